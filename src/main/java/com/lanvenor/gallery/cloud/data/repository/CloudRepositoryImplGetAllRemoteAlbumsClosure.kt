@@ -1,0 +1,20 @@
+package com.lanvenor.gallery.cloud.data.repository
+
+import com.lanvenor.gallery.cloud.core.CloudTrace
+import unnamed.FailedResult
+import unnamed.ServerResult
+
+/**
+ * Logs how many albums came back, or the failure message, for each emitted result.
+ */
+internal class CloudRepositoryImplGetAllRemoteAlbumsClosure : suspend (ServerResult<*>) -> Unit {
+    override suspend fun invoke(el: ServerResult<*>) {
+        val summary = if (el is FailedResult<*>) {
+            "ERROR ${el.message}"
+        } else {
+            val list = el.data as List<*>?
+            "${list?.size ?: 0} albums"
+        }
+        CloudTrace.d("Repo.getAllRemoteAlbums -> ".plus(summary))
+    }
+}

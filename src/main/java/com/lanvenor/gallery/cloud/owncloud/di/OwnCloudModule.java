@@ -1,0 +1,17 @@
+package com.lanvenor.gallery.cloud.owncloud.di;
+
+/**
+ * Stateless holder. Its one shared instance is created once in the static initializer.
+ */
+public final class OwnCloudModule {
+   public static final int $stable = 0;
+   public static final OwnCloudModule INSTANCE;
+
+   private OwnCloudModule() {
+   }
+
+   static {
+      OwnCloudModule instance = new OwnCloudModule();
+      INSTANCE = instance;
+   }
+}

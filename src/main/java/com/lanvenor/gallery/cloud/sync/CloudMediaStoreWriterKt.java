@@ -1,0 +1,74 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import unnamed.CollectionUtils2;
+import unnamed.CollectionsKt;
+import unnamed.RegexPattern;
+import unnamed.StringsUtils;
+
+public final class CloudMediaStoreWriterKt {
+   private static final RegexPattern ASSET_STORE_SHARD = new RegexPattern("^[0-9a-fA-F]{2}$");
+   private static final RegexPattern ASSET_STORE_UUID = new RegexPattern("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+
+   public static final String sanitizeDownloadPathSegment(String segment) {
+      String separatorRegex = "[/\\\\]";
+      Pattern pattern = Pattern.compile(separatorRegex);
+      String replacement = "-";
+      String replaced = pattern.matcher(segment).replaceAll(replacement);
+      pattern = Pattern.compile("[\\u0000-\\u001f]");
+      replaced = pattern.matcher(replaced).replaceAll("");
+      String cleaned = StringsUtils.trimWhitespace(replaced).toString();
+      char dot = 46;
+      cleaned = StringsUtils.trimChars(cleaned, new char[]{dot});
+      if (StringsUtils.isBlank(cleaned)) {
+         cleaned = "Album";
+      }
+
+      return cleaned;
+   }
+
+   public static final String sanitizeDownloadSubPath(String path, String fallback) {
+      int index = 1;
+      char[] separators = new char[1];
+      int position = 0;
+      separators[0] = '/';
+      String resolvedFallback = StringsUtils.stripChars(fallback, separators);
+      if (StringsUtils.isBlank(resolvedFallback)) {
+         resolvedFallback = "Cloud";
+      }
+
+      Iterable parts = StringsUtils.split(path, new char[]{'/'}, 6);
+      ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+      for (String part : (Iterable<String>) parts) {
+         trimmedParts.add(StringsUtils.trimWhitespace(part).toString());
+      }
+
+      ArrayList segments = new ArrayList<>();
+      int size = trimmedParts.size();
+      while (position < size) {
+         Object element = trimmedParts.get(position);
+         position++;
+         String part = (String) element;
+         if (part.length() > 0 && !part.equals(".") && !part.equals("..")) {
+            segments.add(element);
+         }
+      }
+
+      if (!segments.isEmpty()) {
+         int count = segments.size();
+         // A UUID folder followed by a two-character shard marks an internal asset store path
+         for (; index < count; index++) {
+            if (ASSET_STORE_UUID.matchesWhole((CharSequence) segments.get(index - 1))
+                  && ASSET_STORE_SHARD.matchesWhole((CharSequence) segments.get(index))) {
+               return resolvedFallback;
+            }
+         }
+
+         return CollectionsKt.joinToString(segments, "/", null, null, null, 62);
+      }
+
+      return resolvedFallback;
+   }
+}

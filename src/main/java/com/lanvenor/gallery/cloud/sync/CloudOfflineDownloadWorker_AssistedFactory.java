@@ -1,0 +1,16 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.ListenableWorker;
+import unnamed.WorkerFactory2;
+
+/**
+ * Builds offline download workers from the context and parameters given at run time.
+ */
+public interface CloudOfflineDownloadWorker_AssistedFactory extends WorkerFactory2 {
+   @Override
+   ListenableWorker create(Context context, WorkerParameters parameters);
+}

@@ -1,0 +1,65 @@
+package com.lanvenor.gallery.cloud.sync
+
+import unnamed.CloudMediaItem
+import unnamed.Continuation4
+import unnamed.CoroutineScope
+import unnamed.ResultUtils
+import unnamed.SuspendLambda
+import unnamed.contentUri
+import unnamed.ensureJobActive
+import unnamed.logError
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+
+internal class CloudUploadWorkerComputeSha1(
+    private val media: CloudMediaItem,
+    private val worker: com.lanvenor.gallery.cloud.sync.CloudUploadWorker,
+    completion: Continuation4<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation4<Any?>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation4<Any?>): Any? =
+        (create(scope, completion) as com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1).invokeSuspend(Unit)
+
+    override fun create(value: Any?, completion: Continuation4<Any?>?): Continuation4<Any?> =
+        com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1(media, worker, completion)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        // A failed resume result is rethrown here before any file is read.
+        ResultUtils.throwIfFailure(value)
+        return try {
+            val input = worker.applicationContext.contentResolver
+                .openInputStream(contentUri(media))
+                ?: return null
+
+            input.use { stream ->
+                val digest = MessageDigest.getInstance("SHA-1")
+                // A 64 KiB buffer keeps memory fixed whatever the file size.
+                val buffer = ByteArray(65_536)
+
+                while (true) {
+                    // Cancellation is checked once per chunk, so a large file stops between reads.
+                    context.ensureJobActive()
+
+                    val bytesRead = stream.read(buffer)
+
+                    if (bytesRead == -1) {
+                        break
+                    }
+
+                    digest.update(buffer, 0, bytesRead)
+                }
+
+                // Each byte becomes two lowercase hex digits, negative bytes included (-1 gives
+                // "ff"). The 20-byte SHA-1 becomes 40 characters.
+                digest.digest().joinToString(separator = "") { byte -> "%02x".format(byte) }
+            }
+        } catch (error: CancellationException) {
+            // Cancellation propagates instead of being logged as a digest failure.
+            throw error
+        } catch (error: Exception) {
+            // Any other read or digest error is logged and yields null.
+            logError("worker.cloud-upload", "sha1 digest failed: $error")
+            null
+        }
+    }
+}

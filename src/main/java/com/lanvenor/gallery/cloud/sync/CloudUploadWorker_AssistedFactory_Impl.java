@@ -1,0 +1,40 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.InstanceSource;
+import unnamed.LazyValueHolder;
+import unnamed.ValueProvider;
+
+/**
+ * Forwards runtime arguments to the delegate factory, which adds the six injected dependencies.
+ */
+public final class CloudUploadWorker_AssistedFactory_Impl implements CloudUploadWorker_AssistedFactory {
+  private final CloudUploadWorker_Factory delegateFactory;
+
+  public CloudUploadWorker_AssistedFactory_Impl(CloudUploadWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public CloudUploadWorker create(Context appContext, WorkerParameters workerParams) {
+    // A new worker is produced for every call; nothing is cached between runs.
+    return delegateFactory.get(appContext, workerParams);
+  }
+
+  /**
+   * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
+   */
+  public static InstanceSource create(CloudUploadWorker_Factory delegateFactory) {
+    return new LazyValueHolder(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same instance wrapping as create, exposed as a ValueProvider.
+   */
+  public static ValueProvider createFactoryProvider(CloudUploadWorker_Factory delegateFactory) {
+    return new LazyValueHolder(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,70 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.lanvenor.gallery.cloud.core.ProviderRegistry;
+import com.lanvenor.gallery.cloud.data.dao.CloudDeleteLocalPrefDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
+import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
+
+import unnamed.FetchHelper;
+import unnamed.ValueProvider;
+
+/**
+ * Holds only providers; the worker itself is built per run because the context and parameters are
+ * supplied at that time.
+ */
+public final class CloudUploadWorker_Factory {
+  private final ValueProvider registryProvider;
+
+  private final ValueProvider configDaoProvider;
+
+  private final ValueProvider uploadPrefDaoProvider;
+
+  private final ValueProvider deleteLocalPrefDaoProvider;
+
+  private final ValueProvider cloudMediaDaoProvider;
+
+  private final ValueProvider repositoryProvider;
+
+  private CloudUploadWorker_Factory(ValueProvider registryProvider,
+      ValueProvider configDaoProvider, ValueProvider uploadPrefDaoProvider,
+      ValueProvider deleteLocalPrefDaoProvider,
+      ValueProvider cloudMediaDaoProvider,
+      ValueProvider repositoryProvider) {
+    this.registryProvider = registryProvider;
+    this.configDaoProvider = configDaoProvider;
+    this.uploadPrefDaoProvider = uploadPrefDaoProvider;
+    this.deleteLocalPrefDaoProvider = deleteLocalPrefDaoProvider;
+    this.cloudMediaDaoProvider = cloudMediaDaoProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public CloudUploadWorker get(Context appContext, WorkerParameters workerParams) {
+    // Six providers are resolved in constructor order; the repository provider must yield a
+    // FetchHelper or the cast fails at run time.
+    return newInstance(appContext, workerParams, (ProviderRegistry) registryProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudDeleteLocalPrefDao) deleteLocalPrefDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (FetchHelper) repositoryProvider.get());
+  }
+
+  public static CloudUploadWorker_Factory create(ValueProvider registryProvider,
+      ValueProvider configDaoProvider, ValueProvider uploadPrefDaoProvider,
+      ValueProvider deleteLocalPrefDaoProvider,
+      ValueProvider cloudMediaDaoProvider,
+      ValueProvider repositoryProvider) {
+    return new CloudUploadWorker_Factory(registryProvider, configDaoProvider, uploadPrefDaoProvider, deleteLocalPrefDaoProvider, cloudMediaDaoProvider, repositoryProvider);
+  }
+
+  /**
+   * Order here must match CloudUploadWorker's constructor: the runtime arguments, registry, config
+   * DAO, upload and delete preference DAOs, media DAO, then repository.
+   */
+  public static CloudUploadWorker newInstance(Context appContext, WorkerParameters workerParams,
+      ProviderRegistry registry, CloudServerConfigDao configDao, CloudUploadPrefDao uploadPrefDao,
+      CloudDeleteLocalPrefDao deleteLocalPrefDao, CloudMediaDao cloudMediaDao,
+      FetchHelper repository) {
+    return new CloudUploadWorker(appContext, workerParams, registry, configDao, uploadPrefDao, deleteLocalPrefDao, cloudMediaDao, repository);
+  }
+}

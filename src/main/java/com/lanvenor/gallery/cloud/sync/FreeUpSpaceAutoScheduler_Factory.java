@@ -1,0 +1,47 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import android.content.Context;
+
+import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
+
+import unnamed.Clock2;
+import unnamed.ValueProvider;
+
+/**
+ * Constructor order differs from the other schedulers: the Clock2 provider comes before the
+ * context provider.
+ */
+public final class FreeUpSpaceAutoScheduler_Factory implements ValueProvider {
+  private final ValueProvider workManagerProvider;
+
+  private final ValueProvider appContextProvider;
+
+  private final ValueProvider configDaoProvider;
+
+  private FreeUpSpaceAutoScheduler_Factory(ValueProvider workManagerProvider,
+      ValueProvider appContextProvider, ValueProvider configDaoProvider) {
+    this.workManagerProvider = workManagerProvider;
+    this.appContextProvider = appContextProvider;
+    this.configDaoProvider = configDaoProvider;
+  }
+
+  @Override
+  public FreeUpSpaceAutoScheduler get() {
+    // Casts assume the first provider yields a Clock2 and the second a Context; swapping them
+    // fails at run time.
+    return newInstance((Clock2) workManagerProvider.get(), (Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
+  }
+
+  public static FreeUpSpaceAutoScheduler_Factory create(ValueProvider workManagerProvider,
+      ValueProvider appContextProvider, ValueProvider configDaoProvider) {
+    return new FreeUpSpaceAutoScheduler_Factory(workManagerProvider, appContextProvider, configDaoProvider);
+  }
+
+  /**
+   * Builds the scheduler straight from resolved values, with no provider lookups.
+   */
+  public static FreeUpSpaceAutoScheduler newInstance(Clock2 workManager, Context appContext,
+      CloudServerConfigDao configDao) {
+    return new FreeUpSpaceAutoScheduler(workManager, appContext, configDao);
+  }
+}

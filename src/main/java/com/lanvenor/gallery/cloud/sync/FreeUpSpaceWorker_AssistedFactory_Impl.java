@@ -1,0 +1,41 @@
+package com.lanvenor.gallery.cloud.sync;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.InstanceSource;
+import unnamed.LazyValueHolder;
+import unnamed.ValueProvider;
+
+/**
+ * Adapts the runtime's (context, parameters) call onto the delegate factory that holds the engine
+ * and repository providers.
+ */
+public final class FreeUpSpaceWorker_AssistedFactory_Impl implements FreeUpSpaceWorker_AssistedFactory {
+  private final FreeUpSpaceWorker_Factory delegateFactory;
+
+  public FreeUpSpaceWorker_AssistedFactory_Impl(FreeUpSpaceWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public FreeUpSpaceWorker create(Context appContext, WorkerParameters workerParams) {
+    // A new worker is built on every call.
+    return delegateFactory.get(appContext, workerParams);
+  }
+
+  /**
+   * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
+   */
+  public static InstanceSource create(FreeUpSpaceWorker_Factory delegateFactory) {
+    return new LazyValueHolder(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
+  }
+
+  /**
+   * Same wrapping as create, typed as a ValueProvider.
+   */
+  public static ValueProvider createFactoryProvider(FreeUpSpaceWorker_Factory delegateFactory) {
+    return new LazyValueHolder(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
+  }
+}

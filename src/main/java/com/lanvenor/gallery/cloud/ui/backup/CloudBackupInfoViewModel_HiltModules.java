@@ -1,0 +1,31 @@
+package com.lanvenor.gallery.cloud.ui.backup;
+
+import unnamed.ViewModel;
+
+public final class CloudBackupInfoViewModel_HiltModules {
+
+    /**
+     * The constant true only marks that this view model has a map key entry.
+     */
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    /**
+     * Binds the view model into the ViewModel map; never instantiated.
+     */
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModel binds(CloudBackupInfoViewModel cloudBackupInfoViewModel);
+    }
+
+    private CloudBackupInfoViewModel_HiltModules() {
+    }
+}

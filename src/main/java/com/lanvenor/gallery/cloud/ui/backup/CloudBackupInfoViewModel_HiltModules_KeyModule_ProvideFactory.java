@@ -1,0 +1,29 @@
+package com.lanvenor.gallery.cloud.ui.backup;
+
+import unnamed.Provider;
+
+/**
+ * Stateless, so one shared instance from the holder serves every caller.
+ */
+public final class CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+
+    public static final class InstanceHolder {
+        static final CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+
+    public static CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return CloudBackupInfoViewModel_HiltModules.KeyModule.provide();
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanvenor.gallery.cloud.ui.backup;
+
+import unnamed.UnaryFunction;
+
+/**
+ * Shared selector that returns null for any element it is given.
+ */
+public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1 implements UnaryFunction {
+   public static final UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1 INSTANCE = new UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1();
+
+   @Override
+   public final Void invoke(Object it) {
+      return null;
+   }
+}

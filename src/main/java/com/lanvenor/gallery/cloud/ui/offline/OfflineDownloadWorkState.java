@@ -1,0 +1,22 @@
+package com.lanvenor.gallery.cloud.ui.offline;
+
+import unnamed.ReflectUtils;
+import unnamed.EnumEntries;
+
+/**
+ * State of the background download job, kept separate from how much content is actually
+ * downloaded.
+ */
+public enum OfflineDownloadWorkState {
+    IDLE,
+    QUEUED,
+    RUNNING,
+    SUCCEEDED,
+    FAILED;
+
+    private static final EnumEntries $ENTRIES = ReflectUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

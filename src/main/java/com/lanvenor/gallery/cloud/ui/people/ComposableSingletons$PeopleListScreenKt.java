@@ -1,0 +1,211 @@
+package com.lanvenor.gallery.cloud.ui.people;
+
+import com.lanvenor.gallery.R;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambdaF;
+import unnamed.ContentLambdaI;
+import unnamed.ContentScope;
+import unnamed.GalleryUiUtils;
+import unnamed.IconButtonFactory;
+import unnamed.IndicatorComposables;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.TriFunction;
+import unnamed.Unit;
+
+/**
+ * Holds the shared content lambdas for the people list screen; each field is created once at class
+ * load and handed out through its getter.
+ */
+public final class ComposableSingletons$PeopleListScreenKt {
+
+    public static final ComposableSingletons$PeopleListScreenKt INSTANCE = new ComposableSingletons$PeopleListScreenKt();
+
+    /**
+     * Each ContentLambdaF index picks which body runs, and it must stay paired with the key in the
+     * same constructor; swapping indices would show the wrong content under an existing key.
+     */
+    private static BinaryFunction _lambda$_1017788905 = new ComposableLambda(new ContentLambdaF(11), false, -1017788905);
+
+    private static BinaryFunction _lambda$_1055308783 = new ComposableLambda(new ContentLambdaF(8), false, -1055308783);
+
+    /**
+     * This is the only lambda here that takes a content scope, so it is a three-argument function
+     * and uses the 0x11 change mask instead of 3.
+     */
+    private static TriFunction _lambda$_1444252790 = new ComposableLambda(new ContentLambdaI(0), false, -1444252790);
+
+    private static BinaryFunction lambda$1465611190 = new ComposableLambda(new ContentLambdaF(12), false, 1465611190);
+
+    private static BinaryFunction lambda$1836164493 = new ComposableLambda(new ContentLambdaF(9), false, 1836164493);
+
+    private static BinaryFunction lambda$2116790582 = new ComposableLambda(new ContentLambdaF(7), false, 2116790582);
+
+    private static BinaryFunction lambda$852271158 = new ComposableLambda(new ContentLambdaF(10), false, 852271158);
+
+    /**
+     * These public entry points forward to the private bodies so the content lambda classes can
+     * call them by a readable name.
+     */
+    public static Unit indicatorContent(Composer composer, int i) {
+        return lambda_2116790582$lambda$0(composer, i);
+    }
+
+    public static Unit iconContent(Composer composer, int i) {
+        return lambda__1055308783$lambda$0(composer, i);
+    }
+
+    public static Unit hidePersonContent(Composer composer, int i) {
+        return lambda__1017788905$lambda$0(composer, i);
+    }
+
+    public static Unit hideHiddenContent(Composer composer, int i) {
+        return lambda_1465611190$lambda$0(composer, i);
+    }
+
+    public static Unit scanForPeopleContent(Composer composer, int i) {
+        return lambda_1836164493$lambda$0(composer, i);
+    }
+
+    public static Unit regroupContent(Composer composer, int i) {
+        return lambda_852271158$lambda$0(composer, i);
+    }
+
+    public static Unit cancelContent(ContentScope contentScope, Composer composer, int i) {
+        return lambda__1444252790$lambda$0(contentScope, composer, i);
+    }
+
+    public final BinaryFunction getLambda$_1017788905$app() {
+        return _lambda$_1017788905;
+    }
+
+    public final BinaryFunction getLambda$_1055308783$app() {
+        return _lambda$_1055308783;
+    }
+
+    public final TriFunction getLambda$_1444252790$app() {
+        return _lambda$_1444252790;
+    }
+
+    public final BinaryFunction getLambda$1465611190$app() {
+        return lambda$1465611190;
+    }
+
+    public final BinaryFunction getLambda$1836164493$app() {
+        return lambda$1836164493;
+    }
+
+    public final BinaryFunction getLambda$2116790582$app() {
+        return lambda$2116790582;
+    }
+
+    public final BinaryFunction getLambda$852271158$app() {
+        return lambda$852271158;
+    }
+
+    /**
+     * The composer state sits in the low two bits here; a masked value of exactly 2 means
+     * unchanged, so any other value forces the text to be emitted.
+     */
+    private static final Unit lambda__1017788905$lambda$0(Composer composer, int i) {
+        // Content is only emitted when the composer has work to do, otherwise the group is skipped
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            // Text comes from a string resource read during composition, so it follows the current
+            // locale whenever the group recomposes.
+            TextComposables.text(StringResources.stringResource(composer2, R.string.cloud_person_hide), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            // Skipping keeps the previously emitted text in place instead of leaving the group
+            // empty.
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1465611190$lambda$0(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_hide_hidden), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1836164493$lambda$0(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            TextComposables.text(StringResources.stringResource(composer2, R.string.scan_for_people), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_2116790582$lambda$0(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            // The default mask 127 leaves all seven optional indicator parameters at their
+            // defaults.
+            IndicatorComposables.indicator(null, null, null, null, 0L, null, null, composer2, 0, 127);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1055308783$lambda$0(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            // Passing 48 as the changed flags and 12 as the default mask sends the second argument
+            // explicitly as null while the last two fall back to defaults.
+            IconButtonFactory.icon(GalleryUiUtils.moreVertIcon(), null, null, 0L, composer2, 48, 12);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1444252790$lambda$0(ContentScope contentScope, Composer composer, int i) {
+        // A null scope throws here before the composer is touched.
+        contentScope.getClass();
+        // Scoped content checks bits 0x11, not 3; using the wrong mask would make the skip
+        // decision read the wrong flags.
+        boolean changed = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            // The cancel label reuses the shared cancel string instead of a people-specific one.
+            TextComposables.text(StringResources.stringResource(composer2, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_852271158$lambda$0(Composer composer, int i) {
+        boolean changed = (i & 3) != 2;
+        int flags = i & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute(flags, changed)) {
+            TextComposables.text(StringResources.stringResource(composer2, R.string.people_regroup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanvenor.gallery.cloud.ui.people;
+
+import java.util.List;
+
+import unnamed.BinaryFunction;
+import unnamed.Clock;
+import unnamed.Timestamp;
+
+/**
+ * Adapts an item span function to index-based lookup, boxing the resulting raw long value.
+ */
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13 implements BinaryFunction {
+    final BinaryFunction $span;
+    final List $items;
+
+    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13(BinaryFunction binaryFunction, List list) {
+        this.$span = binaryFunction;
+        this.$items = list;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        return new Timestamp(spanOf((Clock) obj, ((Number) obj2).intValue()));
+    }
+
+    /**
+     * Unwraps the span result to its raw long; throws if the index is outside the list.
+     */
+    public final long spanOf(Clock clock, int i) {
+        return ((Timestamp) this.$span.invoke(clock, this.$items.get(i))).value;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanvenor.gallery.cloud.ui.people;
+
+import java.util.List;
+
+import unnamed.BinaryFunction;
+import unnamed.Clock;
+import unnamed.Timestamp;
+
+/**
+ * Index-based span lookup that boxes the item's raw long span result.
+ */
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3 implements BinaryFunction {
+    final BinaryFunction $span;
+    final List $items;
+
+    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3(BinaryFunction binaryFunction, List list) {
+        this.$span = binaryFunction;
+        this.$items = list;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public Object invoke(Object obj, Object obj2) {
+        return new Timestamp(spanOf((Clock) obj, ((Number) obj2).intValue()));
+    }
+
+    /**
+     * Throws if the index is outside the list.
+     */
+    public final long spanOf(Clock clock, int i) {
+        return ((Timestamp) this.$span.invoke(clock, this.$items.get(i))).value;
+    }
+}

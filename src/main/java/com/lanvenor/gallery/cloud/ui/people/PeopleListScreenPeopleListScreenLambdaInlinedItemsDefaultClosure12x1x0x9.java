@@ -1,0 +1,27 @@
+package com.lanvenor.gallery.cloud.ui.people;
+
+import java.util.List;
+
+import unnamed.ch3;
+
+/**
+ * Maps an index to the content type of the element at that index; out-of-range indexes throw.
+ */
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9 implements ch3 {
+   final ch3 contentType;
+   final List items;
+
+   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9(ch3 contentType, List items) {
+      this.contentType = contentType;
+      this.items = items;
+   }
+
+   public final Object invoke(int index) {
+      return this.contentType.invoke(this.items.get(index));
+   }
+
+   @Override
+   public Object invoke(Object index) {
+      return this.invoke(((Number)index).intValue());
+   }
+}

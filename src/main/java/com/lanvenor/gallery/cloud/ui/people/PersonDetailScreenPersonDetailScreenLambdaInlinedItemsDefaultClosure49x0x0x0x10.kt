@@ -1,0 +1,95 @@
+package com.lanvenor.gallery.cloud.ui.people
+
+import unnamed.AppThemeData
+import unnamed.AppThemeLocals
+import unnamed.AsyncImage
+import unnamed.BackgroundModifiers
+import unnamed.ClickModifiers
+import unnamed.ComposableFunction4
+import unnamed.Composables
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ContentScales
+import unnamed.EmptyModifier
+import unnamed.LayoutScope
+import unnamed.MutableStateHolder
+import unnamed.SearchItem
+import unnamed.SizeModifiers
+import unnamed.ThumbnailHelper
+
+/**
+ * Draws one media item as a full-width, rounded, clickable thumbnail that sets that media as the
+ * cover.
+ */
+class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x10(
+    private val items: List<*>,
+    private val viewModel: PersonDetailViewModel,
+    private val showCoverDialogState: MutableStateHolder<Boolean>
+) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
+    override fun invoke(
+        scope: LayoutScope,
+        index: Int,
+        compose: Composer?,
+        changed: Int
+    ) {
+        var dirty = changed
+        val composer = compose as ComposerImpl
+        // Mark whether the item scope and index differ from the previous composition
+        if ((dirty and 6) == 0) {
+            // Records a scope change in bits 6 and an index change in bits 0x30 only when they are
+            // unset.
+            dirty = dirty or if (composer.changed(scope)) 4 else 2
+        }
+        if ((dirty and 0x30) == 0) {
+            dirty = dirty or if (composer.changed(index)) 32 else 16
+        }
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // Entries are cast to SearchItem; any other type throws here.
+            val media = items[index] as SearchItem
+            composer.startReplaceableGroup(-1010654149)
+            val uri = ThumbnailHelper.uriOf(media)
+            val clipped = BackgroundModifiers.clip(
+                SizeModifiers.fillWidth(
+                    EmptyModifier,
+                    1.0f,
+                    false
+                ), (composer.consume(AppThemeLocals.localTheme) as AppThemeData).shapes.medium
+            )
+            val invalid = composer.changedInstance(viewModel) or composer.changedInstance(media)
+            // Reuse the remembered click action unless one of its inputs changed
+            var onClick = composer.rememberedValue()
+            // Makes a new SetCoverMediaAction only when nothing is remembered or viewModel or
+            // media changed.
+            if (invalid || onClick === Composables.Empty) {
+                onClick = SetCoverMediaAction(viewModel, media, showCoverDialogState)
+                composer.updateRememberedValue(onClick)
+            }
+            AsyncImage.load(
+                uri,
+                null,
+                ClickModifiers.clickable(
+                    clipped,
+                    false,
+                    null,
+                    null,
+                    onClick as Function0<Unit>,
+                    15
+                ),
+                null,
+                ContentScales.crop,
+                0.0f,
+                null,
+                null,
+                null,
+                null,
+                composer,
+                24624,
+                1000
+            )
+            composer.endReplaceableGroup(false)
+        } else {
+            composer.skipCurrentGroup()
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.lanvenor.gallery.cloud.ui.people
+
+import android.net.Uri
+import unnamed.AppThemeData
+import unnamed.AppThemeLocals
+import unnamed.AsyncImage
+import unnamed.BackgroundModifiers
+import unnamed.ClickModifiers
+import unnamed.ComposableFunction4
+import unnamed.Composables
+import unnamed.Composer
+import unnamed.ComposerImpl
+import unnamed.ContentScales
+import unnamed.EmptyModifier
+import unnamed.LayoutScope
+import unnamed.MutableStateHolder
+import unnamed.SizeModifiers
+
+/**
+ * Draws one face crop as a full-width, rounded, clickable image that sets that face as the cover.
+ */
+class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x5(
+    private val items: List<*>,
+    private val viewModel: PersonDetailViewModel,
+    private val showCoverDialogState: MutableStateHolder<Boolean>
+) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
+    override fun invoke(
+        scope: LayoutScope,
+        index: Int,
+        compose: Composer?,
+        changed: Int
+    ) {
+        var dirty = changed
+        val composer = compose as ComposerImpl
+        // Mark whether the item scope and index differ from the previous composition
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.changed(scope)) 4 else 2
+        }
+        if ((dirty and 0x30) == 0) {
+            dirty = dirty or if (composer.changed(index)) 32 else 16
+        }
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            // Entries are cast to FaceCropItem; any other type throws here.
+            val face = items[index] as FaceCropItem
+            composer.startReplaceableGroup(1517031506)
+            // The face's imageUri string is parsed on every run of this item.
+            val uri = Uri.parse(face.imageUri)
+            val clipped = BackgroundModifiers.clip(
+                SizeModifiers.fillWidth(
+                    EmptyModifier,
+                    1.0f,
+                    false
+                ), (composer.consume(AppThemeLocals.localTheme) as AppThemeData).shapes.medium
+            )
+            val invalid = composer.changedInstance(viewModel) or composer.changedInstance(face)
+            // Reuse the remembered click action unless one of its inputs changed
+            var onClick = composer.rememberedValue()
+            // Makes a new SetCoverFaceAction only when nothing is remembered or viewModel or face
+            // changed.
+            if (invalid || onClick === Composables.Empty) {
+                onClick = SetCoverFaceAction(viewModel, face, showCoverDialogState)
+                composer.updateRememberedValue(onClick)
+            }
+            // The image carries no content description, and the click handler is attached to the
+            // clipped modifier.
+            AsyncImage.load(
+                uri,
+                null,
+                ClickModifiers.clickable(
+                    clipped,
+                    false,
+                    null,
+                    null,
+                    onClick as Function0<Unit>,
+                    15
+                ),
+                null,
+                ContentScales.crop,
+                0.0f,
+                null,
+                null,
+                null,
+                null,
+                composer,
+                24624,
+                1000
+            )
+            composer.endReplaceableGroup(false)
+        } else {
+            composer.skipCurrentGroup()
+        }
+    }
+
+}

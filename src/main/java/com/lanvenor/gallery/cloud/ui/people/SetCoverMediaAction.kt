@@ -1,0 +1,22 @@
+package com.lanvenor.gallery.cloud.ui.people
+
+import unnamed.MutableStateHolder
+import unnamed.SearchItem
+
+internal class SetCoverMediaAction(
+    private val viewModel: PersonDetailViewModel,
+    private val media: SearchItem,
+    private val showCoverDialogState: MutableStateHolder<Boolean>
+) : Function0<Unit> {
+    override fun invoke() = confirm()
+
+    fun confirm() {
+        // Sets the chosen media item as cover, then closes the cover dialog in the same click.
+        viewModel.setCover(media)
+        setCoverDialogVisible(
+            state = showCoverDialogState,
+            visible = false
+        )
+    }
+
+}

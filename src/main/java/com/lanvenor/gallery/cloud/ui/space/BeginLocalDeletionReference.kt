@@ -1,0 +1,26 @@
+package com.lanvenor.gallery.cloud.ui.space
+
+import unnamed.ci3
+
+/**
+ * Bound callable so the view model's beginLocalDeletion can be passed where a no-arg function is
+ * expected.
+ */
+internal class BeginLocalDeletionReference(
+    receiver: Any,
+) : ci3(
+    0,
+    0,
+    FreeUpSpaceViewModel::class.java,
+    receiver,
+    "beginLocalDeletion",
+    "beginLocalDeletion()V",
+),
+    Function0<Unit> {
+    /**
+     * Casts the stored receiver back to FreeUpSpaceViewModel, so it must be one.
+     */
+    override fun invoke() {
+        (receiver as FreeUpSpaceViewModel).beginLocalDeletion()
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Wraps a two-argument action as a one-argument function by binding the scope as its first
+ * argument; kind selects a case but every case does the same thing.
+ */
+public final class ActionInvoker5 implements Function1 {
+    public final int kind;
+    public final BinaryFunction action;
+    public final ResultConsumer scope;
+
+    public ActionInvoker5(BinaryFunction action, ResultConsumer scope, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.scope = scope;
+    }
+
+    // Every variant forwards the album to the action together with the stored scope.
+    @Override
+    public final Object invoke(Object value) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ResultConsumer scope = this.scope;
+        BinaryFunction action = this.action;
+        // All nine cases, including default, cast the value to Album, call the action with the
+        // stored scope and return Unit, so any kind value behaves the same; a non-Album value
+        // fails with ClassCastException.
+        switch (i) {
+            case 0: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 1: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 2: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 3: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 4: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 5: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 6: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            case 7: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+            default: {
+                Album album = (Album) value;
+                action.invoke(scope, album);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ActionLambda implements qh3 {
+    public final a6a actions;
+    public final int kind;
+
+    public ActionLambda(a6a actions, int i, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+    }
+
+    /**
+     * The integer argument is unboxed but ignored; kind 0 picks primary actions, and every other
+     * kind, including unknown ones, picks secondary actions.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int i = kind;
+        ze1 composer = (ze1) p0;
+        ((Integer) p1).intValue();
+        final mr9 unit = mr9.a;
+        int flags = ComposerUtil.changedFlags(7);
+        final a6a actions = this.actions;
+        switch (i) {
+            case 0:
+                ActionComposables.primaryActions(actions, composer, flags);
+                break;
+            case 1:
+                ActionComposables.secondaryActions(actions, composer, flags);
+                break;
+            default:
+                ActionComposables.secondaryActions(actions, composer, flags);
+        }
+
+        return unit;
+    }
+}

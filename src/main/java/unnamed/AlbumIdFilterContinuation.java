@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AlbumIdFilterContinuation extends ul1 {
+    public Object result;
+    public int label;
+    public final AlbumIdFilter filter;
+
+    public AlbumIdFilterContinuation(AlbumIdFilter filter, tl1 continuation) {
+        super(continuation);
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit tells the resumed emit call that this is a continuation re-entry.
+        this.label |= 0x80000000;
+        return filter.emit(null, this);
+    }
+}

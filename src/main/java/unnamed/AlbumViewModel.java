@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AlbumViewModel extends BaseViewModel {
+   public final long albumId;
+   public final ObservableState albumState;
+
+   public AlbumViewModel(SavedArgs savedState, AlbumRepository albumRepository) {
+      super();
+      SqlRowMapper invalid = new SqlRowMapper(23);
+      // The savedState must hold "albumId". Without it, construction fails immediately.
+      Object albumIdValue = savedState.get("albumId");
+      if (albumIdValue == null) {
+         CheckNotNull.fail("Required value was null.");
+         throw null;
+      }
+      this.albumId = ((Number)albumIdValue).longValue();
+      DataFlow albumFlow = albumRepository.observeAlbum(this.albumId, FetchMode.Complete);
+      RetryingFlow retryingFlow = new RetryingFlow(new SuspendFlow(albumFlow, new AlbumFetch(invalid, this, null, 0)), new RetryPolicy(invalid, this, null), 0);
+      // The state starts from an empty ItemList until the retried album flow emits, and it is
+      // scoped to the view model.
+      this.albumState = KeyedValue.stateIn(retryingFlow, AlignmentDefaults.createViewModelScope(this), TimeoutDefaults.TIMEOUT_SPEC_FAST, new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.os.Build;
+
+/**
+ * Has no configurable state, so every instance is equal and all share one hash code.
+ */
+public final class AudioAttributesWrapper {
+    public static final AudioAttributesWrapper DEFAULT = new AudioAttributesWrapper();
+    public AudioAttributes audioAttributes;
+
+    static {
+        IndexUtils.listOf(0, 1, 2, 3, 4);
+        IntUtils.intToStringMaxRadix(5);
+        IntUtils.intToStringMaxRadix(6);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj != null && AudioAttributesWrapper.class == obj.getClass();
+    }
+
+    public final int hashCode() {
+        return -436042064;
+    }
+
+    public final AudioAttributes getAudioAttributes() {
+        // Built on first use and cached for later calls.
+        if (this.audioAttributes == null) {
+            AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+            usage.setAllowedCapturePolicy(1);
+            usage.setHapticChannelsMuted(true);
+            // The spatialization setters are applied only on API 32 and later.
+            if (Build.VERSION.SDK_INT >= 32) {
+                AudioAttributesHelper.setSpatializationBehavior(usage);
+                AudioAttributesHelper.setContentSpatialized(usage);
+            }
+            this.audioAttributes = usage.build();
+        }
+        return this.audioAttributes;
+    }
+}

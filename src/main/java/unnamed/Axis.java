@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two dimensions a measurement can refer to.
+ */
+public enum Axis
+{
+    Width, 
+    Height;
+}

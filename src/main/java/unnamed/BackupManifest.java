@@ -1,0 +1,200 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+@SerializableMarker
+public final class BackupManifest {
+    public static final BackupManifestCompanion Companion;
+
+    public static final Lazy2[] childSerializers;
+
+    public final String appVersionName;
+    public final List cloudConfigs;
+    public final List cloudFavorites;
+    public final List localFavorites;
+    public final Map settings;
+    public final int schemaVersion;
+
+    public final long appVersionCode;
+    public final long exportedAt;
+    public final List vaults;
+
+    static {
+        Companion = new BackupManifestCompanion();
+        childSerializers = new Lazy2[]{
+                null,
+                null,
+                null,
+                null,
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
+                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
+        };
+    }
+
+    public BackupManifest(int seenMask, int schemaVersion, String appVersionName, long appVersionCode, long exportedAt, Map settings, List localFavorites, List cloudFavorites, List cloudConfigs, List vaults) {
+        super();
+        EmptyList defaultVaults;
+        if ((seenMask & 1) == 0) {
+            this.schemaVersion = 2;
+        } else {
+            this.schemaVersion = schemaVersion;
+        }
+
+        if ((seenMask & 2) == 0) {
+            this.appVersionName = "";
+        } else {
+            this.appVersionName = appVersionName;
+        }
+
+        if ((seenMask & 4) == 0) {
+            this.appVersionCode = 0L;
+        } else {
+            this.appVersionCode = appVersionCode;
+        }
+
+        if ((seenMask & 8) == 0) {
+            this.exportedAt = 0L;
+        } else {
+            this.exportedAt = exportedAt;
+        }
+
+        if ((seenMask & 16) == 0) {
+            this.settings = EmptyMap.INSTANCE;
+        } else {
+            this.settings = settings;
+        }
+
+        if ((seenMask & 32) == 0) {
+            this.localFavorites = EmptyList.INSTANCE;
+        } else {
+            this.localFavorites = localFavorites;
+        }
+
+        if ((seenMask & 64) == 0) {
+            this.cloudFavorites = EmptyList.INSTANCE;
+        } else {
+            this.cloudFavorites = cloudFavorites;
+        }
+
+        if ((seenMask & 128) == 0) {
+            this.cloudConfigs = EmptyList.INSTANCE;
+        } else {
+            this.cloudConfigs = cloudConfigs;
+        }
+
+        if ((seenMask & 256) == 0) {
+            defaultVaults = EmptyList.INSTANCE;
+        } else {
+            this.vaults = vaults;
+            return;
+        }
+
+        this.vaults = defaultVaults;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof BackupManifest)) {
+            return false;
+        }
+
+        if (this.schemaVersion != ((BackupManifest) o).schemaVersion) {
+            return false;
+        }
+
+        boolean same = MonthDayMatcher.equal(this.appVersionName, ((BackupManifest) o).appVersionName);
+        if (!same) {
+            return false;
+        }
+
+        if (this.appVersionCode != ((BackupManifest) o).appVersionCode) {
+            return false;
+        }
+
+        if (this.exportedAt != ((BackupManifest) o).exportedAt) {
+            return false;
+        }
+
+        same = MonthDayMatcher.equal(this.settings, ((BackupManifest) o).settings);
+        if (!same) {
+            return false;
+        }
+
+        same = MonthDayMatcher.equal(this.localFavorites, ((BackupManifest) o).localFavorites);
+        if (!same) {
+            return false;
+        }
+
+        same = MonthDayMatcher.equal(this.cloudFavorites, ((BackupManifest) o).cloudFavorites);
+        if (!same) {
+            return false;
+        }
+
+        same = MonthDayMatcher.equal(this.cloudConfigs, ((BackupManifest) o).cloudConfigs);
+        if (!same) {
+            return false;
+        }
+
+        same = MonthDayMatcher.equal(this.vaults, ((BackupManifest) o).vaults);
+        if (!same) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int headerHash = ValueUtils.combineLong(ValueUtils.combineLong(HashUtils.combineString(Integer.hashCode(this.schemaVersion) * 31, 31, this.appVersionName), 31, this.appVersionCode), 31, this.exportedAt);
+        int listsHash = HashUtils.combineList(HashUtils.combineList(HashUtils.combineList((this.settings.hashCode() + headerHash) * 31, 31, this.localFavorites), 31, this.cloudFavorites), 31, this.cloudConfigs);
+        return this.vaults.hashCode() + listsHash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append("BackupManifest(schemaVersion=");
+        builder.append(this.schemaVersion);
+        builder.append(", appVersionName=");
+        builder.append(this.appVersionName);
+        builder.append(", appVersionCode=");
+        builder.append(this.appVersionCode);
+        TextFormatter.appendLabeled(builder, ", exportedAt=", this.exportedAt, ", settings=");
+        builder.append(this.settings);
+        builder.append(", localFavorites=");
+        builder.append(this.localFavorites);
+        builder.append(", cloudFavorites=");
+        builder.append(this.cloudFavorites);
+        builder.append(", cloudConfigs=");
+        builder.append(this.cloudConfigs);
+        builder.append(", vaults=");
+        builder.append(this.vaults);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public BackupManifest(String appVersionName, long appVersionCode, long exportedAt, Map settings, List localFavorites, List cloudFavorites, List cloudConfigs, ArrayList vaults) {
+        settings.getClass();
+        localFavorites.getClass();
+        cloudFavorites.getClass();
+        cloudConfigs.getClass();
+        this.schemaVersion = 2;
+        this.appVersionName = appVersionName;
+        this.appVersionCode = appVersionCode;
+        this.exportedAt = exportedAt;
+        this.settings = settings;
+        this.localFavorites = localFavorites;
+        this.cloudFavorites = cloudFavorites;
+        this.cloudConfigs = cloudConfigs;
+        this.vaults = vaults;
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Element indices 0 to 8 must match across the descriptor, childSerializers, deserialize and
+ * serialize.
+ */
+public final class BackupManifestSerializer implements TypeParameterizedSerializer {
+   public static final BackupManifestSerializer INSTANCE = new BackupManifestSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      RingBufferView view = new RingBufferView("com.lanvenor.gallery.core.backup.BackupManifest", INSTANCE, 9);
+      // All nine elements are optional. A missing one leaves its presence bit clear for the
+      // constructor.
+      view.addElement("schemaVersion", true);
+      view.addElement("appVersionName", true);
+      view.addElement("appVersionCode", true);
+      view.addElement("exportedAt", true);
+      view.addElement("settings", true);
+      view.addElement("localFavorites", true);
+      view.addElement("cloudFavorites", true);
+      view.addElement("cloudConfigs", true);
+      view.addElement("vaults", true);
+      descriptor = view;
+   }
+
+   @Override
+   public final Serializer[] childSerializers() {
+      // Serializers for the map and lists come from the manifest's lazy table, at the same index
+      // as their element.
+      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
+      Object[] serializers = new Serializer[9];
+      serializers[0] = IntSerializer.INSTANCE;
+      serializers[1] = StringSerializer.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
+      serializers[2] = longSerializer;
+      serializers[3] = longSerializer;
+      serializers[4] = lazySerializers[4].getValue();
+      serializers[5] = lazySerializers[5].getValue();
+      serializers[6] = lazySerializers[6].getValue();
+      serializers[7] = lazySerializers[7].getValue();
+      serializers[8] = lazySerializers[8].getValue();
+      return (Serializer[])serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder) {
+      SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
+      long appVersionCode = 0L;
+      long exportedAt = 0L;
+      List cloudConfigs = null;
+      List cloudFavorites = null;
+      List localFavorites = null;
+      boolean continueDecoding = true;
+      List vaults = null;
+      Map settings = null;
+      // Presence bits: bit n is set when element n is decoded. For example, schemaVersion plus
+      // vaults gives 1 | 256 = 257.
+      int field = 0;
+      int schemaVersion = 0;
+      String appVersionName = null;
+
+      while (continueDecoding) {
+         int index = compositeDecoder.decodeElementIndex(descriptor);
+         switch (index) {
+            // -1 marks the end of the structure.
+            case -1:
+               continueDecoding = false;
+               continue;
+            case 0:
+               schemaVersion = compositeDecoder.decodeIntElement(descriptor, 0);
+               field |= 1;
+               break;
+            case 1:
+               appVersionName = compositeDecoder.decodeStringElement(descriptor, 1);
+               field |= 2;
+               break;
+            case 2:
+               appVersionCode = compositeDecoder.decodeLongElement(descriptor, 2);
+               field |= 4;
+               break;
+            case 3:
+               exportedAt = compositeDecoder.decodeLongElement(descriptor, 3);
+               field |= 8;
+               break;
+            case 4:
+               // The earlier value is passed along when an element is decoded again.
+               settings = (Map)compositeDecoder.decodeSerializableElement(descriptor, 4, (Serializer)lazySerializers[4].getValue(), settings);
+               field |= 16;
+               break;
+            case 5:
+               localFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, (Serializer)lazySerializers[5].getValue(), localFavorites);
+               field |= 32;
+               break;
+            case 6:
+               cloudFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 6, (Serializer)lazySerializers[6].getValue(), cloudFavorites);
+               field |= 64;
+               break;
+            case 7:
+               cloudConfigs = (List)compositeDecoder.decodeSerializableElement(descriptor, 7, (Serializer)lazySerializers[7].getValue(), cloudConfigs);
+               field |= 128;
+               break;
+            case 8:
+               vaults = (List)compositeDecoder.decodeSerializableElement(descriptor, 8, (Serializer)lazySerializers[8].getValue(), vaults);
+               field |= 256;
+               break;
+            default:
+               // Any index outside 0 to 8 is handed to throwUnknownField.
+               Throwers.throwUnknownField(index);
+               return null;
+         }
+      }
+
+      compositeDecoder.endStructure(descriptor);
+      return new BackupManifest(field, schemaVersion, appVersionName, appVersionCode, exportedAt, settings, localFavorites, cloudFavorites, cloudConfigs, vaults);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      BackupManifest thisObj = (BackupManifest)value;
+      thisObj.getClass();
+      List vaults = thisObj.vaults;
+      List cloudConfigs = thisObj.cloudConfigs;
+      List cloudFavorites = thisObj.cloudFavorites;
+      List localFavorites = thisObj.localFavorites;
+      Map settings = thisObj.settings;
+      long exportedAt = thisObj.exportedAt;
+      long appVersionCode = thisObj.appVersionCode;
+      String appVersionName = thisObj.appVersionName;
+      int schemaVersion = thisObj.schemaVersion;
+      SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
+      ItemUpdateListener output = encoder.serializerFor(descriptor);
+      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
+      // An element is written only when defaults are encoded or it differs from its default. The
+      // defaults are 2, an empty name, zero, an empty map and empty lists.
+      if (output.accepts(descriptor) || schemaVersion != 2) {
+         ((BooleanUtils)output).encodeIntElement(0, schemaVersion, descriptor);
+      }
+
+      if (output.accepts(descriptor) || !Intrinsics.areEqual(appVersionName, "")) {
+         ((BooleanUtils)output).encodeStringElement(descriptor, 1, appVersionName);
+      }
+
+      if (output.accepts(descriptor) || appVersionCode != 0L) {
+         ((BooleanUtils)output).encodeLongElement(descriptor, 2, appVersionCode);
+      }
+
+      if (output.accepts(descriptor) || exportedAt != 0L) {
+         ((BooleanUtils)output).encodeLongElement(descriptor, 3, exportedAt);
+      }
+
+      if (output.accepts(descriptor) || !Intrinsics.areEqual(settings, EmptyMap.INSTANCE)) {
+         Serializer serializer = (Serializer)lazySerializers[4].getValue();
+         ((BooleanUtils)output).encodeSerializableElement(descriptor, 4, serializer, settings);
+      }
+
+      boolean encodeDefaults = output.accepts(descriptor);
+      EmptyList emptyList = EmptyList.INSTANCE;
+      if (encodeDefaults || !Intrinsics.areEqual(localFavorites, emptyList)) {
+         Serializer serializer = (Serializer)lazySerializers[5].getValue();
+         ((BooleanUtils)output).encodeSerializableElement(descriptor, 5, serializer, localFavorites);
+      }
+
+      if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudFavorites, emptyList)) {
+         Serializer serializer = (Serializer)lazySerializers[6].getValue();
+         ((BooleanUtils)output).encodeSerializableElement(descriptor, 6, serializer, cloudFavorites);
+      }
+
+      if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudConfigs, emptyList)) {
+         Serializer serializer = (Serializer)lazySerializers[7].getValue();
+         ((BooleanUtils)output).encodeSerializableElement(descriptor, 7, serializer, cloudConfigs);
+      }
+
+      if (output.accepts(descriptor) || !Intrinsics.areEqual(vaults, emptyList)) {
+         Serializer serializer = (Serializer)lazySerializers[8].getValue();
+         ((BooleanUtils)output).encodeSerializableElement(descriptor, 8, serializer, vaults);
+      }
+
+      // This must be the last call, after every element has been written.
+      output.onAttach(descriptor);
+   }
+}

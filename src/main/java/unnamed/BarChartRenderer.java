@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Draws a nine-cell pattern: lines through the selected cells in list order, an optional trailing
+ * line to an animated point, then a dot for each cell.
+ */
+public final class BarChartRenderer implements Function1 {
+    public final long primaryColor;
+    public final long activeBarColor;
+    public final long inactiveBarColor;
+    public final AnimatedFloatState valuesState;
+    public final AnimatedFloatState overlayState;
+    public final ProgressState widthAnimation;
+    public final ProgressState heightAnimation;
+
+    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, AnimatedFloatState valuesState, AnimatedFloatState overlayState, ProgressState widthAnimation, ProgressState heightAnimation) {
+        this.primaryColor = primaryColor;
+        this.activeBarColor = activeBarColor;
+        this.inactiveBarColor = inactiveBarColor;
+        this.valuesState = valuesState;
+        this.overlayState = overlayState;
+        this.widthAnimation = widthAnimation;
+        this.heightAnimation = heightAnimation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawTarget drawTarget = (DrawTarget) obj;
+        drawTarget.getClass();
+        // The packed size holds width as float bits in the high 32 bits and height in the low 32.
+        float width = Float.intBitsToFloat((int) (drawTarget.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (drawTarget.getSize() & 0xFFFFFFFFL));
+        // Sizes scale with width. For width 300, f is 10 (unselected dot radius and base for line
+        // widths) and f2 is 15 (selected dot radius).
+        float f = width / 30.0f;
+        float f2 = width / 20.0f;
+        MutableState2 mutableState = this.valuesState;
+        List list = (List) mutableState.getValue();
+        // Joins each selected cell to the next one, so fewer than two entries draw no segment.
+        for (int i = 0; i < list.size() - 1; i++) {
+            long start = ComposeHelpers2.gridOffset(((Number) ((List) mutableState.getValue()).get(i)).intValue(), width, height);
+            List list2 = (List) mutableState.getValue();
+            int i2 = i + 1;
+            DrawTarget.drawLine(drawTarget, this.primaryColor, start, ComposeHelpers2.gridOffset(((Number) list2.get(i2)).intValue(), width, height), 0.8f * f, 1, 480);
+        }
+        // The overlay value is only tested for null. The line's end point comes from the width and
+        // height animations.
+        if (!((List) mutableState.getValue()).isEmpty() && (PackedOffset) this.overlayState.getValue() != null) {
+            long gridOffset = ComposeHelpers2.gridOffset(((Number) CollectionJoiner.last((List) mutableState.getValue())).intValue(), width, height);
+            long color = Color2.withAlpha(0.5f, this.primaryColor);
+            float x = this.widthAnimation.getFloatValue();
+            float y = this.heightAnimation.getFloatValue();
+            // Packs x into the high 32 bits and y into the low 32, the same layout as the size.
+            DrawTarget.drawLine(drawTarget, color, gridOffset, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL, 0.6f * f, 1, 480);
+        }
+        int i3 = 0;
+        while (i3 < 9) {
+            long gridOffset2 = ComposeHelpers2.gridOffset(i3, width, height);
+            boolean contains = ((List) mutableState.getValue()).contains(i3);
+            // Selected cells also get a small inner dot of radius f/2.
+            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : Color2.withAlpha(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
+            if (contains) {
+                DrawTarget.drawCircle(drawTarget, Color2.withAlpha(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
+            }
+            i3++;
+        }
+        return Unit.INSTANCE;
+    }
+}

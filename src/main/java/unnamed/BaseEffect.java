@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for UI effects.
+ */
+public abstract class BaseEffect implements UiEffectMarker {
+}

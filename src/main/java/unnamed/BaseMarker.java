@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker base type.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shape base that holds a state snapshot, null until assigned.
+ */
+public abstract class BaseStateHolder extends ShapeBase {
+    public StateSnapshot state = null;
+}

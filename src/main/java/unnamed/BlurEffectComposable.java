@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class BlurEffectComposable implements BinaryFunction {
+    public final ElementAlignment alignment;
+    public final BackgroundBrush brush;
+    public final boolean clip;
+    public final Modifier modifier;
+    public final Function0 border;
+    public final long size;
+    public final ContentPadding shape;
+    public final ContentLambda content;
+    public final float elevation;
+    public final float radius;
+
+    public BlurEffectComposable(Modifier modifier, ContentPadding shape, BackgroundBrush brush, long size, float radius, ElementAlignment alignment, boolean clip, Function0 border, float elevation, ContentLambda content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.brush = brush;
+        this.size = size;
+        this.radius = radius;
+        this.alignment = alignment;
+        this.clip = clip;
+        this.border = border;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        boolean dirty = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, dirty)) {
+            StyleSpec primaryIcon = DefaultStyles.primaryIcon;
+            SurfaceModifierElement surfaceElement = SurfaceModifierElement.INSTANCE;
+            Modifier m3 = this.modifier.then(surfaceElement);
+
+            CompositionLocalKey m3Roles = IndicationDefaults.defaultSpec;
+            ContentColorState colorState = (ContentColorState) composerImpl.consume(m3Roles);
+            colorState.getClass();
+
+            Modifier nativeBlur = m3.then(DefaultModifiers.defaultAlignment);
+
+            long resolvedSize = BlurUtils.resolveSize(this.size, this.radius, composerImpl);
+
+            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            float shadowElevationPx = density.toPx(this.elevation);
+
+            BackgroundBrush brush = this.brush;
+            Modifier physicalMod = BlurUtils.applyBlur(nativeBlur, brush, resolvedSize, this.alignment, shadowElevationPx);
+
+            ContentColorState repeatedColorState = (ContentColorState) composerImpl.consume(m3Roles);
+            repeatedColorState.getClass();
+            SurfaceIndication m3Border = IndicationDefaults.createBorder(false, 0.0f, 0L, brush, 215);
+
+            Modifier finished = ModifierFinisher.finish(ClickModifiers.surface$default(physicalMod, this.shape, m3Border, this.clip, null, this.border, 24));
+
+            BoxLayoutPolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.TopStart, true);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValuesMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = CloudUploadList.applyModifier(composerImpl, finished);
+            ComposerCompanion.INSTANCE.getClass();
+            composerImpl.beginGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
+            Integer value = compositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_KEY_HASH, value);
+            ComposeNodeUpdater.endUpdate(composerImpl);
+            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, composed);
+            ValueUtils.invokeContent(0, this.content, composerImpl, true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Passes a non-null Boolean to the callback together with the target; both kinds do the same
+ * thing.
+ */
+public final class BooleanLambda implements ch3 {
+    public final int kind;
+    public final qh3 callback;
+    public final pc target;
+
+    public BooleanLambda(int kind, pc target, qh3 callback) {
+        this.kind = kind;
+        this.callback = callback;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int i = this.kind;
+        mr9 unit = mr9.a;
+        pc target = this.target;
+        qh3 callback = this.callback;
+        Boolean bool = (Boolean) p0;
+        // Throws if p0 is null, before the callback runs.
+        bool.getClass();
+        switch (i) {
+            case 0:
+                callback.invoke(target, bool);
+                return unit;
+            default:
+                callback.invoke(target, bool);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Shared singleton that writes a Boolean as the encoder's boolean primitive; its descriptor
+ * carries the name "kotlin.Boolean".
+ */
+public final class BooleanSerializer2 implements Serializer {
+    public static final BooleanSerializer2 instance;
+    public static final PrimitiveDescriptor descriptor;
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        return Boolean.valueOf(decoder.decodeBoolean());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // obj must be a non-null Boolean. Null throws NullPointerException, and any other type
+        // throws ClassCastException.
+        encoder.encodeBoolean(((Boolean) obj).booleanValue());
+    }
+
+    public BooleanSerializer2() {
+    }
+
+    static {
+        BooleanSerializer2 booleanSerializer2 = new BooleanSerializer2();
+        instance = booleanSerializer2;
+        descriptor = new PrimitiveDescriptor("kotlin.Boolean", PooledIntMap.pool1);
+    }
+}

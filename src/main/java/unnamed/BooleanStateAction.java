@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * One action class for many state changes, chosen by id. Most ids set a fixed boolean.
+ */
+public final class BooleanStateAction implements Callback0 {
+    public final int id;
+    public final MutableStateHolder state;
+
+    public BooleanStateAction(MutableStateHolder state, int id) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult done = UnitResult.INSTANCE;
+        MutableStateHolder state = this.state;
+        switch(this.id) {
+            case 0:
+                state.setValue(false);
+                return done;
+            case 1:
+                // Flips the boolean. The cast fails if the state does not hold a Boolean.
+                state.setValue(((Boolean)state.getValue()) ^ true);
+                return done;
+            case 2:
+                state.setValue(true);
+                return done;
+            case 3:
+                state.setValue(false);
+                return done;
+            case 4:
+                // Replaces the ToggleState with a copy whose first flag is true. The mask 2 keeps
+                // the second flag from the old value.
+                state.setValue(ToggleState.copy((ToggleState)state.getValue(), true, false, 2));
+                return done;
+            case 5:
+                state.setValue(false);
+                return done;
+            case 6:
+                state.setValue(true);
+                return done;
+            case 7:
+                state.setValue(false);
+                return done;
+            case 8:
+                state.setValue(true);
+                return done;
+            case 9:
+                state.setValue(false);
+                return done;
+            case 10:
+                state.setValue(false);
+                return done;
+            case 11:
+                state.setValue(false);
+                return done;
+            case 12:
+                state.setValue(false);
+                return done;
+            case 13:
+                state.setValue(false);
+                return done;
+            case 14:
+                state.setValue(true);
+                return done;
+            case 15:
+                state.setValue(true);
+                return done;
+            case 16:
+                state.setValue("");
+                return done;
+            case 17:
+                state.setValue(null);
+                return done;
+            case 18:
+                state.setValue(null);
+                return done;
+            case 19:
+                // Ids 19 to 21, 25 and 26 return a value built from the state instead of changing
+                // it.
+                return new ItemsScope((Callback1)state.getValue());
+            case 20:
+                return (ItemProvider)((Callback0)state.getValue()).invoke();
+            case 21:
+                return new ListItemsScope((Callback1)state.getValue());
+            case 22:
+                state.setValue(true);
+                return done;
+            case 23:
+                state.setValue(false);
+                return done;
+            case 24:
+                state.setValue(false);
+                return done;
+            case 25:
+                return (Boolean)state.getValue();
+            case 26:
+                return (Boolean)state.getValue();
+            case 27:
+                ErrorReporter.setState(state, true);
+                return done;
+            case 28:
+                state.setValue(((Boolean)state.getValue()) ^ true);
+                return done;
+            // Any id above 28 sets the state to true.
+            default:
+                state.setValue(true);
+                return done;
+        }
+    }
+}

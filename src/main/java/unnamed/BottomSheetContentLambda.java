@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.lanvenor.gallery.R;
+
+import java.util.List;
+
+/**
+ * Two lambdas share this class. switchIndex, set by the constructor, picks the invoke branch and
+ * how the Object fields are cast.
+ */
+public final class BottomSheetContentLambda implements BinaryFunction {
+
+  public final int switchIndex;
+
+  public BottomSheetContentLambda(
+      BinaryFunction binaryFunction,
+      float peekHeight,
+      BottomSheetStateHolder sheetState,
+      BinaryFunction binaryFunction2,
+      NoArgFunction dismissAction,
+      TaskScope taskScope,
+      boolean showDragHandle,
+      ComposableBlock composableBlock) {
+    this.switchIndex = 0;
+    this.content = binaryFunction;
+    this.peekHeight = peekHeight;
+    this.sheetState = sheetState;
+    this.dragHandleContent = binaryFunction2;
+    this.onDismiss = dismissAction;
+    this.scope = taskScope;
+    this.showDragHandle = showDragHandle;
+    this.sheetBody = composableBlock;
+  }
+
+  public final Object content;
+  public final float peekHeight;
+  public final Object sheetState;
+  public final Object dragHandleContent;
+  public final Object onDismiss;
+  public final Object scope;
+  public final boolean showDragHandle;
+  public final AnyFunction sheetBody;
+
+  public BottomSheetContentLambda(
+      ChainableElement element,
+      Bitmap bitmap,
+      boolean showDragHandle,
+      List list,
+      String text,
+      UnaryFunction action,
+      float peekHeight,
+      UnaryFunction secondAction,
+      int flags) {
+    // For branch 1 the fields hold other types: dragHandleContent is a Bitmap, sheetState a List,
+    // onDismiss a String, and scope and sheetBody are UnaryFunctions.
+    this.switchIndex = 1;
+    this.content = element;
+    this.dragHandleContent = bitmap;
+    this.showDragHandle = showDragHandle;
+    this.sheetState = list;
+    this.onDismiss = text;
+    this.scope = action;
+    this.peekHeight = peekHeight;
+    this.sheetBody = secondAction;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.switchIndex) {
+      case 0:
+        {
+          UnitValue unit = UnitValue.INSTANCE;
+          BinaryFunction insetsProvider = (BinaryFunction) this.content;
+          BottomSheetStateHolder sheetStateHolder = (BottomSheetStateHolder) this.sheetState;
+          BinaryFunction dragHandle = (BinaryFunction) this.dragHandleContent;
+          NoArgFunction dismissAction = (NoArgFunction) this.onDismiss;
+          TaskScope taskScope = (TaskScope) this.scope;
+          ComposableBlock body = (ComposableBlock) this.sheetBody;
+          NodeComposer composer = (NodeComposer) obj;
+          int intValue = (Integer) obj2;
+          // Execution can be skipped only when the low two bits read exactly 2.
+          boolean shouldRender = (intValue & 3) != 2;
+          NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
+            EmptyElement emptyElement = EmptyElement.INSTANCE;
+            // The chain is full width, then insets from the provider, then an offset by
+            // peekHeight. The order of attach calls is the order of the modifier chain.
+            ChainableElement insetModifier = CompositionUtils.attach(BackgroundModifiers.applyInsets(SizeHelper.fillMaxWidth(emptyElement, 1.0F), (InsetsSource) insetsProvider.invoke(composerImpl, 0)), new SheetOffsetModifier(this.peekHeight, 0));
+            int initial = BottomSheetKt.INITIAL;
+            // The scale layer driven by sheetStateHolder goes last in the chain.
+            ChainableElement columnModifier = CompositionUtils.attach(insetModifier, new ScaleLambda(sheetStateHolder, 3));
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(AlignmentDefaults.COLUMN_ARRANGEMENT, DisplayBounds.COLUMN_ALIGNMENT, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ChainableElement resolvedModifier = ComposeModifierUtil.resolveModifier(composerImpl, columnModifier);
+            {
+              // A new node is created only while inserting. On recomposition the existing node is
+              // reused and updated.
+              composerImpl.startReusableNode();
+              if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeFactory.DEFAULT_FACTORY);
+              } else {
+                composerImpl.useNode();
+              }
+              // Measure policy, locals and key hash are set before applyPending, and the modifier
+              // is set after it.
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+              Integer boxedKeyHash = keyHash;
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, boxedKeyHash);
+              ComposeNodeUpdater.applyPending(composerImpl);
+              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, resolvedModifier);
+              if (dragHandle != null) {
+                // Each branch opens its own replace group with a distinct key, so the handle and
+                // no-handle layouts are kept apart. The empty group in the other branch keeps
+                // group structure matching.
+                composerImpl.startReplaceGroup(-444181086);
+                String collapseLabel = ResourceHelpers.stringResource(composerImpl, R.string.m3c_bottom_sheet_collapse_description);
+                String dismissLabel = ResourceHelpers.stringResource(composerImpl, R.string.m3c_bottom_sheet_dismiss_description);
+                String expandLabel = ResourceHelpers.stringResource(composerImpl, R.string.m3c_bottom_sheet_expand_description);
+                // The click collector is rebuilt when the state, dismiss action or scope changes,
+                // or when nothing was remembered yet.
+                boolean stateChanged = composerImpl.changed(sheetStateHolder) | composerImpl.changed(dismissAction) | composerImpl.changedInstance(taskScope);
+                Object stateCollector = composerImpl.rememberedValue();
+                SentinelValue sentinel = Composables.sentinel;
+                if (stateChanged || stateCollector == sentinel) {
+                  stateCollector = new BottomSheetStateCollector(sheetStateHolder, dismissAction, taskScope);
+                  composerImpl.updateRememberedValue(stateCollector);
+                }
+                ChainableElement clickModifier = ClickModifiers.clickable(emptyElement, false, null, null, (NoArgFunction) stateCollector, 15);
+                boolean showHandle = this.showDragHandle;
+                // Semantics also depend on the three labels, so a change in any label rebuilds
+                // them.
+                boolean semanticsChanged = composerImpl.changedBoolean(showHandle) | composerImpl.changed(sheetStateHolder) | composerImpl.changed(dismissLabel) | composerImpl.changed(dismissAction) | composerImpl.changed(expandLabel) | composerImpl.changedInstance(taskScope) | composerImpl.changed(collapseLabel);
+                Object semantics = composerImpl.rememberedValue();
+                if (semanticsChanged || semantics == sentinel) {
+                  DragHandleSemantics handleSemantics = new DragHandleSemantics(showHandle, sheetStateHolder, dismissLabel, expandLabel, collapseLabel, dismissAction, taskScope);
+                  composerImpl.updateRememberedValue(handleSemantics);
+                  semantics = handleSemantics;
+                }
+                BottomSheetKt.BottomSheetDragHandle(ModifierUtils.applyCallbackOptional(clickModifier, true, (UnaryFunction) semantics), dragHandle, composerImpl, 0);
+                composerImpl.endGroup(false);
+              } else {
+                composerImpl.startReplaceGroup(-441815104);
+                composerImpl.endGroup(false);
+              }
+              Integer bodyFlags = 6;
+              body.invoke(ColumnScopeHelper.INSTANCE, composerImpl, bodyFlags);
+              // Passing true closes the node started above, and the column's children end here.
+              composerImpl.endGroup(true);
+            }
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unit;
+        }
+      default:
+        {
+          UnitValue unit2 = UnitValue.INSTANCE;
+          // Delegates to ShowBitmapThumbnail with the stored fields, using flags from
+          // mergeFlags(1).
+          int mergedFlags = ComposerUtil.mergeFlags(1);
+          Helper.ShowBitmapThumbnail((ChainableElement) this.content, (Bitmap) this.dragHandleContent, this.showDragHandle, (List) this.sheetState, (String) this.onDismiss, (UnaryFunction) this.scope, this.peekHeight, (UnaryFunction) this.sheetBody, (NodeComposer) obj, mergedFlags);
+          return unit2;
+        }
+    }
+  }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.lanvenor.gallery.R;
+
+import java.util.Set;
+
+/**
+ * Composable helpers for the sheet drag handle and for remembering a SheetState with its anchors
+ * and callbacks.
+ */
+public abstract class BottomSheetKt {
+    public static final int INITIAL;
+
+    public static final void BottomSheetDragHandle(Modifier2 modifier, Function2 content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1361920385);
+        // Bits 4 or 2 record whether modifier changed and bits 32 or 16 whether content changed;
+        // the caller's flags in i are merged in, so skipping can use both.
+        int i2 = (composerImpl.g(modifier) ? 4 : 2) | i | (composerImpl.i(content) ? 32 : 16);
+        // A masked value of 18 means both arguments reported unchanged; only then may the body be
+        // skipped and the previous output reused.
+        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+            String stringResource = ComposeHelpers4.stringResource(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
+            Modifier2 sized = SizeModifiers.e(ModifierCompanion.a, 1.0f);
+            BoxMeasurePolicy c = BoxLayoutHelper.c(DisplayBounds.Center, false);
+            int hash = Long.hashCode(composerImpl.T);
+            CompositionLocal local = composerImpl.m();
+            Modifier2 withSized = CloudUploadList.D(composerImpl, sized);
+            ComposerCompanion.DEFAULT.getClass();
+            composerImpl.f0();
+            // While the composer is inserting, a new layout node is created; otherwise the
+            // existing node is reused and only its properties are updated.
+            if (composerImpl.S) {
+                composerImpl.l(ComposeNodeFactory.e0);
+            } else {
+                composerImpl.o0();
+            }
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, c);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+            java.lang.Integer num = hash;
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.g(composerImpl);
+            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+            TooltipPlacement helper = TooltipPlacements.a(384, composerImpl, 2);
+            TooltipState tooltipState = TooltipComposables.d(composerImpl);
+            // The shifts move this function's flag bits for modifier and content into the
+            // positions the tooltip call expects for those parameters.
+            TooltipComposables.c(helper, ComposableLambdas.rememberLambdaState(1497042086, new ScreenContent2(stringResource, 20), composerImpl), tooltipState, modifier, false, content, composerImpl, (i2 << 9 & 7168) | 48 | (i2 << 21 & 234881024), 240);
+            composerImpl.q(true);
+        } else {
+            composerImpl.V();
+        }
+        // The restart scope calls this function again with the same arguments when it recomposes;
+        // there is no scope when u() returns null.
+        ScopeUpdateHolder scopeUpdateHolder = composerImpl.u();
+        if (scopeUpdateHolder != null) {
+            scopeUpdateHolder.d = new ContentLambda20(modifier, content, i, 3);
+        }
+    }
+
+    public static final SheetState rememberSheetState(SheetValue sheetValue, Set set, Composer composer, int i, int i2) {
+        Set set2;
+        // Bit 2 of i2 means no anchor set was passed, so all three values (Hidden,
+        // PartiallyExpanded, Expanded) become anchors.
+        if ((i2 & 2) != 0) {
+            SheetValue[] sheetValueArr = new SheetValue[3];
+            SheetValue sheetValue2 = SheetValue.PartiallyExpanded;
+            SheetValue sheetValue3 = SheetValue.Expanded;
+            sheetValueArr[0] = SheetValue.Hidden;
+            sheetValueArr[1] = sheetValue2;
+            sheetValueArr[2] = sheetValue3;
+            set2 = CollectionUtils.n0(sheetValueArr);
+        } else {
+            set2 = set;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The confirm callback is created once per composition slot and then reused, so it does
+        // not count as a new argument on every recomposition.
+        java.lang.Object P = composerImpl.P();
+        if (P == ComposerSentinels.sentinel) {
+            P = new MediaDatabaseFunction(8);
+            composerImpl.l0(P);
+        }
+        return rememberAnchoredSheetState(set2, (Function1) P, sheetValue, composer, (i >> 3 & 126) | 384, 56);
+    }
+
+    public static final SheetState rememberAnchoredSheetState(Set anchors, Function1 confirmValueChange, SheetValue initialValue, Composer composer, int i, int i2) {
+        // rememberSheetState passes 56 for i2, which has bit 32 set, so z is true on that path.
+        boolean z = (i2 & 32) != 0;
+        CompositionLocalKey key = LocalDensity.h;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Density2 density = (Density2) composerImpl.k(key);
+        boolean z2 = true;
+        boolean z3 = composerImpl.g(density) | ((i & 7168 ^ 3072) > 2048 && composerImpl.d(56.0f) || (i & 3072) == 2048);
+        java.lang.Object P = composerImpl.P();
+        // The provider is rebuilt when density changes or the flag bits report a changed
+        // parameter; otherwise the remembered one is kept.
+        if (z3 || P == ComposerSentinels.sentinel) {
+            P = new DensityDimensionProvider(5, density);
+            composerImpl.l0(P);
+        }
+        Function0 function0 = (Function0) P;
+        boolean z4 = composerImpl.g(density) | ((i & 57344 ^ 24576) > 16384 && composerImpl.d(125.0f) || (i & 24576) == 16384);
+        java.lang.Object P2 = composerImpl.P();
+        if (z4 || P2 == ComposerSentinels.sentinel) {
+            P2 = new DensityDimensionProvider(6, density);
+            composerImpl.l0(P2);
+        }
+        Function0 function02 = (Function0) P2;
+        // These keys decide whether saved state is restored; a change in anchors, callback or flag
+        // produces a fresh state instead.
+        java.lang.Object[] objArr = {anchors, confirmValueChange, Boolean.valueOf(z)};
+        DispatchFunction4 dispatchFunction4 = new DispatchFunction4(6);
+        SwitchLambda5 switchLambda5 = new SwitchLambda5(anchors, function0, function02, confirmValueChange, z);
+        AnimationCallback animationCallback = new AnimationCallback(dispatchFunction4, switchLambda5, 16);
+        boolean i3 = composerImpl.i(anchors) | composerImpl.g(function0) | composerImpl.g(function02)
+                | ((i & 896 ^ 384) > 256 && composerImpl.e(initialValue.ordinal()) || (i & 384) == 256)
+                | ((i & 112 ^ 48) > 32 && composerImpl.g(confirmValueChange) || (i & 48) == 32)
+                | (((458752 & i ^ 196608) <= 131072 || !composerImpl.h(z)) && (i & 196608) != 131072 ? false : z2);
+        java.lang.Object P3 = composerImpl.P();
+        // The factory is rebuilt only when one of its inputs changed, so the same factory is
+        // passed while the inputs stay the same.
+        if (i3 || P3 == ComposerSentinels.sentinel) {
+            MediaActionLambda2 mediaActionLambda2 = new MediaActionLambda2(anchors, function0, function02, initialValue, confirmValueChange, z);
+            composerImpl.l0(mediaActionLambda2);
+            P3 = mediaActionLambda2;
+        }
+        return (SheetState) Helper.rememberKeyedValue(objArr, animationCallback, (Function0) P3, composerImpl, 0);
+    }
+
+    static {
+        INITIAL = 0;
+        AnimationDefaults.Z(300, 0, MotionTokens.standardCurve, 2);
+    }
+
+}

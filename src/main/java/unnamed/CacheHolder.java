@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CacheHolder {
+    public final QueueHolder cache;
+    public final Database source;
+
+    /**
+     * Cache is built with fixed key and value factories alongside the given database.
+     */
+    public CacheHolder(Database database) {
+        this.source = database;
+        this.cache = new QueueHolder(new QueueKeyFactory(14), new QueueValueFactory(9));
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed
+
+interface CacheOperations {
+
+    /**
+     * Stores [run] and its [entries]. When a run is already stored, the entries are
+     * re-pointed at that run and the key of the stored run is reported back.
+     */
+    suspend fun syncPending(
+        run: SmartScanRun,
+        entries: ArrayList<CacheEntryRecord>,
+    ): SyncOutcome {
+        // The default methods assume the implementing object is a SmartScanRepository; any other
+        // implementer fails here with a ClassCastException.
+        val repository = this as SmartScanRepository
+        val existing = repository.findRun()
+        return when {
+            existing == null -> {
+                repository.insertRun(run)
+                repository.insertEntry(entries)
+                SyncOutcome(
+                    runId = run.runId,
+                    cleanupRunKey = run.runKey,
+                    moved = true
+                )
+            }
+
+            else -> {
+                repository.updateFlags(
+                    run.requestedFeatures,
+                    run.userVisibleFlag,
+                    run.fullRefreshFlag,
+                    run.updatedAt,
+                    existing.runId
+                )
+                // Entries are re-pointed at the stored run's id so they never reference the
+                // incoming run, which is not inserted on this path.
+                val remappedEntries = entries.map { it.copy(runId = existing.runId) }
+                repository.insertEntry(remappedEntries)
+                // A full refresh stamps every remapped entry with the new timestamp under the
+                // stored run's id.
+                if (run.fullRefreshFlag) {
+                    remappedEntries.forEach {
+                        repository.saveAll(
+                            run.updatedAt,
+                            existing.runId,
+                            it.key
+                        )
+                    }
+                }
+                // A user-visible run takes over a queued background run's key.
+                val foregroundRunKey =
+                    run.runKey.takeIf {
+                        // The takeover happens only when the incoming run is user-visible, the
+                        // stored one is not, and the stored one is still QUEUED.
+                        run.userVisibleFlag && !existing.userVisibleFlag && existing.status == CacheEntryStatus.QUEUED
+                    }
+                when {
+                    foregroundRunKey != null -> {
+                        repository.replaceEntry(
+                            existing.runId,
+                            foregroundRunKey,
+                            run.updatedAt
+                        )
+                        SyncOutcome(existing.runId, foregroundRunKey, false)
+                    }
+
+                    else -> {
+                        // The stored key wins when present. Only when the stored run has no key is
+                        // the incoming key written onto it, and that key is reported.
+                        val cleanupRunKey = existing.runKey ?: run.runKey?.also {
+                            repository.replaceEntry(
+                                existing.runId,
+                                it,
+                                run.updatedAt
+                            )
+                        }
+                        SyncOutcome(existing.runId, cleanupRunKey, false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Deletes the run and, only when exactly one row was removed, its references.
+     */
+    suspend fun deleteWithRefs(
+        mediaUri: String,
+        runKey: String,
+        deletedAt: Long,
+    ): Boolean {
+        val repository = this as SmartScanRepository
+        // Any count other than exactly one, including zero or several rows, leaves the references
+        // untouched and reports false.
+        if (repository.deleteRun(runKey, deletedAt, mediaUri) != 1) {
+            return false
+        }
+        repository.deleteEntryRefs(deletedAt, mediaUri)
+        repository.deleteFeatureRefs(deletedAt, mediaUri)
+        return true
+    }
+
+    /**
+     * Writes a phase with no value argument. Whether a reason is attached depends only on bit 0x80
+     * of defaultMask.
+     */
+    suspend fun addWithDefaults(
+        runId: Long,
+        version: ScanVersion,
+        label: String,
+        featureKind: FeatureKind,
+        entryId: String,
+        updatedAt: Long,
+        defaultMask: Int,
+    ): Any? {
+        // Bit 0x80 leaves the reason unset; otherwise the "no terms" reason is passed.
+        val reason = if ((defaultMask and 0x80) != 0) null else "category_has_no_terms"
+        return (this as SmartScanRepository).updatePhase(
+            runId,
+            version,
+            label,
+            featureKind,
+            entryId,
+            updatedAt,
+            null,
+            reason
+        )
+    }
+
+    /**
+     * Returns the run row for [mediaUri] after removing its data, or null when the key
+     * has no run row.
+     */
+    suspend fun fetchRecord(
+        mediaUri: String,
+        deletedAt: Long,
+    ): SmartScanRun? {
+        val repository = this as SmartScanRepository
+        // When the key has no run row, nothing is cleared.
+        val run = repository.deleteRunsByKey(mediaUri) ?: return null
+        repository.clearEntries(deletedAt, mediaUri)
+        repository.clearFeatures(deletedAt, mediaUri)
+        repository.clearRunIndex(deletedAt, mediaUri)
+        return run
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider;
+import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity;
+import com.lanvenor.gallery.core.workers.CaptureTimeIndexWorker;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.RandomAccessFile;
+
+/**
+ * Holds locals and the state label of a suspended CaptureTimeIndexWorker.e call across
+ * resumptions.
+ */
+public final class CaptureTimeContinuation extends ul1 {
+    public File file;
+    public int index;
+    public long offset;
+    public boolean done;
+    public CloudMediaEntity media;
+    public final CaptureTimeIndexWorker worker;
+    public RandomAccessFile randomAccessFile;
+    public Closeable closeable;
+    public RemoteMediaProvider provider;
+    public Object result; // invokeSuspend
+    public int label;
+
+    public CaptureTimeContinuation(CaptureTimeIndexWorker worker, ul1 completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption, so e continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return worker.e(null, false, this);
+    }
+}

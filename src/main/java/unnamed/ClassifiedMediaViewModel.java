@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
+
+public final class ClassifiedMediaViewModel extends i5a {
+
+    public final ViewModelState preferences;
+    public final LanguageNames navigator;
+
+    public final be7 sortOrder;
+    public final be7 searchQuery;
+
+    public ClassifiedMediaViewModel(ViewModelState preferences, FetchHelper database, LanguageNames navigator, SmartScanManager smartScanManager) {
+        this.preferences = preferences;
+        this.navigator = navigator;
+
+        this.searchQuery = navigator.stateFor(SearchRoutes.SEARCH);
+        this.sortOrder = preferences.sortOrder;
+
+        final InternalDatabase classifiedMediaDao = ((ComponentOwner) database).database;
+
+        // Both flows observe the same "classified_media" table, so any write to it makes each one
+        // re-run its own QueryMapper.
+        y83 classifiedMediaFlow = Drivers.observe(
+                classifiedMediaDao.classifierDao().db,
+                false, 
+                new String[]{"classified_media"},
+                new QueryMapper(23)
+            );
+        IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
+        // The state starts at jr2.l until the first query result arrives.
+        KeyedValue.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
+            new SharingPolicy(0L, Long.MAX_VALUE), jr2.l);
+
+        y83 albumsFlow = Drivers.observe(
+                classifiedMediaDao.classifierDao().db,
+                false, 
+                new String[]{"classified_media"},
+                new QueryMapper(24)
+            );
+        // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
+        KeyedValue.stateIn(
+            new IndexedFlow(albumsFlow, 5),
+                AlignmentDefaults.scopeOf(this),
+                new SharingPolicy(0L, Long.MAX_VALUE),
+                EmptyDefault.INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+import com.lanvenor.gallery.cloud.core.ProviderType;
+import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao_Impl;
+
+public final class CloudMediaQuery implements Function1 {
+    public final int kind;
+    public final String firstKey;
+    public final String secondKey;
+    public final ProviderType providerType;
+    public final long timestamp;
+
+    /**
+     * kind 0 runs queryMedia.
+     */
+    public CloudMediaQuery(String str, String str2, ProviderType providerType, long j) {
+        this.kind = 0;
+        this.firstKey = str;
+        this.secondKey = str2;
+        this.providerType = providerType;
+        this.timestamp = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = this.firstKey;
+                String str2 = this.secondKey;
+                ProviderType providerType = this.providerType;
+                long j = this.timestamp;
+                return CloudMediaDao_Impl.queryMedia(str, str2, providerType, j, (SQLiteConnection) obj);
+            default:
+                String str3 = this.firstKey;
+                String str4 = this.secondKey;
+                ProviderType providerType2 = this.providerType;
+                long j2 = this.timestamp;
+                return CloudMediaDao_Impl.queryMediaEntries(str3, str4, providerType2, j2, (SQLiteConnection) obj);
+        }
+    }
+
+    /**
+     * kind 1 runs queryMediaEntries; argument order differs from the other constructor, keys stay
+     * in the same fields.
+     */
+    public CloudMediaQuery(String str, ProviderType providerType, long j, String str2) {
+        this.kind = 1;
+        this.firstKey = str;
+        this.providerType = providerType;
+        this.timestamp = j;
+        this.secondKey = str2;
+    }
+}

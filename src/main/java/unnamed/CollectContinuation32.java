@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation32 extends ContinuationImpl {
+    public final CollectorFlow flow;
+    public int label;
+    public Object result;
+
+    public CollectContinuation32(CollectorFlow collectorFlow, Continuation4 continuation4) {
+        this.flow = collectorFlow;
+        super(continuation4);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as a resumption, so collect reuses it instead of
+        // allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

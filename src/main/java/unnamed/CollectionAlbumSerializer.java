@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * collectionId and albumId are required. addedAt is optional.
+ */
+public final class CollectionAlbumSerializer implements TypeParameterizedSerializer {
+   public static final CollectionAlbumSerializer INSTANCE = new CollectionAlbumSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      RingBufferView view = new RingBufferView("com.lanvenor.gallery.feature_node.domain.model.CollectionAlbum", INSTANCE, 3);
+      view.addElement("collectionId", false);
+      view.addElement("albumId", false);
+      view.addElement("addedAt", true);
+      descriptor = view;
+   }
+
+   @Override
+   public final Serializer[] childSerializers() {
+      Serializer[] serializers = new Serializer[3];
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
+      serializers[0] = longSerializer;
+      serializers[1] = longSerializer;
+      serializers[2] = longSerializer;
+      return serializers;
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder2) {
+      SerialDescriptor descriptor = CollectionAlbumSerializer.descriptor;
+      CompositeDecoder compositeDecoder = decoder2.beginStructure(descriptor);
+      int field = 0;
+      long collectionId = 0L;
+      long albumId = 0L;
+      long addedAt = 0L;
+      boolean continueDecoding = true;
+
+      while (continueDecoding) {
+         int index = compositeDecoder.decodeElementIndex(descriptor);
+         switch (index) {
+            case -1:
+               continueDecoding = false;
+               break;
+            case 0:
+               collectionId = compositeDecoder.decodeLongElement(descriptor, 0);
+               field |= 1;
+               break;
+            case 1:
+               albumId = compositeDecoder.decodeLongElement(descriptor, 1);
+               field |= 2;
+               break;
+            case 2:
+               addedAt = compositeDecoder.decodeLongElement(descriptor, 2);
+               field |= 4;
+               break;
+            default:
+               Throwers.throwUnknownField(index);
+               return null;
+         }
+      }
+
+      compositeDecoder.endStructure(descriptor);
+      // Constructor argument order differs from element order. The presence bits come third.
+      return new CollectionAlbum(collectionId, albumId, field, addedAt);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CollectionAlbum thisObj = (CollectionAlbum)value;
+      thisObj.getClass();
+      SerialDescriptor descriptor = CollectionAlbumSerializer.descriptor;
+      ItemUpdateListener output = encoder.serializerFor(descriptor);
+      long collectionId = thisObj.collectionId;
+      long addedAt = thisObj.addedAt;
+      BooleanUtils utils = (BooleanUtils)output;
+      utils.encodeLongElement(descriptor, 0, collectionId);
+      utils.encodeLongElement(descriptor, 1, thisObj.albumId);
+      // addedAt is skipped only when it equals the clock reading taken here, so a stored timestamp
+      // is nearly always written.
+      if (utils.accepts(descriptor) || addedAt != System.currentTimeMillis()) {
+         utils.encodeLongElement(descriptor, 2, addedAt);
+      }
+
+      output.onAttach(descriptor);
+   }
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import com.lanvenor.gallery.R;
+import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
+import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
+import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
+import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
+import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+
+public final class ComposableLambda3 implements BinaryFunction {
+   // Selects which of the lambda bodies below invoke runs.
+   public final int classId;
+   public final MutableStateHolder state;
+
+   public ComposableLambda3(MutableStateHolder mutableStateHolder, int i) {
+      this.classId = i;
+      this.state = mutableStateHolder;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      a16 modifier = a16.a;
+      EmptyValue empty = Composables.LocalNavController;
+      mr9 unit = mr9.a;
+      MutableStateHolder state = this.state;
+      // Cases 3, 4 and 10 to 21 return the screen function's own result directly, while every
+      // other case falls out of the switch and returns the shared unit value.
+      switch (this.classId) {
+         case 0: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            // Bit 0 of flags and the low two bits decide whether this pass must run; when S says
+            // no, V skips the group and reuses the previous output.
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               // The remembered slot holds the sentinel only on first composition, so the action
+               // is built once and kept across recompositions.
+               if (remembered == empty) {
+                  remembered = new BackupOptionsAction(state, 2);
+                  composer.l0(remembered);
+               }
+
+               // 805306374 and 510 are passed through to l unchanged; the same pair recurs
+               // wherever no change check is made on state.
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, AlignmentDefaults.contentLambda, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 1: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new BackupOptionsAction(state, 12);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ih0.k, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 2: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new IntLambda(3);
+                  composer.l0(remembered);
+               }
+
+               // The slot reads state.getValue() as a BinaryFunction at composition time, so the
+               // holder must contain that type here or the cast fails.
+               LayoutComposables.j(ModifierUtils.b(modifier, false, (ch3)remembered), (BinaryFunction)state.getValue(), composer, 0);
+            }
+            break;
+         }
+         case 3:
+            return BackupOptionsScreenKt.BackupOptionsScreen(state, (ze1)first, (Integer)second);
+         case 4:
+            return BackupOptionsScreenKt.BackupOptionsBody(state, (ze1)first, (Integer)second);
+         case 5: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               // Unlike the cases above, the cached action is rebuilt whenever state itself
+               // differs from the one seen last time, so the lambda never closes over a stale
+               // holder.
+               boolean changed = composer.g(state);
+               Object remembered = composer.P();
+               if (changed || remembered == empty) {
+                  remembered = new BackupOptionsAction(state, 29);
+                  composer.l0(remembered);
+               }
+
+               // This mask is 805306368, six lower than in the unkeyed cases, which matches the
+               // cases that key on state.
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.LabelLambda, composer, 805306368, 510);
+            }
+            break;
+         }
+         case 6: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               boolean changed = composer.g(state);
+               Object remembered = composer.P();
+               if (changed || remembered == empty) {
+                  remembered = new BackupOptionsAction(state, 28);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.ActionLambda, composer, 805306368, 510);
+            }
+            break;
+         }
+         case 7: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new StateKindLambda(state, 2);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.IconLambda, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 8: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new StateKindLambda(state, 5);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ComposableLambdas.TitleLambda, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 9: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new StateKindLambda(state, 13);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, MathUtils.SubtitleLambda, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 10:
+            return CloudAddServerScreenKt.AddServerForm(state, (ze1)first, (Integer)second);
+         case 11:
+            return CloudAddServerScreenKt.AddServerHeader(state, (ze1)first, (Integer)second);
+         case 12:
+            return CloudNetworkingScreenKt.NetworkingScreen(state, (ze1)first, (Integer)second);
+         case 13:
+            return CloudNetworkingScreenKt.NetworkingSettings(state, (ze1)first, (Integer)second);
+         case 14:
+            return CloudNetworkingScreenKt.NetworkingList(state, (ze1)first, (Integer)second);
+         case 15:
+            return CloudNetworkingScreenKt.NetworkingFooter(state, (ze1)first, (Integer)second);
+         case 16:
+            return CloudProviderSettingsScreenKt.ProviderSettingsScreen(state, (ze1)first, (Integer)second);
+         case 17:
+            return CloudProviderSettingsScreenKt.ProviderSettingsHeader(state, (ze1)first, (Integer)second);
+         case 18:
+            return CloudProviderSettingsScreenKt.ProviderSettingsFooter(state, (ze1)first, (Integer)second);
+         case 19:
+            return CloudUploadSettingsScreenKt.UploadSettingsScreen(state, (ze1)first, (Integer)second);
+         case 20:
+            return CloudUploadSettingsScreenKt.UploadSettingsHeader(state, (ze1)first, (Integer)second);
+         case 21:
+            return CloudUploadSettingsScreenKt.UploadSettingsFooter(state, (ze1)first, (Integer)second);
+         case 22: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else if (((String)state.getValue()).length() > 0) {
+               // Each branch opens its own group with a distinct key and closes it with q(false),
+               // keeping the slot table balanced whichever branch runs.
+               composer.b0(1312543802);
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new StringStateLambda(state, 26);
+                  composer.l0(remembered);
+               }
+
+               CardComposables.f((ah3)remembered, null, false, null, null, null, LayoutComposables.LayoutContent, composer, 1572870, 62);
+               composer.q(false);
+            } else {
+               composer.b0(1312893606);
+               composer.q(false);
+            }
+            break;
+         }
+         case 23: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               // Text appears only when G0 rejects the value; the key differs per branch, and the
+               // single q(false) below closes whichever group was opened.
+               if (!StringUtils2.G0((CharSequence)state.getValue())) {
+                  composer.b0(-327061465);
+                  TextComposables.b((String)state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               } else {
+                  composer.b0(-1548950640);
+               }
+
+               composer.q(false);
+            }
+            break;
+         }
+         case 24: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               boolean changed = composer.g(state);
+               Object remembered = composer.P();
+               if (changed || remembered == empty) {
+                  remembered = new StateIndexLambda(state, 10);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ListItems.ListItemContent, composer, 805306368, 510);
+            }
+            break;
+         }
+         case 25: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               boolean changed = composer.g(state);
+               Object remembered = composer.P();
+               if (changed || remembered == empty) {
+                  remembered = new StateIndexLambda(state, 19);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, CommonUtils.LAMBDA_HOLDER_12, composer, 805306368, 510);
+            }
+            break;
+         }
+         case 26: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new StateIndexLambda(state, 24);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, IconCatalog.slideOutTransition, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 27: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               Object remembered = composer.P();
+               if (remembered == empty) {
+                  remembered = new BooleanStateAction(state, 5);
+                  composer.l0(remembered);
+               }
+
+               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, AnimationSpecs.fadeThrough, composer, 805306374, 510);
+            }
+            break;
+         }
+         case 28: {
+            yi3 composer = (yi3)first;
+            int flags = (Integer)second;
+            if (!composer.S(flags & 1, (flags & 3) != 2)) {
+               composer.V();
+            } else {
+               IconImage icon = ErrorReporter.getSettings();
+               String description = StringResources.getString(composer, R.string.editor_grid);
+               long tint;
+               // state must hold a Boolean; when true the tint comes from the theme's primary
+               // colour, otherwise it is transparent, so the icon stays laid out but unseen.
+               if ((Boolean)state.getValue()) {
+                  composer.b0(1796138765);
+                  tint = ((AppThemeData)composer.k(AppThemeLocals.LocalAppTheme)).colors.primary;
+                  composer.q(false);
+               } else {
+                  // The group is opened and closed before the tint is set because this branch
+                  // reads nothing from the composer.
+                  composer.b0(1796141632);
+                  composer.q(false);
+                  tint = ColorValue2.Transparent;
+               }
+
+               // The icon is sized 32 with 6 of inner spacing applied by R on top of that size.
+               IconButtonFactory.a(icon, description, ComposeHelpers.R(SizeHelper.o(modifier, 32.0F), 6.0F), tint, composer, 384, 0);
+            }
+            break;
+         }
+         default:
+            // Any classId above 28 lands here, where both arguments are taken as TimedResult and
+            // only the newer one is stored; previous and timestamp are read but not used.
+            TimedResult value = (TimedResult)first;
+            TimedResult previous = (TimedResult)second;
+            long timestamp = value.timestampe;
+            state.setValue(value);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * One function object covering three composable calls, chosen by callSite. The constructor that is
+ * used sets callSite and decides how the generic fields are cast in invoke.
+ */
+public final class ComposableLambdaAdapter implements BinaryFunction {
+    public final int callSite;
+    public final Object arg0;
+    public final ChainableElement modifier;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final boolean flag1;
+    public final boolean flag2;
+    public final Object arg4;
+    public final Function arg5;
+    public final int changedBits;
+    public final int changedBits2;
+
+    public ComposableLambdaAdapter(ComposeHost arg0, ChainableElement modifier, ItemList arg1, ChatItemGroup arg2, Long arg3, boolean flag1, boolean flag2, Motion arg4, TriFunction arg5, int changedBits, int changedBits2) {
+        this.callSite = 0;
+        this.arg0 = arg0;
+        this.modifier = modifier;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (callSite) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                // The low bit is set on the changed flags before they are passed on, as is done
+                // for a recomposition call.
+                ComposeBuilder.ItemGroupContent((ComposeHost) arg0, modifier, (ItemList) arg1, (ChatItemGroup) arg2, (Long) arg3, flag1, flag2, (Motion) arg4, (TriFunction) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), changedBits2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                ComposeNavigator.SettingsEntry((AppSettings) arg0, (String) arg1, (String) arg2, modifier, flag1, flag2, (String) arg3, (String) arg4, (Function0) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), changedBits2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                // Only this call site also passes changedBits2 through updateChangedFlags.
+                WidgetStyleComposables.SelectableItem(flag1, (Function1) arg0, modifier, flag2, (DetailState) arg1, (ColorStopsKey) arg2, (ListState) arg3, (ViewState2) arg4, (ComposableLambda) arg5, composer, ComposerUtil.updateChangedFlags(changedBits | 1), ComposerUtil.updateChangedFlags(changedBits2));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ComposableLambdaAdapter(AppSettings arg0, String arg1, String arg2, ChainableElement modifier, boolean flag1, boolean flag2, String arg3, String arg4, Function0 arg5, int changedBits, int changedBits2) {
+        this.callSite = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.modifier = modifier;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+    }
+
+    public ComposableLambdaAdapter(boolean flag1, Function1 arg0, ChainableElement modifier, boolean flag2, DetailState arg1, ColorStopsKey arg2, ListState arg3, ViewState2 arg4, ComposableLambda arg5, int changedBits, int changedBits2) {
+        this.callSite = 2;
+        this.flag1 = flag1;
+        this.arg0 = arg0;
+        this.modifier = modifier;
+        this.flag2 = flag2;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+/**
+ * Wraps content in a scope-taking slot; kind selects the scope type and whether a width-limited
+ * box is emitted around it.
+ */
+public final class ComposeBlockLambda implements ComposeBlock3 {
+    public final int kind;
+    public final Function2 content;
+
+    public ComposeBlockLambda(int i, Function2 function2) {
+        this.kind = i;
+        this.content = function2;
+    }
+
+    @Override // unnamed.ComposeBlock3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
+        switch (this.kind) {
+            case 0: {
+                ItemScope scope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // 0x11 is bits 0 and 4; the value 16 means the scope is unchanged and bit 0 clear,
+                // so the body can be skipped.
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ItemScope scope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // This kind never skips and does not check the changed flags; content runs on
+                // every pass.
+                InsetsHolder holder = (InsetsHolder) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                content.invoke(composer, 0);
+                return unit;
+            }
+            case 3: {
+                BlockScope scope = (BlockScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                BlockScope scope = (BlockScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                // The lazy-scope kinds do not null-check the scope before use.
+                LazyScope scope = (LazyScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ItemScope scope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    // Width-limited card with side and bottom padding, rounded clip and themed background
+                    Modifier2 cardModifier = DatabaseRunner.background(
+                            AnimationUtils2.paddingOf(
+                                    ComposeHelpers.paddingEdges(
+                                            ComposeHelpers.paddingSymmetric(
+                                                    SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F),
+                                                    24.0F, 0.0F, 2),
+                                            0.0F, 0.0F, 0.0F, 24.0F, 7),
+                                    ShapeFactory.rounded(24.0F)),
+                            ((AppThemeData) composerImpl.consume(AppThemeLocals.THEME)).colors.surfaceColor,
+                            ShapePresets.DEFAULT_SHAPE);
+                    // Card content sits in a box using CARD_ALIGNMENT; propagateMinConstraints is
+                    // false.
+                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CARD_ALIGNMENT, false);
+                    // The composite key hash is read before the node starts so the node records
+                    // the position it was created at.
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, cardModifier);
+                    UiNode.COMPANION.getClass();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused, and the order of these set calls must match the node updater
+                    // contract.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    // syncNode must run between the key hash and the modifier so the modifier is
+                    // applied to the fully set node.
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    // Content is emitted inside the node; the trailing true closes the node after
+                    // emission.
+                    NodeContent.emit(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ItemScope scope = (ItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    // Width is capped at 600 dp then filled, so on wide screens content stays 600
+                    // dp and on narrow ones it spans the full width.
+                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F);
+                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, boxModifier);
+                    UiNode.COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    NodeContent.emit(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                InsetsHolder holder = (InsetsHolder) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                holder.getClass();
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F);
+                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, boxModifier);
+                    UiNode.COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.syncNode(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    NodeContent.emit(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LazyScope scope = (LazyScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boolean notSkipping = (changed & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(changed & 1, notSkipping)) {
+                    content.invoke(composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import com.lanvenor.gallery.R;
+import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreenKt;
+import com.lanvenor.gallery.cloud.ui.memories.MemoriesScreenKt;
+import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
+import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreenKt;
+
+/**
+ * Dispatches to one of many composables by switchIndex, passing changedFlags along.
+ */
+public final class ComposeFunctionWrapper implements BinaryFunction {
+    public final int switchIndex;
+    public final int changedFlags;
+
+
+    /**
+     * The byte and char parameters only tell the overloads apart and are not stored.
+     */
+    public ComposeFunctionWrapper(int changedFlags, int switchIndex, byte b) {
+        this.switchIndex = switchIndex;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposeFunctionWrapper(int changedFlags, int switchIndex, char c) {
+        this.switchIndex = switchIndex;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This overload ignores switchInt and always selects case 14.
+     */
+    public ComposeFunctionWrapper(int changedFlags, int switchInt) {
+        this.switchIndex = 14;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        UiComposer composer;
+
+        int i = this.switchIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        final int changedFlags = this.changedFlags;
+        switch (i) {
+            case 0:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                // Setting bit 1 in the flags forces the callee to recompose.
+                JavaClassAccess.headerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 1:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.titleSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 2:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.summarySection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 3:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.detailSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 4:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.footerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 5:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.actionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 6:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.bannerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 7:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.cardSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 8:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.listSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 9:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.optionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 10:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.previewSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 11:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                JavaClassAccess.statusSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 12: {
+                int intValue = (Integer) changed;
+                // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
+                boolean shouldRender = (intValue & 3) != 2;
+                int forceFlag = 1 & intValue;
+                final UiComposerImpl composerImpl = (UiComposerImpl) composerObject;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    // changedFlags here is a count formatted into the string, not a flag set.
+                    String label = StringResources.formatString(R.string.setup_album_regex_matched, new Object[]{changedFlags}, composerImpl);
+                    LocalKey themeKey = ThemeLocals.THEME;
+                    TextStyleSpec style = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyStyle;
+                    long color;
+                    // highlight the label only when the pattern matched something
+                    if (changedFlags > 0) {
+                        composerImpl.startGroup(307237177);
+                        color = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(307355163);
+                        color = ((ThemeValues) composerImpl.consume(themeKey)).colors.muted;
+                        composerImpl.endGroup(false);
+                    }
+                    TextComposables.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                } else {
+                    // Skipping keeps the composition consistent when no input changed.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13:
+                return MemoriesScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+            case 14:
+                composer = (UiComposer) composerObject;
+                ((Integer) changed).getClass();
+                Flow3.renderContent(changedFlags, composer, ComposerUtil.updateChangedFlags(1));
+                return unit;
+            case 15:
+                return SharedLinksScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+            case 16: {
+                int intValue = (Integer) changed;
+                boolean shouldRender = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                final UiComposerImpl composerImpl = (UiComposerImpl) composerObject;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                    // Here changedFlags is used as a string resource id.
+                    String label = StringResources.getString(composerImpl, changedFlags);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17:
+                return SyncStatusScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+            // Any index above 17 renders the upload details screen.
+            default:
+                return UploadDetailsScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+        }
+    }
+}

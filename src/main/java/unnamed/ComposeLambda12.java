@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Function2 that switches on kind. content is a Modifier2 for kind 0, AppSettings for 1,
+ * StateReadCallback for 2, and ComposableLambda otherwise.
+ */
+public final class ComposeLambda12 implements Function2 {
+    public final int kind;
+    public final long value;
+    public final Object content;
+
+    /**
+     * The kind is fixed at 3 and the int argument is ignored.
+     */
+    public ComposeLambda12(long value, ComposableLambda content, int i) {
+        this.kind = 3;
+        this.value = value;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        boolean z = false;
+        Unit unit = Unit.a;
+        Object obj = this.content;
+        long l = this.value;
+        switch (i) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) obj;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // The body may be skipped only when the low flag bits are not exactly 2.
+                boolean z1 = (intValue & 3) != 2;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(i2, z1)) {
+                    // Any other value is unpacked into a width and height for a sized box; this
+                    // exact value takes the unsized path instead.
+                    if (l != 9205357640488583168L) {
+                        composerImpl.b0(-1244013944);
+                        Modifier2 sized = SizeModifiers.m(modifier, PackedDpSize.getWidth(l), PackedDpSize.getHeight(l), 0.0f, 0.0f, 12);
+                        BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.c(DisplayBounds.n, false);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocal local = composerImpl.m();
+                        Modifier2 withSized = CloudUploadList.D(composerImpl, sized);
+                        ComposerCompanion.DEFAULT.getClass();
+                        composerImpl.f0();
+                        if (composerImpl.S) {
+                            composerImpl.l(ComposeNodeFactory.e0);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+                        Integer hashValue = hashCode;
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashValue);
+                        ComposeNodeUpdater.g(composerImpl);
+                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+                        ComposeHelpers.b(null, composerImpl, 0, 1);
+                        composerImpl.q(true);
+                        // The first call closes the layout node and the second closes the group
+                        // opened by b0.
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(-1243644858);
+                        ComposeHelpers.b(modifier, composerImpl, 0, 0);
+                        composerImpl.q(false);
+                    }
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 1: {
+                AppSettings appSettings = (AppSettings) obj;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // z is always false here, so this matches the check in case 0.
+                boolean z1 = (intValue & 3) != 2 ? true : z;
+                int i2 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.S(i2, z1)) {
+                    CloudMediaCard.c(appSettings, null, null, new Timer(l, 5), composerImpl, 48, 60);
+                } else {
+                    composerImpl.V();
+                }
+                return unit;
+            }
+            case 2: {
+                StateReadCallback r = (StateReadCallback) obj;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                Flow3.a(r, l, composer, SqlHelper.P(1));
+                return unit;
+            }
+            default: {
+                ComposableLambda composableLambda = (ComposableLambda) obj;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, SqlHelper.P(49));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * General constructor; kinds 0 to 2 select their own case, and any other value takes the
+     * default case.
+     */
+    public ComposeLambda12(long j, Object obj, int i) {
+        this.kind = i;
+        this.value = j;
+        this.content = obj;
+    }
+
+    /**
+     * The kind is fixed at 2 for this argument order.
+     */
+    public ComposeLambda12(StateReadCallback content, long value, int i) {
+        this.kind = 2;
+        this.content = content;
+        this.value = value;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class CompositionLocals {
+   public static final ProvidableCompositionLocal LocalContextMenuRepresentation;
+   public static final ProvidableCompositionLocal LocalGestureIsolation;
+   public static final StaticProvidableLocal LocalMagnifierPosition;
+   public static final ProvidableCompositionLocal LocalMinimumInteractiveComponentEnforcement;
+   public static final ProvidableCompositionLocal LocalUriHandler;
+   public static final ProvidableCompositionLocal LocalViewConfiguration;
+
+   static {
+      LocalDefaultFactory contextMenuDefault = new LocalDefaultFactory(11);
+      // Each local is built with a default factory that supplies its value when no provider is
+      // present; contextMenu is created with 0 as its first argument and the others with 1.
+      LocalContextMenuRepresentation = new ProvidableCompositionLocal(0, contextMenuDefault);
+      LocalDefaultFactory gestureDefault = new LocalDefaultFactory(12);
+      LocalGestureIsolation = new ProvidableCompositionLocal(1, gestureDefault);
+      Layer magnifierDefault = new Layer(1);
+      // The magnifier position is a static local, built with a Layer default rather than a
+      // factory.
+      LocalMagnifierPosition = new StaticProvidableLocal(magnifierDefault);
+      LocalDefaultFactory enforcementDefault = new LocalDefaultFactory(13);
+      LocalMinimumInteractiveComponentEnforcement = new ProvidableCompositionLocal(1, enforcementDefault);
+      LocalDefaultFactory uriHandlerDefault = new LocalDefaultFactory(14);
+      LocalUriHandler = new ProvidableCompositionLocal(1, uriHandlerDefault);
+      LocalDefaultFactory viewConfigurationDefault = new LocalDefaultFactory(15);
+      LocalViewConfiguration = new ProvidableCompositionLocal(1, viewConfigurationDefault);
+   }
+
+   public static final void noLocalProvided(String name) {
+      // Always throws, for a local that has no provided value and no usable default.
+      throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ConstructorFunctionReference extends FunctionReferenceBase implements Function0 {
+
+    public static final ConstructorFunctionReference INSTANCE = new ConstructorFunctionReference(0, ReaderAdapter.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new ReaderAdapter();
+    }
+
+    public ConstructorFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

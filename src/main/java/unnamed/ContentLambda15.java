@@ -1,0 +1,767 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.lanvenor.gallery.R;
+
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+// Holds several composable lambda bodies; lambdaIndex selects the one to run.
+public final class ContentLambda15 implements BinaryFunction {
+    /**
+     * lambdaIndex is fixed at construction and picks the case in invoke. Each case casts
+     * first..sixth to its own types, so slots filled for one index but run under another fail with
+     * ClassCastException at the first cast.
+     */
+    public final int lambdaIndex;
+    /**
+     * The six slots have no fixed meaning. Each case in invoke gives them their types and roles,
+     * and each constructor stores an argument in the slot that case reads, which is not always
+     * parameter order.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * This constructor fixes the index at 12. label goes to fourth and onChange to third, matching
+     * the casts in case 12; kind is ignored.
+     */
+    public ContentLambda15(CoroutineStep step, UploadSession session, String label, Function0 onConfirm, Function1 onChange, String detail, int kind) {
+        this.lambdaIndex = 12;
+        this.first = step;
+        this.second = session;
+        this.fourth = label;
+        this.fifth = onConfirm;
+        this.third = onChange;
+        this.sixth = detail;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.lambdaIndex) {
+            case 0: {
+                ChainableElement chainableElement = (ChainableElement)this.first;
+                GroupHolder albumGroup = (GroupHolder)this.second;
+                Function1 onClick = (Function1)this.third;
+                Function1 onLongClick = (Function1)this.fourth;
+                Function1 onAdd = (Function1)this.fifth;
+                Function1 onRemove = (Function1)this.sixth;
+                Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                CloseIcons.AlbumGroupCard(chainableElement, albumGroup, onClick, onLongClick, onAdd, onRemove, composer, SqlHelper.updateChangedFlags(1));
+                return Unit.a;
+            }
+            case 1: {
+                GalleryViewModel viewModel = (GalleryViewModel)this.first;
+                CoroutineScope coroutineScope = (CoroutineScope)this.second;
+                String action = (String)this.third;
+                Function0 callback = (Function0)this.fourth;
+                MutableStateHolder tempIndex = (MutableStateHolder)this.fifth;
+                RequestGate requestBatches = (RequestGate)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                // Only the low two bits matter. condition is false only when they equal 2: flags 6
+                // (0b110) gives 6 & 3 = 2, while 7 gives 3 and 0 gives 0. When the check fails,
+                // the body is replaced by V().
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    // Only these four inputs decide whether ContentLambda13 is rebuilt. tempIndex
+                    // and requestBatches are captured too, but a new instance of either alone
+                    // leaves the earlier lambda in place.
+                    boolean changed = androidComposer.i(viewModel) | androidComposer.i(coroutineScope) | androidComposer.g(action) | androidComposer.g(callback);
+                    Object nextSlot = androidComposer.P();
+                    // A new callback is built when an input is flagged as changed or the slot
+                    // still holds EmptySlot.sentinel. Otherwise the value read back is reused, so
+                    // the button gets the same callback object across runs with unchanged inputs.
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        ContentLambda13 lambda = new ContentLambda13(viewModel, tempIndex, coroutineScope, callback, requestBatches, action);
+                        androidComposer.l0(lambda);
+                        nextSlot = lambda;
+                    }
+                    Function0 onClick = (Function0)nextSlot;
+                    InsetValues defaultPadding = HelpersKt.contentPadding;
+                    Composables.button(onClick, null, false, null, HelpersKt.buttonColors(((AppThemeData)androidComposer.k(AppThemeLocals.current)).colors.accentColor, androidComposer), null, UiLambdas.buttonLabel, androidComposer, 805306368, 494);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                Connection lazyListState = (Connection)this.first;
+                ItemList groupedMedia = (ItemList)this.second;
+                String topBarScrollBehavior = (String)this.fourth;
+                String layoutState = (String)this.fifth;
+                ContentState multiSelectState = (ContentState)this.sixth;
+                Function1 onCompositionComplete = (Function1)this.third;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    ChainableElement modifier2 = ShapeFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    // Columns are sized from 100.0f, and items sit 1.0f apart on both axes. The
+                    // only padding is 16.0f at the bottom.
+                    GridColumns columns = new GridColumns(100.0f);
+                    SpacingArrangement horizontalArrangement = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
+                    SpacingArrangement verticalArrangement = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
+                    InsetValues viewState2 = ComposeHelpers.paddingOf(0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    // lazyListState is not part of this check because the item builder does not
+                    // capture it; it goes straight to verticalGrid.
+                    boolean changed = androidComposer.g(groupedMedia) | androidComposer.g(topBarScrollBehavior) | androidComposer.g(layoutState) | androidComposer.g(multiSelectState) | androidComposer.g(onCompositionComplete);
+                    Object nextSlot = androidComposer.P();
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        nextSlot = new MultiCaseDispatcher(groupedMedia, topBarScrollBehavior, layoutState, multiSelectState, onCompositionComplete, 7);
+                        androidComposer.l0(nextSlot);
+                    }
+                    GraphicsUtils.verticalGrid(columns, modifier2, lazyListState, viewState2, verticalArrangement, horizontalArrangement, null, false, null, (Function1)nextSlot, androidComposer, 1772592, 0x390);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                SelectionState itemSelection = (SelectionState)this.first;
+                MutableStateHolder showSingleSelectionMenu = (MutableStateHolder)this.second;
+                MutableStateHolder showSingleFaceProposalDialog = (MutableStateHolder)this.third;
+                MutableStateHolder showSingleRenameDialog = (MutableStateHolder)this.fourth;
+                MutableStateHolder showDeleteConfirmation = (MutableStateHolder)this.fifth;
+                MutableStateHolder showMultiActionsMenu = (MutableStateHolder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    // Only itemSelection is checked. The five dialog and menu holders are expected
+                    // to stay the same instances for as long as this lambda lives.
+                    boolean changed = androidComposer.i(itemSelection);
+                    Object nextSlot = androidComposer.P();
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        ContentLambda13 lambda = new ContentLambda13((Object)itemSelection, (Object)showSingleSelectionMenu, (Object)showSingleFaceProposalDialog, (Object)showSingleRenameDialog, (Object)showDeleteConfirmation, (Object)showMultiActionsMenu, 11);
+                        androidComposer.l0(lambda);
+                        nextSlot = lambda;
+                    }
+                    IconButtons.iconButton((Function0)nextSlot, null, false, null, null, null, IconLambdas.buttonIcon, androidComposer, 0x180000, 0x3e);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                MutableStateHolder multiSelectState = (MutableStateHolder)this.first;
+                ContentState sectionExpansion = (ContentState)this.second;
+                FilterState filterState = (FilterState)this.third;
+                ContentState selectMode = (ContentState)this.fourth;
+                MutableStateHolder primaryYear = (MutableStateHolder)this.fifth;
+                MutableStateHolder pendingAssignmentMedia = (MutableStateHolder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    AlignmentKey bottomEnd = VerticalAlignment.bottomEnd;
+                    RowMeasurePolicy rememberRowMeasurePolicy = BoxHelper.rowMeasurePolicy(AlignmentDefaults.start, bottomEnd, androidComposer, 0x30);
+                    // The key hash is read before the node is set up, and the same value is later
+                    // written to the node through setCompositeKeyHash.
+                    int cc = Long.hashCode(androidComposer.T);
+                    CompositionLocal localMap = androidComposer.m();
+                    ChainableElement modifier = ComposeModifierUtil.materialize(androidComposer, ModifierCompanion.INSTANCE);
+                    ComposerCompanion.DEFAULT.getClass();
+                    androidComposer.f0();
+                    if (androidComposer.S) {
+                        androidComposer.l(LayoutKey.nodeFactory);
+                    } else {
+                        androidComposer.o0();
+                    }
+                    // The setters run in this order: measure policy, local map and key hash, then
+                    // commit, with the modifier set last, after commit.
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberRowMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    Integer hash = cc;
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    // The first panel shows only when the string in multiSelectState is not blank
+                    // and sectionExpansion reports neither busy nor expanded.
+                    boolean shouldScroll = !StringUtils2.isBlank((String)multiSelectState.getValue()) && !((UiFlags)sectionExpansion.getValue()).isBusy && !((UiFlags)sectionExpansion.getValue()).isExpanded;
+                    ModifierSpec withHoisting = RangeOps.enterFade(null, 3);
+                    // These four ComposeLayoutKey(16) values have no change check. Each is built
+                    // only when its slot holds EmptySlot.sentinel and is reused after that. They
+                    // are read in the same sequence on every run, so keep them unconditional and
+                    // in this order.
+                    Object nextSlot = androidComposer.P();
+                    if (nextSlot == EmptySlot.sentinel) {
+                        nextSlot = new ComposeLayoutKey(16);
+                        androidComposer.l0(nextSlot);
+                    }
+                    ModifierSpec bottomPadding = withHoisting.plus(RangeOps.enterSlide((Function1)nextSlot));
+                    LayoutSpec scaleIn = RangeOps.exitFade(null, 3);
+                    Object nextSlot2 = androidComposer.P();
+                    if (nextSlot2 == EmptySlot.sentinel) {
+                        nextSlot2 = new ComposeLayoutKey(16);
+                        androidComposer.l0(nextSlot2);
+                    }
+                    VisibilityAnimations.animatedVisibility(shouldScroll, null, bottomPadding, scaleIn.plus(RangeOps.exitSlide((Function1)nextSlot2)), null, Composables.composableLambda(1417815259, new ComposeLambdaDispatcher2(filterState, multiSelectState, 26), androidComposer), androidComposer, 1600518, 0x12);
+                    // The second panel shows only when selectMode is true, primaryYear holds null
+                    // and sectionExpansion is not busy. Nothing here stops it from showing at the
+                    // same time as the first panel.
+                    boolean shouldScrollBack = (Boolean)selectMode.getValue() && (ViewOverlayApi18)primaryYear.getValue() == null && !((UiFlags)sectionExpansion.getValue()).isBusy;
+                    ModifierSpec withHoisting2 = RangeOps.enterFade(null, 3);
+                    Object nextSlot3 = androidComposer.P();
+                    if (nextSlot3 == EmptySlot.sentinel) {
+                        nextSlot3 = new ComposeLayoutKey(16);
+                        androidComposer.l0(nextSlot3);
+                    }
+                    ModifierSpec bottomCenter = withHoisting2.plus(RangeOps.enterSlide((Function1)nextSlot3));
+                    LayoutSpec scaleIn2 = RangeOps.exitFade(null, 3);
+                    Object nextSlot4 = androidComposer.P();
+                    if (nextSlot4 == EmptySlot.sentinel) {
+                        nextSlot4 = new ComposeLayoutKey(16);
+                        androidComposer.l0(nextSlot4);
+                    }
+                    VisibilityAnimations.animatedVisibility(shouldScrollBack, null, bottomCenter, scaleIn2.plus(RangeOps.exitSlide((Function1)nextSlot4)), null, Composables.composableLambda(-567218044, new ComposeContentLambda7(pendingAssignmentMedia, 13), androidComposer), androidComposer, 1600518, 0x12);
+                    androidComposer.q(true);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 5: {
+                List cloudMedia = (List)this.second;
+                List mediaItems = (List)this.fifth;
+                Function1 onFullscreenMedia = (Function1)this.third;
+                Function1 onFullscreenSelection = (Function1)this.fourth;
+                Function0 onRebuildComplete = (Function0)this.sixth;
+                ChainableElement modifier2 = (ChainableElement)this.first;
+                Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                Flow3.mediaContent(cloudMedia, mediaItems, onFullscreenMedia, onFullscreenSelection, onRebuildComplete, modifier2, composer, SqlHelper.updateChangedFlags(1));
+                return Unit.a;
+            }
+            case 6: {
+                List permissionList = (List)this.first;
+                MutableStateHolder showMultipleAlbumDialog = (MutableStateHolder)this.second;
+                MutableStateHolder multipleAlbumDialogTitle = (MutableStateHolder)this.third;
+                MutableStateHolder multipleAlbumDialogMessage = (MutableStateHolder)this.fourth;
+                MutableStateHolder multipleAlbumDialogIsAdditionMode = (MutableStateHolder)this.fifth;
+                MutableStateHolder multipleAlbumDialogCallback = (MutableStateHolder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    // Each of the five holders feeds formContent twice: once as its current value
+                    // and once as a StateCallback built on it, tagged 19 to 23. The value types
+                    // differ: String, String, Boolean, String, String.
+                    String value = (String)showMultipleAlbumDialog.getValue();
+                    boolean changed = androidComposer.g(showMultipleAlbumDialog);
+                    Object nextSlot = androidComposer.P();
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        nextSlot = new StateCallback(showMultipleAlbumDialog, 19);
+                        androidComposer.l0(nextSlot);
+                    }
+                    Function1 onDismiss = (Function1)nextSlot;
+                    String value2 = (String)multipleAlbumDialogTitle.getValue();
+                    boolean changed2 = androidComposer.g(multipleAlbumDialogTitle);
+                    Object nextSlot2 = androidComposer.P();
+                    if (changed2 || nextSlot2 == EmptySlot.sentinel) {
+                        nextSlot2 = new StateCallback(multipleAlbumDialogTitle, 20);
+                        androidComposer.l0(nextSlot2);
+                    }
+                    Function1 onDismiss2 = (Function1)nextSlot2;
+                    boolean value3 = (Boolean)multipleAlbumDialogMessage.getValue();
+                    boolean changed3 = androidComposer.g(multipleAlbumDialogMessage);
+                    Object nextSlot3 = androidComposer.P();
+                    if (changed3 || nextSlot3 == EmptySlot.sentinel) {
+                        nextSlot3 = new StateCallback(multipleAlbumDialogMessage, 21);
+                        androidComposer.l0(nextSlot3);
+                    }
+                    Function1 onDismiss2Safe = (Function1)nextSlot3;
+                    String value4 = (String)multipleAlbumDialogIsAdditionMode.getValue();
+                    boolean changed4 = androidComposer.g(multipleAlbumDialogIsAdditionMode);
+                    Object nextSlot4 = androidComposer.P();
+                    if (changed4 || nextSlot4 == EmptySlot.sentinel) {
+                        nextSlot4 = new StateCallback(multipleAlbumDialogIsAdditionMode, 22);
+                        androidComposer.l0(nextSlot4);
+                    }
+                    Function1 onDismiss3 = (Function1)nextSlot4;
+                    String value5 = (String)multipleAlbumDialogCallback.getValue();
+                    boolean changed5 = androidComposer.g(multipleAlbumDialogCallback);
+                    Object nextSlot5 = androidComposer.P();
+                    if (changed5 || nextSlot5 == EmptySlot.sentinel) {
+                        nextSlot5 = new StateCallback(multipleAlbumDialogCallback, 23);
+                        androidComposer.l0(nextSlot5);
+                    }
+                    Flow3.formContent(permissionList, value, onDismiss, value2, onDismiss2, value3, onDismiss2Safe, value4, onDismiss3, value5, (Function1)nextSlot5, androidComposer, 0);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 7: {
+                FlowDelayAnim flowDelayAnim = (FlowDelayAnim)this.first;
+                MutableStateHolder showYear = (MutableStateHolder)this.second;
+                MutableStateHolder showMonth = (MutableStateHolder)this.third;
+                MutableStateHolder showFavorites = (MutableStateHolder)this.fourth;
+                MutableStateHolder showArchive = (MutableStateHolder)this.fifth;
+                MutableStateHolder showVault = (MutableStateHolder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.top, VerticalAlignment.centerHorizontally, androidComposer, 0);
+                    int cc = Long.hashCode(androidComposer.T);
+                    CompositionLocal localMap = androidComposer.m();
+                    ChainableElement modifier = ComposeModifierUtil.materialize(androidComposer, ModifierCompanion.INSTANCE);
+                    ComposerCompanion.DEFAULT.getClass();
+                    androidComposer.f0();
+                    if (androidComposer.S) {
+                        androidComposer.l(LayoutKey.nodeFactory);
+                    } else {
+                        androidComposer.o0();
+                    }
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    Integer hash = cc;
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    androidComposer.b0(-1512604437);
+                    // Rows are collected first and drawn in a second pass, because each row's
+                    // shape depends on its place in the finished list.
+                    EntryList helperPlayer = ArrayUtils.newBuilder();
+                    Integer n2 = R.string.date_headers_timeline;
+                    Boolean enabledState = (Boolean)showYear.getValue();
+                    boolean changed = androidComposer.g(showYear);
+                    Object nextSlot = androidComposer.P();
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        nextSlot = new DateHeaderCallback(showYear, 7);
+                        androidComposer.l0(nextSlot);
+                    }
+                    helperPlayer.add(new PromptTensors(n2, enabledState, (Function1)nextSlot));
+                    Integer n3 = R.string.date_headers_albums;
+                    Boolean showFaceThumbnails = (Boolean)showMonth.getValue();
+                    boolean changed2 = androidComposer.g(showMonth);
+                    Object nextSlot2 = androidComposer.P();
+                    if (changed2 || nextSlot2 == EmptySlot.sentinel) {
+                        nextSlot2 = new DateHeaderCallback(showMonth, 8);
+                        androidComposer.l0(nextSlot2);
+                    }
+                    helperPlayer.add(new PromptTensors(n3, showFaceThumbnails, (Function1)nextSlot2));
+                    // The favourites row exists only on SDK level 30 and above, so the list holds
+                    // five rows there and four below. Each branch uses its own b0 key and ends
+                    // with q(false); keep that pair together if either branch changes.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 30) {
+                        androidComposer.b0(1571071148);
+                        Integer n4 = R.string.date_headers_favorites;
+                        Boolean faceSourceMode = (Boolean)showFavorites.getValue();
+                        boolean changed3 = androidComposer.g(showFavorites);
+                        Object nextSlot3 = androidComposer.P();
+                        if (changed3 || nextSlot3 == EmptySlot.sentinel) {
+                            nextSlot3 = new DateHeaderCallback(showFavorites, 9);
+                            androidComposer.l0(nextSlot3);
+                        }
+                        helperPlayer.add(new PromptTensors(n4, faceSourceMode, (Function1)nextSlot3));
+                        androidComposer.q(false);
+                    } else {
+                        androidComposer.b0(1571235479);
+                        androidComposer.q(false);
+                    }
+                    Integer n5 = R.string.date_headers_vault;
+                    Boolean favoritePeople = (Boolean)showArchive.getValue();
+                    boolean changed4 = androidComposer.g(showArchive);
+                    Object nextSlot4 = androidComposer.P();
+                    if (changed4 || nextSlot4 == EmptySlot.sentinel) {
+                        nextSlot4 = new DateHeaderCallback(showArchive, 10);
+                        androidComposer.l0(nextSlot4);
+                    }
+                    helperPlayer.add(new PromptTensors(n5, favoritePeople, (Function1)nextSlot4));
+                    Integer n6 = R.string.date_headers_cloud_archive;
+                    Boolean keywordHelpersEnabled = (Boolean)showVault.getValue();
+                    boolean changed5 = androidComposer.g(showVault);
+                    Object nextSlot5 = androidComposer.P();
+                    if (changed5 || nextSlot5 == EmptySlot.sentinel) {
+                        nextSlot5 = new DateHeaderCallback(showVault, 11);
+                        androidComposer.l0(nextSlot5);
+                    }
+                    helperPlayer.add(new PromptTensors(n6, keywordHelpersEnabled, (Function1)nextSlot5));
+                    EntryList entries = ArrayUtils.build(helperPlayer);
+                    androidComposer.q(false);
+                    androidComposer.b0(-1512577699);
+                    ListIterator helperDebug = entries.listIterator(0);
+                    int index = 0;
+                    ItemShape position;
+                    while (true) {
+                        IteratorWrapper iterator = (IteratorWrapper)helperDebug;
+                        boolean hasNext = iterator.hasNext();
+                        // position is reset to ShapeAlone before the loop test, so it is
+                        // ShapeAlone again once the loop ends. The customize row below therefore
+                        // always gets that shape, whatever the list size.
+                        position = ShapeAlone.INSTANCE;
+                        if (!hasNext) break;
+                        Object nextHelperId = iterator.next();
+                        int nextIndex = index + 1;
+                        // index goes negative only after int overflow. That case is reported
+                        // through ArrayUtils.indexOverflow before any row is built from it.
+                        if (index < 0) {
+                            ArrayUtils.indexOverflow();
+                            throw null;
+                        }
+                        PromptTensors promptTensors = (PromptTensors)nextHelperId;
+                        int stableName = ((Number)promptTensors.first).intValue();
+                        boolean existsDefault = (Boolean)promptTensors.second;
+                        Function1 promptInputType = (Function1)promptTensors.third;
+                        // Rows are shaped by their place in the group unless there is only one.
+                        if (entries.length != 1) {
+                            // With five rows the shapes are Top, Middle, Middle, Middle, Bottom;
+                            // with two rows they are Top, then Bottom.
+                            if (index == 0) {
+                                position = ShapeTop.INSTANCE;
+                            } else if (index == entries.count() - 1) {
+                                position = ShapeBottom.INSTANCE;
+                            } else {
+                                position = ShapeMiddle.INSTANCE;
+                            }
+                        }
+                        String requestedSize = StringResources.stringResource(androidComposer, stableName);
+                        Intercepted.preference(new SwitchPreferenceModel(null, requestedSize, null, false, position, existsDefault, promptInputType, null, 2295), null, false, false, false, 0L, null, null, null, androidComposer, 0, 0x1fe);
+                        index = nextIndex;
+                    }
+                    // A 16.0f spacer separates the switch rows from the customize entry.
+                    ComposeRuntime.endGroupWithSpacer(androidComposer, false, ModifierCompanion.INSTANCE, 16.0f, androidComposer);
+                    String layout = StringResources.stringResource(androidComposer, R.string.customize_date_formats);
+                    String pickedUri = StringResources.stringResource(androidComposer, R.string.date_header_summary);
+                    // Only flowDelayAnim decides whether the click handler is rebuilt.
+                    boolean requestedColor = androidComposer.i(flowDelayAnim);
+                    Object nextSlot6 = androidComposer.P();
+                    if (requestedColor || nextSlot6 == EmptySlot.sentinel) {
+                        nextSlot6 = new SummaryCallback(flowDelayAnim, 12);
+                        androidComposer.l0(nextSlot6);
+                    }
+                    Function0 onCustomizeClicked = (Function0)nextSlot6;
+                    Intercepted.preference(new PreferenceItem(null, null, layout, pickedUri, null, false, position, onCustomizeClicked, null, null, 60375), null, false, false, false, 0L, null, null, null, androidComposer, 0, 0x1fe);
+                    androidComposer.q(true);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 8: {
+                CoroutineStep scrollBehavior = (CoroutineStep)this.first;
+                List selectedMedia = (List)this.second;
+                Function1 onRemove = (Function1)this.third;
+                Function0 onCreateClick = (Function0)this.fifth;
+                Function0 onAddClick = (Function0)this.sixth;
+                Function1 onDismiss = (Function1)this.fourth;
+                Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                FlowDelay.sheetContent(scrollBehavior, selectedMedia, onRemove, onCreateClick, onAddClick, onDismiss, composer, SqlHelper.updateChangedFlags(1));
+                return Unit.a;
+            }
+            case 9: {
+                MutableStateHolder effect = (MutableStateHolder)this.first;
+                ContentState runIfIsStartingState = (ContentState)this.second;
+                ContentState runIfIsEndingState = (ContentState)this.third;
+                ContentState combinedState = (ContentState)this.fourth;
+                ComposableLambda content = (ComposableLambda)this.fifth;
+                EmptyPlaceholder placeholder = (EmptyPlaceholder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    Object nextSlot = androidComposer.P();
+                    if (nextSlot == EmptySlot.sentinel) {
+                        // This is built only on the first run, with no change check, so the
+                        // gesture handler keeps the effect holder it saw then.
+                        nextSlot = new CloudSearchStateUpdater(effect, 4);
+                        androidComposer.l0(nextSlot);
+                    }
+                    ChainableElement fillMaxSize = BooleanUtils.withGestures(ModifierCompanion.INSTANCE, (Function1)nextSlot);
+                    BoxAlignment boxAlignment = VerticalAlignment.topStart;
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
+                    int cc = Long.hashCode(androidComposer.T);
+                    CompositionLocal localMap = androidComposer.m();
+                    ChainableElement modifier = ComposeModifierUtil.materialize(androidComposer, fillMaxSize);
+                    ComposerCompanion.DEFAULT.getClass();
+                    androidComposer.f0();
+                    if (androidComposer.S) {
+                        androidComposer.l(LayoutKey.nodeFactory);
+                    } else {
+                        androidComposer.o0();
+                    }
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    Integer hash = cc;
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    // The inner box sits under a fixed key paired with combinedState's current
+                    // integer, so that value is read on every run that is not skipped.
+                    androidComposer.Z(-1350495383, ((Number)combinedState.getValue()).intValue());
+                    // The offset lambda is rebuilt only when either state holder changes identity.
+                    // Their values are read inside the lambda itself.
+                    boolean changed = androidComposer.g(runIfIsStartingState) | androidComposer.g(runIfIsEndingState);
+                    Object nextSlot2 = androidComposer.P();
+                    if (changed || nextSlot2 == EmptySlot.sentinel) {
+                        nextSlot2 = new SelectionListener(runIfIsStartingState, runIfIsEndingState, 3);
+                        androidComposer.l0(nextSlot2);
+                    }
+                    ChainableElement modifier2 = LayoutModifiers.offset(ModifierCompanion.INSTANCE, (Function1)nextSlot2);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(boxAlignment, false);
+                    int cc2 = Long.hashCode(androidComposer.T);
+                    CompositionLocal localMap2 = androidComposer.m();
+                    ChainableElement modifier3 = ComposeModifierUtil.materialize(androidComposer, modifier2);
+                    androidComposer.f0();
+                    if (androidComposer.S) {
+                        androidComposer.l(LayoutKey.nodeFactory);
+                    } else {
+                        androidComposer.o0();
+                    }
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, (Object)rememberBoxMeasurePolicy2);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap2);
+                    ComposeRuntime.updateCompositeKeyHash(cc2, androidComposer, ComposeHelper.setCompositeKeyHash, androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier3);
+                    // content runs inside the inner offset box, with placeholder as its first
+                    // argument and flags 6.
+                    content.invoke(placeholder, androidComposer, Integer.valueOf(6));
+                    androidComposer.q(true);
+                    androidComposer.q(false);
+                    androidComposer.q(true);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 10: {
+                CoroutineScope coroutineScope = (CoroutineScope)this.first;
+                MutableStateHolder uiState = (MutableStateHolder)this.second;
+                Context context = (Context)this.third;
+                RequestGate requestBatches = (RequestGate)this.fourth;
+                String action = (String)this.fifth;
+                MutableStateHolder currentIndex = (MutableStateHolder)this.sixth;
+                UploadSession session = (UploadSession)p1;
+                String bucket = (String)p2;
+                // Both arguments are required: a null session or bucket throws
+                // NullPointerException here, before any state is read.
+                session.getClass();
+                bucket.getClass();
+                Motion motion = (Motion)uiState.getValue();
+                // Nothing is launched when uiState holds null or its id is null, and the caller
+                // gets no signal of that.
+                if (motion != null) {
+                    UUID uuid = motion.id;
+                    if (uuid != null) {
+                        // The coroutine captures the uuid read now, so a later change to uiState
+                        // does not affect a launch already made.
+                        Coroutines.launch(coroutineScope, null, null, new Continuation2(context, uuid, bucket, session, requestBatches, action, currentIndex, null), 3);
+                    }
+                }
+                return Unit.a;
+            }
+            case 11: {
+                CoroutineScope scope = (CoroutineScope)this.first;
+                Context context = (Context)this.second;
+                Function0 backupLocation = (Function0)this.third;
+                Function0 restoreLocation = (Function0)this.fourth;
+                CoroutineStep finalized = (CoroutineStep)this.fifth;
+                MutableStateHolder tempBackupLocation = (MutableStateHolder)this.sixth;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean condition = (flags & 3) != 2;
+                ComposerImpl androidComposer = (ComposerImpl)composer;
+                if (androidComposer.S(flags & 1, condition)) {
+                    String summaryAllowSingleTweak = StringResources.stringResource(androidComposer, R.string.vault_gate_setup_summary);
+                    TextStyle textStyle = ((AppThemeData)androidComposer.k(AppThemeLocals.current)).typography.bodyStyle;
+                    long textStyle2 = ((AppThemeData)androidComposer.k(AppThemeLocals.current)).colors.secondaryTextColor;
+                    TextComposables.text(summaryAllowSingleTweak, ShapeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), textStyle2, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, androidComposer, 0x30, 0, 130040);
+                    SpacingArrangement verticalArrangement = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
+                    ChainableElement modifier2 = ShapeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, VerticalAlignment.centerHorizontally, androidComposer, 6);
+                    int cc = Long.hashCode(androidComposer.T);
+                    CompositionLocal localMap = androidComposer.m();
+                    ChainableElement modifier = ComposeModifierUtil.materialize(androidComposer, modifier2);
+                    ComposerCompanion.DEFAULT.getClass();
+                    androidComposer.f0();
+                    if (androidComposer.S) {
+                        androidComposer.l(LayoutKey.nodeFactory);
+                    } else {
+                        androidComposer.o0();
+                    }
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setMeasurePolicy, rememberColumnMeasurePolicy);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setLocalMap, localMap);
+                    Integer hash = cc;
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setCompositeKeyHash, hash);
+                    ComposeNodeUpdater.commit(androidComposer);
+                    ComposeNodeUpdater.set(androidComposer, ComposeHelper.setModifier, (Object)modifier);
+                    long cardColor = ((AppThemeData)androidComposer.k(AppThemeLocals.current)).colors.cardColor;
+                    long containerColor = ((AppThemeData)androidComposer.k(AppThemeLocals.current)).colors.containerColor;
+                    String optionNoneLabel = StringResources.stringResource(androidComposer, R.string.vault_gate_none);
+                    // Each option handler is rebuilt only when its own captured inputs change. For
+                    // the first two that means scope, context and the matching location; for the
+                    // third it means scope and finalized.
+                    boolean changed = androidComposer.i(scope) | androidComposer.i(context) | androidComposer.g(backupLocation);
+                    Object nextSlot = androidComposer.P();
+                    if (changed || nextSlot == EmptySlot.sentinel) {
+                        nextSlot = new IndexedLaunchAction(scope, context, backupLocation, 2);
+                        androidComposer.l0(nextSlot);
+                    }
+                    // Only the first row is given the container and card colours. The other two
+                    // pass 0L under a different default mask.
+                    DateUtils.optionRow(null, false, false, false, false, false, null, containerColor, cardColor, optionNoneLabel, (Function0)nextSlot, androidComposer, 3504, 0, 0x71);
+                    String optionDeviceLabel = StringResources.stringResource(androidComposer, R.string.vault_gate_device);
+                    boolean changed2 = androidComposer.i(scope) | androidComposer.i(context) | androidComposer.g(restoreLocation);
+                    Object nextSlot2 = androidComposer.P();
+                    if (changed2 || nextSlot2 == EmptySlot.sentinel) {
+                        nextSlot2 = new IndexedLaunchAction(scope, context, restoreLocation, 3);
+                        androidComposer.l0(nextSlot2);
+                    }
+                    DateUtils.optionRow(null, false, false, false, false, false, null, 0L, 0L, optionDeviceLabel, (Function0)nextSlot2, androidComposer, 3504, 0, 0x1f1);
+                    String optionCustomLabel = StringResources.stringResource(androidComposer, R.string.vault_gate_custom);
+                    boolean changed3 = androidComposer.i(scope) | androidComposer.i(finalized);
+                    Object nextSlot3 = androidComposer.P();
+                    if (changed3 || nextSlot3 == EmptySlot.sentinel) {
+                        nextSlot3 = new NavigationLambda(scope, finalized, 28);
+                        androidComposer.l0(nextSlot3);
+                    }
+                    DateUtils.optionRow(null, false, false, false, false, false, null, 0L, 0L, optionCustomLabel, (Function0)nextSlot3, androidComposer, 3504, 0, 0x1f1);
+                    long surfaceColor = ((AppThemeData)androidComposer.k(AppThemeLocals.current)).colors.surfaceColor;
+                    Shape shape = CornerShapes.rounded(16.0f);
+                    // tempBackupLocation reaches only the surface content, not the option rows
+                    // above it.
+                    SurfaceHelper.surface(ShapeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), shape, surfaceColor, 0L, 0.0f, 0.0f, null, Composables.composableLambda(-1107536838, new UiContentLambda(scope, context, tempBackupLocation, 15), androidComposer), androidComposer, 0xc00006, 0x78);
+                    androidComposer.q(true);
+                } else {
+                    androidComposer.V();
+                }
+                return Unit.a;
+            }
+            case 12: {
+                CoroutineStep step = (CoroutineStep)this.first;
+                UploadSession session = (UploadSession)this.second;
+                String label = (String)this.fourth;
+                Function0 onConfirm = (Function0)this.fifth;
+                Function1 onChange = (Function1)this.third;
+                String detail = (String)this.sixth;
+                Composer composer = (Composer)p1;
+                ((Integer)p2).getClass();
+                // Unlike the other forwarding cases, this one passes updateChangedFlags(3073)
+                // instead of updateChangedFlags(1).
+                SessionScreens.sessionContent(step, session, label, onConfirm, onChange, detail, composer, SqlHelper.updateChangedFlags(3073));
+                return Unit.a;
+            }
+            default: {
+                // This case handles index 13 and any value outside 0 to 12. It takes a pointer
+                // event, records its position, and marks the item under it at most once.
+                Repository container = (Repository)this.first;
+                SpacingProvider viewportStart = (SpacingProvider)this.second;
+                ProgressState viewportEndOffset = (ProgressState)this.third;
+                ProgressState viewportEndOffset2 = (ProgressState)this.fourth;
+                MutableStateHolder tappedView = (MutableStateHolder)this.fifth;
+                MutableStateHolder removeList = (MutableStateHolder)this.sixth;
+                Easing2 value2 = (Easing2)p1;
+                TimedResult timedResult = (TimedResult)p2;
+                value2.getClass();
+                // The event is consumed before its position is read.
+                value2.consume();
+                long position = value2.position;
+                // The position packs two float bit patterns: x in the high 32 bits, y in the low 32 bits.
+                viewportEndOffset.setFloatValue(Float.intBitsToFloat((int)(position >> 32)));
+                viewportEndOffset2.setFloatValue(Float.intBitsToFloat((int)(position & 0xFFFFFFFFL)));
+                tappedView.setValue(new TimedResult(position));
+                // packedSize is split like the position, but as plain ints: the first argument
+                // comes from the high 32 bits and the second from the low 32 bits. For example,
+                // 0x0000043800000780 gives 1080 and 1920.
+                Integer hitIndex = ComposeHelpers2.indexAt((int)(((RepositoryNode)container).packedSize >> 32), (int)(0xFFFFFFFFL & ((RepositoryNode)container).packedSize), position);
+                // A hit counts only once. A null index, or one already in removeList, leaves both
+                // the list and viewportStart untouched. notifyChange runs only when the list is
+                // replaced.
+                if (hitIndex != null && !((List)removeList.getValue()).contains(hitIndex)) {
+                    viewportStart.notifyChange();
+                    removeList.setValue(CollectionsKt.R0((List)removeList.getValue(), hitIndex));
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor fixes the index at 8. onDismiss goes to fourth, and the two Function0
+     * values go to fifth and sixth, matching case 8; kind is ignored.
+     */
+    public ContentLambda15(CoroutineStep scrollBehavior, List selectedMedia, Function1 onRemove, Function0 onCreateClick, Function0 onAddClick, Function1 onDismiss, int kind) {
+        this.lambdaIndex = 8;
+        this.first = scrollBehavior;
+        this.second = selectedMedia;
+        this.third = onRemove;
+        this.fifth = onCreateClick;
+        this.sixth = onAddClick;
+        this.fourth = onDismiss;
+    }
+
+    /**
+     * This constructor fixes the index at 2 and takes no kind. onCompositionComplete lands in
+     * third, and the two strings land in fourth and fifth.
+     */
+    public ContentLambda15(Connection lazyListState, ItemList groupedMedia, String topBarScrollBehavior, String layoutState, ContentState multiSelectState, Function1 onCompositionComplete) {
+        this.lambdaIndex = 2;
+        this.first = lazyListState;
+        this.second = groupedMedia;
+        this.fourth = topBarScrollBehavior;
+        this.fifth = layoutState;
+        this.sixth = multiSelectState;
+        this.third = onCompositionComplete;
+    }
+
+    /**
+     * This constructor fixes the index at 0. Arguments land in parameter order, and kind is
+     * ignored.
+     */
+    public ContentLambda15(ChainableElement chainableElement, GroupHolder albumGroup, Function1 onClick, Function1 onLongClick, Function1 onAdd, Function1 onRemove, int kind) {
+        this.lambdaIndex = 0;
+        this.first = chainableElement;
+        this.second = albumGroup;
+        this.third = onClick;
+        this.fourth = onLongClick;
+        this.fifth = onAdd;
+        this.sixth = onRemove;
+    }
+
+    /**
+     * This is the general form. n becomes lambdaIndex as given, with no range check, so the caller
+     * must order the six objects the way case n casts them. Any n outside 0 to 12 runs the default
+     * case.
+     */
+    public ContentLambda15(Object object, Object object2, Object object3, Object object4, Object object5, Object object6, int n) {
+        this.lambdaIndex = n;
+        this.first = object;
+        this.second = object2;
+        this.third = object3;
+        this.fourth = object4;
+        this.fifth = object5;
+        this.sixth = object6;
+    }
+
+    /**
+     * This constructor fixes the index at 5. modifier2 goes to first, cloudMedia to second and
+     * mediaItems to fifth, matching case 5; kind is ignored.
+     */
+    public ContentLambda15(List cloudMedia, List mediaItems, Function1 onFullscreenMedia, Function1 onFullscreenSelection, Function0 onRebuildComplete, ChainableElement modifier2, int kind) {
+        this.lambdaIndex = 5;
+        this.second = cloudMedia;
+        this.fifth = mediaItems;
+        this.third = onFullscreenMedia;
+        this.fourth = onFullscreenSelection;
+        this.sixth = onRebuildComplete;
+        this.first = modifier2;
+    }
+}

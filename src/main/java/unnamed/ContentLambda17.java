@@ -1,0 +1,296 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body with two modes chosen by variant: 0 wraps the content in a modal bottom sheet,
+ * and 1 builds the column shown inside that sheet. Both constructors fill every field, but their
+ * parameters come in different orders.
+ */
+public final class ContentLambda17 implements TriFunction {
+    public final int variant;
+    public final boolean $expanded;
+    public final boolean $enabled;
+    public final boolean $showScrollIndicator;
+    public final SheetStateHolder $shape;
+    public final TaskScope $uiState;
+    public final ValueState $containerColor;
+    public final ValueState $shadowElevation;
+    public final ScreenController $scrollState;
+    public final NullaryFunction $onOptionSelected;
+    public final UnaryFunction $onExpandedChange;
+    public final ValueState $options;
+    public final ValueState $colors;
+    public final List $textStyle;
+    public final StyleSpec $headerStyle;
+    public final String $disabledMessage;
+    public final float $dropdownWidth;
+    public final ListConfig $listState;
+    public final ReadState $selectedState;
+    public final ReadState $dropdownContainerColor;
+    public final boolean $showShadow;
+    public final DisplayOptions $tonalElevation;
+    public final SheetStateHolder $contentScale;
+    public final SheetStateHolder $dropdownCornerRadius;
+    public final ValueState $elevation;
+
+    public ContentLambda17(boolean expanded, SheetStateHolder shape, TaskScope uiState, ValueState containerColor,
+                           ValueState shadowElevation, ScreenController scrollState, NullaryFunction onOptionSelected,
+                           UnaryFunction onExpandedChange, ValueState options, boolean enabled, boolean showScrollIndicator,
+                           ValueState colors, List textStyle, StyleSpec headerStyle, String disabledMessage,
+                           float dropdownWidth, ListConfig listState, ReadState selectedState,
+                           ReadState dropdownContainerColor, boolean showShadow, DisplayOptions tonalElevation,
+                           SheetStateHolder contentScale, SheetStateHolder dropdownCornerRadius, ValueState elevation) {
+        // Variant 0 is the sheet wrapper. It builds a variant 1 instance for the sheet content
+        // through the other constructor.
+        this.variant = 0;
+        this.$expanded = expanded;
+        this.$shape = shape;
+        this.$uiState = uiState;
+        this.$containerColor = containerColor;
+        this.$shadowElevation = shadowElevation;
+        this.$scrollState = scrollState;
+        this.$onOptionSelected = onOptionSelected;
+        this.$onExpandedChange = onExpandedChange;
+        this.$options = options;
+        this.$enabled = enabled;
+        this.$showScrollIndicator = showScrollIndicator;
+        this.$colors = colors;
+        this.$textStyle = textStyle;
+        this.$headerStyle = headerStyle;
+        this.$disabledMessage = disabledMessage;
+        this.$dropdownWidth = dropdownWidth;
+        this.$listState = listState;
+        this.$selectedState = selectedState;
+        this.$dropdownContainerColor = dropdownContainerColor;
+        this.$showShadow = showShadow;
+        this.$tonalElevation = tonalElevation;
+        this.$contentScale = contentScale;
+        this.$dropdownCornerRadius = dropdownCornerRadius;
+        this.$elevation = elevation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1, Object p2) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (variant) {
+            case 0: {
+                UiComposerImpl composer = (UiComposerImpl) (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                // shouldRun is false only when bit 4 of changedFlags is set and bit 0 is clear,
+                // for example 0x10 or 0x12. Flags 0x11 and 0x01 still give true.
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    boolean expanded = this.$expanded;
+                    Boolean boxedExpanded = expanded;
+                    boolean expandedChanged = composer.changed(expanded);
+                    // The initializer is cached in the composer and replaced whenever expanded
+                    // changes or nothing is stored yet, so it always captures the current expanded
+                    // value.
+                    Object initializer = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (expandedChanged || initializer == empty) {
+                        initializer = new ConstantLambda(1, expanded);
+                        composer.updateRememberedValue(initializer);
+                    }
+                    // The sheet properties below are built from this saved value, not from the
+                    // expanded field directly.
+                    ReadState savedExpanded = StateUtils.rememberSaved(boxedExpanded, (NullaryFunction) initializer, composer, 0);
+                    SheetProperties properties = new SheetProperties(((Boolean) savedExpanded.getValue()).booleanValue());
+                    SheetStateHolder shape = this.$shape;
+                    SheetState sheetState = shape.sheetState;
+                    boolean changedExpanded = composer.changed(expanded);
+                    TaskScope uiState = this.$uiState;
+                    // Uses | rather than ||, so every check runs on each pass. The composer sees
+                    // the same sequence of checks whether or not an earlier one already reported a
+                    // change.
+                    boolean anyChanged = changedExpanded | composer.changedInstance(uiState) | composer.changedInstance(shape);
+                    ValueState containerColor = this.$containerColor;
+                    anyChanged = anyChanged | composer.changedValue(containerColor);
+                    ValueState shadowElevation = this.$shadowElevation;
+                    anyChanged = anyChanged | composer.changedValue(shadowElevation);
+                    ScreenController scrollState = this.$scrollState;
+                    anyChanged = anyChanged | composer.changedInstance(scrollState);
+                    NullaryFunction onOptionSelected = this.$onOptionSelected;
+                    anyChanged = anyChanged | composer.changedValue(onOptionSelected);
+                    UnaryFunction onExpandedChange = this.$onExpandedChange;
+                    anyChanged = anyChanged | composer.changedValue(onExpandedChange);
+                    // Read before anyChanged is tested. It equals empty only when no handler has
+                    // been stored yet.
+                    Object cachedDismiss = composer.rememberedValue();
+                    ValueState options = this.$options;
+                    Object onDismiss;
+                    // The dismiss handler is rebuilt whenever one of its captured values changes
+                    if (!anyChanged && cachedDismiss != empty) {
+                        onDismiss = cachedDismiss;
+                    } else {
+                        onDismiss = new DismissLambda(expanded, uiState, shape, containerColor, shadowElevation,
+                                scrollState, onOptionSelected, onExpandedChange, options);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    // The sheet content is a variant 1 instance wrapped by composableLambda. The
+                    // dismiss handler, sheet state and properties come from the steps above.
+                    ModalSheets.modalBottomSheet((NullaryFunction) onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L,
+                            StaticContent.dragHandle, new InsetsLambda(15), properties,
+                            ComposeHelpers.composableLambda(-910275936,
+                                    new ContentLambda17(this.$enabled, expanded, this.$showScrollIndicator, containerColor,
+                                            shadowElevation, this.$colors, this.$textStyle, this.$headerStyle,
+                                            this.$disabledMessage, this.$dropdownWidth, this.$listState, uiState, shape,
+                                            scrollState, onOptionSelected, onExpandedChange, options, this.$selectedState,
+                                            this.$dropdownContainerColor, this.$showShadow, this.$tonalElevation,
+                                            this.$contentScale, this.$dropdownCornerRadius, this.$elevation),
+                                    composer),
+                            composer, 0, 3078, 1018);
+                } else {
+                    // On a skipped pass the output from the previous run is kept.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Variant 1 builds a column of sections, each in its own animated visibility with
+                // its own show condition.
+                UiComposerImpl composer = (UiComposerImpl) (UiComposer) p1;
+                int changedFlags = (Integer) p2;
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
+                    EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+                    // Chain order: fill the whole size, apply IME padding, then system bar
+                    // padding, then fill the full width (fraction 1.0).
+                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(
+                            UiUtils.systemBarsPadding(UiUtils.imePadding(SizeModifiers.fillMaxSize(modifier))), 1.0F);
+                    // Children are spaced 8 units apart, and the column centers them horizontally.
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SharedLambda(17));
+                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier materialized = UiUtils.materialize(composer, columnModifier);
+                    // Opens a layout node that is closed by endNode at the end of this branch, so
+                    // the two calls must stay paired. A new node is created while inserting;
+                    // otherwise the existing one is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, locals, key hash and modifier are written to the node
+                    // before any child is emitted.
+                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composer, NodeSetters.setKeyHash, boxedKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                    boolean expanded = this.$expanded;
+                    EnterSpec enter = Transitions.enter;
+                    ExitSpec exit = Transitions.exit;
+                    // Loading content stays visible while expanded is false.
+                    Visibility.animatedVisibility(!expanded, null, enter, exit, null, StaticContent.loadingContent, composer,
+                            1572870, 18);
+                    boolean enabled = this.$enabled;
+                    ValueState containerColor = this.$containerColor;
+                    ValueState shadowElevation = this.$shadowElevation;
+                    // idle is true only when not enabled, the content state is not loading and the
+                    // progress state is not active.
+                    boolean idle;
+                    if (!enabled && !((ContentState) containerColor.getValue()).loading
+                            && !((ProgressState) shadowElevation.getValue()).active) {
+                        idle = true;
+                    } else {
+                        idle = false;
+                    }
+                    ValueState options = this.$options;
+                    // Shown exactly when idle is true.
+                    Visibility.animatedVisibility(idle, null, enter, exit, null,
+                            ComposeHelpers.composableLambda(-2025347931, new StateLambda(options, 7), composer), composer,
+                            1572870, 18);
+                    List textStyle = this.$textStyle;
+                    StyleSpec headerStyle = this.$headerStyle;
+                    String disabledMessage = this.$disabledMessage;
+                    // The enabled section gets 32 units of padding and is centered horizontally.
+                    Visibility.animatedVisibility(enabled, LayoutUtils.padding(modifier, 32.0F).then(new AlignElement(alignment)),
+                            enter, exit, null,
+                            ComposeHelpers.composableLambda(-392450202,
+                                    new ListLambda(textStyle, headerStyle, disabledMessage, this.$dropdownWidth,
+                                            containerColor, shadowElevation),
+                                    composer),
+                            composer, 1572870, 16);
+                    TaskScope uiState = this.$uiState;
+                    SheetStateHolder shape = this.$shape;
+                    ScreenController scrollState = this.$scrollState;
+                    ValueState colors = this.$colors;
+                    // The item list is shown only while expanded.
+                    Visibility.animatedVisibility(expanded, null, enter, exit, null,
+                            ComposeHelpers.composableLambda(1240447527,
+                                    new ItemsLambda(textStyle, headerStyle, disabledMessage, this.$listState, uiState, shape,
+                                            scrollState, this.$onOptionSelected, this.$onExpandedChange, colors),
+                                    composer),
+                            composer, 1572870, 18);
+                    ComposableBlock controls = ComposeHelpers.composableLambda(-1421622040,
+                            new ControllerLambda(containerColor, scrollState, uiState, shape, 0), composer);
+                    // Scroll controls depend only on showScrollIndicator.
+                    Visibility.animatedVisibility(this.$showScrollIndicator, null, enter, exit, null, controls, composer,
+                            1572870, 18);
+                    // The scroll position is remembered here and passed into the actions section.
+                    ScrollPosition scroll = LayoutUtils.rememberScroll(composer);
+                    // Same condition as idle, read again from the two states at this point.
+                    Visibility.animatedVisibility(!enabled && !((ContentState) containerColor.getValue()).loading
+                                    && !((ProgressState) shadowElevation.getValue()).active,
+                            null, enter, exit, null,
+                            ComposeHelpers.composableLambda(211275689,
+                                    new ActionsLambda(this.$selectedState, scrollState, textStyle,
+                                            this.$dropdownContainerColor, this.$showShadow, this.$tonalElevation, uiState,
+                                            this.$contentScale, shape, this.$dropdownCornerRadius, options, scroll,
+                                            this.$elevation, colors),
+                                    composer),
+                            composer, 1572870, 18);
+                    // Closes the node opened by startNode above.
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 1 constructor, used by variant 0 for the sheet content.
+     */
+    public ContentLambda17(boolean expanded, boolean enabled, boolean showScrollIndicator, ValueState containerColor,
+                           ValueState shadowElevation, ValueState options, List textStyle, StyleSpec headerStyle,
+                           String disabledMessage, float dropdownWidth, ListConfig listState, TaskScope uiState,
+                           SheetStateHolder shape, ScreenController scrollState, NullaryFunction onOptionSelected,
+                           UnaryFunction onExpandedChange, ValueState colors, ReadState selectedState,
+                           ReadState dropdownContainerColor, boolean showShadow, DisplayOptions tonalElevation,
+                           SheetStateHolder contentScale, SheetStateHolder dropdownCornerRadius, ValueState elevation) {
+        this.variant = 1;
+        this.$expanded = expanded;
+        this.$enabled = enabled;
+        this.$showScrollIndicator = showScrollIndicator;
+        this.$containerColor = containerColor;
+        this.$shadowElevation = shadowElevation;
+        this.$options = options;
+        this.$textStyle = textStyle;
+        this.$headerStyle = headerStyle;
+        this.$disabledMessage = disabledMessage;
+        this.$dropdownWidth = dropdownWidth;
+        this.$listState = listState;
+        this.$uiState = uiState;
+        this.$shape = shape;
+        this.$scrollState = scrollState;
+        this.$onOptionSelected = onOptionSelected;
+        this.$onExpandedChange = onExpandedChange;
+        this.$colors = colors;
+        this.$selectedState = selectedState;
+        this.$dropdownContainerColor = dropdownContainerColor;
+        this.$showShadow = showShadow;
+        this.$tonalElevation = tonalElevation;
+        this.$contentScale = contentScale;
+        this.$dropdownCornerRadius = dropdownCornerRadius;
+        this.$elevation = elevation;
+    }
+}

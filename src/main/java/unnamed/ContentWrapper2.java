@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Composable lambda that passes the captured slots, shape and colors to AnimatedContainer, with
+ * body and footer wrapped as its content.
+ */
+public final class ContentWrapper2 implements BinaryFunction {
+    public final long $borderWidth;
+    public final BinaryFunction $centerContent;
+    public final long $contentColor;
+    public final BinaryFunction $leadingContent;
+    public final BinaryFunction $trailingContent;
+    public final long $backgroundColor;
+
+    public final BinaryFunction $body;
+    public final BinaryFunction $footer;
+    public final long $borderColor;
+    public final ResourceFactory $shape;
+
+    public ContentWrapper2(BinaryFunction leadingContent, BinaryFunction centerContent, BinaryFunction trailingContent, ResourceFactory shape, long backgroundColor, long contentColor, long borderColor, long borderWidth, BinaryFunction body, BinaryFunction footer) {
+        this.$leadingContent = leadingContent;
+        this.$centerContent = centerContent;
+        this.$trailingContent = trailingContent;
+        this.$shape = shape;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+        this.$borderColor = borderColor;
+        this.$borderWidth = borderWidth;
+        this.$body = body;
+        this.$footer = footer;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj2) {
+        Composer composer1 = (Composer) composer;
+        int intValue = (Integer) obj2;
+        // Only the low two bits equal to 2 count as unchanged; bit 0 is passed separately as
+        // force.
+        boolean changed = (intValue & 3) != 2;
+        int force = intValue & 1;
+        ComposerImpl composer2 = (ComposerImpl) composer1;
+        if (composer2.shouldExecute(force, changed)) {
+            // The lambda key must stay fixed so the wrapped content keeps its identity across
+            // recompositions.
+            ComposableLambda content = ComposableLambdas.composableLambda(1367541877, new ComposeLambda(this.$body, this.$footer, 2), composer2);
+            long color = ThemeColors.colorAt(composer2, 25);
+            ContentLayouts.AnimatedContainer(content, null, this.$leadingContent, this.$centerContent, this.$trailingContent, this.$shape, this.$backgroundColor, color, this.$contentColor, this.$borderColor, this.$borderWidth, composer2, 6);
+        } else {
+            // When execution is declined, the previous output of this group is reused.
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum CornerShapeType {
+   Circle,
+   Squircle,
+   Concave,
+   Lip;
+}

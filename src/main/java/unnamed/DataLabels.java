@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DataLabels
+{
+    public static final String DATA_LABEL;
+
+    static {
+        // Tag built once at class load by prefixing the word Data.
+        DATA_LABEL = LogTags.withPrefix("Data");
+    }
+}

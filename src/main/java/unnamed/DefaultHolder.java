@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultHolder implements StateProvider {
+   public static final ParcelableMutableState lazyDefault = ComposeStateFactory.createState(new InitialValue(0));
+}

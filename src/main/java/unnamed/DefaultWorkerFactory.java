@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+/**
+ * Always returns null, so no worker is ever created here.
+ */
+public final class DefaultWorkerFactory extends WorkerFactory {
+   public static final DefaultWorkerFactory INSTANCE = new DefaultWorkerFactory();
+
+   @Override
+   public final WorkerResult createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+      return null;
+   }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Deferred recomposition call: it stores one composable's arguments and calls it again with the
+ * given Composer; the constructor used fixes the variant.
+ */
+public final class DeferredCallAction implements BinaryFunction {
+    public final int variant;
+    /**
+     * The packed long argument is passed through unchanged to the target composable.
+     */
+    public final long packedValue;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * This constructor sets variant 3, which the switch handles in default.
+     */
+    public DeferredCallAction(long packedValue, bd9 first, StyleValue[] second, BinaryFunction third, int changed) {
+        this.variant = 3;
+        this.packedValue = packedValue;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // ORing in bit 1 forces the call to recompose, and updateChangedFlags adjusts the
+                // rest of the stored flags for the new call.
+                int i = ComposerUtil.updateChangedFlags(this.changed | 1);
+                ComposeHelpers.scaffoldContent((ScaffoldScope) this.first, (AvatarStyle) this.second, (MutableState2) this.third, this.packedValue, composer, i);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                // The argument order here differs from the field names: third is passed first.
+                KeyedValue.itemsContent((MutableState2) this.third, (List) this.first, (List) this.second, this.packedValue, composer2, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i2 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                JavaClassAccess.clickableContent((Function0) this.first, this.packedValue, (FontStyleArray2) this.second, (ComposableLambda) this.third, composer3, i2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                StyleProviders.provide(this.packedValue, (bd9) this.first, (StyleValue[]) this.second, (BinaryFunction) this.third, composer4, ComposerUtil.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DeferredCallAction(Function0 first, long packedValue, FontStyleArray2 second, ComposableLambda third, int changed) {
+        this.variant = 2;
+        this.first = first;
+        this.packedValue = packedValue;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    public DeferredCallAction(ScaffoldScope first, AvatarStyle second, MutableState2 third, long packedValue, int changed) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.packedValue = packedValue;
+        this.changed = changed;
+    }
+
+    public DeferredCallAction(MutableState2 third, List first, List second, long packedValue, int changed) {
+        this.variant = 1;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.packedValue = packedValue;
+        this.changed = changed;
+    }
+}

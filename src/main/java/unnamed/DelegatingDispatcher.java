@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DelegatingDispatcher extends ContinuationInterceptor {
+    public static final DelegatingDispatcher instance = new DelegatingDispatcher();
+    public static final CoroutineDispatcher delegate = DispatcherHolder.dispatcher;
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        delegate.dispatch(context, block);
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        // Always true, so every block is handed to the delegate dispatcher and never runs inline
+        // in the caller.
+        return true;
+    }
+}

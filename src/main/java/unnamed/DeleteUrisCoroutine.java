@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Deletes each URI in the list through the content resolver; variants 0 and 1 run identical code.
+ */
+public final class DeleteUrisCoroutine extends d69 implements qh3 {
+    public final Context context;
+    public final int variant;
+    public final List uris;
+    public Object scope;
+
+    public DeleteUrisCoroutine(List list, Context context, tl1 continuation, int n) {
+        super(2, continuation);
+        this.variant = n;
+        this.uris = list;
+        this.context = context;
+    }
+
+    @Override
+    public final tl1 create(Object object, tl1 continuation) {
+        int n = this.variant;
+        Context context = this.context;
+        List list = this.uris;
+        switch (n) {
+            case 0: {
+                DeleteUrisCoroutine deleteUrisCoroutine = new DeleteUrisCoroutine(list, context, continuation, 0);
+                deleteUrisCoroutine.scope = object;
+                return deleteUrisCoroutine;
+            }
+        }
+        DeleteUrisCoroutine deleteUrisCoroutine = new DeleteUrisCoroutine(list, context, continuation, 1);
+        deleteUrisCoroutine.scope = object;
+        return deleteUrisCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int n = this.variant;
+        mr9 unit = mr9.a;
+        do1 coroutineScope = (do1) object;
+        tl1 continuation = (tl1) object2;
+        switch (n) {
+            case 0: {
+                DeleteUrisCoroutine deleteUrisCoroutine = (DeleteUrisCoroutine) this.create(coroutineScope, continuation);
+                deleteUrisCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+        DeleteUrisCoroutine deleteUrisCoroutine = (DeleteUrisCoroutine) this.create(coroutineScope, continuation);
+        deleteUrisCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        int n = this.variant;
+        mr9 unit = mr9.a;
+        Context context = this.context;
+        Iterable iterable = this.uris;
+        do1 coroutineScope = (do1) this.scope;
+        switch (n) {
+            case 0: {
+                l23.Y(object);
+                // Deletes one URI at a time; an empty list deletes nothing and still returns unit.
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Uri uri = (Uri) iterator.next();
+                    // Any Throwable from a single delete is swallowed so the remaining URIs are
+                    // still attempted.
+                    try {
+                        nr2.V(context.getContentResolver().delete(uri, null, null));
+                    } catch (Throwable throwable) {
+                        // empty catch block
+                    }
+                }
+                return unit;
+            }
+        }
+        l23.Y(object);
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            Uri uri = (Uri)iterator.next();
+            try {
+                nr2.V(context.getContentResolver().delete(uri, null, null));
+            }
+            catch (Throwable throwable) {}
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DerivedPackedValue implements PackedValueProvider {
+    public final ParcelableMutableState enabledState = MessageRow.mutableStateOf(false);
+    public Function0 valueProvider;
+    public ParcelableMutableState valueState;
+
+
+    public final long getPackedValue() {
+        ParcelableMutableState state = this.valueState;
+        // The provider is read once, lazily, and then dropped; later calls read the stored state,
+        // and a null result becomes Unspecified.
+        if (state == null) {
+            PackedValue packedValue;
+            Function0 valueProvider = this.valueProvider;
+            if (valueProvider != null) {
+                packedValue = (PackedValue)valueProvider.invoke();
+                if (packedValue == null) {
+                    packedValue = PackedValue.Unspecified;
+                }
+            } else {
+                packedValue = PackedValue.Unspecified;
+
+            }
+            state = MessageRow.mutableStateOf(packedValue);
+
+            this.valueState = state;
+            this.valueProvider = null;
+        }
+        return ((PackedValue) state.getValue()).packedBits;
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabledState.getValue()).booleanValue();
+    }
+}

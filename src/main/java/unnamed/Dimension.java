@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Axis choice between width and height.
+ */
+public enum Dimension {
+    Width,
+    Height;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+/**
+ * Adapter that casts its argument to a sidecar display feature and maps it; any other argument
+ * type throws ClassCastException.
+ */
+public final class DisplayFeatureMapper implements ch3 {
+    @Override
+    public final Object invoke(Object feature) {
+        SidecarDisplayFeature sidecarDisplayFeature = (SidecarDisplayFeature) feature;
+        return SidecarFeatureMapper.map(sidecarDisplayFeature);
+    }
+}

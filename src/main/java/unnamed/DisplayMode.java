@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum DisplayMode {
+    Simple,
+    Full;
+
+    private DisplayMode() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single call that releases whatever the implementation holds.
+ */
+public interface Disposable {
+    void dispose();
+}

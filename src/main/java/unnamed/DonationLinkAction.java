@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * kind 0 opens the first donation link, and any other value opens the second.
+ */
+public final class DonationLinkAction implements UnaryFunction {
+    public final int kind;
+    public final UrlOpener opener;
+
+    public DonationLinkAction(UrlOpener opener, int i) {
+        this.kind = i;
+        this.opener = opener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((String) obj).getClass();
+        switch (this.kind) {
+            case 0:
+                this.opener.openUrl("https://www.paypal.com/paypalme/sampledonor");
+                return UnitValue.INSTANCE;
+            default:
+                this.opener.openUrl("https://revolut.me/sampledonor2");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pointer handler for dragging list items; it wires start, stop, cancel and move callbacks that
+ * share state.
+ */
+public final class DragGestureHandler3 implements PointerInputEventHandler {
+    public final CropSpec state;
+    public final LayoutDirection density;
+    public final MutableStateHolder offsetX;
+    public final Connection draggable;
+    public final List items;
+    public final Map offsets;
+    public final MutableStateHolder scrollState;
+    public final HapticsHost dragState;
+    public final Function1 onDrag;
+    public final MutableStateHolder velocity;
+    public final float threshold;
+
+    public DragGestureHandler3(CropSpec state, LayoutDirection density, MutableStateHolder offsetX, Connection draggable, List items, Map offsets, MutableStateHolder scrollState, HapticsHost dragState, Function1 onDrag, MutableStateHolder velocity, float threshold) {
+        this.state = state;
+        this.density = density;
+        this.offsetX = offsetX;
+        this.draggable = draggable;
+        this.items = items;
+        this.offsets = offsets;
+        this.scrollState = scrollState;
+        this.dragState = dragState;
+        this.onDrag = onDrag;
+        this.velocity = velocity;
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(Repository repository, Continuation continuation) {
+        // Converts the spec to pixels and scales it by the density to get the size used by the
+        // drag handlers.
+        float scale = this.state.toPx(this.density);
+        LazyHolder holder = (LazyHolder) repository;
+        float size = holder.getDensity() * scale;
+        // The two signals are shared by the start, stop and move handlers, so they must be the
+        // same instances.
+        SignalHolder signal = new SignalHolder();
+        SignalHolder otherSignal = new SignalHolder();
+        MutableStateHolder offsetX;
+        Connection draggable;
+        List items;
+        Map offsets;
+        MutableStateHolder scrollState;
+        Function1 onDrag;
+        MutableStateHolder velocity;
+        // Both stop handlers use the same offset, signal and velocity and differ only by kind 0 or
+        // 1 (end or cancel).
+        return Pipeline.detectDragGestures(holder, new DragStartHandler(offsetX = this.offsetX, draggable = this.draggable, size, items = this.items, offsets = this.offsets, scrollState = this.scrollState, dragState, onDrag = this.onDrag, signal, otherSignal),
+                new DragStopHandler(offsetX, signal, velocity = this.velocity, 0), new DragStopHandler(offsetX, signal, velocity, 1),
+                new DragMoveHandler(signal, draggable, velocity, this.threshold, size, items, otherSignal, onDrag, scrollState, offsets, 0), continuation);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
+
+/**
+ * Runs one EditActivity action chosen by mode: 0 loads the intent's data, 1 runs an EditTask, and
+ * any other value runs an EditTask that reloads through mode 0 when it is done.
+ */
+public final class EditActivityLambda implements Function0 {
+    public final int mode;
+    public final EditActivity activity;
+    public final Processor viewModel;
+
+    public EditActivityLambda(EditActivity activity, Processor vn) {
+        this.mode = 0;
+        this.activity = activity;
+
+        this.viewModel = vn;
+
+    }
+
+    public EditActivityLambda(Processor vn, EditActivity activity, int mode) {
+        this.mode = mode;
+        
+        this.viewModel = vn;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        EditActivity eActivity = this.activity;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                int i = EditActivity.STABILITY;
+                Uri data = eActivity.getIntent().getData();
+                // Without intent data nothing is loaded.
+                if (data != null) {
+                    TaskScope scope = AlignmentDefaults.scopeOf(viewModel);
+                    TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineLauncher.launch(scope, DispatcherRegistry.BACKGROUND, null, new SourceLoader(viewModel, true, data, eActivity, null), 2);
+                }
+                return unit;
+            case 1:
+                int i2 = EditActivity.STABILITY;
+                EditActivityCallback callback = new EditActivityCallback(eActivity, 2);
+                EditActivityCallback otherCallback = new EditActivityCallback(eActivity, 3);
+                CoroutineLauncher.launch(AlignmentDefaults.scopeOf(this.viewModel), null, null, new EditTask(this.viewModel, otherCallback, callback, null, 3), 3);
+                return unit;
+            default:
+                int i3 = EditActivity.STABILITY;
+                // The two-argument constructor gives mode 0, so this reload repeats the data load.
+                EditActivityLambda reload = new EditActivityLambda(eActivity, this.viewModel);
+                EditActivityCallback finishCallback = new EditActivityCallback(eActivity, 5);
+                CoroutineLauncher.launch(AlignmentDefaults.scopeOf(this.viewModel), null, null, new EditTask(this.viewModel, finishCallback, reload, null, 3), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ElapsedClock implements TimeReader {
+    public static final int DEFAULT_FLAGS = 0;
+    /**
+     * Captured once at class load; elapsedNanos is relative to this point.
+     */
+    public static final long START_NANOS = System.nanoTime();
+
+    public static long elapsedNanos() {
+        return System.nanoTime() - START_NANOS;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for emit after a suspension.
+ */
+public final class EmitContinuation15 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final Emitter owner;
+
+    public EmitContinuation15(Emitter emitter, Continuation continuation) {
+        super(continuation);
+        this.owner = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that it is resuming from this object; the null argument is
+        // ignored on that path.
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation18 extends BaseContinuation {
+    public final Emitter this$0;
+    public int label;
+    public Object result;
+
+    public EmitContinuation18(Emitter emitter, ContinuationHandle completion) {
+        super(completion);
+        this.this$0 = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes emit with this continuation, flagged through label.
+        return this.this$0.emit(null, this);
+    }
+}

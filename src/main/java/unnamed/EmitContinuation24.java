@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for emit. The sign bit marks a resume, and the null value is ignored because the
+ * state is kept in the frame.
+ */
+public final class EmitContinuation24 extends ContinuationImpl {
+    public final FlowCollector4 collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation24(FlowCollector4 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object)null, this);
+    }
+}

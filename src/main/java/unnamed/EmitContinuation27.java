@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation27 extends ContinuationImpl {
+    public Object result;
+    public int labelBits;
+    public final TransformCollector collector;
+
+    public EmitContinuation27(final TransformCollector collector, final Continuation completion) {
+        this.collector = collector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

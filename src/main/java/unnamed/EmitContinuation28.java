@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for TransformingCollector.emit; stores the result and resumes emit.
+ */
+public final class EmitContinuation28 extends ContinuationFrame {
+    public final TransformingCollector flow;
+    public Object result;
+    public int state;
+
+    public EmitContinuation28(TransformingCollector transformingCollector, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the label so the resumed call knows it is re-entering
+        this.state |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation34 extends ContinuationImpl {
+    public FlowCollector pending;
+    public Object value;
+    public int state;
+    public final CollectorWrapper collector;
+
+    public EmitContinuation34(CollectorWrapper collectorWrapper, Continuation continuation) {
+        super(continuation);
+        this.collector = collectorWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Setting the sign bit marks this state as a resume, so emit can tell it from a first
+        // call.
+        this.state |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

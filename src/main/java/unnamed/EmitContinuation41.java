@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation41 extends ContinuationImpl {
+    public int label;
+    public final LockedHolder owner;
+    public Object result;
+    public Object savedValue;
+
+    public EmitContinuation41(LockedHolder lockedHolder, ContinuationImpl continuationImpl) {
+        this.owner = lockedHolder;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Storing the result before setting the sign bit lets emit resume from this frame rather
+        // than starting anew.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation6 extends ul1 {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public EmitContinuation6(EmittingCollector flowCollector, tl1 continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this continuation as resumed so that emit continues the
+        // suspended call instead of starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        // Emits null; the value passed to the resume is kept only in result.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyCoroutineScope implements CoroutineScope {
+    public static final EmptyCoroutineScope instance = new EmptyCoroutineScope();
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        // Supplies a fixed root context with no job attached.
+        return RootCoroutineContext.INSTANCE;
+    }
+}

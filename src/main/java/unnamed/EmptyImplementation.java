@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements zi0 with no members of its own.
+ */
+public final class EmptyImplementation implements zi0 {}

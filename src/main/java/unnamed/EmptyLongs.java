@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a shared zero-length long array.
+ */
+public abstract class EmptyLongs {
+    public static final long[] EMPTY;
+
+    static {
+        new LongArrayList(0);
+        EMPTY = new long[0];
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds no fields, so instances differ only by identity.
+ */
+public final class EmptyPlaceholder {
+    public EmptyPlaceholder() {
+    }
+}

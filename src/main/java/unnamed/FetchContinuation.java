@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FetchContinuation extends ul1 {
+    public Object result;
+    public final ViewModelState this$0;
+    public int label;
+
+    public FetchContinuation(ViewModelState viewModelState, ul1 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = viewModelState;
+    }
+
+    @Override // unnamed.ul1
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(0, this);
+    }
+}

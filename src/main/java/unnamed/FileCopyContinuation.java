@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Saves the copy's files and streams across suspension so the repository call can resume where it
+ * left off.
+ */
+public final class FileCopyContinuation extends ul1 {
+    public File sourceFile;
+    public File targetFile;
+    public InputStream input;
+    public FileOutputStream output;
+    public Object result;
+    public int label;
+    public final FrameRepository repository;
+
+    public FileCopyContinuation(FrameRepository frameRepository, ul1 continuation) {
+        super(continuation);
+        this.repository = frameRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // The high bit marks re-entry, so the repository method continues from label rather than
+        // starting over.
+        this.label |= 0x80000000;
+        return this.repository.a(null, 0L, null, this);
+    }
+}

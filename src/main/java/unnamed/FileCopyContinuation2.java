@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class FileCopyContinuation2 extends Continuation5 {
+   public HttpResponse2 buffer;
+   public FileOutputStream outputStream;
+   public FrameSource inputStream;
+   public int suspendMarker;
+   public final FrameRepository owner;
+   public File sourceFile;
+   public Object result;
+   public File targetFile;
+   public InputStream state;
+
+   public FileCopyContinuation2(FrameRepository owner, Continuation5 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws IOException {
+      this.result = result;
+      this.suspendMarker |= Integer.MIN_VALUE;
+      return this.owner.copyFrame(null, null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single boolean on/off switch.
+ */
+public interface Flag {
+    boolean isActive();
+}

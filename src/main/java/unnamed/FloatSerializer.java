@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serializer for Float values under the primitive descriptor "kotlin.Float".
+ */
+public final class FloatSerializer implements KSerializerType {
+    public static final FloatSerializer INSTANCE = new FloatSerializer();
+    public static final PrimitiveDescriptor floatDescriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        return Float.valueOf(decoder.decodeFloat());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return floatDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Accepts any Number and narrows it to float, so a Double loses precision.
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended collect on flow. Resuming stores the value and re-enters collect
+ * with this object.
+ */
+public final class FlowCollectContinuation10 extends ul1 {
+
+    public Object collectedValue;
+    public int flags;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation10(FlowSource flow, tl1 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object collectedValue) {
+        this.collectedValue = collectedValue;
+        // the sign bit tells collect that it is resuming this continuation
+        this.flags |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FlowCollectContinuation13 extends Continuation5 {
+    public Object result;
+    public int label;
+    public CollectTarget L$0;
+    public CollectState L$1;
+    public int I$0;
+    public final SuspendFlow this$0;
+
+    public FlowCollectContinuation13(SuspendFlow suspendFlow, Continuation4 continuation) {
+        super(continuation);
+        this.this$0 = suspendFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumed frame for collect(). The lower bits still hold the saved
+        // suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

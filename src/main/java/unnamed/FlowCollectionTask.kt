@@ -1,0 +1,15 @@
+package unnamed
+
+// Observes valueB through this holder and hands the values to the collector step chosen by the variant.
+suspend fun ConfigHolder.collectFlows(valueA: MutableStateHolder<Any?>, valueB: MutableStateHolder<Any?>, variant: Int) {
+    // Each variant builds the same pipeline and differs only in the producer and collector step
+    // numbers, 0 to 1, 1 to 2, anything else 2 to 3.
+    when (variant) {
+        0 -> adaptFlow(TransformedFlow(observeState(SourceFlowProducer(this, valueB, 0)), 7))
+            .collect(FlowCollectorStep(valueA, 1))
+        1 -> adaptFlow(TransformedFlow(observeState(SourceFlowProducer(this, valueB, 1)), 7))
+            .collect(FlowCollectorStep(valueA, 2))
+        else -> adaptFlow(TransformedFlow(observeState(SourceFlowProducer(this, valueB, 2)), 7))
+            .collect(FlowCollectorStep(valueA, 3))
+    }
+}

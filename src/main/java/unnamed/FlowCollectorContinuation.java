@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public FlowCollectorContinuation(EmittingCollector emittingCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = emittingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so emit continues its state machine rather than beginning a
+        // new emission.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

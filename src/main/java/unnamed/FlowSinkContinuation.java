@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowSinkContinuation extends ul1 {
+    public Object result;
+    public int label;
+    public final TransformingCollector this$0;
+
+    public FlowSinkContinuation(final TransformingCollector collector, final tl1 continuation) {
+        this.this$0 = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // The sign bit marks a resume, so emit continues its saved state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum HitRegion {
+    TopLeft,
+    TopRight,
+    BottomLeft,
+    BottomRight,
+    LeftEdge,
+    RightEdge,
+    TopEdge,
+    BottomEdge,
+    Inside,
+    None
+}

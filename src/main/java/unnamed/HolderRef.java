@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class HolderRef {
+    /**
+     * Null until assigned.
+     */
+    public TargetHolder target;
+}

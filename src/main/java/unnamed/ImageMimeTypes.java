@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * MIME types held as a fixed list of literal strings.
+ */
+public abstract class ImageMimeTypes {
+    public static final List imageMimeTypes;
+
+    static {
+        imageMimeTypes = CollectionHelpers.listOf(new String[]{"image/gif", "image/webp", "image/jxl", "image/svg+xml",
+                "image/bmp"});
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+/**
+ * Suspend block that runs one of several media actions for [cloudMediaItem]; [variant] selects the action.
+ */
+class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
+    /**
+     * This is the state-machine resume label. Its valid values differ by variant: variants 0 and 1
+     * use 0 to 2, variant 7 uses 0 to 2, and the rest use 0 and 1.
+     */
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * This selects one of eleven actions. Any value above 9 runs the same path as 10.
+     */
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val context: Context
+
+    @JvmField
+    val cloudMediaItem: CloudMediaItem
+
+    /**
+     * This overload and the next build identical objects. create picks one or the other per
+     * variant, so the overload choice has no effect on behaviour.
+     */
+    constructor(cloudMediaItem: CloudMediaItem, context: Context, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.cloudMediaItem = cloudMediaItem
+        this.context = context
+    }
+
+    constructor(context: Context, cloudMediaItem: CloudMediaItem, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.context = context
+        this.cloudMediaItem = cloudMediaItem
+    }
+
+    /**
+     * Each variant maps to itself, except that values above 9 are normalised to 10 in the copy.
+     */
+    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+        return when (variant) {
+            0 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 0)
+            1 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 1)
+            2 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 2)
+            3 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 3)
+            4 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 4)
+            5 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 5)
+            6 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 6)
+            7 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 7)
+            8 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 8)
+            9 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 9)
+            else -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 10)
+        }
+    }
+
+    /**
+     * p1 must be a LaunchScope, but create does not store it. Only the completion and the variant
+     * are used.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as LaunchScope
+        val completion = p2 as ContinuationRef
+        return when (variant) {
+            0 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            1 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            2 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            3 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            4 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            5 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            6 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            7 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            8 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            9 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            else -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        }
+    }
+
+    /**
+     * Each state runs throwOnFailure first, so a failed result from a previous suspension is
+     * rethrown rather than used.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val uri: Uri
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // Items that need no fetch get their URI synchronously from the local
+                        // source. Otherwise the block suspends at label 1, and the fetched Uri
+                        // comes back as result.
+                        if (!CloudMediaUtils.needsFetch(cloudMediaItem)) {
+                            uri = UriInfoReader.uriFor(context, CloudMediaUtils.localSourceOf(cloudMediaItem))
+                        } else {
+                            // The label is set before the suspending call, so a resume from inside
+                            // fetchUri continues at the state-1 branch.
+                            label = 1
+                            val fetched = UriInfoReader.fetchUri(context, cloudMediaItem, this)
+                            if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                                return SuspendMarker.COROUTINE_SUSPENDED
+                            }
+                            uri = fetched as Uri
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // This is the resumed path of fetchUri. Here the Uri arrives through
+                        // result instead of as a return value.
+                        uri = result as Uri
+                    }
+                    // The main-thread task has finished. No further work follows.
+                    2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return UnitResult.INSTANCE
+                    }
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The resolved URI is handled on the main dispatcher.
+                val task = MainThreadUriTask(context, uri, cloudMediaItem, null, 1)
+                // When runWithContext completes without suspending, the block returns Unit right
+                // away. Otherwise it resumes later at state 2.
+                label = 2
+                if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, task, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
+                    return UnitResult.INSTANCE
+                }
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+            // This is the same flow as variant 0. The only difference is that the task is built
+            // with mode 2 instead of 1.
+            1 -> {
+                val uri: Uri
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        if (!CloudMediaUtils.needsFetch(cloudMediaItem)) {
+                            uri = UriInfoReader.uriFor(context, CloudMediaUtils.localSourceOf(cloudMediaItem))
+                        } else {
+                            label = 1
+                            val fetched = UriInfoReader.fetchUri(context, cloudMediaItem, this)
+                            if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
+                                return SuspendMarker.COROUTINE_SUSPENDED
+                            }
+                            uri = fetched as Uri
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        uri = result as Uri
+                    }
+                    2 -> {
+                        ResultChecks.throwOnFailure(result)
+                        return UnitResult.INSTANCE
+                    }
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The resolved URI is handled on the main dispatcher.
+                val task = MainThreadUriTask(context, uri, cloudMediaItem, null, 2)
+                label = 2
+                if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, task, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
+                    return UnitResult.INSTANCE
+                }
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+            // Variants 2, 3, 5, 6 and the default all make the same single call to
+            // MediaActions.perform, with one suspension point.
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            // This is the only variant that calls applyItem. Otherwise it follows the same
+            // single-suspension shape.
+            4 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (UriInfoReader.applyItem(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            5 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            6 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            7 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        // The branch is chosen before suspending. Labels 1 and 2 record which call
+                        // was made, but both resume paths only check the result.
+                        if (CloudMediaUtils.isPrimary(cloudMediaItem)) {
+                            label = 1
+                            if (MediaActions.performPrimary(context, cloudMediaItem, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
+                                return UnitResult.INSTANCE
+                            }
+                        } else {
+                            label = 2
+                            if (MediaActions.performSecondary(context, cloudMediaItem, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
+                                return UnitResult.INSTANCE
+                            }
+                        }
+                        // This line is reached only when the chosen call has suspended. The
+                        // non-suspending cases have already returned Unit.
+                        return SuspendMarker.COROUTINE_SUSPENDED
+                    }
+                    1, 2 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            // This always runs the primary action, whatever isPrimary would return.
+            8 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.performPrimary(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            // This always runs the secondary action, whatever isPrimary would return.
+            9 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.performSecondary(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        label = 1
+                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return UnitResult.INSTANCE
+            }
+        }
+    }
+}

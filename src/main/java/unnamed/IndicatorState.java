@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * States an indicator can take.
+ */
+public enum IndicatorState {
+    Visible,
+    Clip,
+    ExpandIndicator,
+    ExpandOrCollapseIndicator;
+
+    IndicatorState() {
+    }
+}

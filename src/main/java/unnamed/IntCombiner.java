@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines two ints into one.
+ */
+public interface IntCombiner {
+    int combine(int first, int second);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List that is also a LineIteratorBase; it adds no members of its own.
+ */
+public interface ItemList2 extends List, LineIteratorBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemProvider5 {
+    e63 get(int index);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Lifecycle of an item, from live through trashed to gone.
+ */
+public enum ItemState {
+    ALIVE,
+    TRASHED,
+    GONE;
+
+    private ItemState() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface KeyedResult {
+    /**
+     * The value carried by this result.
+     */
+    Object getValue();
+
+    PageKey getMeasure();
+}

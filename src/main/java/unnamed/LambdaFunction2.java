@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * One lambda class for two composables; switchIndex picks which argument set the shared fields
+ * hold.
+ */
+public final class LambdaFunction2 implements BinaryFunction {
+    public final Object secondary;
+    public final ChainableElement modifier;
+    public final Object primary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final float value;
+    public final Object quinary;
+    public final int switchIndex;
+
+    /**
+     * Variant 0: fields hold content layout lambdas, dimensions and crop constraints.
+     */
+    public LambdaFunction2(ChainableElement modifier,
+                           BinaryFunction primaryLambda,
+                           ComposeBlock3 secondaryLambda,
+                           float value,
+                           DimensionSpec tertiaryDimension,
+                           DimensionBounds quaternaryDimension,
+                           CropSpec quinaryConstraints,
+                           int changed) {
+        this.switchIndex = 0;
+        this.modifier = modifier;
+        this.primary = primaryLambda;
+        this.secondary = secondaryLambda;
+        this.value = value;
+        this.tertiary = tertiaryDimension;
+        this.quaternary = quaternaryDimension;
+        this.quinary = quinaryConstraints;
+    }
+
+    /**
+     * Variant 1: fields hold settings, title, description and top bar slots.
+     */
+    public LambdaFunction2(ChainableElement modifier,
+                           AppSettings settings,
+                           String title,
+                           String description,
+                           float value,
+                           ComposableBlock stringProvider,
+                           ComposableBlock navigationIcon,
+                           int changed) {
+        this.switchIndex = 1;
+        this.modifier = modifier;
+        this.primary = settings;
+        this.secondary = title;
+        this.tertiary = description;
+        this.value = value;
+        this.quaternary = stringProvider;
+        this.quinary = navigationIcon;
+    }
+
+    /**
+     * Casts must match the constructor used; a field read through the wrong variant throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        final int index = this.switchIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (index == 0) {
+            final Object constraints = quinary;
+            final Object bounds = quaternary;
+            Object dimension = tertiary;
+            final Object secondLambda = secondary;
+            Object firstLambda = primary;
+            ((Integer) integer).getClass();
+            UiComposer composer2 = (UiComposer) composer;
+            // Fixed changed flags are passed rather than the incoming value.
+            int flags = ComposerUtil.updateChangedFlags(7);
+            ContentLayouts.layoutContent(modifier, (BinaryFunction) firstLambda, (ComposeBlock3) secondLambda, value, (DimensionSpec) dimension, (DimensionBounds) bounds, (CropSpec) constraints, composer2, flags);
+            return unit;
+        }
+        final Object navigationIcon = quinary;
+        final Object stringProvider = quaternary;
+        final Object description = tertiary;
+        final Object title = secondary;
+        final Object settings = primary;
+        ((Integer) integer).getClass();
+        UiComposer composer2 = (UiComposer) composer;
+        int flags = ComposerUtil.updateChangedFlags(1769473);
+        TopBarHost.topBar(modifier, (AppSettings) settings, (String) title, (String) description, value, (ComposableBlock) stringProvider, (ComposableBlock) navigationIcon, composer2, flags);
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LaunchContinuation extends Continuation5 {
+    public final BinaryFunction block;
+    public final Continuation4 receiver;
+    public int state;
+
+    public LaunchContinuation(Continuation4 completion, un1 context, BinaryFunction block, Continuation4 receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Each state runs once. State 0 starts block on receiver, state 1 returns its result, and
+        // any later resume logs an error and returns null.
+        switch (this.state) {
+            case 0:
+                this.state = 1;
+                ResultUtils.throwIfFailure(result);
+                ReflectUtils.asFunction(2, this.block);
+                return this.block.invoke(this.receiver, this);
+            case 1:
+                this.state = 2;
+                ResultUtils.throwIfFailure(result);
+                return result;
+            default:
+                Logger.error("This coroutine had already completed");
+                return null;
+        }
+    }
+}

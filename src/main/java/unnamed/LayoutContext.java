@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends Density2 with a readiness flag and a layout direction.
+ */
+public interface LayoutContext extends Density2 {
+    boolean isReady();
+
+    LayoutDirection getLayoutDirection();
+}

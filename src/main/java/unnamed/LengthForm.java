@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Short, long or indefinite length encoding form.
+ */
+public enum LengthForm {
+    Short,
+
+    Long,
+
+    Indefinite
+}

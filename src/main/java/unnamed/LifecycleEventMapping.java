@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class LifecycleEventMapping {
+    public static final int[] $SwitchMap$unnamed$pw4;
+
+    static {
+        // Maps enum ordinals to switch case numbers; other constants stay 0.
+        int[] mapping = new int[pw4.values().length];
+        try {
+            // Catches a constant that is missing at run time, so setup cannot fail.
+            mapping[pw4.ON_RESUME.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            mapping[pw4.ON_PAUSE.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$unnamed$pw4 = mapping;
+    }
+}

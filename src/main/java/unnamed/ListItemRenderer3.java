@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import java.util.List;
+
+/**
+ * Three-argument callback; variant selects between the chip list and the bitmap slice copy.
+ */
+public final class ListItemRenderer3 implements TriFunction {
+    public final int variant;
+    public final Object configItems;
+    public final int iconResId;
+
+    /**
+     * The first argument is stored as iconResId, the second as variant, so the argument order
+     * differs from the field order.
+     */
+    public ListItemRenderer3(int i, int i1, Object obj) {
+        this.variant = i1;
+        this.configItems = obj;
+        this.iconResId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0: {
+                Iterable items = (List) this.configItems;
+                ListItemScope listItemScope = (ListItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                listItemScope.getClass();
+                // Compose change flags: mark whether the scope argument changed
+                int changed = (intValue3 & 6) == 0 ? intValue3 | (((ComposerImpl) composer).g(listItemScope) ? 4 : 2) : intValue3;
+                // 18 is 0x12, the pattern where nothing changed, so anyChanged is false only for
+                // that exact value.
+                boolean anyChanged = (changed & 0x13) != 18;
+                int skipFlag = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When S returns false the whole group is skipped and V() keeps the earlier
+                // output.
+                if (composerImpl.S(skipFlag, anyChanged)) {
+                    int index = 0;
+                    for (Object obj4 : items) {
+                        int nextIndex = index + 1;
+                        // The counter goes negative only after int overflow on a list longer than
+                        // Integer.MAX_VALUE items.
+                        if (index < 0) {
+                            ArrayUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Pair3 pair3 = (Pair3) obj4;
+                        AppSettings appSettings = (AppSettings) pair3.first;
+                        String str = (String) pair3.second;
+                        // Here iconResId is the index of the selected item; only the chip at that
+                        // position is drawn as selected.
+                        boolean selected = index == this.iconResId;
+                        BtnFilterLocals themeKey = AppThemeLocals.key;
+                        long secondaryContainer = ((AppThemeData) composerImpl.k(themeKey)).colors.secondaryContainer;
+                        long onSecondaryContainer = ((AppThemeData) composerImpl.k(themeKey)).colors.onSecondaryContainer;
+                        long onSurface = ((AppThemeData) composerImpl.k(themeKey)).colors.onSurface;
+                        long onSurfaceVariant = ((AppThemeData) composerImpl.k(themeKey)).colors.onSurfaceVariant;
+                        ResolvedColors colors = GalleryUtilsKt.chipColors(onSecondaryContainer, onSurface, secondaryContainer, ((AppThemeData) composerImpl.k(themeKey)).colors.onSurfaceVariant, onSurfaceVariant, composerImpl);
+                        Object onClick = composerImpl.P();
+                        // The click handler is created once and cached in the slot table, so
+                        // recomposition reuses the same instance.
+                        if (onClick == ComposerSentinels.sentinel) {
+                            onClick = new ComposeLayoutKey(1);
+                            composerImpl.l0(onClick);
+                        }
+                        ChipComposables.selectableChip(listItemScope, selected, (Function0) onClick, ComposableLambdas.remember(125935437, new ComposableContent(appSettings, str, 4, (byte) 0), composerImpl), null, false,
+                                ComposableLambdas.remember(544694506, new SettingsContentLambda(str, 22, (byte) 0), composerImpl), false, colors, composerImpl, changed & 0xe | 0x180d80);
+                        index = nextIndex;
+                    }
+                } else {
+                    composerImpl.V();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Canvas canvas = (Canvas) this.configItems;
+                Bitmap bitmap = (Bitmap) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int intValue2 = ((Integer) obj3).intValue();
+                bitmap.getClass();
+                int top;
+                // Copies a horizontal strip from rows intValue to intValue+intValue2 of the bitmap
+                // into a strip of the same height starting at ImageRenderer.offsetY; the width is
+                // iconResId for both. Example: intValue=100, intValue2=50, offsetY=20 maps rows
+                // 100..150 to 20..70.
+                canvas.drawBitmap(bitmap, new Rect(0, intValue, this.iconResId, intValue2 + intValue), new Rect(0, top = ImageRenderer.offsetY, this.iconResId, intValue2 + top), null);
+                // Always returns TRUE.
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One class backs three lambdas: index 0 selects PIN, 1 selects PATTERN, and any other value
+ * selects PASSWORD.
+ */
+public final class LockTypeSelector implements Function1 {
+    public final int index;
+    public final SpacingProvider lockController;
+    public final MutableStateHolder lockType;
+    public final MutableStateHolder focusState;
+
+    public LockTypeSelector(SpacingProvider lockController, MutableStateHolder lockType, MutableStateHolder focusState, int value) {
+        this.index = value;
+        this.lockController = lockController;
+        this.lockType = lockType;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int value = this.index;
+        Unit result = Unit.INSTANCE;
+        FocusAction enterFirst = FocusAction.ENTER_FIRST;
+        MutableStateHolder focusState = this.focusState;
+        MutableStateHolder lockType = this.lockType;
+        SpacingProvider lockController = this.lockController;
+        String input = (String) o;
+        switch (value) {
+            case 0: {
+                // Throws NullPointerException on a null input; the string is not used otherwise.
+                input.getClass();
+                // The controller is reset before the type changes, and focus then moves to the
+                // first field.
+                lockController.reset();
+                lockType.setValue(LockType.PIN);
+                focusState.setValue(enterFirst);
+                return result;
+            }
+            case 1: {
+                input.getClass();
+                lockController.reset();
+                lockType.setValue(LockType.PATTERN);
+                focusState.setValue(enterFirst);
+                return result;
+            }
+            default: {
+                input.getClass();
+                lockController.reset();
+                lockType.setValue(LockType.PASSWORD);
+                focusState.setValue(enterFirst);
+                return result;
+            }
+        }
+    }
+}

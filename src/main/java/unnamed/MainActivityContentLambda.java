@@ -1,0 +1,246 @@
+package unnamed;
+
+import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
+
+/**
+ * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
+ * other id renders the main screen. Both cases share the same activity and start route.
+ */
+public final class MainActivityContentLambda implements BinaryFunction {
+    public final int caseId;
+    public final MainActivity activity;
+    public final String route;
+
+    public MainActivityContentLambda(MainActivity activity, String route, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        Object result = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0: {
+                int intValue = (Integer) value2;
+                // The low two flag bits equal 2 only when the caller reported no change. Bit 0 is
+                // passed on separately, and shouldExecute decides whether the body can be skipped.
+                boolean changed = (intValue & 3) != 2;
+                ComposerState composer = (ComposerState) value;
+                if (composer.shouldExecute(intValue & 1, changed)) {
+                    // The nested lambda gets the same activity and route, so the inner content
+                    // starts from the same route as this host.
+                    ScaffoldHost.show(false, false, false,
+                            ComposableLambdas.rememberLambdaState(59896709,
+                                    new MainActivityContentLambda(this.activity, this.route, 1), composer),
+                            composer, 3072, 7);
+                } else {
+                    // Skipped composition: only the defaults group is kept, and nothing is
+                    // emitted.
+                    composer.startDefaults();
+                }
+                return result;
+            }
+            default: {
+                int intValue = (Integer) value2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerState composer = (ComposerState) value;
+                if (composer.shouldExecute(intValue & 1, changed)) {
+                    // Remembered slots are read back by position on every composition. Adding,
+                    // removing or reordering a rememberedValue/updateRememberedValue pair shifts
+                    // every later slot in this method.
+                    Object startupEffect = composer.rememberedValue();
+                    EmptySlot empty = Composables.sentinel;
+                    if (startupEffect == empty) {
+                        startupEffect = new InitialEffectLambda(2, 4, null);
+                        composer.updateRememberedValue(startupEffect);
+                    }
+                    // The key is the constant Unit value, so recomposition never restarts this
+                    // startup effect.
+                    ComposeHelpers.launchedEffect(composer, (BinaryFunction) startupEffect, result);
+                    TraceMarkers.markFirstFrame("MainActivity", true, false, "MainActivity.firstFrameCommitted",
+                            "MainActivity.firstDrawn", null, composer, 28086, 32);
+                    PreferenceState mainPreference = PreferenceKeys.rememberDefaultPreference(composer);
+                    PreferenceKey combinedKey = PreferenceKeys.COMBINED_FLAG_KEY;
+                    Boolean no = Boolean.FALSE;
+                    PreferenceState combinedPreference = PreferenceStates.rememberPreference(combinedKey, no, composer, 48);
+                    ScreenInfo screenInfo = ScreenInfoProvider.rememberScreenInfo(composer);
+                    RouteController controller = NavigationHelpers.rememberRouteController(new RouteNavigator[0], composer);
+                    LocalKey overlayLocal = OverlayLocals.LOCAL;
+                    Object overlayObject = composer.rememberedValue();
+                    if (overlayObject == empty) {
+                        overlayObject = new OverlayState();
+                        composer.updateRememberedValue(overlayObject);
+                    }
+                    OverlayState overlayState = (OverlayState) overlayObject;
+                    StoreOwner owner = StoreOwnerLocals.current(composer);
+                    // Without a store owner the view model cannot be resolved. The method logs an
+                    // error and returns null instead of Unit.
+                    if (owner != null) {
+                        ResolverScope scope = ScopeHelpers.rememberScope(StoreOwnerExtras.keyOf(owner), composer);
+                        ExtrasBundle extras = StoreOwnerExtras.extrasOf(owner);
+                        StartupViewModel viewModel = (StartupViewModel) ViewModelResolver.resolve(
+                                ClassRefs.of(StartupViewModel.class), owner, null, scope, extras, composer);
+                        MutableStateHolder startupState = StateCollectors.collectAsState(viewModel.state, composer, 0);
+                        Object pendingObject = composer.rememberedValue();
+                        if (pendingObject == empty) {
+                            pendingObject = StateFactory.newState(null);
+                            composer.updateRememberedValue(pendingObject);
+                        }
+                        MutableStateHolder pendingState = (MutableStateHolder) pendingObject;
+                        Object callbackObject = composer.rememberedValue();
+                        ActionCallback callback = (ActionCallback) (callbackObject == empty
+                                ? ScopeFactory.rememberCallback(0, composer) : callbackObject);
+                        StartupState startupValue = (StartupState) startupState.getValue();
+                        // The startup effect object is rebuilt when the startupState or
+                        // overlayState holder changes. It is launched keyed on the current startup
+                        // value, so it restarts each time that value changes.
+                        boolean effectChanged = composer.changed(startupState) | composer.changed(overlayState);
+                        Object effectObject = composer.rememberedValue();
+                        if (effectChanged || effectObject == empty) {
+                            effectObject = new StartupStateEffect(pendingState, overlayState, startupState, callback, null, 7);
+                            composer.updateRememberedValue(effectObject);
+                        }
+                        ComposeHelpers.launchedEffect(composer, (BinaryFunction) effectObject, startupValue);
+                        StackEntry entry = (StackEntry) StringResources.currentEntryState(controller, composer).getValue();
+                        RouteDestination destination;
+                        String currentRoute;
+                        int storyViewerOpen;
+                        // storyViewerOpen is 1 only when the current back-stack entry's route
+                        // starts with "story_viewer_screen". A null entry, destination or route
+                        // counts as not open.
+                        if (entry != null && (destination = entry.destination) != null
+                                && (currentRoute = (String) destination.info.route) != null
+                                && StringUtils2.startsWith(currentRoute, "story_viewer_screen", false)) {
+                            storyViewerOpen = 1;
+                        } else {
+                            storyViewerOpen = 0;
+                        }
+                        // Content shows once the startup state exists (not over the story viewer) or while the overlay is active
+                        boolean showContent = (StartupState) startupState.getValue() != null && storyViewerOpen == 0
+                                || overlayState.isActive();
+                        Object flagObject = composer.rememberedValue();
+                        if (flagObject == empty) {
+                            flagObject = StateFactory.newState(no);
+                            composer.updateRememberedValue(flagObject);
+                        }
+                        MutableStateHolder flagState = (MutableStateHolder) flagObject;
+                        Object[] noInputs = new Object[0];
+                        Object firstFactory = composer.rememberedValue();
+                        if (firstFactory == empty) {
+                            firstFactory = new InitialValueFactory(13);
+                            composer.updateRememberedValue(firstFactory);
+                        }
+                        // The input array is empty, so no input ever resets this value. The
+                        // factory runs only when there is nothing saved yet.
+                        MutableStateHolder firstSaved = (MutableStateHolder) ComposeSupport.rememberSaved(noInputs,
+                                (NoArgFunction) firstFactory, composer, 48);
+                        Object[] noInputs2 = new Object[0];
+                        Object secondFactory = composer.rememberedValue();
+                        if (secondFactory == empty) {
+                            secondFactory = new InitialValueFactory(14);
+                            composer.updateRememberedValue(secondFactory);
+                        }
+                        MutableStateHolder secondSaved = (MutableStateHolder) ComposeSupport.rememberSaved(noInputs2,
+                                (NoArgFunction) secondFactory, composer, 48);
+                        PreferenceState forceTheme = PreferenceStates.rememberPreference(PreferenceKeys.FORCE_THEME_KEY, no,
+                                composer, 48);
+                        PreferenceState darkTheme = PreferenceStates.rememberPreference(PreferenceKeys.DARK_THEME_KEY, no,
+                                composer, 48);
+                        boolean systemDark = ThemeUtils.isSystemDark(composer);
+                        boolean forceThemeValue = (Boolean) forceTheme.state.getValue();
+                        boolean darkThemeValue = (Boolean) darkTheme.state.getValue();
+                        // The theme state is recreated whenever the force flag, the dark flag or
+                        // the system setting changes. Example: force=false and system dark gives
+                        // dark whatever the dark preference says. force=true with dark=false gives
+                        // light.
+                        boolean forceChanged = composer.changedFlag(forceThemeValue);
+                        boolean themeChanged = composer.changedFlag(darkThemeValue) | forceChanged
+                                | composer.changedFlag(systemDark);
+                        Object themeObject = composer.rememberedValue();
+                        if (themeChanged || themeObject == empty) {
+                            // A forced theme wins over the system setting
+                            themeObject = StateFactory.newState(((Boolean) forceTheme.state.getValue()).booleanValue()
+                                    ? ((Boolean) darkTheme.state.getValue()).booleanValue() : systemDark);
+                            composer.updateRememberedValue(themeObject);
+                        }
+                        ContentState darkMode = (MutableStateHolder) themeObject;
+                        MainActivity mainActivity = this.activity;
+                        EventSource events = mainActivity.getEventSource();
+                        // The navigation effect object is rebuilt when the activity, controller,
+                        // overlay, either saved holder or the start route changes. The launched
+                        // effect itself is keyed only on events, controller and overlayState.
+                        boolean navChanged = composer.changedInstance(mainActivity) | composer.changedInstance(controller)
+                                | composer.changed(overlayState) | composer.changed(firstSaved)
+                                | composer.changed(secondSaved);
+                        String startRoute = this.route;
+                        boolean routeChanged = navChanged | composer.changed(startRoute);
+                        Object navObject = composer.rememberedValue();
+                        if (routeChanged || navObject == empty) {
+                            navObject = new NavigationEventEffect(mainActivity, controller, overlayState, pendingState,
+                                    firstSaved, secondSaved, startRoute, null, 12);
+                            composer.updateRememberedValue(navObject);
+                        }
+                        ComposeHelpers.launchedEffectThreeKeys(events, controller, overlayState, (BinaryFunction) navObject,
+                                composer);
+                        Boolean darkValue = (Boolean) darkMode.getValue();
+                        Object secondValue = secondSaved.getValue();
+                        // This effect restarts when the dark value or secondSaved's current value
+                        // changes. The object is rebuilt when the activity or either holder
+                        // instance changes.
+                        boolean syncChanged = composer.changedInstance(mainActivity) | composer.changed(darkMode)
+                                | composer.changed(secondSaved);
+                        Object syncObject = composer.rememberedValue();
+                        if (syncChanged || syncObject == empty) {
+                            ThemeSyncEffect syncEffect = new ThemeSyncEffect(mainActivity, secondSaved, darkMode, null, 13);
+                            composer.updateRememberedValue(syncEffect);
+                            syncObject = syncEffect;
+                        }
+                        ComposeHelpers.launchedEffectTwoKeys(darkValue, secondValue, (BinaryFunction) syncObject, composer);
+                        Object holderObject = composer.rememberedValue();
+                        if (holderObject == empty) {
+                            holderObject = new SharedHolder();
+                            composer.updateRememberedValue(holderObject);
+                        }
+                        SharedHolder holder = (SharedHolder) holderObject;
+                        LocalProvision screenProvision = AppLocals.SCREEN_INFO.provides(screenInfo);
+                        LocalProvision holderProvision = SharedHolderLocals.LOCAL.provides(holder);
+                        LocalProvision overlayProvision = OverlayLocals.LOCAL.provides(overlayState);
+                        LocalKey indicationLocal = IndicationLocals.LOCAL;
+                        // Indication uses fixed parameters 0.73 and 0.8 and the accent colour of
+                        // the current theme. It is enabled through the remembered preference
+                        // lambda.
+                        IndicationSpec indication = IndicationFactory.create(0.73F, 0.8F,
+                                ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).colors.accentColor);
+                        boolean preferenceChanged = composer.changed(mainPreference);
+                        Object conditionObject = composer.rememberedValue();
+                        // The condition lambda is rebuilt only when the main preference holder
+                        // changes, not on every value change.
+                        if (preferenceChanged || conditionObject == empty) {
+                            conditionObject = new PreferenceFlagLambda(mainPreference, 18);
+                            composer.updateRememberedValue(conditionObject);
+                        }
+                        // COMBINED_FLAG is true only when both the main preference and the
+                        // combined preference are true.
+                        LocalProviders.provide(new LocalProvision[]{screenProvision, holderProvision, overlayProvision,
+                                indicationLocal.provides(indication.withEnabled((SingleArgFunction) conditionObject)),
+                                AppLocals.COMBINED_FLAG.provides((Boolean) mainPreference.getValue()
+                                        && (Boolean) combinedPreference.state.getValue())},
+                                ComposableLambdas.rememberLambdaState(-716310843,
+                                        new MainScreenContent(mainActivity, firstSaved, flagState, controller, showContent,
+                                                overlayState, pendingState, viewModel, startupState, mainPreference,
+                                                callback, secondSaved, startRoute),
+                                        composer),
+                                composer, 48);
+                    } else {
+                        Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        result = null;
+                    }
+                } else {
+                    composer.startDefaults();
+                }
+                return result;
+            }
+        }
+    }
+}

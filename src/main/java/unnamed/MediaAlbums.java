@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public abstract class MediaAlbums {
+   static {
+      // The list built here is discarded, so this block only constructs three sample albums and
+      // keeps nothing.
+      ArrayUtils.asList(new Album[]{new Album(1L,
+         "Camera",
+         (Uri)Uri.EMPTY,
+         "",
+         "DCIM/Camera",
+         System.currentTimeMillis(),
+         100L,
+         0L,
+         null,
+         null,
+         false,
+         false,
+         null,
+         null,
+         null,
+         524160),
+         new Album(2L,
+            "Screenshots",
+            (Uri)Uri.EMPTY,
+            "",
+            "Pictures/Screenshots",
+            System.currentTimeMillis(),
+            50L,
+            0L,
+            null,
+            null,
+            false,
+            false,
+            null,
+            null,
+            null,
+            524160),
+         new Album(3L,
+            "Downloads",
+            (Uri)Uri.EMPTY,
+            "",
+            "Download",
+            System.currentTimeMillis(),
+            25L,
+            0L,
+            null,
+            null,
+            false,
+            false,
+            null,
+            null,
+            null,
+            524160)});
+   }
+
+   /**
+    * Renders the album list screen; each parameter owns a group of bits in changed and dirty,
+    * starting with two bits for regexEnabled and then three bits per parameter.
+    */
+   public static final void albumListContent(
+      boolean regexEnabled,
+      boolean filterEnabled,
+      String query,
+      List filterTerms,
+      ContentState albumSource,
+      Function1 onAlbumClick,
+      Function1 onAlbumLongClick,
+      Function0 onBack,
+      Function0 onAction,
+      Composer composer,
+      int changed
+   ) {
+      // These calls fail fast with a NullPointerException when a required callback is null.
+      onAlbumLongClick.getClass();
+      onBack.getClass();
+      onAction.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.d0(1003382606);
+      int dirty;
+      // When the caller has not already settled this parameter's bits, compare it with the stored
+      // value: 4 marks changed, 2 marks unchanged.
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.h(regexEnabled) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((48 & changed) == 0) {
+         dirty |= composerImpl.h(filterEnabled) ? 32 : 16;
+      }
+
+      if ((384 & changed) == 0) {
+         dirty |= composerImpl.g(query) ? 256 : 128;
+      }
+
+      if ((3072 & changed) == 0) {
+         dirty |= composerImpl.g(filterTerms) ? 2048 : 1024;
+      }
+
+      if ((24576 & changed) == 0) {
+         dirty |= composerImpl.g(albumSource) ? 16384 : 8192;
+      }
+
+      if ((196608 & changed) == 0) {
+         dirty |= composerImpl.i(onAlbumClick) ? 131072 : 65536;
+      }
+
+      if ((1572864 & changed) == 0) {
+         dirty |= composerImpl.i(onAlbumLongClick) ? 1048576 : 524288;
+      }
+
+      if ((12582912 & changed) == 0) {
+         dirty |= composerImpl.i(onBack) ? 8388608 : 4194304;
+      }
+
+      if ((100663296 & changed) == 0) {
+         dirty |= composerImpl.i(onAction) ? 67108864 : 33554432;
+      }
+
+      // Skips the whole body when nothing changed and recomposition allows skipping; the mask
+      // keeps one "unchanged" bit per parameter.
+      if (composerImpl.S(dirty & 1, (dirty & 38347923) != 38347922)) {
+         boolean sourceChanged = composerImpl.g(((AlbumSource)albumSource.getValue()).albums);
+         Object remembered = composerImpl.P();
+         EmptyValue empty = Composables.empty;
+         // The derived album list is rebuilt only when the album source changes or on the first
+         // composition.
+         if (sourceChanged || remembered == empty) {
+            remembered = StateFactory.derivedStateOf(new ContentLambda(7, albumSource));
+            composerImpl.l0(remembered);
+         }
+
+         ContentState albumsState = (ContentState)remembered;
+         Connection gridState = ComposeDefaults.rememberScrollSpec(0, 0, (Composer)composerImpl, 3);
+         MutableIntState columnsState = ComposeHelpers.rememberColumnCount(composerImpl);
+         boolean columnsChanged = composerImpl.e(((Number)columnsState.getValue()).intValue());
+         Object rememberedSpans = composerImpl.P();
+         if (columnsChanged || rememberedSpans == empty) {
+            List levels = SpanLevels.levels;
+            int columns = ((Number)columnsState.getValue()).intValue();
+            // at least four columns
+            rememberedSpans = (FixedCountSpans)levels.get(columns < 4 ? 4 : columns);
+            composerImpl.l0(rememberedSpans);
+         }
+
+         FixedCountSpans spans = (FixedCountSpans)rememberedSpans;
+         List albums = (List)albumsState.getValue();
+         // A value of 256 in these query bits means the query differs from the previous
+         // composition.
+         int queryBits = dirty & 896;
+         boolean queryChanged = queryBits == 256;
+         boolean albumsChanged = composerImpl.g(albums) | queryChanged;
+         Object rememberedMatches = composerImpl.P();
+         // Regex matches are recomputed only when the albums or the query change; the regexEnabled
+         // flag is not part of this key.
+         if (albumsChanged || rememberedMatches == empty) {
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // An empty query, or a disabled regex, gives an empty match list rather than every
+            // album.
+            if (regexEnabled && query.length() > 0) {
+               try {
+                  Pattern pattern = Pattern.compile(query);
+                  pattern.getClass();
+                  Iterable candidates = (List)albumsState.getValue();
+                  ArrayList matchingAlbums = new ArrayList();
+                  rememberedMatches = matchingAlbums;
+
+                  // An album matches when its display name, relative path or bucket name matches
+                  // the whole pattern, tried in that order.
+                  for (Object item : candidates) {
+                     Album album = (Album)item;
+                     album.getClass();
+                     String name = album.displayName;
+                     name.getClass();
+                     boolean matched;
+                     if (pattern.matcher(name).matches()) {
+                        matched = true;
+                     } else {
+                        name = album.relativePath;
+                        name.getClass();
+                        if (pattern.matcher(name).matches()) {
+                           matched = true;
+                        } else {
+                           name = album.bucketName;
+                           name.getClass();
+                           matched = pattern.matcher(name).matches();
+                        }
+                     }
+
+                     if (matched) {
+                        matchingAlbums.add(item);
+                     }
+                  }
+               } catch (Exception e) {
+                  rememberedMatches = emptyList;
+               }
+            } else {
+               rememberedMatches = emptyList;
+            }
+
+            composerImpl.l0(rememberedMatches);
+         }
+
+         List matches = (List)rememberedMatches;
+         int regexBits = dirty & 14;
+         // The visible list is rebuilt when regexEnabled, filterEnabled, query, filterTerms or
+         // matches change.
+         boolean visibleChanged = (dirty & 7168) == 2048 | (regexBits == 4 | (dirty & 112) == 32 | queryBits == 256 | composerImpl.g(matches));
+         Object rememberedVisible = composerImpl.P();
+         if (visibleChanged || rememberedVisible == empty) {
+            rememberedVisible = StateFactory.derivedStateOf(new AlbumFilterLambda(regexEnabled, query, matches, filterEnabled, filterTerms));
+            composerImpl.l0(rememberedVisible);
+         }
+
+         ContentState visibleState = (ContentState)rememberedVisible;
+         List currentAlbums = (List)albumsState.getValue();
+         boolean regexChanged = regexBits == 4;
+         boolean matchesChanged = composerImpl.g(matches) | regexChanged;
+         boolean summaryChanged = composerImpl.g(currentAlbums) | matchesChanged;
+         Object rememberedSummary = composerImpl.P();
+         if (summaryChanged || rememberedSummary == empty) {
+            // The summary depends on regexEnabled, the matches and the current album list.
+            rememberedSummary = StateFactory.derivedStateOf(new SwitchAction(regexEnabled, matches, albumsState, 2));
+            composerImpl.l0(rememberedSummary);
+         }
+
+         ContentState summaryState = (ContentState)rememberedSummary;
+         long containerColor = ColorValue2.defaultColor;
+         GalleryUtilsKt.AnimatedContainer(
+            null,
+            ComposableLambdas.composableLambda(1052704018, new TopBarLambda(8, onBack), composerImpl),
+            ComposableLambdas.composableLambda(692244307, new ScreenLambda2(onAction, visibleState, 4), composerImpl),
+            null,
+            null,
+            0,
+            containerColor,
+            0L,
+            null,
+            ComposableLambdas.composableLambda(
+               625425053,
+               new ShimmerBlockComposable(spans, gridState, regexEnabled, query, onAlbumClick, matches, filterEnabled, summaryState, filterTerms, onAlbumLongClick),
+               composerImpl
+            ),
+            composerImpl,
+            806879664,
+            441
+         );
+      } else {
+         // Skipped: tells the composer to reuse the previous output of this group.
+         composerImpl.V();
+      }
+
+      RecomposeScope scope = composerImpl.u();
+      if (scope != null) {
+         // Registers a lambda so the scope can recompose this function later with the same
+         // arguments.
+         scope.d = new ContentUpdateLambda(regexEnabled, filterEnabled, query, filterTerms, albumSource, onAlbumClick, onAlbumLongClick, onBack, onAction, changed);
+      }
+   }
+}

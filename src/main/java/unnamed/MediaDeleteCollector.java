@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentSender;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import java.util.List;
+
+/**
+ * Collects lists of media URIs and deletes them; an empty list does nothing.
+ */
+public final class MediaDeleteCollector implements e73 {
+    public final int kind;
+    public final Context $context;
+    public final ResultConsumer $launcher;
+
+    public MediaDeleteCollector(Context context, ResultConsumer registryLauncher, int i) {
+        this.kind = i;
+        this.$context = context;
+        this.$launcher = registryLauncher;
+    }
+
+    @Override // unnamed.e73
+    public final Object emit(Object obj, tl1 continuation) {
+        eo1 coroutineSingletons = eo1.COROUTINE_SUSPENDED;
+        int i = this.kind;
+        ResultConsumer registryLauncher = this.$launcher;
+        Context context = this.$context;
+        Object outcome = mr9.a;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                if (!list.isEmpty()) {
+                    // From API 30 on, deletion needs user consent through a system request, so an
+                    // intent sender is launched.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        IntentSender intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), list).getIntentSender();
+                        registryLauncher.launch(new LoadedImage(intentSender, null, 0, 2));
+                    } else {
+                        p32 defaultScheduler = DispatcherHolder.defaultScheduler;
+                        // On older versions the files are deleted directly on the background
+                        // dispatcher; kind picks the coroutine variant.
+                        Object result = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
+                        // Returns the suspended marker only when withContext suspended, otherwise
+                        // the unit result.
+                        if (result == coroutineSingletons) {
+                            outcome = result;
+                        }
+                    }
+                }
+                return outcome;
+            default:
+                List list2 = (List) obj;
+                if (!list2.isEmpty()) {
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        IntentSender intentSender2 = MediaStore.createDeleteRequest(context.getContentResolver(), list2).getIntentSender();
+                        registryLauncher.launch(new LoadedImage(intentSender2, null, 0, 2));
+                    } else {
+                        p32 defaultScheduler2 = DispatcherHolder.defaultScheduler;
+                        Object result2 = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
+                        if (result2 == coroutineSingletons) {
+                            outcome = result2;
+                        }
+                    }
+                }
+                return outcome;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared function reference to minIntrinsicWidth. Any Number second argument is narrowed with
+ * intValue.
+ */
+public final class MinIntrinsicWidthFunction extends FunctionReferenceBase implements BinaryFunction {
+    public static final MinIntrinsicWidthFunction MIN_INTRINSIC_WIDTH = new MinIntrinsicWidthFunction(2, IntrinsicMeasurer.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
+
+    public MinIntrinsicWidthFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntrinsicMeasurer) obj).minIntrinsicWidth(((Number) obj2).intValue());
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps lowercase color names to packed ARGB ints. Lookups need lowercase keys because the map does
+ * no case folding.
+ */
+public abstract class NamedColors {
+    public static final HashMap namedColors;
+
+    static {
+        // The capacity of 47 is smaller than the entry count, so the map resizes while it is
+        // filled; this affects only speed.
+        HashMap colors = new HashMap(47);
+        ((Map)colors).put("aliceblue", -984833);
+        ((Map)colors).put("antiquewhite", -332841);
+        ((Map)colors).put("aqua", -16711681);
+        ((Map)colors).put("aquamarine", -8388652);
+        ((Map)colors).put("azure", -983041);
+        ((Map)colors).put("beige", -657956);
+        ((Map)colors).put("bisque", -6972);
+        ((Map)colors).put("black", -16777216);
+        ((Map)colors).put("blanchedalmond", -5171);
+        ((Map)colors).put("blue", -16776961);
+        ((Map)colors).put("blueviolet", -7722014);
+        ((Map)colors).put("brown", -5952982);
+        ((Map)colors).put("burlywood", -2180985);
+        ((Map)colors).put("cadetblue", -10510688);
+        ((Map)colors).put("chartreuse", -8388864);
+        ((Map)colors).put("chocolate", -2987746);
+        ((Map)colors).put("coral", -32944);
+        ((Map)colors).put("cornflowerblue", -10185235);
+        ((Map)colors).put("cornsilk", -1828);
+        ((Map)colors).put("crimson", -2354116);
+        ((Map)colors).put("cyan", -16711681);
+        ((Map)colors).put("darkblue", -16777077);
+        ((Map)colors).put("darkcyan", -16741493);
+        ((Map)colors).put("darkgoldenrod", -4684277);
+        ((Map)colors).put("darkgray", -5658199);
+        ((Map)colors).put("darkgreen", -16751616);
+        ((Map)colors).put("darkgrey", -5658199);
+        ((Map)colors).put("darkkhaki", -4343957);
+        ((Map)colors).put("darkmagenta", -7667573);
+        ((Map)colors).put("darkolivegreen", -11179217);
+        ((Map)colors).put("darkorange", -29696);
+        ((Map)colors).put("darkorchid", -6737204);
+        ((Map)colors).put("darkred", -7667712);
+        ((Map)colors).put("darksalmon", -1468806);
+        ((Map)colors).put("darkseagreen", -7357297);
+        ((Map)colors).put("darkslateblue", -12042869);
+        ((Map)colors).put("darkslategray", -13676721);
+        ((Map)colors).put("darkslategrey", -13676721);
+        ((Map)colors).put("darkturquoise", -16724271);
+        ((Map)colors).put("darkviolet", -7077677);
+        ((Map)colors).put("deeppink", -60269);
+        ((Map)colors).put("deepskyblue", -16728065);
+        ((Map)colors).put("dimgray", -9868951);
+        ((Map)colors).put("dimgrey", -9868951);
+        ((Map)colors).put("dodgerblue", -14774017);
+        ((Map)colors).put("firebrick", -5103070);
+        ((Map)colors).put("floralwhite", -1296);
+        ((Map)colors).put("forestgreen", -14513374);
+        ((Map)colors).put("fuchsia", -65281);
+        ((Map)colors).put("gainsboro", -2302756);
+        ((Map)colors).put("ghostwhite", -460545);
+        ((Map)colors).put("gold", -10496);
+        ((Map)colors).put("goldenrod", -2448096);
+        ((Map)colors).put("gray", -8355712);
+        ((Map)colors).put("green", -16744448);
+        ((Map)colors).put("greenyellow", -5374161);
+        ((Map)colors).put("grey", -8355712);
+        ((Map)colors).put("honeydew", -983056);
+        ((Map)colors).put("hotpink", -38476);
+        ((Map)colors).put("indianred", -3318692);
+        ((Map)colors).put("indigo", -11861886);
+        ((Map)colors).put("ivory", -16);
+        ((Map)colors).put("khaki", -989556);
+        ((Map)colors).put("lavender", -1644806);
+        ((Map)colors).put("lavenderblush", -3851);
+        ((Map)colors).put("lawngreen", -8586240);
+        ((Map)colors).put("lemonchiffon", -1331);
+        ((Map)colors).put("lightblue", -5383962);
+        ((Map)colors).put("lightcoral", -1015680);
+        ((Map)colors).put("lightcyan", -2031617);
+        ((Map)colors).put("lightgoldenrodyellow", -329006);
+        ((Map)colors).put("lightgray", -2894893);
+        ((Map)colors).put("lightgreen", -7278960);
+        ((Map)colors).put("lightgrey", -2894893);
+        ((Map)colors).put("lightpink", -18751);
+        ((Map)colors).put("lightsalmon", -24454);
+        ((Map)colors).put("lightseagreen", -14634326);
+        ((Map)colors).put("lightskyblue", -7876870);
+        ((Map)colors).put("lightslategray", -8943463);
+        ((Map)colors).put("lightslategrey", -8943463);
+        ((Map)colors).put("lightsteelblue", -5192482);
+        ((Map)colors).put("lightyellow", -32);
+        ((Map)colors).put("lime", -16711936);
+        ((Map)colors).put("limegreen", -13447886);
+        ((Map)colors).put("linen", -331546);
+        ((Map)colors).put("magenta", -65281);
+        ((Map)colors).put("maroon", -8388608);
+        ((Map)colors).put("mediumaquamarine", -10039894);
+        ((Map)colors).put("mediumblue", -16777011);
+        ((Map)colors).put("mediumorchid", -4565549);
+        ((Map)colors).put("mediumpurple", -7114533);
+        ((Map)colors).put("mediumseagreen", -12799119);
+        ((Map)colors).put("mediumslateblue", -8689426);
+        ((Map)colors).put("mediumspringgreen", -16713062);
+        ((Map)colors).put("mediumturquoise", -12004916);
+        ((Map)colors).put("mediumvioletred", -3730043);
+        ((Map)colors).put("midnightblue", -15132304);
+        ((Map)colors).put("mintcream", -655366);
+        ((Map)colors).put("mistyrose", -6943);
+        ((Map)colors).put("moccasin", -6987);
+        ((Map)colors).put("navajowhite", -8531);
+        ((Map)colors).put("navy", -16777088);
+        ((Map)colors).put("oldlace", -133658);
+        ((Map)colors).put("olive", -8355840);
+        ((Map)colors).put("olivedrab", -9728477);
+        ((Map)colors).put("orange", -23296);
+        ((Map)colors).put("orangered", -47872);
+        ((Map)colors).put("orchid", -2461482);
+        ((Map)colors).put("palegoldenrod", -1120086);
+        ((Map)colors).put("palegreen", -6751336);
+        ((Map)colors).put("paleturquoise", -5247250);
+        ((Map)colors).put("palevioletred", -2396013);
+        ((Map)colors).put("papayawhip", -4139);
+        ((Map)colors).put("peachpuff", -9543);
+        ((Map)colors).put("peru", -3308225);
+        ((Map)colors).put("pink", -16181);
+        ((Map)colors).put("plum", -2252579);
+        ((Map)colors).put("powderblue", -5185306);
+        ((Map)colors).put("purple", -8388480);
+        ((Map)colors).put("rebeccapurple", -10079335);
+        ((Map)colors).put("red", -65536);
+        ((Map)colors).put("rosybrown", -4419697);
+        ((Map)colors).put("royalblue", -12490271);
+        ((Map)colors).put("saddlebrown", -7650029);
+        ((Map)colors).put("salmon", -360334);
+        ((Map)colors).put("sandybrown", -744352);
+        ((Map)colors).put("seagreen", -13726889);
+        ((Map)colors).put("seashell", -2578);
+        ((Map)colors).put("sienna", -6270419);
+        ((Map)colors).put("silver", -4144960);
+        ((Map)colors).put("skyblue", -7876885);
+        ((Map)colors).put("slateblue", -9807155);
+        ((Map)colors).put("slategray", -9404272);
+        ((Map)colors).put("slategrey", -9404272);
+        ((Map)colors).put("snow", -1286);
+        ((Map)colors).put("springgreen", -16711809);
+        ((Map)colors).put("steelblue", -12156236);
+        ((Map)colors).put("tan", -2968436);
+        ((Map)colors).put("teal", -16744320);
+        ((Map)colors).put("thistle", -2572328);
+        ((Map)colors).put("tomato", -40121);
+        ((Map)colors).put("turquoise", -12525360);
+        ((Map)colors).put("violet", -1146130);
+        ((Map)colors).put("wheat", -663885);
+        ((Map)colors).put("white", -1);
+        ((Map)colors).put("whitesmoke", -657931);
+        ((Map)colors).put("yellow", -256);
+        ((Map)colors).put("yellowgreen", -6632142);
+        ((Map)colors).put("transparent", 0);
+        // Gray and grey spellings, and aqua/cyan and fuchsia/magenta, map to the same values.
+        // "transparent" is 0, with alpha zero, while every other entry has full alpha and so is
+        // negative.
+        namedColors = (HashMap)colors;
+    }
+}

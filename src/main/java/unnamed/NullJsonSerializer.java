@@ -1,0 +1,16 @@
+package unnamed;
+
+@Serializable(with = NullSerializer.class)
+public final class NullJsonSerializer extends JsonPrimitiveBase {
+    public static final NullJsonSerializer INSTANCE = new NullJsonSerializer();
+
+    @Override
+    public final String toJsonString() {
+        // Always produces the JSON literal null.
+        return "null";
+    }
+
+    public final Serializer serializer() {
+        return NullSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Wraps a serializer so null values are written as an explicit null marker instead of reaching the
+ * inner serializer.
+ */
+public final class NullableSerializer implements Serializer {
+    public final Serializer serializer;
+    public final SerialDescriptorImpl descriptor;
+
+    public NullableSerializer(Serializer serializer) {
+        this.serializer = serializer;
+        this.descriptor = new SerialDescriptorImpl(serializer.getDescriptor());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other != null && NullableSerializer.class == other.getClass()) {
+            NullableSerializer that = (NullableSerializer) other;
+            return ComposableLambdas.areEqual(this.serializer, that.serializer);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        // The not-null mark is read first; the inner serializer only runs when a value follows.
+        return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        if (value != null) {
+            encoder.encodeSerializableValue(this.serializer, value);
+        } else {
+            encoder.encodeNull();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
+import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel;
+
+/**
+ * One class serves two composables, and kind picks which one runs.
+ */
+public final class OfflineModeLambda implements BinaryFunction {
+    public final int kind;
+    public final OfflineModeViewModel viewModel;
+    public final MutableStateHolder uiState;
+
+    public OfflineModeLambda(OfflineModeViewModel offlineModeViewModel, MutableStateHolder uiState, int kind) {
+        this.kind = kind;
+        this.viewModel = offlineModeViewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ze1 composer = (ze1) obj;
+        int changed = (Integer) obj2;
+        // Only kind 0 renders the content. Any other value renders the full screen.
+        switch (this.kind) {
+            case 0:
+                return OfflineModeScreenKt.renderContent(this.viewModel, this.uiState, composer, changed);
+            default:
+                return OfflineModeScreenKt.renderScreen(this.viewModel, this.uiState, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Compose entry for the onboarding flow; the step list and current page live in remembered state.
+ */
+public abstract class OnboardingScreenKt {
+	public static final void OnboardingScreen(Function0 function0, Composer composer, int i) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(1181950272);
+		// Bit 2 marks the callback as changed, bit 1 as unchanged; merged into the caller's dirty
+		// flags.
+		int val = composerImpl.changedInstance(function0) ? 4 : 2;
+		int dirty = i | val;
+		// Skips the whole body when nothing changed and the composer allows skipping.
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			Activity activity = (Activity) composerImpl.consume(ActivityLocals.LocalActivity);
+			Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
+			// The coroutine scope is created once and reused across recompositions.
+			Object scopeValue = composerImpl.rememberedValue();
+			Object obj = ComposerSentinels.sentinel;
+			if (scopeValue == obj) {
+				scopeValue = ComposeHelpers.rememberCoroutineScope(ComposeContexts.EMPTY, composerImpl);
+				composerImpl.updateRememberedValue(scopeValue);
+			}
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+			Flag2 remember2 = FlagFactory.remember(DatePatterns.KEY_PAGE, 0, composerImpl, 48);
+			Flag2 remember3 = FlagFactory.remember(DatePatterns.KEY_FRAME_A, "ReFra", composerImpl, 48);
+			Flag2 remember4 = FlagFactory.remember(DatePatterns.KEY_FRAME_B, "ReFra", composerImpl, 48);
+			// The step order is fixed here and built only on first composition; reordering these
+			// adds changes page indices.
+			Object rememberedValue = composerImpl.rememberedValue();
+			if (rememberedValue == obj) {
+				DeviceInfoList createList = ListFactory.createList();
+				createList.add(OnboardingStep.WELCOME);
+				createList.add(OnboardingStep.PERMISSIONS);
+				createList.add(OnboardingStep.LOOKS);
+				createList.add(OnboardingStep.AI_MODELS);
+				createList.add(OnboardingStep.TIPS);
+				rememberedValue = ListFactory.toList(createList);
+				composerImpl.updateRememberedValue(rememberedValue);
+			}
+			List list = (List) rememberedValue;
+			Object[] inputs = new Object[0];
+			Object initialValue = composerImpl.rememberedValue();
+			if (initialValue == obj) {
+				initialValue = new Action1Factory(24);
+				composerImpl.updateRememberedValue(initialValue);
+			}
+			// The page index survives configuration changes and process recreation through
+			// saveable state.
+			ActionCallback rememberSaveable = CloudErrorState.rememberSaveableState(inputs, (Function0) initialValue, composerImpl, 48);
+			// saved page index, kept within the list of steps
+			int intValue2 = ComposeStateFactory.coerceIn(rememberSaveable.getIntValue(), 0, ListFactory.lastIndex(list));
+			// Index of the last step, used by the content to tell the final page.
+			int size2 = list.size() - 1;
+			// Each callback is rebuilt only when one of its captured values changes, so identities
+			// stay stable between recompositions.
+			boolean changedInstance = composerImpl.changed(intValue2) | composerImpl.changedInstance(list) | composerImpl.changed(rememberSaveable);
+			Object rememberedValue2 = composerImpl.rememberedValue();
+			if (changedInstance || rememberedValue2 == obj) {
+				rememberedValue2 = new Action0Factory(list, intValue2, rememberSaveable, 3);
+				composerImpl.updateRememberedValue(rememberedValue2);
+			}
+			Function0 pageAction = (Function0) rememberedValue2;
+			boolean changedInstance2 = composerImpl.changed(intValue2) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(activity);
+			Object rememberedValue3 = composerImpl.rememberedValue();
+			if (changedInstance2 || rememberedValue3 == obj) {
+				rememberedValue3 = new Action0Factory(activity, intValue2, rememberSaveable, 4);
+				composerImpl.updateRememberedValue(rememberedValue3);
+			}
+			Function0 activityAction = (Function0) rememberedValue3;
+			// (dirty & 14) == 4 means the caller's finish callback changed, so the advance action
+			// must capture the new one.
+			boolean changedInstance3 = ((dirty & 14) == 4) | (composerImpl.changedInstance(context) | composerImpl.changed(rememberSaveable) | composerImpl.changedInstance(list) | composerImpl.changed(remember2) | composerImpl.changed(remember3) | composerImpl.changed(remember4) | composerImpl.changedInstance(coroutineScope));
+			Object rememberedValue4 = composerImpl.rememberedValue();
+			if (changedInstance3 || rememberedValue4 == obj) {
+				rememberedValue4 = new OnboardingAdvanceAction(context, list, coroutineScope, function0, rememberSaveable, remember2, remember3, remember4);
+				composerImpl.updateRememberedValue(rememberedValue4);
+			}
+			Function0 advanceAction = (Function0) rememberedValue4;
+			boolean changedInstance4 = composerImpl.changed(activityAction);
+			Object rememberedValue5 = composerImpl.rememberedValue();
+			if (changedInstance4 || rememberedValue5 == obj) {
+				rememberedValue5 = new Action2Factory(27, activityAction);
+				composerImpl.updateRememberedValue(rememberedValue5);
+			}
+			// Runs the activity-side action as a launched effect once the screen enters
+			// composition.
+			Columns.LaunchedEffect(6, 0, composerImpl, (Function0) rememberedValue5, true);
+			ScaffoldKt.Scaffold(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), MonthDayMatcher.rememberComposableLambda(-1330332734, new OnboardingContent(intValue2, list, pageAction, size2, activityAction, advanceAction), composerImpl), composerImpl, 54, 0);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		// Registers how to recompose this scope with the same callback and flags.
+		ScopeUpdateHolder endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.block = new UpdateBlock(function0, i, 26);
+		}
+	}
+}

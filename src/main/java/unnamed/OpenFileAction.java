@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PersistableBundle;
+import android.widget.Toast;
+
+import com.lanvenor.gallery.R;
+import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
+
+/**
+ * Suspend lambda acting on one item. Action 0 edits, 1 opens with, 2 sets as, 3 copies marked
+ * sensitive, 4 copies plainly, 5 shares with a read grant, and any other value shares without one.
+ */
+public final class OpenFileAction extends SuspendLambda implements Function2 {
+    public final CloudMediaItem item;
+    public final Context context;
+    public final Uri uri;
+    public final int action;
+
+    /**
+     * This constructor always produces action 0.
+     */
+    public OpenFileAction(CloudMediaItem cloudMediaItem, Context context, Uri uri, Continuation4 continuation4) {
+        super(2, continuation4);
+        this.action = 0;
+        this.item = cloudMediaItem;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+        switch (this.action) {
+            case 0:
+                return new OpenFileAction(this.item, this.context, this.uri, continuation4);
+            case 1:
+                return new OpenFileAction(this.context, this.uri, this.item, continuation4, 1);
+            case 2:
+                return new OpenFileAction(this.context, this.uri, this.item, continuation4, 2);
+            case 3:
+                return new OpenFileAction(this.context, this.item, this.uri, continuation4, 3);
+            case 4:
+                return new OpenFileAction(this.context, this.item, this.uri, continuation4, 4);
+            case 5:
+                return new OpenFileAction(this.context, this.item, this.uri, continuation4, 5);
+            default:
+                return new OpenFileAction(this.context, this.item, this.uri, continuation4, 6);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation4) {
+        switch (this.action) {
+            case 0:
+                // Every invocation runs a newly created instance; this instance is never resumed
+                // itself.
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            case 1:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            case 2:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            case 3:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            case 4:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            case 5:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+            default:
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.a;
+        // mimeType holds the item's uri; the type string handed to intents comes from
+        // item.displayName().
+        Uri mimeType = this.uri;
+        CloudMediaItem item = this.item;
+        Context context = this.context;
+        switch (this.action) {
+            case 0:
+                // A failed previous result is rethrown before any intent or clipboard change
+                // happens.
+                GalleryUtilsKt.throwIfFailure(obj);
+                // When FileUtils.p accepts the item, the in-app editor opens with the uri as data;
+                // otherwise a chooser lists external editors.
+                if (FileUtils.p(item)) {
+                    int editRequest = EditActivity.I;
+                    // A null context or uri throws NullPointerException before the intent is
+                    // built.
+                    context.getClass();
+                    mimeType.getClass();
+                    Intent intent = new Intent(context, EditActivity.class);
+                    intent.setData(mimeType);
+                    context.startActivity(intent);
+                    break;
+                } else {
+                    Intent intent2 = new Intent("android.intent.action.EDIT");
+                    intent2.addCategory("android.intent.category.DEFAULT");
+                    intent2.setDataAndType(mimeType, item.displayName());
+                    intent2.putExtra("mimeType", item.displayName());
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the
+                    // uri.
+                    intent2.addFlags(1);
+                    // A chooser is always shown, even when only one app can handle the intent.
+                    context.startActivity(Intent.createChooser(intent2, context.getString(R.string.edit)));
+                    break;
+                }
+            case 1:
+                GalleryUtilsKt.throwIfFailure(obj);
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                intent3.addCategory("android.intent.category.DEFAULT");
+                intent3.setDataAndType(mimeType, item.displayName());
+                intent3.putExtra("mimeType", item.displayName());
+                intent3.addFlags(1);
+                context.startActivity(Intent.createChooser(intent3, context.getString(R.string.open_with)));
+                return unit;
+            case 2:
+                GalleryUtilsKt.throwIfFailure(obj);
+                Intent intent4 = new Intent("android.intent.action.ATTACH_DATA");
+                intent4.addCategory("android.intent.category.DEFAULT");
+                intent4.setDataAndType(mimeType, item.displayName());
+                intent4.putExtra("mimeType", item.displayName());
+                intent4.addFlags(1);
+                context.startActivity(Intent.createChooser(intent4, context.getString(R.string.set_as)));
+                return unit;
+            case 3:
+                GalleryUtilsKt.throwIfFailure(obj);
+                ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
+                ClipData clipDataNewUri = ClipData.newUri(context.getContentResolver(), item.albumName(), mimeType);
+                ClipDescription description = clipDataNewUri.getDescription();
+                PersistableBundle persistableBundle = new PersistableBundle();
+                // The IS_SENSITIVE extra asks the system to hide the clip's content in clipboard
+                // previews.
+                persistableBundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
+                description.setExtras(persistableBundle);
+                clipboardManager.setPrimaryClip(clipDataNewUri);
+                // From API 33 the system shows its own copy confirmation, so the toast appears
+                // only on older versions.
+                if (Build.VERSION.SDK_INT < 33) {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), 0).show();
+                }
+                return unit;
+            case 4:
+                GalleryUtilsKt.throwIfFailure(obj);
+                ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newUri(context.getContentResolver(), item.albumName(), mimeType));
+                if (Build.VERSION.SDK_INT < 33) {
+                    Toast.makeText(context, context.getString(R.string.copied_to_clipboard), 0).show();
+                }
+                return unit;
+            case 5:
+                GalleryUtilsKt.throwIfFailure(obj);
+                ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder(context);
+                String mimeType2 = item.displayName();
+                ((Intent) shareIntentBuilder.n).setType(mimeType2);
+                shareIntentBuilder.addUri(mimeType);
+                Intent shareIntent = shareIntentBuilder.createShareIntent();
+                // Only this share path adds the read grant; the default path starts the share
+                // without it.
+                shareIntent.addFlags(1);
+                context.startActivity(shareIntent);
+                break;
+            default:
+                GalleryUtilsKt.throwIfFailure(obj);
+                ShareIntentBuilder shareIntentBuilder2 = new ShareIntentBuilder(context);
+                String mimeType3 = item.displayName();
+                ((Intent) shareIntentBuilder2.n).setType(mimeType3);
+                shareIntentBuilder2.addUri(mimeType);
+                context.startActivity(shareIntentBuilder2.createShareIntent());
+                return unit;
+        }
+        return unit;
+    }
+
+    public OpenFileAction(Context context, CloudMediaItem cloudMediaItem, Uri uri, Continuation4 continuation4, int i) {
+        super(2, continuation4);
+        this.action = i;
+        this.context = context;
+        this.item = cloudMediaItem;
+        this.uri = uri;
+    }
+
+    public OpenFileAction(Context context, Uri uri, CloudMediaItem cloudMediaItem, Continuation4 continuation4, int i) {
+        super(2, continuation4);
+        this.action = i;
+        this.context = context;
+        this.uri = uri;
+        this.item = cloudMediaItem;
+    }
+}

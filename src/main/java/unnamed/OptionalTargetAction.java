@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class OptionalTargetAction implements ah3 {
+    public final boolean enabled;
+    public final ch3 block;
+    public final boolean clearTarget;
+    public final Album source;
+
+    public OptionalTargetAction(boolean enabled, ch3 block, boolean clearTarget, Album source) {
+        this.enabled = enabled;
+        this.block = block;
+        this.clearTarget = clearTarget;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The block runs only when enabled is false. With clearTarget set it receives a selection
+        // holding null instead of source.
+        if (!enabled) {
+            AlbumSelection selection = new AlbumSelection(clearTarget ? null : this.source);
+            block.invoke(selection);
+        }
+        return mr9.a;
+    }
+}

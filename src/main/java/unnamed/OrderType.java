@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+@SerializableMarker
+public abstract class OrderType implements Parcelable {
+    public static final OrderTypeCompanion Companion = new OrderTypeCompanion();
+
+    /**
+     * Held as a Lazy2 so the serializer is built on first use rather than at class load.
+     */
+    public static final Lazy2 serializer;
+
+    static {
+        DependencyFactory factory = new DependencyFactory(12);
+        serializer = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, factory);
+    }
+}

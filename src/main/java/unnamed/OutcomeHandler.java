@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Handle for an operation that can be awaited, failed from outside, or queried for its job and
+ * error.
+ */
+public interface OutcomeHandler {
+   OutcomeHandlerCompanion defaults = OutcomeHandlerCompanion.INSTANCE;
+
+   boolean isDone();
+
+   Object await(int count, ContinuationImpl continuation);
+
+   void completeExceptionally(Throwable cause);
+
+   JobHandle getJob();
+
+   Throwable getException();
+}

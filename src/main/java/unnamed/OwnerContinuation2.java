@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume point for produce; setting the sign bit of label tells produce that this is a resumed
+ * call.
+ */
+public final class OwnerContinuation2 extends ul1 {
+    public r86 mutex;
+    public final FlowProducer owner;
+    public Object result;
+    public int label;
+
+    public OwnerContinuation2(FlowProducer owner, ul1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.produce(this);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Composable body for a text field. It builds the height, line-limit and scroll modifier chain,
+ * then renders the remembered content lambda inside it.
+ */
+public final class PagedContentLambda implements BinaryFunction {
+    public final TextStyleSpec textStyle;
+    public final DpStateHolder heightState;
+    public final int minLines;
+    public final int maxLines;
+    public final boolean limitLines;
+    public final LayoutStateHolder layoutState;
+    public final TextChange textChange;
+    public final RequestFactory requestFactory;
+    public final Modifier2 leadingModifier;
+    public final Modifier2 innerModifier;
+    public final Modifier2 trailingModifier;
+    public final Modifier2 outerModifier;
+    public final CallbackRegistry callbacks;
+    public final TextEditor textEditor;
+    public final boolean enabled;
+    public final ComposeHandler composeHandler;
+    public final TaskScope scope;
+    public final UnaryFunction onValueChange;
+    public final ConfigHolder config;
+    public final Density2 density;
+
+    public PagedContentLambda(TextStyleSpec textStyle, DpStateHolder heightState, int minLines, int maxLines, boolean limitLines, LayoutStateHolder layoutState, TextChange textChange, RequestFactory requestFactory, Modifier2 leadingModifier, Modifier2 innerModifier, Modifier2 trailingModifier, Modifier2 outerModifier, CallbackRegistry callbacks, TextEditor textEditor, boolean enabled, ComposeHandler composeHandler, TaskScope scope, UnaryFunction onValueChange, ConfigHolder config, Density2 density) {
+        this.textStyle = textStyle;
+        this.heightState = heightState;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.limitLines = limitLines;
+        this.layoutState = layoutState;
+        this.textChange = textChange;
+        this.requestFactory = requestFactory;
+        this.leadingModifier = leadingModifier;
+        this.innerModifier = innerModifier;
+        this.trailingModifier = trailingModifier;
+        this.outerModifier = outerModifier;
+        this.callbacks = callbacks;
+        this.textEditor = textEditor;
+        this.enabled = enabled;
+        this.composeHandler = composeHandler;
+        this.scope = scope;
+        this.onValueChange = onValueChange;
+        this.config = config;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        int dirty = (Integer) p2;
+        // The body runs unless the low two bits of dirty are exactly 2; bit 0 is passed on as the
+        // force flag.
+        boolean changed = (dirty & 3) != 2;
+        int force = dirty & 1;
+        ComposeContextImpl instance = (ComposeContextImpl) composer;
+        if (instance.shouldRun(force, changed)) {
+            DpStateHolder dpstate = this.heightState;
+            float minHeight = ((DpValue) dpstate.current.getValue()).value;
+            // A zero height leaves the upper bound as NaN, so there is no maximum. Any other
+            // height is used as both bounds, which pins the field to that height.
+            float maxHeight = DpValue.isEqualTo(minHeight, 0.0F) ? Float.NaN : minHeight;
+            Modifier2 modifier = SizeModifiers.heightIn(ModifierRoot.INSTANCE, minHeight, maxHeight);
+            int minLines = this.minLines;
+            int maxLines = this.maxLines;
+            // The line range is checked before it is used by the line-limit modifier.
+            RoomFlows.checkLineRange(minLines, maxLines);
+            TextStyleSpec textStyle = this.textStyle;
+            // The line-limit modifier is added only when limitLines is set and the range differs
+            // from the default of 1 to Integer.MAX_VALUE.
+            if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && limitLines) {
+                modifier = modifier.then(new SlotElement(textStyle, minLines, maxLines));
+            }
+            boolean stateChanged = instance.changed(dpstate);
+            Object it = instance.rememberedValue();
+            // The callable is rebuilt when the height holder changes or nothing has been
+            // remembered yet, so it never keeps an old holder.
+            if (stateChanged || it == RememberSlot.EMPTY) {
+                it = new MultiTaskCallable(0, dpstate);
+                instance.updateRememberedValue(it);
+            }
+            ActionHandler actionhandler = (ActionHandler) it;
+            LayoutStateHolder layoutState = this.layoutState;
+            ScrollOrientation orientation = (ScrollOrientation) layoutState.orientation.getValue();
+            TextChange textChange = this.textChange;
+            long selection = textChange.selection;
+            int marker = PackedRangeUtils.MARKER;
+            // picks the part of the selection that moved since the previous pass
+            int offset = (int) (selection >> 32);
+            long previous = layoutState.previousSelection;
+            // Example: previous start 3 and end 3, new start 3 and end 7. The start is unchanged,
+            // so the offset becomes the end, 7.
+            if (offset == (int) (previous >> 32)) {
+                offset = (int) (selection & 0xffffffffL);
+                if (offset == (int) (previous & 0xffffffffL)) {
+                    offset = PackedRangeUtils.maxOf(selection);
+                }
+            }
+            // This must be stored after the comparison above, so the next pass compares against
+            // this selection.
+            layoutState.previousSelection = textChange.selection;
+            RichText text = textChange.text;
+            MappedText nm = StringFormats2.transform(requestFactory, text);
+            int ordinal = orientation.ordinal();
+            Modifier2 scrollModifier;
+            // Ordinal 1 gets VerticalScrollModifier and ordinal 0 gets ScrollContent; any other
+            // ordinal is treated as unreachable.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    BranchErrors.unreachable();
+                    return null;
+                }
+                scrollModifier = new VerticalScrollModifier(layoutState, offset, nm, actionhandler);
+            } else {
+                scrollModifier = new ScrollContent(layoutState, offset, nm, actionhandler);
+            }
+            // Modifiers apply in chain order: size first, then scrolling, then the caller's
+            // modifiers with the style change node between them. Reordering changes layout and hit
+            // areas.
+            Modifier2 scrollmodifier = NumberBoxing.wrap(SizeHelper.adjust(modifier)).then(scrollModifier).then(leadingModifier).then(innerModifier).then(new ChangeNode(textStyle)).then(trailingModifier).then(outerModifier);
+            CallbackRegistry callbacks = this.callbacks;
+            // The content lambda is remembered under a fixed key, so the same instance is reused
+            // across passes.
+            AnimationUtils2.render(ContextUtils.attach(scrollmodifier, callbacks), ComposableLambdas.rememberLambda(1412697320, new ContentLambda(textEditor, dpstate, this.enabled, composeHandler, scope, onValueChange, textChange, config, density, callbacks, maxLines), instance), instance, 48);
+        } else {
+            instance.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

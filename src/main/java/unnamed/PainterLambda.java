@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Captures every argument of an image draw call so that it can be restarted with the same values.
+ */
+public final class PainterLambda implements BinaryCallback {
+    public final Object model;
+    public final String contentDescription;
+    public final ChainableElement modifier;
+    public final ImageListener listener;
+    public final ImageTarget target;
+    public final float alpha;
+    public final ColorTint tint;
+    public final boolean firstOption;
+    public final boolean secondOption;
+    public final UnaryCallback callback;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public PainterLambda(Object model, String contentDescription, ChainableElement modifier, ImageListener listener, ImageTarget target, float alpha, ColorTint tint, boolean firstOption, boolean secondOption, UnaryCallback callback, int changedFlags, int defaultFlags) {
+        this.model = model;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.listener = listener;
+        this.target = target;
+        this.alpha = alpha;
+        this.tint = tint;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeContext context = (ComposeContext)composer;
+        ((Integer) changed).getClass();
+        int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+        // Unlike changedFlags, defaultFlags are adjusted without forcing bit 1.
+        int defaults = ComposerUtil.adjustChangedFlags(this.defaultFlags);
+        ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);
+        return UnitValue.INSTANCE;
+    }
+}

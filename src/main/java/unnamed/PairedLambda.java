@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * One class serves two bodies: switchIndex 0 draws a modified element with two packed sizes, and 1
+ * wraps content in a surface.
+ */
+public final class PairedLambda implements BinaryFunction {
+    public final int switchIndex;
+    public final Object content;
+    public final ComposableLambda overlay;
+    public final long sizeValue;
+    public final Object action;
+    public final long sizeOther;
+
+    /**
+     * The trailing int is accepted but never stored; this constructor always fixes switchIndex to
+     * 0.
+     */
+    public PairedLambda(ChainableElement chainableElement, long j, long j2, RenderState renderState, ComposableLambda composableLambda, int i) {
+        this.switchIndex = 0;
+        this.content = chainableElement;
+        this.sizeValue = j;
+        this.sizeOther = j2;
+        this.action = renderState;
+        this.overlay = composableLambda;
+    }
+
+    /**
+     * Here content and action hold composable functions rather than a modifier and render state.
+     */
+    public PairedLambda(BinaryFunction binaryFunction, ComposableLambda composableLambda, BinaryFunction binaryFunction2, long j, long j2) {
+        this.switchIndex = 1;
+        this.content = binaryFunction;
+        this.overlay = composableLambda;
+        this.action = binaryFunction2;
+        this.sizeValue = j;
+        this.sizeOther = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        Unit unit = Unit.instance;
+        switch (this.switchIndex) {
+            case 0:
+                ChainableElement modifier = (ChainableElement) this.content;
+                Composer composer = (Composer) obj;
+                // Case 0 ignores the incoming changed word and always forwards the fixed flag
+                // 196609, so the draw call runs every time.
+                int changed = ChangedFlags.updateChangedFlags(196609);
+                RoomFlows.draw(modifier, this.sizeValue, this.sizeOther, (RenderState) this.action, this.overlay, composer, changed);
+                return unit;
+            default:
+                BinaryFunction binaryFunction = (BinaryFunction) this.content;
+                BinaryFunction binaryFunction2 = (BinaryFunction) this.action;
+                ComposerImpl composerImpl = (ComposerImpl) obj;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Styles 1 and 9 are resolved on every execution; style 1 is merged into the
+                    // surface and style 9 goes to the inner content.
+                    TextStyle textStyle = ComposableLambdas.resolveTextStyle(composerImpl, 1);
+                    TextStyle textStyle2 = ComposableLambdas.resolveTextStyle(composerImpl, 9);
+                    // The fixed key 969655473 keeps the inner lambda's identity stable across
+                    // recompositions so its state is kept.
+                    SurfaceFactory.Surface(TextComposables.instance.merge(textStyle), ComposableLambdas.composableLambda(969655473, new ContentLambda(binaryFunction, this.overlay, binaryFunction2, textStyle2, this.sizeValue, this.sizeOther), composerImpl), composerImpl, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import com.lanvenor.gallery.R;
+
+/**
+ * One lambda class with two bodies chosen by id: 0 draws a text field, 1 draws the models panel.
+ * Each constructor sets its own id.
+ */
+public final class PanelContentLambda implements Callback3 {
+    public final int id;
+    public final Object value;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final Object transformation;
+    public final Object padding;
+    public final boolean isError;
+    public final Object labelSlot;
+    public final Object placeholderSlot;
+    public final Object supportingSlot;
+    public final Object colors;
+    public final Object resources;
+
+    /**
+     * In this form each slot field holds a state holder, and the invoke branch casts it to
+     * ObservableValue.
+     */
+    public PanelContentLambda(boolean enabled, ModelsController value, boolean singleLine, boolean isError, MutableStateHolder transformation, MutableStateHolder padding, MutableStateHolder labelSlot, MutableStateHolder placeholderSlot, MutableStateHolder supportingSlot, MutableStateHolder colors, MutableStateHolder resources) {
+        this.id = 1;
+        this.enabled = enabled;
+        this.value = value;
+        this.singleLine = singleLine;
+        this.isError = isError;
+        this.transformation = transformation;
+        this.padding = padding;
+        this.labelSlot = labelSlot;
+        this.placeholderSlot = placeholderSlot;
+        this.supportingSlot = supportingSlot;
+        this.colors = colors;
+        this.resources = resources;
+    }
+
+    public PanelContentLambda(TextValue value, boolean enabled, boolean singleLine, TextTransform transformation, ContentPadding padding, boolean isError, BinaryFunction labelSlot, BinaryFunction placeholderSlot, BinaryFunction supportingSlot, FieldStyle colors, ResourceFactory resources) {
+        this.id = 0;
+        this.value = value;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.transformation = transformation;
+        this.padding = padding;
+        this.isError = isError;
+        this.labelSlot = labelSlot;
+        this.placeholderSlot = placeholderSlot;
+        this.supportingSlot = supportingSlot;
+        this.colors = colors;
+        this.resources = resources;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int id = this.id;
+        UnitResult done = UnitResult.INSTANCE;
+        Object resources = this.resources;
+        Object colors = this.colors;
+        Object supportingSlot = this.supportingSlot;
+        Object placeholderSlot = this.placeholderSlot;
+        Object labelSlot = this.labelSlot;
+        Object padding = this.padding;
+        Object transformation = this.transformation;
+        Object value = this.value;
+        int unchangedBits = 2;
+        boolean defaultRun = true;
+        switch (id) {
+            case 0: {
+                TextValue textValue = (TextValue)value;
+                TextTransform transform = (TextTransform)transformation;
+                ContentPadding contentPadding = (ContentPadding)padding;
+                BinaryFunction label = (BinaryFunction)labelSlot;
+                BinaryFunction placeholder = (BinaryFunction)placeholderSlot;
+                BinaryFunction supporting = (BinaryFunction)supportingSlot;
+                FieldStyle fieldColors = (FieldStyle)colors;
+                ResourceFactory factory = (ResourceFactory)resources;
+                BinaryFunction innerField = (BinaryFunction)first;
+                ComposeContext context = (ComposeContext)second;
+                int changed = (Integer)third;
+                // If the caller did not supply change bits for the inner field, they are computed
+                // here: 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposeContextImpl)context).changed(innerField) ? 4 : unchangedBits;
+                }
+                // With bits 0x13 equal to 18, the parameters are known unchanged and nothing
+                // forces a run, so the body can be skipped.
+                boolean shouldRun = (changed & 0x13) == 18 ? false : defaultRun;
+                int forceFlag = changed & 1;
+                ComposeContextImpl composer = (ComposeContextImpl)context;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    ComposeHelper card = ComposeHelper.TAG_TEN;
+                    String text = textValue.text.content;
+                    boolean enabled;
+                    boolean isError;
+                    ComposableBlock decoration = ComposableLambdas.lambdaOf(1409265477, new DecorationLambda(enabled = this.enabled, isError = this.isError, contentPadding, fieldColors, factory, 2), composer);
+                    // The change bits are shifted by 3 to match the inner field's parameter slot
+                    // in the callee.
+                    card.drawCard(text, innerField, enabled, this.singleLine, transform, contentPadding, isError, label, placeholder, null, null, supporting, fieldColors, null, decoration, composer,
+                            changed << 3 & 0x70);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return done;
+            }
+            default: {
+                ModelsController controller = (ModelsController)value;
+                ObservableValue headerState = (ObservableValue)transformation;
+                ObservableValue firstModelState = (ObservableValue)padding;
+                ObservableValue firstProgress = (ObservableValue)labelSlot;
+                ObservableValue secondModelState = (ObservableValue)placeholderSlot;
+                ObservableValue secondProgress = (ObservableValue)supportingSlot;
+                ObservableValue thirdModelState = (ObservableValue)colors;
+                ObservableValue thirdProgress = (ObservableValue)resources;
+                LayoutScope scope = (LayoutScope)first;
+                ComposeContext context = (ComposeContext)second;
+                int changed = (Integer)third;
+                // Bits 0x11 equal to 16 mean unchanged and not forced, so the body is skipped.
+                boolean shouldRun = (changed & 0x11) != 16;
+                int forceFlag = changed & 1;
+                ComposeContextImpl composer = (ComposeContextImpl)context;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    // Full width with 16 units of padding on both sides. The 2 is a default mask.
+                    ChainableElement modifier = ComposeHelpers.padding(SizeHelper.fillWidth(ModifierRoot.EMPTY, 1.0F), 16.0F, 0.0F, 2);
+                    // Items are spaced 12 units apart and aligned to the top.
+                    ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacingArrangement(12.0F, true, new PreconditionsKt(17)), DisplayBounds.Top, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, modifier);
+                    // A new layout node is created only while inserting. Otherwise the existing
+                    // node is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // The measure policy, locals, key hash and modifier are written to the node
+                    // before its children are emitted.
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, policy);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+                    Integer boxedHash = keyHash;
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, boxedHash);
+                    ComposeNodeUpdater.updateKeyHash(composer);
+                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
+                    boolean enabled;
+                    ComposerUtil.sectionHeader(StringResources.string(composer, R.string.ai_models_manager), null, null,
+                            ComposableLambdas.lambdaOf(1166821068, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer), composer, 3072, 6);
+                    ModelRows.divider(composer, 0);
+                    ModelStatus firstStatus = (ModelStatus)firstModelState.getValue();
+                    float firstValue = ((Number)firstProgress.getValue()).floatValue();
+                    // Each remembered action is rebuilt when the controller changes or no value
+                    // has been stored yet. The three calls read successive remember slots, so
+                    // their order must stay fixed.
+                    boolean controllerChanged = composer.changed(controller);
+                    Object firstAction = composer.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    if (controllerChanged || firstAction == empty) {
+                        firstAction = new ModelActionLambda(controller, 0);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    ModelRows.singleModel(firstStatus, firstValue, true, enabled, (Callback0)firstAction, composer, 0);
+                    ModelStatus secondStatus = (ModelStatus)secondModelState.getValue();
+                    float secondValue = ((Number)secondProgress.getValue()).floatValue();
+                    ModelStatus thirdStatus = (ModelStatus)thirdModelState.getValue();
+                    float thirdValue = ((Number)thirdProgress.getValue()).floatValue();
+                    boolean secondChanged = composer.changed(controller);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new ModelActionLambda(controller, 1);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    Callback0 secondCallback = (Callback0)secondAction;
+                    boolean thirdChanged = composer.changed(controller);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new ModelActionLambda(controller, 2);
+                        composer.updateRememberedValue(thirdAction);
+                    }
+                    ModelRows.modelPair(secondStatus, secondValue, thirdStatus, thirdValue, true, enabled, secondCallback, (Callback0)thirdAction, composer, 0);
+                    // Closes the node opened by startNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return done;
+            }
+        }
+    }
+}

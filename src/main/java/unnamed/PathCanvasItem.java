@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PathCanvasItem extends CanvasItemBase {
+    public PathHolder pathSource;
+
+    @Override
+    public final String getPath() {
+        return "path";
+    }
+}

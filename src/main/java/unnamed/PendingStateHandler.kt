@@ -1,0 +1,59 @@
+package unnamed
+
+class PendingStateHandler : InputNode(), StateListener {
+        var pending: FadeEffect? = null
+        var dataSource: ContentPadding? = null
+
+        override fun onStateChanged(event: InputEvent, pass: EventPass, size: Long) {
+            // Only the Main pass reacts; other passes of the same event are ignored so each press
+            // starts at most one coroutine.
+            if (pass == EventPass.Main) {
+                val type = event.type
+                if (type == 4) {
+                    Coroutines.launch(scope(), null, null, ScanTrigger(this, null, 0), 3)
+                } else if (type == 5) {
+                    Coroutines.launch(scope(), null, null, ScanTrigger(this, null, 1), 3)
+                }
+            }
+        }
+
+        override fun onStop() {
+            cancelPending()
+        }
+
+        override fun onPause() {
+            cancelPending()
+        }
+
+        suspend fun prepare() {
+            if (pending == null) {
+                val effect = FadeEffect()
+                // The effect is emitted before being stored, so pending is set only after emit
+                // returns; a second prepare while pending is non-null does nothing.
+                dataSource!!.emit(effect)
+                pending = effect
+            }
+        }
+
+        suspend fun release() {
+            val current = pending
+            if (current != null) {
+                val exit = FadeExit(current)
+                dataSource!!.emit(exit)
+                pending = null
+            }
+        }
+
+        /**
+         * Uses tryEmit because onStop and onPause are not suspending; dataSource must be set, or
+         * the !! throws.
+         */
+        fun cancelPending() {
+            val current = pending
+            if (current != null) {
+                val exit = FadeExit(current)
+                dataSource!!.tryEmit(exit)
+                pending = null
+            }
+        }
+}

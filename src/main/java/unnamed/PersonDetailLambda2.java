@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
+
+/**
+ * Variant 0 reads a category name from the route, variant 1 reads a category id, and any other
+ * value shows PersonDetailScreen.
+ */
+public final class PersonDetailLambda2 implements ComposableFunction4 {
+    public final int variant;
+    public final ScreenStateHolder navigator;
+    public final SwipeModifierFactory state;
+
+    public PersonDetailLambda2(SwipeModifierFactory swipeModifierFactory, ScreenStateHolder screenStateHolder, int variant) {
+        this.variant = variant;
+        this.state = swipeModifierFactory;
+        this.navigator = screenStateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        mr9 unit = mr9.a;
+        int variant = this.variant;
+        SwipeModifierFactory swipeModifierFactory = this.state;
+        ScreenStateHolder screenStateHolder = this.navigator;
+        // sentinel marks a slot where nothing has been remembered yet.
+        EmptyValue emptyValue = Composables.sentinel;
+        switch (variant) {
+            case 0: {
+                AvatarStyle avatarStyle = (AvatarStyle) first;
+                ViewModelRoute viewModelRoute = (ViewModelRoute) second;
+                ze1 composer = (ze1) third;
+                int intValue = ((Integer) fourth).intValue();
+                avatarStyle.getClass();
+                viewModelRoute.getClass();
+                yi3 composerImpl = (yi3) composer;
+                boolean changed = composerImpl.g(viewModelRoute);
+                Object rememberedValue = composerImpl.P();
+                // The category is recomputed only when viewModelRoute changed or the slot still
+                // holds the sentinel.
+                if (changed || rememberedValue == emptyValue) {
+                    BaseBundle bundle = viewModelRoute.arguments.toBundle();
+                    String category;
+                    // A missing bundle and a missing key both fall back to "", so categoryName is
+                    // never null.
+                    if (bundle == null || (category = bundle.getString("category")) == null) {
+                        category = "";
+                    }
+                    rememberedValue = category;
+                    composerImpl.l0(rememberedValue);
+                }
+                String categoryName = (String) rememberedValue;
+                MutableStateHolder stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
+                // Shifting by 3 moves the caller's bits 2, 4 and 8 to 16, 32 and 64, since 14 << 3
+                // is 112.
+                ComposeHelpers.showPersonHeader(swipeModifierFactory, avatarStyle, stateHolder, categoryName, composerImpl, (intValue << 3) & 112);
+                return unit;
+            }
+            case 1: {
+                AvatarStyle avatarStyle = (AvatarStyle) first;
+                ViewModelRoute viewModelRoute = (ViewModelRoute) second;
+                ze1 composer = (ze1) third;
+                int intValue = ((Integer) fourth).intValue();
+                avatarStyle.getClass();
+                viewModelRoute.getClass();
+                yi3 composerImpl = (yi3) composer;
+                boolean changed = composerImpl.g(viewModelRoute);
+                Object rememberedValue = composerImpl.P();
+                if (changed || rememberedValue == emptyValue) {
+                    BaseBundle bundle = viewModelRoute.arguments.toBundle();
+                    // With no bundle the id is -1. A bundle without "categoryId" gives getLong's
+                    // default of 0.
+                    rememberedValue = bundle != null ? bundle.getLong("categoryId") : -1L;
+                    composerImpl.l0(rememberedValue);
+                }
+                // The remembered value is a boxed Long, so it is read back through Number.
+                long categoryId = ((Number) rememberedValue).longValue();
+                MutableStateHolder stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
+                ComposeHelpers.showPersonHeaderById(swipeModifierFactory, avatarStyle, stateHolder, categoryId, composerImpl, (intValue << 3) & 112);
+                return unit;
+            }
+            default: {
+                AvatarStyle avatarStyle = (AvatarStyle) first;
+                ViewModelRoute viewModelRoute = (ViewModelRoute) second;
+                ze1 composer = (ze1) third;
+                int intValue = ((Integer) fourth).intValue();
+                avatarStyle.getClass();
+                viewModelRoute.getClass();
+                // Shifting by 6 moves bits 2, 4 and 8 to 128, 256 and 512, since 14 << 6 is 896.
+                // Nothing is remembered in this branch.
+                PersonDetailScreenKt.PersonDetailScreen(Flow3.rememberHolder(screenStateHolder, composer), swipeModifierFactory, avatarStyle, composer, (intValue << 6) & 896);
+                return unit;
+            }
+        }
+    }
+}

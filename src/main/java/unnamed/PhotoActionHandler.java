@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
+ * the view model scope. Any other kind adds the item to a named folder.
+ */
+public final class PhotoActionHandler implements ch3 {
+    public final int kind;
+    public final GalleryViewModel viewModel;
+    public final GalleryItem item;
+
+    public PhotoActionHandler(GalleryViewModel viewModel, GalleryItem item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        mr9 unit = mr9.a;
+        GalleryItem item = this.item;
+        switch (kind) {
+            case 0:
+                {
+                    long longValue = (Long) obj;
+                    long itemId = item.getId();
+                    GalleryViewModel viewModel = this.viewModel;
+                    viewModel.getClass();
+                    l11 scope = wd7.v(viewModel);
+                    p32 dispatcher = fb2.a;
+                    // Starts the delayed job in the view model's scope with context h22.n; the
+                    // last argument 2 is passed unchanged.
+                    zm3.t(scope, h22.n, null, new DelayedActionJob(viewModel, longValue, itemId, null, 0), 2);
+                    return unit;
+                }
+            default:
+                {
+                    String folderName = (String) obj;
+                    folderName.getClass();
+                    // A single-element id list for the folder call.
+                    List mediaIds = ba1.J(item.getId());
+                    GalleryViewModel.addToFolder(this.viewModel, folderName, mediaIds);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries no message or state.
+ */
+public final class PlaceholderException
+extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty holder with no fields or methods.
+ */
+public final class PlaceholderHolder {}

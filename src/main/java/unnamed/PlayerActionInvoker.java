@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Zero-argument callback whose kind picks which PlayerCommand variant it launches on the given
+ * scope.
+ */
+public final class PlayerActionInvoker implements ah3 {
+    public final int kind;
+    public final MapState $stateFlow;
+    public final ExoPlayer $player;
+    public final do1 $scope;
+
+    public PlayerActionInvoker(do1 coroutineScope, MapState mapState, ExoPlayer exoPlayer, int i) {
+        this.kind = i;
+        this.$scope = coroutineScope;
+        this.$stateFlow = mapState;
+        this.$player = exoPlayer;
+    }
+
+    @Override // unnamed.ah3
+    public final Object invoke() {
+        mr9 unit = mr9.a;
+        switch (this.kind) {
+            // Kind 0 launches the command with variant 1; any other kind launches variant 0.
+            case 0:
+                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 1), 3);
+                return unit;
+            default:
+                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 0), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Undoes the player setup when the effect leaves composition.
+ */
+public final class PlayerDisposable implements DisposableResult {
+    public final SuspendFunctionDefault playerHolder;
+    public final ValueChangeListener playerListener;
+    public final boolean resetVolume;
+    public final float volume;
+    public final MutableStateHolder playerState;
+
+    public PlayerDisposable(SuspendFunctionDefault playerHolder, ValueChangeListener playerListener, boolean resetVolume, float volume, MutableStateHolder playerState) {
+        this.playerHolder = playerHolder;
+        this.playerListener = playerListener;
+        this.resetVolume = resetVolume;
+        this.volume = volume;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final void dispose() {
+        SuspendFunctionDefault holder = this.playerHolder;
+        // Cleared first, so the applyMode call below always receives holder.mode and never 0.
+        holder.enabled = false;
+        ExoPlayer player = holder.player();
+        VideoPlayer videoPlayer = (VideoPlayer) player;
+        // Player state must be read on the player's own thread before released is checked.
+        videoPlayer.verifyThread();
+        if (!videoPlayer.released) {
+            ExoPlayer currentPlayer = holder.player();
+            ((VideoPlayer) currentPlayer).applyMode(!holder.enabled ? holder.mode : 0);
+        }
+        MutableStateHolder playerState = this.playerState;
+        VideoPlayer statePlayer = (VideoPlayer) ((ExoPlayer) playerState.getValue());
+        statePlayer.verifyThread();
+        // A released player is left untouched. Listener removal and volume restore apply only to a
+        // live player.
+        if (!statePlayer.released) {
+            ((VideoPlayer) ((ExoPlayer) playerState.getValue())).removeListener(this.playerListener);
+            // The volume is written back only when resetVolume is set.
+            if (this.resetVolume) {
+                ((VideoPlayer) ((ExoPlayer) playerState.getValue())).setVolume(this.volume);
+            }
+        }
+    }
+}

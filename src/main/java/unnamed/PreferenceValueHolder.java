@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Reads come straight from the in-memory state; writes are launched on the scope, so getValue may
+ * return the old value until the writer coroutine has run.
+ */
+public final class PreferenceValueHolder implements MutableStateHolder {
+    public final StateSource $this_mutableState;
+    public final CoroutineScope $scope;
+    public final SharedPreferences $prefs;
+    public final ContentState $prefsKey;
+
+    public PreferenceValueHolder(StateSource $this_mutableState, CoroutineScope $scope, SharedPreferences $prefs, ContentState $prefsKey) {
+        this.$this_mutableState = $this_mutableState;
+        this.$scope = $scope;
+        this.$prefs = $prefs;
+        this.$prefsKey = $prefsKey;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.$this_mutableState.value;
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        // Only Number values are accepted, and they are cut to int, so 2.9 is stored as 2; any
+        // other type throws ClassCastException.
+        int intValue = ((Number) value).intValue();
+        PreferenceWriter writer = new PreferenceWriter(this.$prefs, intValue, this.$this_mutableState, this.$prefsKey, null, 0);
+        Launcher.launch(this.$scope, null, null, writer, 3);
+    }
+}

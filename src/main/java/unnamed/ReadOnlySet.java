@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marker interface that joins Set with LineIteratorBase.
+ */
+public interface ReadOnlySet extends Set, Collection, LineIteratorBase {
+}

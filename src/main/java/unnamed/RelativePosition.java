@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a position lies relative to a reference point.
+ */
+public enum RelativePosition {
+    BEFORE,
+    ON,
+    AFTER
+}

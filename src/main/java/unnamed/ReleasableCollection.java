@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A collection that can also be cleared and have single elements removed.
+ */
+public interface ReleasableCollection extends Animation, FlowCollector {
+
+    void clear();
+
+    boolean remove(Object obj);
+}

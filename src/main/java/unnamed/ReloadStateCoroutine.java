@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Restores a processor snapshot. Items and entries are replaced, the preview is replaced only when
+ * hasBitmap is set, and current and base state both come from signalInfo.l. Selection, progress,
+ * offset and busy are then reset.
+ */
+public final class ReloadStateCoroutine extends d69 implements qh3 {
+    public final Processor processor;
+    public final ArrayList items;
+    public final boolean hasBitmap;
+    public final Bitmap previewBitmap;
+    public final List entries;
+    public final tg7 signalInfo;
+
+    public ReloadStateCoroutine(Processor processor, ArrayList items, boolean hasBitmap, Bitmap previewBitmap, List entries, tg7 signalInfo, tl1 continuation) {
+        super(2, continuation);
+        this.processor = processor;
+        this.items = items;
+        this.hasBitmap = hasBitmap;
+        this.previewBitmap = previewBitmap;
+        this.entries = entries;
+        this.signalInfo = signalInfo;
+    }
+
+    @Override
+    public final tl1 create(Object obj, tl1 continuation) {
+        return new ReloadStateCoroutine(this.processor, this.items, this.hasBitmap, this.previewBitmap, this.entries, this.signalInfo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body on a fresh copy straight away and returns unit; the body never suspends.
+        ReloadStateCoroutine coroutine = (ReloadStateCoroutine) create((do1) obj, (tl1) obj2);
+        mr9 unit = mr9.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        l23.Y(obj);
+        Processor processor = this.processor;
+        gt8 processorItems = processor.items;
+        // Items are cleared before being added so the list matches the snapshot exactly, with no
+        // duplicates.
+        processorItems.clear();
+        processorItems.addAll(this.items);
+        // Without hasBitmap the existing preview is kept.
+        if (this.hasBitmap) {
+            processor.previewBitmap.l(this.previewBitmap);
+        }
+        processor.entries.l(this.entries);
+        ey8 currentState = processor.currentState;
+        tg7 signalInfo = this.signalInfo;
+        currentState.l(signalInfo.l);
+        processor.baseState.l(signalInfo.l);
+        processor.selection.l(null);
+        processor.progress.m(null, new Float(0.0f));
+        processor.offset.m(null, new Float(0.0f));
+        processor.busy.m(null, Boolean.FALSE);
+        // refresh runs only after every field is reset, and commit comes last.
+        processor.refresh();
+        processor.commit();
+        return mr9.a;
+    }
+}

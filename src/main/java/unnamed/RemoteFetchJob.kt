@@ -1,0 +1,14 @@
+package unnamed
+
+class RemoteFetchJob(
+    val jsonip: SmartScanRepository,
+    val json: String,
+    val key: String,
+    val jsonp: Long,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // Returns whatever deleteEntry returns.
+        return CacheOperations.deleteEntry(jsonip, json, key, jsonp)
+    }
+}

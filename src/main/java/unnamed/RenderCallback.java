@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Holds the arguments captured for one render call and forwards them unchanged on each invocation.
+ */
+public final class RenderCallback implements BinaryFunction {
+    public final TransitionSpec animationSpec;
+    public final boolean detectDragGesturesAfterLongPress;
+    public final boolean enabled;
+    public final int endColor;
+    public final float finalCornerRadius;
+    public final ChainableElement initialValue;
+    public final CapitalizationMode keyboardCapitalization;
+    public final KeyboardKind keyboardType;
+    public final Bounds label;
+    public final long seed;
+    public final ChainableElement sensitive;
+    public final int startColor;
+    public final float startGradientX;
+    public final TextTransform visualTransformation;
+
+    /**
+     * flags is accepted but never stored or used.
+     */
+    public RenderCallback(ChainableElement sensitive, boolean detectDragGesturesAfterLongPress, boolean enabled, TransitionSpec animationSpec, float finalCornerRadius, float startGradientX, int startColor, int endColor, TextTransform visualTransformation, CapitalizationMode keyboardCapitalization, KeyboardKind keyboardType, Bounds label, long seed, ChainableElement initialValue, int flags) {
+        this.sensitive = sensitive;
+        this.detectDragGesturesAfterLongPress = detectDragGesturesAfterLongPress;
+        this.enabled = enabled;
+        this.animationSpec = animationSpec;
+        this.finalCornerRadius = finalCornerRadius;
+        this.startGradientX = startGradientX;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.visualTransformation = visualTransformation;
+        this.keyboardCapitalization = keyboardCapitalization;
+        this.keyboardType = keyboardType;
+        this.label = label;
+        this.seed = seed;
+        this.initialValue = initialValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // The composer comes from the caller, while the changed flags are always computed from the
+        // constant 1.
+        Animator2.render(this.sensitive, this.detectDragGesturesAfterLongPress, this.enabled, this.animationSpec, this.finalCornerRadius, this.startGradientX, this.startColor, this.endColor, this.visualTransformation, this.keyboardCapitalization, this.keyboardType, this.label, this.seed, this.initialValue, composer, ComposerUtil.changedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

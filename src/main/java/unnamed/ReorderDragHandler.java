@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drag callback that moves a list item one slot once the accumulated offset passes half the item
+ * height.
+ */
+public final class ReorderDragHandler implements ch3
+{
+	public final float itemHeight;
+	public final eg scope;
+	public final yq3 haptics;
+	public final ProgressState offsetState;
+	public final ActionCallback indexState;
+	public final MutableState2 itemsState;
+
+	public ReorderDragHandler(float itemHeight, eg scope, yq3 haptics, ProgressState offsetState, ActionCallback indexState, MutableState2 itemsState)
+	{
+		this.itemHeight = itemHeight;
+		this.scope = scope;
+		this.haptics = haptics;
+		this.offsetState = offsetState;
+		this.indexState = indexState;
+		this.itemsState = itemsState;
+	}
+
+	@Override
+	public final Object invoke(Object delta)
+	{
+		// Unbox the delta
+		float deltaFloat = ((Number) delta).floatValue();
+
+		// Accumulate the drag offset
+		offsetState.i(offsetState.h() + deltaFloat);
+
+		// An item moves once the offset passes half its height
+		float halfIt = 0.5f * itemHeight;
+
+		// The upper bound is the last index, so the item can't move past the end.
+		if(offsetState.h() > (halfIt) && indexState.h() < ba1.H((List) itemsState.getValue()))
+		{
+			// Move the item one position down
+			Iterable<ac> items = (List) itemsState.getValue();
+			ArrayList<Long> itemIds = new ArrayList<>(CollectionUtils2.c0(items, 10));
+
+			for(ac item : items)
+			{
+				itemIds.add(item.a);
+			}
+
+			ArrayList ids = new ArrayList(itemIds);
+
+			// Removes the id by index, then reinserts it one slot later. For example, [a,b,c] at
+			// index 0 becomes [b,a,c].
+			long targetId = ((Number) ids.remove(indexState.h())).longValue();
+			ids.add(indexState.h() + 1, targetId);
+
+			// Launch the update with the new id order
+			eg coroutineScope = this.scope;
+			l11 launchScope = wd7.v(coroutineScope);
+			p32 dispatcher = fb2.a;
+			// The new order is persisted asynchronously. itemsState is not changed here, so the
+			// list updates only when that work completes.
+			Coroutines.t(launchScope, DispatcherHolder.n,
+				null,
+				new ag(ids, coroutineScope, null), 2
+			);
+
+			// Track the new index
+			indexState.i(indexState.h() + 1);
+
+			// Normalize the offset state
+			offsetState.i(offsetState.h() - itemHeight);
+			((sz6)haptics).a(9);
+		} else if(offsetState.h() < (-halfIt) && indexState.h() > 0)
+		{
+			// Move the item one position up
+			Iterable<ac> items = (List) itemsState.getValue();
+			ArrayList<Long> itemIds = new ArrayList<>(CollectionUtils2.c0(items, 10));
+
+			for(ac item : items)
+			{
+				itemIds.add(item.a);
+			}
+
+			ArrayList ids = new ArrayList(itemIds);
+
+			long targetId = ((Number) ids.remove(indexState.h())).longValue();
+			ids.add(indexState.h() - 1, targetId);
+
+			// Launch the update with the new id order
+			eg coroutineScope = this.scope;
+			l11 launchScope = wd7.v(coroutineScope);
+			p32 dispatcher = fb2.a;
+			Coroutines.t(launchScope, DispatcherHolder.n,
+				null, new ag(ids, coroutineScope, null), 2
+			);
+
+			// Track the new index
+			indexState.i(indexState.h() - 1);
+
+			// Normalize the offset state
+			offsetState.i(offsetState.h() + itemHeight);
+			((sz6)haptics).a(9);
+		}
+		return mr9.a;
+	}
+}

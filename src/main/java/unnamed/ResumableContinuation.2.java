@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation extends ul1 {
+    public Object result;
+    public int label;
+    public final Emitter collector;
+
+    public ResumableContinuation(Emitter emitter, tl1 continuation) {
+        super(continuation);
+        this.collector = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to emit as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

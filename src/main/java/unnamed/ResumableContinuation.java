@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableContinuation extends ul1 {
+        public Object result;
+        public int label;
+        public final WorkRequestStore owner;
+
+        public ResumableContinuation(WorkRequestStore windowInsetsAnimationController, ul1 continuationImpl)
+        {
+            super(continuationImpl);
+
+            this.owner = windowInsetsAnimationController;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj)
+        {
+            this.result = obj;
+            // Setting the sign bit tells execute that this call resumes this continuation with the
+            // result stored, not a fresh call.
+            label |= Integer.MIN_VALUE;
+
+            return this.owner.execute(null, null, this);
+        }
+    }

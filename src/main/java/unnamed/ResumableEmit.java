@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation used when emit suspends, and it re-enters owner.emit when resumed.
+ */
+public final class ResumableEmit extends ul1 {
+    public Object result;
+    public int suspendFlags;
+    public final Emitter owner;
+
+    public ResumableEmit(Emitter owner, tl1 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so emit does not start over from
+        // the beginning.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ul1 {
+    public Object result;
+    public int resumeState;
+    public final /* synthetic */ ConfigHolder owner;
+    public d69 helper;
+    public j86 timeoutSource;
+
+    public ResumeContinuation4(ConfigHolder config, tl1 continuation) {
+        super(continuation);
+        this.owner = config;
+    }
+
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The top bit marks this re-entry as a resume. owner.e gets null arguments and restores
+        // its state from this object.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.e(null, null, this);
+    }
+}

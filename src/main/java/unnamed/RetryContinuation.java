@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumption frame for runWithRetry.
+ */
+public final class RetryContinuation extends ContinuationBase {
+
+    public MediaMetadataDao stateHolder;
+    public Object result;
+    public int labelBits;
+    public final MediaMetadataDao owner;
+
+    public RetryContinuation(MediaMetadataDao dao, ContinuationBase completion) {
+        super(completion);
+        this.owner = dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resumed call, not a fresh one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return MediaMetadataDao.runWithRetry(this.owner, this);
+    }
+}

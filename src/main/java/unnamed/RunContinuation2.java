@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation frame for SuspendRunner.run. It always reports suspended, whatever run returns.
+ */
+public final class RunContinuation2 extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final SuspendRunner this$0;
+
+    public RunContinuation2(SuspendRunner owner, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.run(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

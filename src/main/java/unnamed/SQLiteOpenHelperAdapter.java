@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Bridges the support open helper and the wrapper interface; it adds no members.
+ */
+public abstract class SQLiteOpenHelperAdapter implements SupportSQLiteOpenHelper, OpenHelperWrapper {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Holds one of two composable bodies, chosen by mode; each constructor fixes the mode, so the
+ * fields never change after construction.
+ */
+public final class ScaffoldContent2 implements BinaryFunction {
+    public final int mode;
+    public final ComposableLambda content;
+
+    public final ScaffoldScope scope;
+
+    public final ScaffoldStyle style;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (mode) {
+            case 0: {
+                int changed = (Integer) p2;
+                ComposerImpl composer = (ComposerImpl) p1;
+                // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the
+                // group may be skipped.
+                if (composer.shouldExecute(changed & 1, (changed
+                        & 3) != 2)) {
+                    composer.startRestartGroup(866651995);
+                    ScaffoldHelper.render(scope, style.padding,
+                            content, composer, 0);
+                    composer.endRestartGroup(false);
+                } else {
+                    // Skipping keeps the composer's slot table aligned when the body is not run.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // The changed argument is only checked for null; the key passed is always built
+                // from 1.
+                style.render(scope, content, composer, ComposerUtil.keyOf(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ScaffoldContent2(ScaffoldScope scope,
+                            ScaffoldStyle style, ComposableLambda content) {
+        this.mode = 0;
+        this.scope = scope;
+        this.style = style;
+        this.content = content;
+    }
+
+    /**
+     * The mode parameter is ignored; this constructor always selects mode 1.
+     */
+    public ScaffoldContent2(ScaffoldStyle style,
+                            ScaffoldScope scope, ComposableLambda content, int mode) {
+        this.mode = 1;
+        this.style = style;
+        this.scope = scope;
+        this.content = content;
+    }
+}

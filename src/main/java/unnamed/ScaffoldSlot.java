@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Slots laid out by the scaffold.
+ */
+public enum ScaffoldSlot
+{
+    TopBar,
+    MainContent,
+    Snackbar,
+    Fab,
+    BottomBar;
+}

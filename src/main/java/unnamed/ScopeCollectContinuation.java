@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopeCollectContinuation extends ContinuationImpl
+{
+    public Object result;
+    public int resumeState;
+    public final CollectableFlow flow;
+
+    public ScopeCollectContinuation(final CollectableFlow flow, final Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit flags a resumption for collect, which reads the result from this frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

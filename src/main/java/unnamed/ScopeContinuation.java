@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes the owner's execute with this frame.
+ */
+public final class ScopeContinuation extends Continuation5 {
+    public final ScopedRunner owner;
+    public Object result;
+    public int label;
+
+    public ScopeContinuation(ScopedRunner owner, Continuation5 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit tells execute that this is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

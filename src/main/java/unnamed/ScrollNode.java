@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ScrollableNode.
+ */
+public interface ScrollNode extends ScrollableNode {
+}

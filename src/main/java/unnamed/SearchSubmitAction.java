@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Variant 0 submits only a non-empty query. Other variants submit the current text even when it is
+ * empty.
+ */
+public final class SearchSubmitAction implements Function0 {
+    public final int variant;
+    public final r13 keyboard;
+    public final Function1 onSubmit;
+    public final c86 query;
+
+    public SearchSubmitAction(r13 keyboard, Function1 onSubmit, c86 query, int variant) {
+        this.variant = variant;
+        this.keyboard = keyboard;
+        this.onSubmit = onSubmit;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        switch (this.variant) {
+            case 0:
+                this.keyboard.a();
+                // Only submit a non-empty query
+                if (((String) this.query.getValue()).length() > 0) {
+                    this.onSubmit.invoke((String) this.query.getValue());
+                }
+                return unit;
+            default:
+                this.keyboard.a();
+                this.onSubmit.invoke((String) this.query.getValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class SentinelValues {
+    /**
+     * Sentinels are compared by identity; the strings are only labels.
+     */
+    public static final TaggedStringValue NONE = new TaggedStringValue("NONE", 13);
+    public static final TaggedStringValue PENDING = new TaggedStringValue("PENDING", 13);
+
+    // A null value is stored as a marker object.
+    public static final ObservableValue wrap(Object obj) {
+        // Distinguishes a stored null from an absent value.
+        if (obj == null) {
+            obj = NullMarker.INSTANCE;
+        }
+        return new ObservableValue(obj);
+    }
+}

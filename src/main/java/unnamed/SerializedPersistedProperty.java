@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Property whose reads decode the delegate's text as sort settings and whose writes are persisted
+ * asynchronously in the given scope under the given key.
+ */
+public final class SerializedPersistedProperty implements MutableStateHolder {
+    public final MutableStateHolder delegate;
+    public final do1 scope;
+    public final mu1 storage;
+    public final TextValue key;
+
+
+    public SerializedPersistedProperty(
+            MutableStateHolder delegate,
+            do1 scope,
+            mu1 storage,
+            TextValue key
+    ) {
+        this.delegate = delegate;
+        this.scope = scope;
+        this.storage = storage;
+        this.key = key;
+    }
+
+    @Override
+    public final Object getValue() {
+        yh4 json = yh4.d;
+        String string = yc8.b(this.delegate);
+        rr2 module = json.b;
+        // decodes the stored text with the settings serializer
+        return json.a((fk4) SortSettings.Companion.serializer(), string);
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        // The write is launched without waiting, so setValue returns before the value is stored.
+        zm3.t(this.scope, null, null, new PersistValueAction(this.storage, this.key, value, null, 5), 3);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Serialization protocol that encodes and decodes objects.
+ */
+public interface Serializer {
+
+   /**
+    * Reconstructs an object from the provided decoder.
+    *
+    * @param decoder The decoder providing access to the encoded data.
+    * @return The reconstructed object.
+    */
+    Object deserialize(Decoder decoder);
+
+   /**
+    * Encodes the given value using the provided encoder.
+    *
+    * @param encoder The encoder used for writing the data.
+    * @param value The object to be encoded.
+    */
+    void serialize(Encoder encoder, Object value);
+
+   /**
+    * Describes the structure of the serialized data.
+    */
+   SerialDescriptor getDescriptor();
+}

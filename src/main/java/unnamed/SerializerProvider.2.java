@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider {
+    public final Serializer serializer() {
+        return (Serializer) SerializerLazy.lazy.getValue();
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+public final class SetupScreenContent implements BinaryFunction {
+    public final Object modifier;
+
+    public final Object style;
+
+    public final boolean showBack;
+
+    public final Function buttonContent;
+
+    public final Function0 onBack;
+
+    public final boolean showProgress;
+
+    public final int progress;
+
+    public final int progressMax;
+
+    public final Object subtitle;
+
+    public final int mode;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.mode) {
+            case 0: {
+                ChainableElement chainableElement = (ChainableElement) this.modifier;
+                AppSettings appSettings = (AppSettings) this.style;
+                ContentSpec contentSpec = (ContentSpec) this.subtitle;
+                Function1 function1 = (Function1) this.buttonContent;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).intValue();
+                // Mode 0 re-runs SetupScreen with the captured arguments and forces bit 0 of the
+                // changed flags so the call recomposes.
+                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, ComposerUtil.updateChangedFlags(progress | 0x1), this.progressMax);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final ComposableLambda bottomBar = (ComposableLambda) this.modifier;
+                final String title = (String) this.style;
+                final String subtitleText = (String) this.subtitle;
+                final ComposableLambda content = (ComposableLambda) this.buttonContent;
+                final Composer composer = (Composer) composerArg;
+                final int flags = (Integer) changed;
+                final Integer contentFlags = 6;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The body runs only when bit 0 is set or the low two bits are not 2, meaning the
+                // inputs changed; otherwise the whole group is skipped.
+                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    final Alignment modifierBase = Alignment.INSTANCE;
+                    final ChainableElement fillSize = SizeHelper.fillMax(modifierBase, 1.0f);
+                    final VerticalArrangement verticalArrangement = AlignmentDefaults.top;
+                    final Brush top = DisplayBounds.Top;
+                    // Root column: fills the whole size, with top arrangement and top alignment,
+                    // and holds the top bar, the scrollable body and the bottom bar in that order.
+                    final ColumnMeasurePolicy rootPolicy = ColumnLayouts.measure(verticalArrangement, top, composerImpl, 0);
+                    final int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final CompositionLocal rootLocals = composerImpl.currentLocalMap();
+                    final ChainableElement rootModifier = ComposeModifierUtil.materialize(composerImpl, fillSize);
+                    // The node is created only while inserting; when recomposing, the existing
+                    // node is reused and its properties are set again below.
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    // The measure policy, the local map, the key hash and the modifier are written
+                    // in this order for every node. The same order is repeated for each of the
+                    // nodes below.
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rootPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rootLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(rootKeyHash));
+                    ComposeNodeUpdater.applyKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rootModifier);
+
+                    // Top bar row with 12 of horizontal and 8 of vertical padding, children
+                    // centred vertically.
+                    final ChainableElement topBarModifier = ComposeHelpers.padding(ComposeModifierUtil.unwrap(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), 12.0f, 8.0f);
+                    final VerticalAlignment centerVertically = DisplayBounds.HorizontalCenter;
+                    final MeasurePolicy rowPolicy = BoxHelper.measure(AlignmentDefaults.start, centerVertically, composerImpl, 54);
+                    final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final CompositionLocal rowLocals = composerImpl.currentLocalMap();
+                    final ChainableElement rowModifier = ComposeModifierUtil.materialize(composerImpl, topBarModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocals);
+                    ComposeRuntime.setInt(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowModifier);
+                    // The back button and the spacer use different group keys, so switching
+                    // showBack swaps these groups instead of reusing slots between them.
+                    if (showBack) {
+                        composerImpl.startReplaceableGroup(-1440764551);
+                        composerImpl.startReplaceableGroup(-1502252441);
+                        final ScaffoldScope scaffoldScope = (ScaffoldScope) composerImpl.consume(SetupComposables.LocalScaffoldScope);
+                        ChainableElement backModifier;
+                        InsetsHolder insetsHolder;
+                        // The swipeable modifier is applied only when both the scaffold scope and
+                        // the insets holder are provided; otherwise the plain modifier is used.
+                        if (scaffoldScope != null && (insetsHolder = (InsetsHolder) composerImpl.consume(SetupComposables.LocalInsetsHolder)) != null) {
+                            // The fixed key gives the swipe state a stable identity across
+                            // recompositions.
+                            final RangeSliderState swipeState = ScaffoldScope.rememberSwipeState("setup-back-button", composerImpl, 6);
+                            backModifier = ScaffoldScope.swipeableModifier(scaffoldScope, modifierBase, swipeState, insetsHolder);
+                            composerImpl.endReplaceableGroup(false);
+                        }
+                        else {
+                            composerImpl.endReplaceableGroup(false);
+                            backModifier = modifierBase;
+                        }
+                        final ChainableElement backButtonModifier = BackgroundModifiers.background(backModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceContainer, ShapeFactory.DEFAULT);
+                        TopBarHelper.iconButton(this.onBack, backButtonModifier, false, null, null, null, ModifierChain.backIcon, composerImpl, 1572864, 60);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    else {
+                        composerImpl.startReplaceableGroup(-1440037694);
+                        Spacers.spacer(composerImpl, SizeHelper.fillMaxHeight(modifierBase, 1.0f));
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // The progress indicator is shown only for positive progress; progress 0 falls
+                    // to the empty group even when showProgress is true.
+                    if (this.showProgress && progress > 0) {
+                        composerImpl.startReplaceableGroup(-1439912609);
+                        final ChainableElement withTag = SetupComposables.withTag(modifierBase, "setup-progress", composerImpl, 54);
+                        SetupComposables.ProgressIndicator(withTag, this.progressMax, progress, composerImpl, 0);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    else {
+                        // The empty group keeps the group structure in step between the two
+                        // branches.
+                        composerImpl.startReplaceableGroup(-1439660827);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // Closes the top bar row node.
+                    composerImpl.endReplaceableGroup(true);
+
+                    final ColumnScopeHelper columnScopeInstance = ColumnScopeHelper.INSTANCE;
+                    // The body takes all leftover height through weight 1 and scrolls vertically,
+                    // so the bottom bar stays pinned below it.
+                    final ChainableElement bodyModifier = PaddingHelper.scroll(SizeHelper.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
+                    final Brush bottom = DisplayBounds.Bottom;
+                    final ColumnMeasurePolicy bodyPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
+                    final int bodyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final CompositionLocal bodyLocals = composerImpl.currentLocalMap();
+                    final ChainableElement bodyMaterialized = ComposeModifierUtil.materialize(composerImpl, bodyModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bodyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bodyLocals);
+                    ComposeRuntime.setInt(bodyKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bodyMaterialized);
+                    // The title and the subtitle each switch between a populated group and an
+                    // empty group with separate keys, so a null value takes up no space.
+                    if (title != null) {
+                        composerImpl.startReplaceableGroup(652445279);
+                        // The title has 24 of horizontal padding and 8 on top only.
+                        final ChainableElement titleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        final TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).typography.title;
+                        TextComposables.text(title, titleModifier, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572912, 0, 129980);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    else {
+                        composerImpl.startReplaceableGroup(652885975);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    if (subtitleText != null) {
+                        composerImpl.startReplaceableGroup(652961212);
+                        // The subtitle is inset more than the title, with 32 horizontally, plus 8
+                        // above and 8 below.
+                        final ChainableElement subtitleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 32.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 8.0f, 5);
+                        final CompositionLocalKey themeLocal = AppThemeLocals.LocalTheme;
+                        final TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.body;
+                        TextComposables.text(subtitleText, subtitleModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 130040);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    else {
+                        composerImpl.startReplaceableGroup(653435543);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // The content column is capped at 600 wide and otherwise fills the available
+                    // width, with 8 above and 16 below.
+                    final ChainableElement contentModifier = ComposeHelpers.paddingSides(SizeHelper.fillMaxWidth(SizeHelper.width(600.0f, modifierBase, 1), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
+                    final ColumnMeasurePolicy contentPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
+                    final int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final CompositionLocal contentLocals = composerImpl.currentLocalMap();
+                    final ChainableElement contentMaterialized = ComposeModifierUtil.materialize(composerImpl, contentModifier);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, contentPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, contentLocals);
+                    ComposeRuntime.setInt(contentKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentMaterialized);
+                    // The content lambda receives the column scope and a fixed flag value of 6.
+                    content.invoke(columnScopeInstance, composerImpl, contentFlags);
+                    // The first call closes the content column node and the second closes the body
+                    // column node.
+                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endReplaceableGroup(true);
+
+                    // The bottom bar is tagged "setup-bottom-bar" and padded 24 by 12.
+                    final ChainableElement bottomBarModifier = ComposeHelpers.padding(SetupComposables.withTag(ComposeModifierUtil.fillMaxSizeOrNull(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), "setup-bottom-bar", composerImpl, 48), 24.0f, 12.0f);
+                    // The bottom bar's children are spaced 8 apart.
+                    final ColumnMeasurePolicy bottomBarPolicy = ColumnLayouts.measure(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), top, composerImpl, 6);
+                    final int bottomBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final CompositionLocal bottomBarLocals = composerImpl.currentLocalMap();
+                    final ChainableElement bottomBarMaterialized = ComposeModifierUtil.materialize(composerImpl, bottomBarModifier);
+
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bottomBarPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bottomBarLocals);
+                    ComposeRuntime.setInt(bottomBarKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bottomBarMaterialized);
+                    bottomBar.invoke(columnScopeInstance, composerImpl, contentFlags);
+                    // The first call closes the bottom bar node and the second closes the root
+                    // column node.
+                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endReplaceableGroup(true);
+                }
+                else {
+                    // Skipping keeps all previously emitted nodes in place when nothing has
+                    // changed.
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public SetupScreenContent(ComposableLambda bottomBar, boolean showBack, Function0 onBack, boolean showProgress, int progress, int progressMax, String title, String subtitle, ComposableLambda content) {
+        this.mode = 1;
+        this.modifier = bottomBar;
+        this.showBack = showBack;
+        this.onBack = onBack;
+        this.showProgress = showProgress;
+        this.progress = progress;
+        this.progressMax = progressMax;
+        this.style = title;
+        this.subtitle = subtitle;
+        this.buttonContent = content;
+    }
+
+    public SetupScreenContent(ChainableElement chainableElement, AppSettings appSettings, ContentSpec contentSpec, Function1 function1, Function0 onBack, boolean showBack, boolean showProgress, int progress, int progressMax) {
+        this.mode = 0;
+        this.modifier = chainableElement;
+        this.style = appSettings;
+        this.subtitle = contentSpec;
+        this.buttonContent = function1;
+        this.onBack = onBack;
+        this.showBack = showBack;
+        this.showProgress = showProgress;
+        this.progress = progress;
+        this.progressMax = progressMax;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance runs one fixed action on state chosen by variant; state must hold the type that
+ * branch casts to.
+ */
+public final class SharedLinksStateAction implements ah3 {
+    public final int variant;
+    public final c86 state;
+
+    public SharedLinksStateAction(c86 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                return SharedLinksScreenKt.c(state);
+            }
+            case 1: {
+                return SharedLinksScreenKt.i(state);
+            }
+            case 2: {
+                return SharedLinksScreenKt.w(state);
+            }
+            case 3: {
+                state.setValue(jo8.FADE);
+                return mr9.a;
+            }
+            case 4: {
+                state.setValue(jo8.SLIDE);
+                return mr9.a;
+            }
+            case 5: {
+                state.setValue(jo8.KEN_BURNS);
+                return mr9.a;
+            }
+            case 6: {
+                state.setValue(Boolean.FALSE);
+                return mr9.a;
+            }
+            case 7: {
+                state.setValue(Boolean.FALSE);
+                return mr9.a;
+            }
+            case 8: {
+                state.setValue(Boolean.TRUE);
+                return mr9.a;
+            }
+            case 9: {
+                ((ah3) state.getValue()).invoke();
+                return mr9.a;
+            }
+            case 10: {
+                ((ah3) state.getValue()).invoke();
+                return mr9.a;
+            }
+            case 11: {
+                // Toggles the stored flag; state must hold a non-null Boolean or unboxing throws.
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return mr9.a;
+            }
+            case 12: {
+                state.setValue(Boolean.FALSE);
+                return mr9.a;
+            }
+            case 13: {
+                // The last argument is a bitmask of fields to keep from the old value; 2 keeps the
+                // second, 1 keeps the first.
+                state.setValue(t88.a((t88) state.getValue(), ul6.INSTANCE, null, 2));
+                return mr9.a;
+            }
+            case 14: {
+                state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE, 1));
+                return mr9.a;
+            }
+            case 15: {
+                state.setValue(t88.a((t88) state.getValue(), null, SortOrder.DATE_MODIFIED, 1));
+                return mr9.a;
+            }
+            case 16: {
+                state.setValue(t88.a((t88) state.getValue(), sl6.INSTANCE, null, 2));
+                return mr9.a;
+            }
+            case 17: {
+                // Mask 14 keeps fields two to four and replaces only the first with the new
+                // filter.
+                state.setValue(rh9.a((rh9) state.getValue(), pq5.ALL, false, null, null, 14));
+                return mr9.a;
+            }
+            case 18: {
+                state.setValue(rh9.a((rh9) state.getValue(), pq5.PHOTOS, false, null, null, 14));
+                return mr9.a;
+            }
+            case 19: {
+                state.setValue(rh9.a((rh9) state.getValue(), pq5.VIDEOS, false, null, null, 14));
+                return mr9.a;
+            }
+            case 20: {
+                // Mask 13 keeps all fields except the second, which is flipped from the current
+                // value.
+                state.setValue(rh9.a((rh9) state.getValue(), null, !((rh9) state.getValue()).b, null, null, 13));
+                return mr9.a;
+            }
+            case 21: {
+                Iterable albums = ((AlbumSource) state.getValue()).a;
+                ArrayList list = new ArrayList<>();
+                // Keep only albums that are not flagged and not under the cloud folder.
+                for (Object o : albums) {
+                    da album = (da) o;
+                    if (!album.u && !d29.s0(album.p, "cloud/", false)) {
+                        list.add(o);
+                    }
+                }
+                // The filtered albums are returned sorted by a fixed comparator; the source list
+                // is not changed.
+                return y71.W0(list, new wl5(24));
+            }
+            case 22: {
+                return (fn4) state.getValue();
+            }
+            case 23: {
+                Boolean value = (Boolean) state.getValue();
+                value.booleanValue();
+                return value;
+            }
+            case 24: {
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return mr9.a;
+            }
+            case 25: {
+                state.setValue(!((Boolean) state.getValue()).booleanValue());
+                return mr9.a;
+            }
+            case 26: {
+                state.setValue(null);
+                return mr9.a;
+            }
+            case 27: {
+                state.setValue(null);
+                return mr9.a;
+            }
+            case 28: {
+                // Stays false when there is no entry, no destination or no route, and when the
+                // route contains "EncryptedMediaViewScreen".
+                boolean outsideEncryptedViewer = false;
+                u96 entry = (u96) state.getValue();
+                if (entry != null) {
+                    ja6 destination = entry.m;
+                    if (destination != null) {
+                        String route = (String) destination.m.f;
+                        if (route != null && !w19.w0(route, "EncryptedMediaViewScreen", false)) {
+                            outsideEncryptedViewer = true;
+                        }
+                    }
+                }
+                return c43.J(outsideEncryptedViewer);
+            }
+            default: {
+                state.setValue(Boolean.FALSE);
+                return mr9.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two sharing scopes.
+ */
+public enum SharingScope {
+    DIRECT,
+    SESSION
+}

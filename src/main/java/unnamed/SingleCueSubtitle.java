@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A subtitle with a single event at time zero. Its cues apply from time 0 onward.
+ */
+public final class SingleCueSubtitle implements DecodedResult {
+    public final List cues;
+
+    public SingleCueSubtitle(List list) {
+        this.cues = list;
+    }
+
+    @Override // unnamed.DecodedResult
+    public int indexOfTime(long j) {
+        // Returns the index of the first event after j. That is index 0 for negative times and -1
+        // (none) from time 0 on.
+        return j >= 0 ? -1 : 0;
+    }
+
+    @Override // unnamed.DecodedResult
+    public long getTimeUs(int i) {
+        boolean z = false;
+        if (i == 0) {
+            z = true;
+        }
+        // Only index 0 exists, and any other index fails the precondition.
+        GalleryUtilsKt.checkPreconditionOrFail(z);
+        return 0L;
+    }
+
+    @Override // unnamed.DecodedResult
+    public List getCues(long j) {
+        // Negative times return an empty list, and from zero on the full cue list is returned.
+        return j >= 0 ? this.cues : Collections.emptyList();
+    }
+
+    @Override // unnamed.DecodedResult
+    public int getEventTimeCount() {
+        return 1;
+    }
+}

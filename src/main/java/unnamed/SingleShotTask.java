@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleShotTask {
+    public final ch3 callback;
+    public final File file;
+    public final String key;
+    public final String name;
+    public final AtomicBoolean started;
+
+    public SingleShotTask(String name, File file, String key, ch3 callback) {
+        key.getClass();
+        this.name = name;
+        this.file = file;
+        this.key = key;
+        this.callback = callback;
+        this.started = new AtomicBoolean(false);
+    }
+
+    public final void runOnce() {
+        // compareAndSet lets only the first call, across all threads, run the callback. The flag
+        // stays set even if the callback throws, so it never retries.
+        if (this.started.compareAndSet(false, true)) {
+            this.callback.invoke(this.name);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+/**
+ * Merges a new request into a run that is still queued or running; finished runs are left
+ * untouched.
+ */
+public final class SmartScanRunUpdater implements Function1 {
+    public final boolean val$fullRefresh;
+    public final int val$requestedFeatures;
+    public final String val$runId;
+    public final boolean val$userVisible;
+    public final long val$updatedAt;
+
+    public SmartScanRunUpdater(int requestedFeatures, boolean userVisible, boolean fullRefresh, long updatedAt, String runId) {
+        this.val$requestedFeatures = requestedFeatures;
+        this.val$userVisible = userVisible;
+        this.val$fullRefresh = fullRefresh;
+        this.val$updatedAt = updatedAt;
+        this.val$runId = runId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+        // Feature bits are OR-ed in, so a request can add features but never clear them; e.g. 0b01
+        // stored with 0b10 requested gives 0b11. userVisible and fullRefresh only turn on, never
+        // off.
+        SQLiteStatement prepare = sQLiteConnection.prepare("\n        UPDATE smart_scan_runs\n        SET requestedFeatures = requestedFeatures | ?,\n            userVisible = CASE WHEN ? = 1 THEN 1 ELSE userVisible END,\n            fullRefresh = CASE WHEN ? = 1 THEN 1 ELSE fullRefresh END,\n            trigger = CASE WHEN ? = 1 THEN 'manual' ELSE trigger END,\n            updatedAt = ?\n        WHERE runId = ? AND status IN ('queued', 'running')\n        ");
+        try {
+            prepare.bindLong(1, this.val$requestedFeatures);
+            prepare.bindLong(2, this.val$userVisible ? 1L : 0L);
+            prepare.bindLong(3, this.val$fullRefresh ? 1L : 0L);
+            // The same userVisible flag is bound again as parameter 4 so that a user-visible
+            // request also marks the trigger 'manual'.
+            prepare.bindLong(4, this.val$userVisible ? 1L : 0L);
+            prepare.bindLong(5, this.val$updatedAt);
+            prepare.bindText(6, this.val$runId);
+            prepare.step();
+            // Returns the number of rows changed: 0 when no active run has this runId.
+            return Integer.valueOf(ComposerUtil.countChanges(sQLiteConnection));
+        } finally {
+            // The statement is closed even if binding or stepping throws.
+            prepare.close();
+        }
+    }
+}

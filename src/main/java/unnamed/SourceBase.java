@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractBase.
+ */
+public abstract class SourceBase extends AbstractBase {}

@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class StartupCacheStampSerializer implements GeneratedSerializer {
+   public static final StartupCacheStampSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final Serializer[] childSerializers() {
+      // Order must match element indices: mediaVersion is 0 and permissionMask is 1.
+      return (Serializer[])(new Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE});
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean reading = true;
+      Object mediaVersion = null;
+      int mask = 0;
+      int permissionMask = 0;
+
+      while(reading) {
+         // Each decoded element sets a bit in mask, 1 for mediaVersion and 2 for permissionMask.
+         // Unknown indices abort with a throw.
+         int index = composite.decodeElementIndex(serialDescriptor);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  Throwers.throwUnknownField(index);
+                  return null;
+               }
+
+               permissionMask = composite.decodeIntElement(serialDescriptor, 1);
+               mask |= 2;
+            } else {
+               mediaVersion = composite.decodeStringElement(serialDescriptor, 0);
+               mask |= 1;
+            }
+         } else {
+            reading = false;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // Both elements are required, so a mask other than 3 is left to the constructor to reject.
+      return new StartupCacheStamp(mask, permissionMask, (String)mediaVersion);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      StartupCacheStamp self = (StartupCacheStamp)value;
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      String mediaVersion = self.mediaVersion;
+      StructuredEncoder structured = (StructuredEncoder)composite;
+      // Both fields are always written, because neither has a default.
+      structured.encodeStringElement(serialDescriptor, 0, mediaVersion);
+      structured.encodeIntElement(1, self.permissionMask, serialDescriptor);
+      composite.endStructure(serialDescriptor);
+   }
+
+   static {
+      StartupCacheStampSerializer instance = new StartupCacheStampSerializer();
+      INSTANCE = instance;
+      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.lanvenor.gallery.core.startup.StartupCacheStamp", instance, 2);
+      // Element names and the serial name are the stored format. Changing them invalidates
+      // existing stamps.
+      builder.addElement("mediaVersion", false);
+      builder.addElement("permissionMask", false);
+      descriptor = builder;
+   }
+}

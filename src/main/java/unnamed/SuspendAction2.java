@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SuspendAction2 {
+   /**
+    * The continuation comes first and the value second.
+    */
+   Object runSuspend(Continuation continuation, Object value);
+
+   Object transform(Object value);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for AnimationRunner.run; the sign bit marks it as resumed.
+ */
+public final class SuspendAnimationContinuation extends ContinuationImpl {
+   public Object result;
+   public int resultState;
+   public final AnimationRunner animator;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.resultState |= Integer.MIN_VALUE;
+      // The result of run is ignored, so this frame always completes with Unit.
+      this.animator.run(0.0F, null, this);
+      return Unit.INSTANCE;
+   }
+
+   public SuspendAnimationContinuation(AnimationRunner animator, ContinuationImpl continuation) {
+      super(continuation);
+      this.animator = animator;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Continuation frame for owner.collect; holds locals kept across suspension.
+ */
+public final class SuspendContinuation extends ContinuationImpl {
+
+    public final SuspendOwner owner;
+
+    public boolean started;
+
+    public int index;
+
+    public int resultLabel;
+
+    public FrameChannel flowCollector;
+
+    public Frame item;
+
+    public Object result;
+
+    public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
+        super(completion);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws WaitException {
+
+        this.result = obj;
+        // Sets the sign bit of the label, which tells collect it is resuming this frame rather
+        // than starting a new call.
+        this.resultLabel |= Integer.MIN_VALUE;
+
+        return owner.collect(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation19 extends BaseContinuation {
+    public TaskInput L$0;
+    public Object result;
+    public int label;
+    public final SuspendingTask this$0;
+
+    public SuspendContinuation19(SuspendingTask owner, BaseContinuation completion) {
+        this.this$0 = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering execute with this continuation, which
+        // marks the call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, 0, 0, 0, 0, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SuspendContinuation22 extends ContinuationFrame {
+    public final IoSource owner;
+    public Object result;
+    public int labelBits;
+
+    public SuspendContinuation22(IoSource owner, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        // The result is stored and the top bit of labelBits set before owner.read is re-entered
+        // with this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.read(this);
+    }
+}

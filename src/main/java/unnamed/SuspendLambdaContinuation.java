@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption state for SuspendUtils.awaitOutcome; fields keep locals across suspension.
+ */
+public final class SuspendLambdaContinuation extends Continuation5 {
+    public OutcomeHandler state;
+    public Session session;
+    public Object result;
+    public int label;
+
+    public SuspendLambdaContinuation(Continuation4 continuation) {
+        super(continuation);
+    }
+
+    @Override // unnamed.Continuation5
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendUtils.awaitOutcome(null, this);
+    }
+}

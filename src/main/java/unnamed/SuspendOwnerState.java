@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended progress of RememberedState.execute. Resuming re-enters execute with this
+ * object as its state.
+ */
+public final class SuspendOwnerState extends Continuation5 {
+    public SuspendOwnerState(RememberedState owner, Continuation5 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+
+    public final RememberedState owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for RequestGate.runExclusive; cursor and holder keep locals across suspension.
+ */
+public final class SuspendableActionContinuation extends ul1 {
+    public Object result;
+    public final RequestGate this$0;
+    public int label;
+    public CacheKey2 cursor;
+    public CoroutineStep2 holder;
+
+    public SuspendableActionContinuation(RequestGate requestGate, ul1 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = requestGate;
+    }
+
+    @Override // unnamed.ul1
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call so runExclusive continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.runExclusive(null, this);
+    }
+}

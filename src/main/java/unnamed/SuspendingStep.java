@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingStep extends ContinuationImpl {
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of label marks this continuation as resumed before control passes back to
+      // resume.
+      this.label |= Integer.MIN_VALUE;
+      ComposeNavigator.resume(null, null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendingStep(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Mode 0 starts a fade effect and mode 1 ends it; both are two-argument coroutine blocks.
+ */
+public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFunction {
+    public final int mode;
+    public final InteractionNode owner;
+
+    public SyncToggleCoroutine(InteractionNode node, CoroutineContinuation continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.owner = node;
+    }
+
+    /**
+     * Copies keep the same owner and mode, so a restarted block does the same work.
+     */
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        switch (this.mode) {
+            case 0:
+                return new SyncToggleCoroutine(this.owner, continuation, 0);
+            default:
+                return new SyncToggleCoroutine(this.owner, continuation, 1);
+        }
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                ((SyncToggleCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            default:
+                ((SyncToggleCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        InteractionNode node = this.owner;
+        switch (this.mode) {
+            case 0:
+                GalleryUtilsKt.throwIfFailure(obj);
+                // Starts only when no effect is active, so repeated starts do not stack effects.
+                if (node.currentEffect == null) {
+                    FadeEffect fadeEffect = new FadeEffect();
+                    InteractionEmitter source = node.interactionSource;
+                    if (source != null) {
+                        // The effect is emitted on the node's scope only when an interaction
+                        // source exists; it is recorded either way.
+                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source, fadeEffect, null, 0), 3);
+                    }
+                    node.currentEffect = fadeEffect;
+                }
+                return unit;
+            default:
+                GalleryUtilsKt.throwIfFailure(obj);
+                FadeEffect fadeEffect2 = node.currentEffect;
+                // Ending is ignored when nothing is active; otherwise the exit is emitted for the
+                // same effect that was started.
+                if (fadeEffect2 != null) {
+                    FadeEffectExit exit = new FadeEffectExit(fadeEffect2);
+                    InteractionEmitter source2 = node.interactionSource;
+                    if (source2 != null) {
+                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source2, exit, null, 1), 3);
+                    }
+                    // Cleared so the next start builds a new effect.
+                    node.currentEffect = null;
+                }
+                return unit;
+        }
+    }
+}

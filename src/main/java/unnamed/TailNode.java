@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TailNode extends ModifierNode
+{
+    public boolean linked;
+
+    @Override
+    public final void onAttach() {
+        // Tracks attach state for this tail marker node.
+        linked = true;
+    }
+
+    @Override
+    public final void onDetach() {
+        linked = false;
+    }
+
+    @Override
+    public final String toString() {
+        return "<tail>";
+    }
+}

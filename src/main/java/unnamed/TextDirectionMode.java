@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Text direction, left-to-right or right-to-left.
+ */
+public enum TextDirectionMode {
+    Ltr,
+    Rtl;
+
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import org.xml.sax.Attributes;
+
+public abstract class TextFormatter {
+    /**
+     * Maps an exact, case-sensitive method name to 1..16 in the order checked. 0 means no match:
+     * null goes to reportNull and unknown names to reportInvalid. For example, "PATCH" gives 9 and
+     * "get" gives 0.
+     */
+    public static int parseHttpMethod(String str) {
+        if (str == null) {
+            EventFactoryB.reportNull("Name is null");
+            return 0;
+        }
+        if (str.equals("GET")) {
+            return 1;
+        }
+        if (str.equals("PUT")) {
+            return 2;
+        }
+        if (str.equals("POST")) {
+            return 3;
+        }
+        if (str.equals("DELETE")) {
+            return 4;
+        }
+        if (str.equals("HEAD")) {
+            return 5;
+        }
+        if (str.equals("OPTIONS")) {
+            return 6;
+        }
+        if (str.equals("TRACE")) {
+            return 7;
+        }
+        if (str.equals("CONNECT")) {
+            return 8;
+        }
+        if (str.equals("PATCH")) {
+            return 9;
+        }
+        if (str.equals("PROPFIND")) {
+            return 10;
+        }
+        if (str.equals("PROPPATCH")) {
+            return 11;
+        }
+        if (str.equals("MKCOL")) {
+            return 12;
+        }
+        if (str.equals("MOVE")) {
+            return 13;
+        }
+        if (str.equals("COPY")) {
+            return 14;
+        }
+        if (str.equals("LOCK")) {
+            return 15;
+        }
+        if (str.equals("UNLOCK")) {
+            return 16;
+        }
+        ArrangementHelper.reportInvalid("No enum constant fi.iki.elonen.NanoHTTPD.Method.".concat(str));
+        return 0;
+    }
+
+    /**
+     * Same scheme as parseHttpMethod, returning 1..9. The percent unit must be spelled "percent";
+     * "%" falls through to reportInvalid and 0.
+     */
+    public static int parseLengthUnit(String str) {
+        if (str == null) {
+            EventFactoryB.reportNull("Name is null");
+            return 0;
+        }
+        if (str.equals("px")) {
+            return 1;
+        }
+        if (str.equals("em")) {
+            return 2;
+        }
+        if (str.equals("ex")) {
+            return 3;
+        }
+        if (str.equals("in")) {
+            return 4;
+        }
+        if (str.equals("cm")) {
+            return 5;
+        }
+        if (str.equals("mm")) {
+            return 6;
+        }
+        if (str.equals("pt")) {
+            return 7;
+        }
+        if (str.equals("pc")) {
+            return 8;
+        }
+        if (str.equals("percent")) {
+            return 9;
+        }
+        ArrangementHelper.reportInvalid("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(str));
+        return 0;
+    }
+
+    /**
+     * Maps 1..32 to a reason phrase, for example 16 to "Not Found". Any other value, including 0,
+     * reaches throw null and raises NullPointerException.
+     */
+    public static String statusText(int i) {
+        switch (i) {
+            case 1:
+                return "Switching Protocols";
+            case 2:
+                return "OK";
+            case 3:
+                return "Created";
+            case 4:
+                return "Accepted";
+            case 5:
+                return "No Content";
+            case 6:
+                return "Partial Content";
+            case 7:
+                return "Multi-Status";
+            case 8:
+                return "Moved Permanently";
+            case 9:
+                return "Found";
+            case 10:
+                return "See Other";
+            case 11:
+                return "Not Modified";
+            case 12:
+                return "Temporary Redirect";
+            case 13:
+                return "Bad Request";
+            case 14:
+                return "Unauthorized";
+            case 15:
+                return "Forbidden";
+            case 16:
+                return "Not Found";
+            case 17:
+                return "Method Not Allowed";
+            case 18:
+                return "Not Acceptable";
+            case 19:
+                return "Request Timeout";
+            case 20:
+                return "Conflict";
+            case 21:
+                return "Gone";
+            case 22:
+                return "Length Required";
+            case 23:
+                return "Precondition Failed";
+            case 24:
+                return "Payload Too Large";
+            case 25:
+                return "Unsupported Media Type";
+            case 26:
+                return "Requested Range Not Satisfiable";
+            case 27:
+                return "Expectation Failed";
+            case 28:
+                return "Too Many Requests";
+            case 29:
+                return "Internal Server Error";
+            case 30:
+                return "Not Implemented";
+            case 31:
+                return "Service Unavailable";
+            case 32:
+                return "HTTP Version Not Supported";
+            default:
+                throw null;
+        }
+    }
+
+    /**
+     * Returns false for 1, 2 and 3 and true for 4 and 5. Every other value throws
+     * NullPointerException.
+     */
+    public static boolean isNoBodyStatus(int i) {
+        if (i == 1 || i == 2 || i == 3) {
+            return false;
+        }
+        if (i != 4) {
+            if (i != 5) {
+                throw null;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    /**
+     * Wraps on int overflow. For example, hash 10, i 2 and i2 31 give (10 + 2) * 31 = 372.
+     */
+    public static int combineHash(TextStyle textStyle, int i, int i2) {
+        return (textStyle.hashCode() + i) * i2;
+    }
+
+    /**
+     * The result follows AttributeName's declaration order, so reordering that enum changes it.
+     * SAX returns null for an out-of-range index.
+     */
+    public static int attributeKindOrdinal(Attributes attributes, int i) {
+        return AttributeName.fromLocalName(attributes.getLocalName(i)).ordinal();
+    }
+
+    public static PathBuilder newPathAt(float f, float f2) {
+        PathBuilder pathBuilder = new PathBuilder(5, (byte) 0);
+        pathBuilder.moveTo(f, f2);
+        return pathBuilder;
+    }
+
+    public static UnexpectedState newNamedBuilder(String str) {
+        // The name is only checked, not kept on the result.
+        ArgumentChecks.checkName(str);
+        return new UnexpectedState();
+    }
+
+    /**
+     * i goes to b0 before the insets are built, and z goes to q afterwards.
+     */
+    public static FixedInsets rememberGroup(int i, int i2, ComposerImpl composerImpl, boolean z) {
+        composerImpl.b0(i);
+        FixedInsets fixedInsets = new FixedInsets(i2);
+        composerImpl.q(z);
+        return fixedInsets;
+    }
+
+    public static RecordedHazeBlurStyle createStyle(float f, float f2, long value) {
+        return StyleResolver.buildBorderStyle(new ColorBorderDrawer(f, f2, value));
+    }
+
+    /**
+     * The char is appended last even though it is the first parameter. For example, ('!', "a",
+     * "b") gives "ab!".
+     */
+    public static String concatWithChar(char c, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(c).toString();
+    }
+
+    /**
+     * Output order differs from parameter order. For example, (1, 2, "x=", ", y=") gives "x=1,
+     * y=2".
+     */
+    public static String concatIntPair(int i, int i2, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    /**
+     * For example, (5, "n=") gives "n=5".
+     */
+    public static String concatInt(int i, String str) {
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    /**
+     * A null first string throws NullPointerException from new StringBuilder(String). Later null
+     * strings are appended as "null".
+     */
+    public static String concatIntsAndStrings(String str, int i, String str2, int i2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    /**
+     * Mutates sb and returns its whole contents, not just the appended part.
+     */
+    public static String appendLongAndToString(StringBuilder sb, long value, String str) {
+        sb.append(value);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndToString(StringBuilder sb, boolean z, String str) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderWithLong(long value, String str, String str2) {
+        return new StringBuilder(str).append(value).append(str2);
+    }
+
+    public static StringBuilder newBuilderThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /**
+     * Closes the current subpath before starting a new one at (f, f2) with a single line to (f3,
+     * f4).
+     */
+    public static void resetPathSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.close();
+        pathBuilder.moveTo(f, f2);
+        pathBuilder.lineTo(f3, f4);
+    }
+
+    public static void appendLongAndStrings(StringBuilder sb, long value, String str, String str2) {
+        sb.append(value);
+        sb.append(str);
+        sb.append(str2);
+    }
+
+    public static void appendStringLongString(StringBuilder sb, String str, long value, String str2) {
+        sb.append(str);
+        sb.append(value);
+        sb.append(str2);
+    }
+
+    public static void appendBooleanPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        sb.append(z);
+        sb.append(str);
+        sb.append(z2);
+        sb.append(str2);
+    }
+
+    /**
+     * Unlike the StringBuilder helpers, a null first string becomes "null" here instead of
+     * throwing.
+     */
+    public static String concatStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    /**
+     * Both offsets are relative. Starting at (0,0), offsets (10,0) and (0,10) draw lines to (10,0)
+     * and (10,10), and close then returns to the subpath start.
+     */
+    public static void closePathSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.lineToRelative(f, f2);
+        pathBuilder.lineToRelative(f3, f4);
+        pathBuilder.close();
+    }
+}

@@ -1,0 +1,952 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Size;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Image decoding helpers (TIFF / BigTIFF with embedded JPEG and EXIF thumbnail fallbacks),
+ * together with a few Compose UI helpers.
+ */
+public abstract class TiffImageDecoder {
+
+    public static ImageVector cachedIcon;
+    public static final int VALUE_9;
+    public static final int VALUE_6;
+    public static final int VALUE_10;
+    public static final int VALUE_5;
+    public static final int VALUE_15;
+    public static final int VALUE_48 = 48;
+
+    static {
+        VALUE_9 = 9;
+        VALUE_6 = 6;
+        VALUE_10 = 10;
+        VALUE_5 = 5;
+        VALUE_15 = 15;
+    }
+
+    public static final void SettingsItem(final ImageVector icon, final String title, final boolean z, final NoArgFunction onClick, Composer composer,
+                                          int i) {
+        ComposerImpl yi = (ComposerImpl) composer;
+        yi.startRestartGroup(1201772108);
+        // Compose change flags: each parameter adds 2 (changed) or 1 (unchanged) in its own 3-bit
+        // slot, starting at bit 3 for icon.
+        int dirty = i | (yi.changed(icon) ? 32 : 16) | (yi.changed(title) ? 256 : 128) | (yi.changed(z) ? 2048 : 1024)
+                | (yi.changedInstance(onClick) ? 16384 : 8192);
+        // Bits 0 and 1 of each slot, checked against 9362, mean every argument is unchanged, so
+        // the body may be skipped if the composer allows it.
+        if (yi.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Flag2 labelsFlag = StateFactory.rememberState(IconSet.SHOW_LABELS, Boolean.TRUE, yi, 48);
+            CompositionLocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
+            long contentColor = ((AppThemeData) yi.consume(themeLocal)).colors.secondary;
+            boolean showLabels = (Boolean) labelsFlag.state.getValue();
+            ObservedState labelsState = labelsFlag.state;
+            boolean labelsChanged = yi.changed(showLabels);
+            Object objRememberedValue = yi.rememberedValue();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            EmptyValue empty = ComposerSentinels.EMPTY;
+            // The minimum height is remembered and rebuilt only when showLabels changes: 80 with
+            // labels and 64 without.
+            if (labelsChanged || objRememberedValue == empty) {
+                if ((Boolean) labelsState.getValue()) {
+                    objRememberedValue = SizeModifiers.minSize(modifierCompanion, 0.0f, 80.0f, 1);
+                } else {
+                    objRememberedValue = SizeModifiers.minSize(modifierCompanion, 0.0f, 64.0f, 1);
+                }
+                yi.updateRememberedValue(objRememberedValue);
+            }
+            Modifier2 heightModifier = (Modifier2) objRememberedValue;
+            // Rebuilt only when z changed. Compact items get a fixed minimum width and others
+            // share the row by weight 1.
+            boolean compactChanged = (dirty & 0x1c00) == 2048;
+            Object objRememberedValue2 = yi.rememberedValue();
+            if (compactChanged || objRememberedValue2 == empty) {
+                if ((Boolean) labelsState.getValue()) {
+                    if (z) {
+                        objRememberedValue2 = SizeModifiers.minSize(modifierCompanion, 80.0f, 0.0f, 2);
+                    } else {
+                        float f = (float) 1.0f;
+                        if (!(f > 0.0))
+                            Preconditions.fail("invalid weight; must be greater than zero");
+                        if (f > Float.MAX_VALUE) {
+                            f = Float.MAX_VALUE;
+                        }
+                        objRememberedValue2 = new WeightElement(f, true);
+                    }
+                } else if (z) {
+                    objRememberedValue2 = SizeModifiers.minSize(modifierCompanion, 64.0f, 0.0f, 2);
+                } else {
+                    float fFillMaxWidth = (float) 1.0f;
+                    if (!(fFillMaxWidth > 0.0))
+                        Preconditions.fail("invalid weight; must be greater than zero");
+                    if (fFillMaxWidth > Float.MAX_VALUE) {
+                        fFillMaxWidth = Float.MAX_VALUE;
+                    }
+                    objRememberedValue2 = new WeightElement(fFillMaxWidth, true);
+                }
+                yi.updateRememberedValue(objRememberedValue2);
+            }
+            Modifier2 widthModifier = (Modifier2) objRememberedValue2;
+            Modifier2 itemModifier = ComposeHelpers.padding(
+                    ClickableModifiers.clickable(
+                            ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(12.0f)).then(heightModifier).then(widthModifier),
+                            false, null, null, onClick, 15),
+                    0.0f, 12.0f, 0.0f, 16.0f, 5);
+            ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(StreamUtils.COLUMN_ARRANGEMENT, DisplayBounds.VerticalCenter, yi, 54);
+            int iHashCode = Long.hashCode(yi.compositeKeyHashCode);
+            CompositionLocalScope localScope = yi.currentCompositionLocalMap();
+            Modifier2 materializedModifier = CloudUploadList.rememberUploads(yi, itemModifier);
+            ComposerCompanion.companion.getClass();
+            yi.startReusableNode();
+            if (yi.inserting) {
+                yi.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            } else {
+                yi.useNode();
+            }
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TWELVE, measurePolicy);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_ELEVEN, localScope);
+            Integer num = iHashCode;
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_THIRTEEN, num);
+            ComposeNodeUpdater.end(yi);
+            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TEN, materializedModifier);
+            TintFilter tint = new TintFilter(contentColor, 5);
+            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 32.0f);
+            int shifted = dirty >> 3;
+            // The icon and title flags are moved down three bits so they line up with the callee's
+            // parameter slots.
+            CloudMediaCard.render(icon, title, iconModifier, tint, yi, shifted & 0x70 | (shifted & 0xe | 0x180), 56);
+            if ((Boolean) labelsState.getValue()) {
+                yi.startReplaceGroup(925823662);
+                BoxHelper.spacer(yi, SizeModifiers.height(modifierCompanion, 4.0f));
+                FontWeights labelWeight = FontWeights.LABEL;
+                TextStyle small = ((AppThemeData) yi.consume(themeLocal)).typography.small;
+                TextComposables.text(title, modifierCompanion, contentColor, 0L, labelWeight, null, 0L, new TextOption(3), 0L, 0, false, 0, 0,
+                        small, yi, dirty >> 6 & 0xe | 0x180030, 0, 129976);
+                yi.end(false);
+            } else {
+                yi.startReplaceGroup(926160012);
+                yi.end(false);
+            }
+            // Closes the layout node opened by startReusableNode.
+            yi.end(true);
+        } else {
+            yi.skipToGroupEnd();
+        }
+        RestartScope scopeEndRestartGroup = yi.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            // Lets Compose re-run this item with the same arguments when it recomposes on its own.
+            scopeEndRestartGroup.updateBlock = new SettingsLambda(icon, title, z, onClick, i, 8);
+        }
+    }
+
+    public static final void ChatGroup(final ComposeHost composeHost, final Modifier2 modifier, final ItemList list,
+                                        final ChatItemGroup chatItemGroup, Composer composer, int i) {
+        list.getClass();
+        chatItemGroup.getClass();
+        ComposerImpl yi = (ComposerImpl) composer;
+        yi.startRestartGroup(-1568610614);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (yi.changed(composeHost) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= yi.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= yi.changed(list) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            dirty |= yi.changed(chatItemGroup) ? 2048 : 1024;
+        }
+        // Same skip test as above over four 3-bit parameter slots. 1170 means all of them are
+        // unchanged.
+        if (yi.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Selector hp = (Selector) yi.consume(SelectorLocals.SELECTOR);
+            CloudMediaSource mediaSource = (CloudMediaSource) yi.consume(DispatcherLocals.DISPATCHER);
+            ObservedState selectionState = FlowStates.collectAsState(hp.selectionFlow(), yi, 0);
+            Object objRememberedValue = yi.rememberedValue();
+            EmptyValue empty = ComposerSentinels.EMPTY;
+            if (objRememberedValue == empty) {
+                // The coroutine scope is created once and kept for the life of this composition
+                // slot.
+                objRememberedValue = ComposeHelpers.createCompositionScope(CoroutineContexts.EMPTY, yi);
+                yi.updateRememberedValue(objRememberedValue);
+            }
+            RememberedScope scope = (RememberedScope) objRememberedValue;
+            CoroutineStep deleteStep = StepHelper.rememberStep(yi);
+            CoroutineStep restoreStep = StepHelper.rememberStep(yi);
+            ListHolder contract = new ListHolder(6);
+            boolean changed = yi.changedInstance(hp) | yi.changedInstance(scope) | yi.changedInstance(deleteStep)
+                    | yi.changedInstance(restoreStep);
+            Object objRememberedValue2 = yi.rememberedValue();
+            if (changed || objRememberedValue2 == empty) {
+                objRememberedValue2 = new StepCallback(hp, scope, deleteStep, restoreStep, 1);
+                yi.updateRememberedValue(objRememberedValue2);
+            }
+            ResultConsumer resultConsumer = StepHelper.rememberConsumer(contract, (OneArgFunction) objRememberedValue2, yi, 0);
+            Object objConsume = yi.consume(CoroutineDefaults.ACTIVITY);
+            objConsume.getClass();
+            WindowInfo windowInfo = WindowDecoder.rememberWindowInfo((Activity) objConsume, yi);
+            boolean windowChanged = yi.changed(windowInfo);
+            Object objRememberedValue3 = yi.rememberedValue();
+            if (windowChanged || objRememberedValue3 == empty) {
+                int width = windowInfo.width;
+                Set sizeClasses = WindowSizeClasses.VALUES;
+                // Marks the layout as expanded when the window width is greater than 0. That
+                // result picks a fill-width modifier over a full-fraction one.
+                objRememberedValue3 = FloatCompare.compare(FloatBoxer.toFloat(width), FloatBoxer.toFloat(0)) > 0;
+                yi.updateRememberedValue(objRememberedValue3);
+            }
+            boolean zBooleanValue = (Boolean) objRememberedValue3;
+            boolean expandedChanged = yi.changed(zBooleanValue);
+            Object objRememberedValue4 = yi.rememberedValue();
+            if (expandedChanged || objRememberedValue4 == empty) {
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if (!zBooleanValue) {
+                    objRememberedValue4 = SizeModifiers.fraction(modifierCompanion, (float) 1.0f);
+                } else {
+                    objRememberedValue4 = SizeModifiers.fillWidth(modifierCompanion);
+                }
+                yi.updateRememberedValue(objRememberedValue4);
+            }
+            Modifier2 contentModifier = (Modifier2) objRememberedValue4;
+            boolean visible = (Boolean) selectionState.getValue();
+            Object objRememberedValue5 = yi.rememberedValue();
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = new ValueMapper(27);
+                yi.updateRememberedValue(objRememberedValue5);
+            }
+            ModifierSpec enterSpec = RangeOps.modifierSpec((OneArgFunction) objRememberedValue5);
+            Object objRememberedValue6 = yi.rememberedValue();
+            if (objRememberedValue6 == empty) {
+                objRememberedValue6 = new ValueMapper(28);
+                yi.updateRememberedValue(objRememberedValue6);
+            }
+            SettingsScaffold.scaffold(visible, modifier, enterSpec, RangeOps.exitSpec((OneArgFunction) objRememberedValue6), null,
+                    MonthDayMatcher.composableLambda(-1434026254, new ScreenContentLambda2(composeHost, contentModifier, scope, hp,
+                            chatItemGroup, list, zBooleanValue, restoreStep, deleteStep), yi),
+                    yi, dirty & 0x70 | 0x30d80, 16);
+            // The delete and restore callbacks are rebuilt only when the source, the result
+            // consumer or the selector instance changes.
+            boolean deleteChanged = yi.changedInstance(mediaSource) | yi.changedInstance(resultConsumer) | yi.changedInstance(hp);
+            Object objRememberedValue7 = yi.rememberedValue();
+            if (deleteChanged || objRememberedValue7 == empty) {
+                CallbackLambda deleteCallback = new CallbackLambda(mediaSource, resultConsumer, hp, null, 2);
+                yi.updateRememberedValue(deleteCallback);
+                objRememberedValue7 = deleteCallback;
+            }
+            TwoArgFunction onDelete = (TwoArgFunction) objRememberedValue7;
+            int actionFlags = 0x180 | dirty >> 6 & 0x70;
+            ComposeNodeUpdater.actionRow(deleteStep, chatItemGroup, ActionType.DELETE, null, null, onDelete, yi, actionFlags, 24);
+            boolean restoreChanged = yi.changedInstance(mediaSource) | yi.changedInstance(resultConsumer) | yi.changedInstance(hp);
+            Object objRememberedValue8 = yi.rememberedValue();
+            if (restoreChanged || objRememberedValue8 == empty) {
+                CallbackLambda restoreCallback = new CallbackLambda(mediaSource, resultConsumer, hp, null, 3);
+                yi.updateRememberedValue(restoreCallback);
+                objRememberedValue8 = restoreCallback;
+            }
+            TwoArgFunction onRestore = (TwoArgFunction) objRememberedValue8;
+            ComposeNodeUpdater.actionRow(restoreStep, chatItemGroup, ActionType.RESTORE, null, null, onRestore, yi, actionFlags, 24);
+        } else {
+            yi.skipToGroupEnd();
+        }
+        RestartScope scopeEndRestartGroup = yi.endRestartGroup();
+        if (scopeEndRestartGroup != null) {
+            scopeEndRestartGroup.updateBlock = new ChatGroupLambda(i, 20, composeHost, modifier, list, chatItemGroup);
+        }
+    }
+
+    /**
+     * Recursively copies a vector tree into render nodes, keeping child order by inserting at
+     * index i. Children that are neither paths nor groups are skipped, which leaves those indices
+     * unused.
+     */
+    public static final void copyGroup(GroupNode dest, VectorGroup source) {
+        ArrayList children = source.children;
+        int childCount = children.size();
+        for (int i = 0; i < childCount; i++) {
+            VectorNode child = (VectorNode) children.get(i);
+            if ((child instanceof VectorPath)) {
+                TrimmedPathNode component = new TrimmedPathNode();
+                VectorPath path = (VectorPath) child;
+                component.pathData = path.pathData;
+                // Each setter is followed by invalidate, and the dirty flags mark which cached
+                // path, stroke, trim or matrix data must be rebuilt.
+                component.pathChanged = true;
+                component.invalidate();
+                int pathFillType = path.pathFillType;
+                component.renderPath.setFillType(pathFillType);
+                component.invalidate();
+                component.invalidate();
+                component.fillBrush = path.fill;
+                component.invalidate();
+                component.fillAlpha = path.fillAlpha;
+                component.invalidate();
+                component.strokeBrush = path.stroke;
+                component.invalidate();
+                component.strokeAlpha = path.strokeAlpha;
+                component.invalidate();
+                component.strokeWidth = path.strokeLineWidth;
+                component.strokeDirty = true;
+                component.invalidate();
+                component.cap = path.strokeLineCap;
+                component.strokeDirty = true;
+                component.invalidate();
+                component.join = path.strokeLineJoin;
+                component.strokeDirty = true;
+                component.invalidate();
+                component.miterLimit = path.strokeLineMiter;
+                component.strokeDirty = true;
+                component.invalidate();
+                component.trimStart = path.trimPathStart;
+                component.needsTrim = true;
+                component.invalidate();
+                component.trimEnd = path.trimPathEnd;
+                component.needsTrim = true;
+                component.invalidate();
+                component.trimOffset = path.trimPathOffset;
+                component.needsTrim = true;
+                component.invalidate();
+                dest.insertAt(i, component);
+            } else if (child instanceof VectorGroup) {
+                GroupNode childGroup = new GroupNode();
+                VectorGroup childSource = (VectorGroup) child;
+                childGroup.name = childSource.name;
+                childGroup.invalidate();
+                childGroup.rotation = childSource.rotation;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleX = childSource.scaleX;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleY = childSource.scaleY;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationX = childSource.translationX;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationY = childSource.translationY;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotX = childSource.pivotX;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotY = childSource.pivotY;
+                childGroup.matrixDirty = true;
+                childGroup.invalidate();
+                childGroup.clipPathData = childSource.clipPathData;
+                childGroup.clipPathDirty = true;
+                childGroup.invalidate();
+                copyGroup(childGroup, childSource);
+                dest.insertAt(i, childGroup);
+            }
+        }
+    }
+
+    /**
+     * Opens the URI read-only and tries decoders from cheapest to most expensive: the native
+     * decoder on a memory map, then ImageDecoder on the same map, then the byte-array path for
+     * files up to 64 MiB, and finally the EXIF thumbnail read straight from the descriptor. Any
+     * failure is logged and returns null, so callers get a bitmap or null and never an exception.
+     */
+    public static Bitmap decodeUri(Context context, Uri uri, int reqWidth, int reqHeight) {
+        context.getClass();
+        uri.getClass();
+
+        try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            if (descriptor == null) return null;
+            try (FileInputStream fis = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = fis.getChannel();
+                long size = channel.size();
+                // Empty or unknown-size files have nothing to map or read, so they end here with
+                // null.
+                if (size <= 0L) return null;
+
+                MappedByteBuffer mapped = null;
+                try {
+                    // If mapping fails, the error is logged and the later fallbacks still run
+                    // instead of the whole decode being abandoned.
+                    mapped = channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+                } catch (Throwable mapErr) {
+                    CloudSettingsScaffold.logWarning("decode.tiff", "mmap failed: " + mapErr.getMessage(), null, 12);
+                }
+
+                Bitmap bm = null;
+                if (mapped != null) {
+                    bm = TiffNative.decodeMapped(mapped, reqWidth, reqHeight);
+                    if (bm == null) {
+                        ((Buffer) mapped).rewind();
+                        try {
+                            ImageDecoder.Source src = ImageDecoder.createSource(mapped);
+                            bm = ImageDecoder.decodeBitmap(src, new ResizeListener(reqWidth, reqHeight, 1));
+                        } catch (Throwable idErr) {
+                            CloudSettingsScaffold.logWarning("decode.tiff", "mapped ImageDecoder failed: " + idErr.getMessage(), null, 12);
+                        }
+                    }
+                }
+
+                // files of at most 64 MiB are also read into memory for the byte-array decoders
+                if (bm == null && size > 0L && size <= 64L * 1024 * 1024) {
+                    // This reads from the stream's current position. Neither the mapping nor the
+                    // native decoder is shown to move it.
+                    byte[] bytes = StreamUtils.readBytes(fis);
+                    bm = decodeBytes(bytes, reqWidth, reqHeight);
+                }
+
+                if (bm == null) {
+                    Bitmap thumbnail;
+                    try {
+                        // The EXIF reader is given the descriptor itself, so this last fallback
+                        // works even for files too large for the byte-array path.
+                        ExifReader exif = new ExifReader(descriptor.getFileDescriptor());
+                        thumbnail = exif.hasThumbnail ? exif.getThumbnailBitmap() : null;
+                    } catch (Throwable exifErr) {
+                        thumbnail = null;
+                    }
+                    bm = thumbnail;
+                }
+                return bm;
+            }
+        } catch (Throwable t) {
+            CloudSettingsScaffold.logWarning("decode.tiff", "decode(uri) failed: " + t.getMessage(), null, 12);
+            return null;
+        }
+    }
+
+    /**
+     * Decodes an in-memory image. Inputs over 64 MiB and BigTIFF files only try the embedded JPEG
+     * and then the EXIF thumbnail. Everything else tries ImageDecoder first, then a software TIFF
+     * raster decode, then the same two fallbacks. Returns null when all of them fail.
+     */
+    public static Bitmap decodeBytes(byte[] data, int reqWidth, int reqHeight) {
+        data.getClass();
+        Bitmap b = null;
+        // Inputs over 64 MiB are never fully decoded here, which bounds memory use. Only a small
+        // embedded preview is searched for.
+        if (data.length > 64 * 1024 * 1024) {
+            CloudSettingsScaffold.logWarning("decode.tiff", "data too large=" + data.length + "; trying embedded JPEG / EXIF thumbnail", null, 12);
+            b = extractEmbeddedJpeg(data, reqWidth, reqHeight);
+            if (b == null) b = extractExifThumbnail(data);
+            return b;
+        }
+
+        boolean isBigTiff = false;
+        // Fewer than 4 bytes cannot hold a TIFF header, so such data is treated as not BigTIFF.
+        if (data.length >= 4) {
+            int b0 = data[0] & 0xFF;
+            int b1 = data[1] & 0xFF;
+            int b2 = data[2] & 0xFF;
+            int b3 = data[3] & 0xFF;
+
+            // "II" (0x49 0x49) marks little-endian TIFF and "MM" (0x4D 0x4D) marks big-endian
+            // TIFF.
+            boolean isII = (b0 == 0x49 && b1 == 0x49);
+            boolean isMM = (b0 == 0x4D && b1 == 0x4D);
+
+            if ((isII || isMM)) {
+                // The version word 43 (0x2B) marks BigTIFF. It is stored as 2B 00 in little-endian
+                // files and 00 2B in big-endian ones. Classic TIFF uses 42 and falls through to
+                // the full decoders.
+                if ((isII && b2 == 0x2B && b3 == 0) || (isMM && b2 == 0 && b3 == 0x2B)) {
+                    isBigTiff = true;
+                }
+            }
+        }
+
+        // BigTIFF skips ImageDecoder and the software raster path and goes straight to the preview
+        // extractors.
+        if (isBigTiff) {
+            b = extractEmbeddedJpeg(data, reqWidth, reqHeight);
+            if (b == null) b = extractExifThumbnail(data);
+            return b;
+        }
+
+        try {
+            ImageDecoder.Source src = ImageDecoder.createSource(ByteBuffer.wrap(data));
+            b = ImageDecoder.decodeBitmap(src, new ResizeListener(reqWidth, reqHeight, 0));
+            return b;
+        } catch (Throwable t) {
+            CloudSettingsScaffold.logWarning("decode.tiff", "ImageDecoder failed: " + t.getMessage() + "; trying software decode", null, 12);
+        }
+
+        Bitmap decodedBm = null;
+        try {
+            List<TiffDirectory> dirs = Collections.unmodifiableList(CloudToggleRow.parse(data).directories);
+            // Only the first directory is decoded. A file with no directories skips straight to
+            // the embedded JPEG fallback.
+            TiffDirectory primary = dirs.isEmpty() ? null : dirs.get(0);
+            if (primary != null) {
+                // A missing tag or a non-numeric value throws here and is handled by the catch
+                // below, which moves on to the JPEG fallback.
+                int width = ((Number) primary.get(TiffTag.ImageWidth)).intValue();
+                int height = ((Number) primary.get(TiffTag.ImageLength)).intValue();
+
+                if (width > 0 && height > 0) {
+                    // The product is computed in long because two large int dimensions can
+                    // overflow int. For example, 50000 x 50000 = 2.5e9.
+                    long totalPixels = (long) width * height;
+                    // Images over 40 million pixels are not rasterised in software. They go to the
+                    // embedded JPEG and EXIF fallbacks instead.
+                    if (totalPixels > 40_000_000L) {
+                        CloudSettingsScaffold.logWarning("decode.tiff", "software decode skipped: " + width + "x" + height + " exceeds pixel cap", null, 12);
+                    } else {
+                        Raster raster = primary.readRaster();
+                        int bands = ((int[]) raster.bands).length;
+
+                        // The step is a whole-number subsampling factor taken from the smaller of
+                        // the two ratios, so neither output side falls below the request. For
+                        // example, 4000x3000 requested at 1000x1000 gives ratios 4 and 3, so step
+                        // is 3. With no request, step stays 1.
+                        int step = 1;
+                        if (reqWidth > 0 && reqHeight > 0) {
+                            int ratioX = width / reqWidth;
+                            int ratioY = height / reqHeight;
+                            step = Math.max(1, Math.min(ratioX, ratioY));
+                        }
+                        // Rounding up keeps the last partial block. For example, width 4000 with
+                        // step 3 gives dstW 1334, which matches the number of x values visited by
+                        // the loop below.
+                        int dstW = (width + step - 1) / step;
+                        int dstH = (height + step - 1) / step;
+                        // The buffer is filled row by row with p. It reaches exactly dstW*dstH
+                        // because the loops visit ceil(width/step) by ceil(height/step) samples.
+                        int pixels[] = new int[dstW * dstH];
+                        int p = 0;
+                        for (int y = 0; y < height; y += step) {
+                            for (int x = 0; x < width; x += step) {
+                                Number[] s = raster.getPixel(x, y);
+                                // Four or more bands are read as RGBA and any extra bands are
+                                // ignored. Three bands are read as RGB with full alpha. One or two
+                                // bands are read as grey from band 0 and copied into R, G and B.
+                                if (bands >= 4) {
+                                    int r = channelValue(s, 0);
+                                    int g = channelValue(s, 1);
+                                    int bb = channelValue(s, 2);
+                                    int a = channelValue(s, 3);
+                                    pixels[p++] = (a << 24) | (r << 16) | (g << 8) | bb;
+                                } else if (bands == 3) {
+                                    int r = channelValue(s, 0);
+                                    int g = channelValue(s, 1);
+                                    int bb = channelValue(s, 2);
+                                    pixels[p++] = 0xFF000000 | (r << 16) | (g << 8) | bb;
+                                } else {
+                                    int v = channelValue(s, 0);
+                                    pixels[p++] = 0xFF000000 | (v << 16) | (v << 8) | v;
+                                }
+                            }
+                        }
+                        decodedBm = Bitmap.createBitmap(pixels, dstW, dstH, Bitmap.Config.ARGB_8888);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            CloudSettingsScaffold.logWarning("decode.tiff", "software raster decode failed: " + e.getMessage() + "; will try embedded JPEG", null, 12);
+            // A failed software decode is not an error for the caller. It falls through to the
+            // embedded JPEG and EXIF thumbnail path.
+            decodedBm = null;
+        }
+        if (decodedBm != null) return decodedBm;
+
+        b = extractEmbeddedJpeg(data, reqWidth, reqHeight);
+        if (b == null) b = extractExifThumbnail(data);
+        return b;
+    }
+
+    /**
+     * Decodes the JPEG held in data[off, off+len). The first pass reads only the bounds. A result
+     * of 0 or negative bounds means the bytes are not a decodable image, and null is returned.
+     */
+    public static Bitmap decodeEmbeddedJpeg(int off, int len, int reqWidth, int reqHeight, byte[] data) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(data, off, len, bounds);
+        int srcW = bounds.outWidth;
+        int srcH = bounds.outHeight;
+        if (srcW <= 0 || srcH <= 0) return null;
+
+        android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
+        int sample = 1;
+        if (reqWidth > 0 && reqHeight > 0) {
+            int w = srcW;
+            int h = srcH;
+            // Halves the size while both halves still meet the request, giving a power-of-two
+            // sample size that never goes below the request. For example, 4000x3000 requested at
+            // 900x700 gives sample 4 and a 1000x750 result.
+            while (w / 2 >= reqWidth && h / 2 >= reqHeight) {
+                w /= 2;
+                h /= 2;
+                sample *= 2;
+            }
+        }
+        opts.inSampleSize = sample;
+        opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+
+        return android.graphics.BitmapFactory.decodeByteArray(data, off, len, opts);
+    }
+
+    /**
+     * Decodes whole-file formats that IconSet.isSupported accepts using BitmapFactory. Otherwise,
+     * or when that decode fails, it falls back to the embedded JPEG and then the EXIF thumbnail.
+     * Only fallback results are rotated by the EXIF orientation.
+     */
+    public static Bitmap decodeBest(byte[] data, int reqWidth, int reqHeight) {
+        data.getClass();
+
+        Bitmap base = null;
+        if (IconSet.isSupported(data.length, data)) {
+            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
+            int srcW = bounds.outWidth;
+            int srcH = bounds.outHeight;
+            if (srcW > 0 && srcH > 0) {
+                android.graphics.BitmapFactory.Options opts = new android.graphics.BitmapFactory.Options();
+                int sample = 1;
+                // A request of 0 or less on either side means full size, so sample stays 1.
+                if (reqWidth > 0 && reqHeight > 0) {
+                    int w = srcW;
+                    int h = srcH;
+                    while (w / 2 >= reqWidth && h / 2 >= reqHeight) {
+                        w /= 2;
+                        h /= 2;
+                        sample *= 2;
+                    }
+                }
+                opts.inSampleSize = sample;
+                opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                base = android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, opts);
+            }
+            if (base != null) return base;
+        }
+
+        base = extractEmbeddedJpeg(data, reqWidth, reqHeight);
+        if (base == null) {
+            base = extractExifThumbnail(data);
+            if (base == null) return null;
+        }
+        // The preview is rotated using the orientation read from the whole file's EXIF data.
+        return ExifRotation.rotate(base, ExifRotation.readRotation(data));
+    }
+
+    /**
+     * Collects candidate [offset, length] JPEG ranges from the TIFF structure, sorts them when
+     * there is more than one, and returns the first that decodes. Returns null when none does or
+     * the scan throws.
+     */
+    public static Bitmap extractEmbeddedJpeg(byte[] data, int reqWidth, int reqHeight) {
+        Bitmap b = null;
+        try {
+            ArrayList<int[]> candidates = new ArrayList<>();
+            EmbeddedJpegFinder finder = new EmbeddedJpegFinder(data);
+            // The set passed here is presumably used to track visited offsets. The scan starts at
+            // depth 0 from the root offset.
+            finder.collect(finder.rootOffset, candidates, new HashSet<>(), 0);
+            if (!candidates.isEmpty()) {
+                if (candidates.size() > 1) {
+                    SortHelper.sortWith(
+                            new SectionComparator(23), candidates
+                    );
+                }
+                Iterator<int[]> it = candidates.iterator();
+                while (it.hasNext()) {
+                    int[] cand = it.next();
+                    int off = cand[0];
+                    int len = cand[1];
+                    // Ranges are checked before use. The sum is computed in long so a large offset
+                    // plus length cannot wrap past the array size. A JPEG needs more than its
+                    // 2-byte start marker.
+                    if (off < 0 || len <= 2 || (off + (long) len) > data.length) continue;
+                    // Only ranges starting with the JPEG start-of-image marker FF D8 are decoded.
+                    // Other candidates are skipped without an attempt.
+                    if (((data[off] & 0xFF) != 0xFF) || ((data[off + 1] & 0xFF) != 0xD8)) continue;
+                    b = decodeEmbeddedJpeg(off, len, reqWidth, reqHeight, data);
+                    if (b != null) break;
+                }
+            }
+        } catch (Throwable e) {
+            CloudSettingsScaffold.logWarning("decode.tiff", "embedded JPEG extraction failed: " + e.getMessage(), null, 12);
+        }
+        return b;
+    }
+
+    /**
+     * Returns null both when there is no thumbnail and when the EXIF parse throws.
+     */
+    public static Bitmap extractExifThumbnail(byte[] data) {
+        try {
+            ExifReader exif = new ExifReader(new ByteArrayInputStream(data));
+            boolean hasThumb = exif.hasThumbnail;
+            return hasThumb ? exif.getThumbnailBitmap() : null;
+        } catch (Throwable t) {
+            CloudSettingsScaffold.logWarningDetailed("decode.tiff", "EXIF thumbnail extraction failed: " + t.getMessage(), null, null, 28);
+            return null;
+        }
+    }
+
+    /**
+     * Returns the display size from EXIF, or null if the size is missing, not positive, or the
+     * parse fails.
+     */
+    public static Size readDimensions(byte[] data) {
+        try {
+            ExifReader exif = new ExifReader(new ByteArrayInputStream(data));
+            int w = exif.getIntAttribute(0, "ImageWidth");
+            int h = exif.getIntAttribute(0, "ImageLength");
+            if (w > 0 && h > 0) {
+                // EXIF orientations 5 to 8 include a 90 or 270 degree turn, so width and height
+                // are swapped. For example, a 4000x3000 image with orientation 6 reports
+                // 3000x4000.
+                int orientation = exif.getIntAttribute(1, "Orientation");
+                boolean swapped =
+                        orientation == 5 || orientation == 6 || orientation == 7 || orientation == 8;
+                int dw = swapped ? h : w;
+                int dh = swapped ? w : h;
+                return new Size(dw, dh);
+            }
+        } catch (Throwable t) {
+            // fall through to null
+        }
+        return null;
+    }
+
+    /**
+     * Percent-decodes source into byteArray and then builds a string from the first out bytes.
+     * Each "%hh" becomes one byte. A "%" not followed by valid hex is copied as it is. If nothing
+     * was decoded, the input string itself is returned.
+     */
+    public static final String percentDecode(String source, byte[] byteArray) {
+        int i;
+        int out;
+        int length = source.length();
+        // An escape needs three characters, so only positions before length-2 can start one. The
+        // loop below copies the tail.
+        int max = Math.max(0, length - 2);
+        i = 0;
+        out = 0;
+        while (true) {
+            // i equal to out means every character mapped one to one and no escape was consumed,
+            // so the original string can be returned without re-encoding.
+            if (i >= max) {
+                if (i != out) break;
+                return source;
+            }
+            if (source.charAt(i) != '%') {
+                // Characters are narrowed to a single byte here. Anything above U+00FF loses its
+                // high bits.
+                byteArray[out] = (byte) source.charAt(i);
+                out++;
+                i++;
+            } else {
+                int i4 = i + 1;
+                int i5 = i + 3;
+                try {
+                    String substring = source.substring(i4, i5);
+                    AnimationSpecs.checkRadix(16);
+                    // For example, "%2F" becomes byte 0x2F, consumes three characters and writes
+                    // one byte.
+                    byteArray[out] = (byte) Integer.parseInt(substring, 16);
+                    out++;
+                    i = i5;
+                } catch (NumberFormatException unused) {
+                    byteArray[out] = (byte) source.charAt(i);
+                    out++;
+                    i++;
+                }
+            }
+        }
+        // the last characters cannot start an escape and are copied as they are
+        while (i < length) {
+            byteArray[out] = (byte) source.charAt(i);
+            out++;
+            i++;
+        }
+        return NumberStringParser.decodeString(byteArray, out, 5);
+    }
+
+    /**
+     * Scales a sample to 8 bits. It is masked to 16 bits first. Values above 255 are treated as
+     * 16-bit and keep their high byte. For example, 65535 becomes 255 and 300 becomes 1. Values 0
+     * to 255 pass through unchanged.
+     */
+    public static final int channelValue(Number[] data, int index) {
+        int value = data[index].intValue() & 0xFFFF;
+        return (value > 255) ? (value >>> 8) : value;
+    }
+
+    /**
+     * Builds a vector painter once for each combination of density and image genId and reuses it
+     * until either changes.
+     */
+    public static final PainterState rememberPainterState(final ImageVector image, Composer composer) {
+        CompositionLocalKey densityLocal = CompositionLocals.LocalDensity;
+        ComposerImpl yi = (ComposerImpl) composer;
+        Density2 density2 = (Density2) yi.consume(densityLocal);
+        float genId = image.genId;
+        float density = density2.getDensity();
+        long genIdBits = Float.floatToRawIntBits(genId);
+        // Both floats are packed into one long key for change detection: the genId bits go in the
+        // high 32 bits and the density bits in the low 32 bits.
+        boolean changed = yi.changed(Float.floatToRawIntBits(density) & 0xffffffffL | genIdBits << 32);
+        Object remembered = yi.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            GroupNode group = new GroupNode();
+            copyGroup(group, image.root);
+            float defaultWidth = image.defaultWidth;
+            float defaultHeight = image.defaultHeight;
+            float widthPx = density2.toPx(defaultWidth);
+            float heightPx = density2.toPx(defaultHeight);
+            // The pixel size is packed as width bits in the high half and height bits in the low
+            // half. The unpacking below follows this layout.
+            long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+            float viewportWidth = image.viewportWidth;
+            float viewportHeight = image.viewportHeight;
+            // A viewport side that is NaN falls back to the matching default size in pixels taken
+            // from sizePx.
+            float intrinsicSizePx = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (sizePx >> 32)) : viewportWidth;
+            float intrinsicSizePx2 = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (sizePx & 0xffffffffL)) : viewportHeight;
+            long intrinsicSize = (long) Float.floatToRawIntBits(intrinsicSizePx) << 32 | 0xffffffffL & Float.floatToRawIntBits(intrinsicSizePx2);
+            PainterState painter = new PainterState(group);
+            String str = image.name;
+            long tintColor = image.tintColor;
+            int blendMode = image.tintBlendMode;
+            // A tint value of 16 means no tint, so no filter is created.
+            TintFilter tint = tintColor != 16L ? new TintFilter(tintColor, blendMode) : null;
+            boolean z = image.autoMirror;
+            ColorValue size = new ColorValue(sizePx);
+            painter.sizeState.setValue(size);
+            painter.autoMirrorState.setValue(z);
+            StyleHolder valueHolder = painter.styleHolder;
+            valueHolder.tint.setValue(tint);
+            valueHolder.size.setValue(new ColorValue(intrinsicSize));
+            valueHolder.name = str;
+            yi.updateRememberedValue(painter);
+            remembered = painter;
+        }
+        return (PainterState) remembered;
+    }
+
+    /**
+     * Splits str into scheme, authority, path and query after replacing the platform separator
+     * with "/". The fragment is located and decoded but is not stored in the result.
+     */
+    public static ParsedPath parseSettingsName(final String str) {
+        String normalized = str;
+        String separator = PathConfig.SEPARATOR;
+        separator.getClass();
+        // The scan below treats "/" as the path delimiter, so other separators are rewritten to it
+        // first.
+        if (!separator.equals("/")) {
+            normalized = NumberStringParser.replaceLiteral(str, separator, "/");
+        }
+        int fragmentStart = -1;
+        int pathStart = -1;
+        int queryStart = -1;
+        int authorityStart = -1;
+        int schemeEnd = -1;
+        boolean schemeAllowed = true;
+        for (int pos = 0; pos < normalized.length(); pos++) {
+            char cCharAt = normalized.charAt(pos);
+            if (cCharAt != '#') {
+                if (cCharAt != '/') {
+                    if (cCharAt != ':') {
+                        // Only the first "?" counts, and only if it comes before any "#". Later
+                        // "?" characters stay in the query or the fragment.
+                        if (cCharAt == '?' && queryStart == -1 && fragmentStart == -1) {
+                            queryStart = pos + 1;
+                        }
+                    } else if (schemeAllowed && queryStart == -1 && fragmentStart == -1) {
+                        int afterSlashes = pos + 2;
+                        // This indexes str, not normalized. The two differ only when the separator
+                        // was replaced, and replacement can change lengths.
+                        if (afterSlashes < str.length() && str.charAt(pos + 1) == '/' && str.charAt(afterSlashes) == '/') {
+                            authorityStart = pos + 3;
+                            schemeAllowed = false;
+                            schemeEnd = pos;
+                            pos = afterSlashes;
+                        } else if (normalized.equals(str)) {
+                            pathStart = pos + 1;
+                            schemeEnd = pos;
+                            pos = pathStart;
+                            authorityStart = pos;
+                        }
+                    }
+                } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
+                    // With no authority, a slash makes the whole string from index 0 the path.
+                    // After an authority, the path starts at that slash.
+                    if (authorityStart == -1) {
+                        pathStart = 0;
+                    } else {
+                        pathStart = pos;
+                    }
+                    schemeAllowed = false;
+                }
+            } else if (fragmentStart == -1) {
+                fragmentStart = pos + 1;
+            }
+        }
+        // Each limit stops one character before its marker and falls back to the string length
+        // when the marker is absent, so substrings never include "?" or "#".
+        int fragmentLimit = Math.min(fragmentStart == -1 ? Integer.MAX_VALUE : fragmentStart - 1, normalized.length());
+        int queryLimit = Math.min(queryStart == -1 ? Integer.MAX_VALUE : queryStart - 1, fragmentLimit);
+        String scheme;
+        String authority;
+        if (authorityStart != -1) {
+            scheme = normalized.substring(0, schemeEnd);
+            authority = normalized.substring(authorityStart, Math.min(pathStart != -1 ? pathStart : Integer.MAX_VALUE, queryLimit));
+        } else {
+            authority = null;
+            scheme = null;
+        }
+        String path = pathStart != -1 ? normalized.substring(pathStart, queryLimit) : null;
+        String query = queryStart != -1 ? normalized.substring(queryStart, fragmentLimit) : null;
+        String fragment = fragmentStart != -1 ? normalized.substring(fragmentStart, normalized.length()) : null;
+        // The scratch buffer is sized from the longest component and shared by all decodes. Each
+        // decode copies out only the bytes it wrote.
+        int strLen = Math.max(0, Math.max(scheme != null ? scheme.length() : 0, Math.max(authority != null ? authority.length() : 0, Math.max(path != null ? path.length() : 0, Math.max(query != null ? query.length() : 0, fragment != null ? fragment.length() : 0)))) - 2);
+        byte[] buffer = new byte[strLen];
+        String decodedScheme = scheme != null ? percentDecode(scheme, buffer) : null;
+        String decodedAuthority = authority != null ? percentDecode(authority, buffer) : null;
+        String decodedPath = path != null ? percentDecode(path, buffer) : null;
+        String decodedQuery = null;
+        if (query != null) {
+            decodedQuery = percentDecode(query, buffer);
+        }
+        if (fragment != null) {
+            percentDecode(fragment, buffer);
+        }
+
+        return new ParsedPath(str, separator, new ComponentsHolder(new PathComponents(decodedScheme, decodedAuthority, decodedPath, decodedQuery)));
+    }
+
+    /**
+     * Joins parts with "+", with no separator before the first part.
+     */
+    public static final void appendSeparator(StringBuilder sb, String str) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(str);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface TimedScheduler {
+    /**
+     * Delegates to l12.a, so implementers need supply only scheduleResume.
+     */
+    default Disposable scheduleDelayed(long j, Runnable block, un1 context) {
+        return l12.a.scheduleDelayed(j, block, context);
+    }
+
+    void scheduleResume(long j, PromiseState promiseState);
+}

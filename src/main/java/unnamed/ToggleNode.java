@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+/**
+ * A toggle node that exposes its state to accessibility and autofill.
+ */
+public final class ToggleNode extends ToggleBase {
+
+    public ToggleState state;
+
+    @Override
+    public final void applySemantics(FlowCollector2 semantics) {
+        MetadataKeyRegistry.setState(semantics, this.state);
+        MetadataKeyRegistry.setMode(semantics, DisplayBounds.ModeTwo);
+        // Autofill gets true for any state except Indeterminate, so both on and off count as
+        // checked.
+        boolean checked = this.state != ToggleState.Indeterminate;
+        MetadataKeyRegistry.setAutofillValue(semantics, new AutofillValueHolder(AutofillValue.forToggle(checked)));
+        // The click action is registered last, after the state, mode and autofill value.
+        MetadataKeyRegistry.setAction(semantics, new ClickActionLambda(semantics, 2));
+    }
+
+    public ToggleNode(ContentPadding padding, IndicationSource interactionSource, boolean enabled, boolean readOnly, String label, Role role, Function0 onClick) {
+        super(padding, interactionSource, enabled, readOnly, label, role, onClick);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * The kind selects between reading the mode, reading the value, or setting one of three tool
+ * modes.
+ */
+public final class ToolSelectionLambda implements NullaryFunction {
+    public final int kind;
+    public final AnimatedFloatState state;
+
+    public ToolSelectionLambda(AnimatedFloatState animatedFloatState, int i) {
+        this.kind = i;
+        this.state = animatedFloatState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object unit = UnitValue.INSTANCE;
+        AnimatedFloatState animatedFloatState = this.state;
+        switch (i) {
+            case 0:
+                return MessageRow.wrap(((ToolState) animatedFloatState.getValue()).mode);
+            case 1: {
+                long j = ((ToolState) animatedFloatState.getValue()).value;
+                return new ToolValue(j);
+            }
+            case 2: {
+                // Setters return Unit; only kinds 0 and 1 return a value.
+                animatedFloatState.setValue(ToolMode.ICON);
+                break;
+            }
+            case 3: {
+                animatedFloatState.setValue(ToolMode.IMAGE);
+                break;
+            }
+            default: {
+                animatedFloatState.setValue(ToolMode.GRAYSCALE);
+            }
+        }
+        return unit;
+    }
+}

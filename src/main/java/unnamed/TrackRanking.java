@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Sort key for tracks: whether the track is supported first, then whether its default-selection
+ * flag is set.
+ */
+public final class TrackRanking implements Comparable {
+    public final boolean isSelected;
+    public final boolean isSupported;
+
+    public TrackRanking(Format format, int flags) {
+        // Bit 1 of selectionFlags marks the track as selected by default.
+        isSelected = (format.selectionFlags & 1) != 0;
+        isSupported = TrackSelectionHelper.isSupported(flags, false);
+    }
+
+    @Override
+    public final int compareTo(Object o) {
+        TrackRanking other = (TrackRanking) o;
+        boolean supported = this.isSupported;
+        boolean otherSupported = other.isSupported;
+        // Compares supported first; the selected flag only breaks ties between tracks that are
+        // equally supported.
+        return CompareChain.ACTIVE.compare(supported, otherSupported).compare(isSelected, other.isSelected).result();
+    }
+}

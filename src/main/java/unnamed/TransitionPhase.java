@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

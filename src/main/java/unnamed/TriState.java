@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Third value separates "not yet set" from an explicit no.
+ */
+public enum TriState {
+    Yes, No, NotInitialized
+}

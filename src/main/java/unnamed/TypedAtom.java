@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TypedAtom implements Atom {
+    public final Format payload;
+
+    public TypedAtom(Format format) {
+        this.payload = format;
+    }
+
+    @Override
+    public int getType() {
+        // Fixed atom type code that tags this Format payload.
+        return 1718776947;
+    }
+}

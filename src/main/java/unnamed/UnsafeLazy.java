@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * There is no locking. Threads reading at the same time for the first time may each run
+ * initializer.
+ */
+public final class UnsafeLazy implements Lazy2, Serializable {
+    public Object value;
+    public Function0 initializer;
+
+    @Override
+    public boolean isInitialized() {
+        return value != LineBreakTypes.UNINITIALIZED;
+    }
+
+    @Override
+    public Object getValue() {
+        Object _v = this.value;
+        if (_v == LineBreakTypes.UNINITIALIZED) {
+            Function0 f = this.initializer;
+            _v = f.invoke();
+            this.value = _v;
+            // The initializer is dropped so its captures can be freed. It never runs twice on one
+            // thread.
+            this.initializer = null;
+        }
+        return _v;
+    }
+
+    @Override
+    public String toString() {
+        // Does not force initialization.
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Listener that runs a stored callback for one change code.
+ */
+public final class ValueChangeListener implements ChangeListener {
+    public final MutableStateHolder stateHolder;
+
+    public ValueChangeListener(MutableStateHolder stateHolder) {
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void onChange(int code) {
+        // Only code 4 fires the callback; the holder's value is expected to be a Function0.
+        if (code == 4) {
+            ((Function0) stateHolder.getValue()).invoke();
+        }
+    }
+}

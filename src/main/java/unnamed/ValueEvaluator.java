@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Produces a value for the given animation scope and float input; it may suspend through the
+ * continuation.
+ */
+public interface ValueEvaluator {
+    Object evaluate(AnimationScope animationScope, float f, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface; implementers expose their sw4 scope through getScope.
+ */
+public abstract interface ValueHolder2 {
+    public abstract sw4 getScope();
+}

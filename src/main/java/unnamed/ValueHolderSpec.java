@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker4.
+ */
+public interface ValueHolderSpec extends Marker4 {}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ValueSetter implements Function1 {
+   public final int kind;
+   public final MediaPreviewViewModel viewModel;
+
+   public ValueSetter(MediaPreviewViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      Unit result = Unit.INSTANCE;
+      MediaPreviewViewModel viewModel = this.viewModel;
+      // kind 0 sets the search text, kind 1 sets zoom, and any other kind only sets the query
+      // text.
+      switch (kind) {
+         case 0:
+            String searchText = (String)value;
+            searchText.getClass();
+            StateHolder searchTextState = viewModel.searchTextState;
+            searchTextState.getClass();
+            searchTextState.update((Object)null, searchText);
+            // Cancels the previous background job first, so only the newest search or zoom job
+            // keeps running.
+            Job searchJob = viewModel.pendingJob;
+            if (searchJob != null) {
+               searchJob.e(null);
+            }
+
+            ResourceCloser searchScope = StreamUtils.viewModelScope(viewModel);
+            CoroutineDispatcher searchDispatcher = DispatcherHolder.dispatcher;
+            viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
+            break;
+         case 1:
+            Float zoom = (Float)value;
+            zoom.getClass();
+            StateHolder zoomState = viewModel.zoomState;
+            zoomState.getClass();
+            zoomState.update((Object)null, zoom);
+            Job zoomJob = viewModel.pendingJob;
+            // Search and zoom share pendingJob, so a zoom change also cancels a running search,
+            // and the reverse.
+            if (zoomJob != null) {
+               zoomJob.e(null);
+            }
+
+            ResourceCloser zoomScope = StreamUtils.viewModelScope(viewModel);
+            CoroutineDispatcher zoomDispatcher = DispatcherHolder.dispatcher;
+            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
+            break;
+         default:
+            String queryText = (String)value;
+            queryText.getClass();
+            StateHolder queryState = viewModel.queryState;
+            queryState.getClass();
+            queryState.update((Object)null, queryText);
+      }
+
+      return result;
+   }
+}

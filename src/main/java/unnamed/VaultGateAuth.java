@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A stateless singleton: every instance compares equal and has a fixed hash.
+ */
+@SerializableMarker
+public final class VaultGateAuth extends SetupBase {
+    public static final VaultGateAuth INSTANCE = new VaultGateAuth();
+    public static final Lazy2 serializerDelegate;
+
+    static {
+        SetupSettings factory = new SetupSettings(13);
+
+        // PUBLICATION mode lets more than one thread build the serializer, but only one result is
+        // kept.
+        serializerDelegate = LazyFactory.lazy(
+                LazyMode.PUBLICATION,
+                factory
+        );
+    }
+
+    @Override
+    public String toString() {
+        return "VaultGateAuth";
+    }
+
+    @Override
+    public int hashCode() {
+        return 1332214951;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VaultGateAuth)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+}

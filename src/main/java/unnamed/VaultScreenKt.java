@@ -1,0 +1,460 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import com.lanvenor.gallery.R;
+
+import java.util.List;
+
+public abstract class VaultScreenKt {
+    public static AppSettings vignetteIcon;
+
+    /**
+     * Card with a plus icon and the "new vault" title. The whole card, padding included, is the
+     * click target for onClick.
+     */
+    public static final void NewVaultCard(Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1099901863);
+        // Change bits for onClick: 4 when it differs from the last composition, 2 when it is the
+        // same. Bit 1 is the caller's force flag.
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        // The body is skipped only when the bits read exactly 2: onClick unchanged and no forced
+        // run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Alignment alignment = Alignment.INSTANCE;
+            Modifier2 cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
+            Modifier2 paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            HorizontalAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
+            // Row with 16dp gaps between the icon box and the title.
+            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(16.0F, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, paddedModifier);
+            ComposerCompanion.DEFAULT.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            // On the first composition a fresh layout node is created. Later runs reuse the node
+            // already in the slot.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            // The key hash must be applied after the setters above and before the modifier is set.
+            // The row, box and column below all follow the same order.
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Modifier2 iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, ShapeFactory.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(DisplayBounds.Center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxModifier = ComposeModifierUtil.materialize(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+            AppSettings addIcon = UiDefaults.addIcon();
+            String iconDescription = StringResources.getStringResource(composerImpl, R.string.create_vault_cd);
+            long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSecondaryContainer;
+            ArrowLine.ItemIcon(addIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
+            // Closes the icon box. The end(true) call that follows the title closes the row, so
+            // each startReusableNode has exactly one matching end.
+            composerImpl.end(true);
+            String title = StringResources.getStringResource(composerImpl, R.string.new_vault);
+            TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
+            TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing here can trigger a restart, so no update block is stored.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block calls the function again with the same arguments.
+            restartScope.updateBlock = new NewVaultCardRestart(changed, onClick);
+        }
+    }
+
+    /**
+     * Card for an existing vault: a lock icon on the left and the vault name beside it.
+     */
+    public static final void VaultCard(Vault vault, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(830981221);
+        // vault uses bits 4 and 2, onClick uses bits 32 and 16.
+        int dirty = changed | (composerImpl.changedInstance(vault) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        // 0x13 keeps bits 16, 2 and 1. The body is skipped only at 18 (16 + 2), meaning both
+        // parameters are unchanged and no forced run was requested.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Alignment alignment = Alignment.INSTANCE;
+            Modifier2 cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
+            Modifier2 paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            HorizontalAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
+            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(16.0F, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, paddedModifier);
+            ComposerCompanion.DEFAULT.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+            Modifier2 iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, ShapeFactory.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(DisplayBounds.Center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 boxModifier = ComposeModifierUtil.materialize(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
+            AppSettings lockIcon = StringResources.lockIcon();
+            String iconDescription = StringResources.getStringResource(composerImpl, R.string.vault_locked_cd);
+            long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onPrimaryContainer;
+            ArrowLine.ItemIcon(lockIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
+            composerImpl.end(true);
+            // Weight 1 with fill makes the name column take the row width left after the 48dp icon
+            // box and the 16dp gap.
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.Top, DisplayBounds.Start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposeModifierUtil.materialize(composerImpl, weightModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeRuntime.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            String name = vault.name;
+            TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
+            FontWeights fontWeight = FontWeights.medium;
+            TextComposables.Text(name, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960,
+                    110522);
+            // The first end closes the column and the second closes the row. They must stay paired
+            // with the two open nodes.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new VaultCardRestart(vault, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Full-screen vault picker: a top bar, a heading, then a lazy list built from the current
+     * vaults.
+     */
+    public static final void VaultSelectScreen(ContentState vaultsState, Function1 onVaultClick, Function0 onCreateClick, Function0 onActionClick, Function0 onBackClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-666642263);
+        // Parameter slots use 4/2, 32/16, 256/128, 2048/1024 and 16384/8192, in argument order.
+        int dirty = changed | (composerImpl.changed(vaultsState) ? 4 : 2) | (composerImpl.changedInstance(onVaultClick) ? 32 : 16) | (composerImpl.changedInstance(onCreateClick) ? 256 : 128) | (composerImpl.changedInstance(onActionClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onBackClick) ? 16384 : 8192);
+        // 0x2493 is 9363, which is all five "unchanged" bits plus bit 1. The body is skipped only
+        // at 9362, where all five are unchanged and nothing is forced.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Reading the state value here ties this screen's recomposition to changes in the
+            // vault list.
+            List vaults = ((VaultListState) vaultsState.getValue()).vaults;
+            Alignment alignment = Alignment.INSTANCE;
+            // The column fills the screen and stays clear of the status bar and navigation bar.
+            Modifier2 screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
+            VerticalAlignment verticalCenter = DisplayBounds.VerticalCenter;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.Top, verticalCenter, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 columnModifier = ComposeModifierUtil.materialize(composerImpl, screenModifier);
+            ComposerCompanion.DEFAULT.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
+            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier2 topBarModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0F, 2);
+            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(AlignmentDefaults.SpaceBetween, DisplayBounds.HorizontalCenter, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, topBarModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeRuntime.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
+            // Shifting left by 6 moves onBackClick's change bits from 0xE000 to 0x380000. That is
+            // BackButton's seventh slot, where onBackClick is passed.
+            NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
+            // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
+            // FilledIconButton.
+            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+                    dirty >> 9 & 0xe | 0x180000, 60);
+            composerImpl.end(true);
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
+            ArrowLine.ItemIcon(ComposableLambdas.vaultIcon(), StringResources.getStringResource(composerImpl, R.string.vault_icon_cd), SizeHelper.size(alignment, 48.0F), ComposeUtils.colorScheme(composerImpl).primary, composerImpl, 384, 0);
+            String title = ComposeRuntime.spacedStringResource(alignment, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
+            TextStyle titleStyle = ComposeUtils.typography(composerImpl).headlineMedium;
+            long titleColor = ComposeUtils.colorScheme(composerImpl).onSurface;
+            TextComposables.Text(title, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
+                    composerImpl, 48, 0, 130040);
+            String subtitle = ComposeRuntime.spacedStringResource(alignment, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
+            TextStyle subtitleStyle = ComposeUtils.typography(composerImpl).bodyMedium;
+            long subtitleColor = ComposeUtils.colorScheme(composerImpl).onSurfaceVariant;
+            TextComposables.Text(subtitle, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), subtitleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle,
+                    composerImpl, 48, 0, 130040);
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
+            // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
+            // height left between the heading and the bottom spacer.
+            Modifier2 listModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, true));
+            SpacingArrangement listArrangement = new SpacingArrangement(8.0F, true, new ArrangementHelper(17));
+            // (dirty & 0x70) == 32 means onVaultClick changed, and (dirty & 0x380) == 256 means
+            // onCreateClick changed.
+            boolean invalid = composerImpl.changedInstance(vaults) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object listContent = composerImpl.rememberedValue();
+            // The sentinel marks an empty slot on the first composition. Any changed input also
+            // rebuilds the list content, so it never holds stale callbacks.
+            if (invalid || listContent == Composables.sentinel) {
+                listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
+                composerImpl.updateRememberedValue(listContent);
+            }
+            ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
+            ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new VaultSelectScreenRestart(vaultsState, onVaultClick, onCreateClick, onActionClick, onBackClick, changed);
+        }
+    }
+
+    /**
+     * Given 3, this returns "InSampledTransformed(3)".
+     */
+    public static final String inSampledTransformedName(int i3) {
+        return StringConcat.concat("InSampledTransformed(", i3, ")");
+    }
+
+    /**
+     * The float is rounded to two decimal places before it goes into the name.
+     */
+    public static final String scaledTransformedName(float f) {
+        return TextJoiner.join("ScaledTransformed(", FloatFormat.roundToString(f, 2), ")");
+    }
+
+    /**
+     * The icon is built on the first call and cached in vignetteIcon. Two threads making the first
+     * call at once may each build one.
+     */
+    public static final AppSettings getVignette() {
+        AppSettings appSettings = vignetteIcon;
+        if (appSettings != null) {
+            return appSettings;
+        }
+        // Viewport 24 by 24.
+        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = StringSplitter.NO_FLAGS;
+        SolidBrush solidBrush = new SolidBrush(ColorValue2.black);
+        FilterChain pathBuilder = new FilterChain(5, (byte) 0);
+        // The first subpath is an inner rectangle from 3 to 21 by 5 to 19 inside a rounded outer
+        // frame from 1 to 23 by 3 to 21.
+        pathBuilder.moveTo(21.0f, 5.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.lineTo(3.0f, 19.0f);
+        pathBuilder.lineTo(3.0f, 5.0f);
+        pathBuilder.horizontalLineToRelative(18.0f);
+        pathBuilder.moveToRelative(0.0f, -2.0f);
+        pathBuilder.lineTo(3.0f, 3.0f);
+        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        pathBuilder.verticalLineToRelative(14.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineToRelative(18.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.lineTo(23.0f, 5.0f);
+        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        pathBuilder.close();
+        // The second subpath is an ellipse with radii 6 by 4 inside one with radii 8 by 6, both
+        // centred at (12, 12).
+        pathBuilder.moveTo(12.0f, 8.0f);
+        pathBuilder.curveToRelative(3.25f, 0.0f, 6.0f, 1.83f, 6.0f, 4.0f);
+        pathBuilder.reflectiveCurveToRelative(-2.75f, 4.0f, -6.0f, 4.0f);
+        pathBuilder.reflectiveCurveToRelative(-6.0f, -1.83f, -6.0f, -4.0f);
+        pathBuilder.reflectiveCurveToRelative(2.75f, -4.0f, 6.0f, -4.0f);
+        pathBuilder.moveToRelative(0.0f, -2.0f);
+        pathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, 2.69f, -8.0f, 6.0f);
+        pathBuilder.reflectiveCurveToRelative(3.58f, 6.0f, 8.0f, 6.0f);
+        pathBuilder.reflectiveCurveToRelative(8.0f, -2.69f, 8.0f, -6.0f);
+        pathBuilder.reflectiveCurveToRelative(-3.58f, -6.0f, -8.0f, -6.0f);
+        pathBuilder.close();
+        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+        AppSettings appSettingsBuild = vectorBuilder.build();
+        vignetteIcon = appSettingsBuild;
+        return appSettingsBuild;
+    }
+
+    /**
+     * Maps a single-bit value 1, 2, 4 … 512 to its bit position 0 … 9. For example, 64 gives 6.
+     */
+    public static int typeIndex(int i3) {
+        if (i3 == 1) {
+            return 0;
+        }
+        if (i3 == 2) {
+            return 1;
+        }
+        if (i3 == 4) {
+            return 2;
+        }
+        if (i3 == 8) {
+            return 3;
+        }
+        if (i3 == 16) {
+            return 4;
+        }
+        if (i3 == 32) {
+            return 5;
+        }
+        if (i3 == 64) {
+            return 6;
+        }
+        if (i3 == 128) {
+            return 7;
+        }
+        if (i3 == 256) {
+            return 8;
+        }
+        if (i3 == 512) {
+            return 9;
+        }
+        // Any other value, including 0 or a value with several bits set, goes to
+        // throwIllegalArgument. The 0 below is returned only if that call returns.
+        ArrangementHelper.throwIllegalArgument(ErrorMessages.appendValue(i3, "type needs to be >= FIRST and <= LAST, type="));
+        return 0;
+    }
+
+    /**
+     * Returns a read-only descriptor for uri, or null if even the plain open fails.
+     */
+    public static final ParcelFileDescriptor openOriginalFileDescriptor(Context context, Uri uri) {
+        boolean z = false;
+        // 0 is the granted result of checkSelfPermission.
+        boolean z2 = ComposableLambdas.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0;
+        if ((!ComposableLambdas.areEqual(uri.getScheme(), "content") || !ComposableLambdas.areEqual(uri.getAuthority(), "media") ? false : true) && z2) {
+            z = true;
+        }
+        if (z) {
+            Object parcelFileDescriptorM = null;
+            // Any failure here, including errors, is dropped and the code falls back to the plain
+            // open below.
+            try {
+                // setRequireOriginal asks MediaStore for the file without location metadata
+                // removed.
+                parcelFileDescriptorM = context.getContentResolver().openFileDescriptor(MediaStore.setRequireOriginal(uri), "r");
+            } catch (Throwable th) {
+                parcelFileDescriptorM = new Failure2(th);
+            }
+            if (parcelFileDescriptorM instanceof Failure2) {
+                parcelFileDescriptorM = null;
+            }
+            if (parcelFileDescriptorM != null) {
+                return (ParcelFileDescriptor) parcelFileDescriptorM;
+            }
+        }
+        Object parcelFileDescriptorM2 = null;
+        try {
+            parcelFileDescriptorM2 = context.getContentResolver().openFileDescriptor(uri, "r");
+        } catch (Throwable th2) {
+            parcelFileDescriptorM2 = new Failure2(th2);
+        }
+        // A failure on the fallback open returns null instead of throwing.
+        if (parcelFileDescriptorM2 instanceof Failure2) {
+            return null;
+        }
+        return (ParcelFileDescriptor) parcelFileDescriptorM2;
+    }
+
+    /**
+     * The state object is rebuilt only when priority changes. A new destination alone keeps the
+     * old object.
+     */
+    public static final RequestState rememberRequestState(Role destination, RequestKey priority, RequestStatus deliveryMethod, boolean z, ComposerImpl composerImpl) {
+        boolean zG = composerImpl.changed(priority);
+        Object objP = composerImpl.rememberedValue();
+        if (zG || objP == Composables.sentinel) {
+            objP = new RequestState(destination, priority);
+            composerImpl.updateRememberedValue(objP);
+        }
+        RequestState requestState = (RequestState) objP;
+        // deliveryMethod and the flag are written on every composition, so they follow the latest
+        // arguments even when the object is reused.
+        requestState.stateHolder.setValue(deliveryMethod);
+        requestState.flagHolder.setValue(Boolean.valueOf(z));
+        return requestState;
+    }
+}

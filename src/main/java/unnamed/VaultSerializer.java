@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Serializer for the record with a "uuid" element at index 0, which is optional, and a required
+ * "name" element at index 1.
+ */
+public final class VaultSerializer implements GeneratedSerializer {
+    public static final VaultSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        VaultSerializer vaultSerializer = new VaultSerializer();
+        INSTANCE = vaultSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.feature_node.domain.model.Vault", vaultSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("uuid", true);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // unnamed.GeneratedSerializer
+    public final Serializer[] childSerializers() {
+        return new Serializer[]{UuidSerializer.INSTANCE, LongAdapter.INSTANCE};
+    }
+
+    @Override // unnamed.Serializer
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Bit i of the mask marks that element index i was seen. The mask is passed to the
+        // constructed object, which can then fill defaults for unseen optional fields.
+        boolean z = true;
+        UUID uuid = null;
+        String str2 = null;
+        int i = 0;
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // Index -1 signals the end of the structure.
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                uuid = (UUID) beginStructure.decodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
+                i |= 1;
+            } else if (decodeElementIndex != 1) {
+                // Any index other than 0 or 1 is rejected as an unknown field.
+                Throwers.throwUnknownField(decodeElementIndex);
+                return null;
+            } else {
+                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new Motion(i, uuid, str2);
+    }
+
+    @Override // unnamed.Serializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.Serializer
+    public final void serialize(Encoder encoder, Object obj) {
+        Motion motion = (Motion) obj;
+        motion.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        UUID uuid = motion.id;
+        // When the format does not ask for defaults, uuid is written only if it differs from a
+        // newly generated random UUID.
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(uuid, UUID.randomUUID())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
+        }
+        // The name is always written, because it is a required element.
+        beginStructure.encodeStringElement(serialDescriptor, 1, motion.name);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+
+import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivity;
+
+/**
+ * Mode 0 detects the kind of widget, mode 1 clears pendingState, and any other mode finishes the
+ * activity.
+ */
+public final class WidgetTypeProvider implements ah3 {
+    public final WidgetConfigActivity activity;
+    public final int mode;
+
+    public WidgetTypeProvider(final WidgetConfigActivity activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int mode = this.mode;
+        final mr9 unit = mr9.a;
+        final WidgetConfigActivity activity = this.activity;
+        switch (mode) {
+            default: {
+                activity.finish();
+                return unit;
+            }
+            case 1: {
+                final int flag = WidgetConfigActivity.CONFIG_FLAG;
+                activity.pendingState.setValue(null);
+                return unit;
+            }
+            case 0: {
+                final int flag = WidgetConfigActivity.CONFIG_FLAG;
+                // The lookup returns null for an unknown widget id, and in that case the widget
+                // falls back to SINGLE.
+                final AppWidgetProviderInfo appWidgetInfo = AppWidgetManager.getInstance(activity).getAppWidgetInfo(activity.appWidgetId);
+                if (appWidgetInfo != null) {
+                    final ComponentName provider = appWidgetInfo.provider;
+                    if (provider != null) {
+                        final String className = provider.getClassName();
+                        // the grid widget is recognised by the class name of its receiver
+                        if (className != null && w19.w0(className, "GridMediaWidgetReceiver", false)) {
+                            return WidgetKind.GRID;
+                        }
+                    }
+                }
+                return WidgetKind.SINGLE;
+            }
+        }
+    }
+}

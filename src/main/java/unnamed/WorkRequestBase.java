@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stores the tags set exactly as passed. It is not copied.
+ */
+public abstract class WorkRequestBase {
+    public final UUID id;
+    public final WorkKey state;
+    public final Set tags;
+
+    public WorkRequestBase(UUID uuid, WorkKey workKey, Set set) {
+        this.id = uuid;
+        this.state = workKey;
+        this.tags = set;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WorkSchedulers {
+    public static final String TAG = WorkLogger.createTag("Schedulers");
+
+    /**
+     * All works in one call get the same schedule time. An empty list writes nothing.
+     */
+    public static void updateScheduleTimes(Updater tracker, FactoryHub factory, List scheduledWorks) {
+        if (scheduledWorks.size() > 0) {
+            long scheduleTime = System.currentTimeMillis();
+            for (WorkKey scheduledWork : (List<WorkKey>) scheduledWorks) {
+                tracker.setLastScheduleTime(scheduleTime, scheduledWork.workSpecId);
+            }
+        }
+    }
+
+    public static void scheduleWork(ExecutorHolder configuration, WorkDatabase workDatabase, List schedulers) {
+        if (schedulers == null || schedulers.isEmpty()) {
+            return;
+        }
+
+        Updater tracker = workDatabase.workSpecDao();
+        new ArrayList<>();
+        List<WorkKey> eligibleWork;
+        List<WorkKey> allEligibleWorkSpecs;
+
+        // The queries and schedule-time writes run in one transaction. If anything throws before
+        // setTransactionSuccessful, endTransaction rolls them back.
+        workDatabase.beginTransaction();
+        try {
+            Database realDao = tracker.database;
+            Database readDao = tracker.database;
+            List<WorkKey> enqueuedRunnableWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(realDao, true, false, new CallableQuery(16));
+            updateScheduleTimes(tracker, configuration.cachePool, enqueuedRunnableWorkSpecs);
+            eligibleWork = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(20));
+            allEligibleWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(22));
+            updateScheduleTimes(tracker, configuration.cachePool, allEligibleWorkSpecs);
+            // The list for direct-execution schedulers also carries the enqueued runnable works.
+            allEligibleWorkSpecs.addAll(enqueuedRunnableWorkSpecs);
+            workDatabase.setTransactionSuccessful();
+        } finally {
+            workDatabase.endTransaction();
+        }
+
+        // Dispatch happens only after the transaction has closed.
+        dispatchToSchedulers(allEligibleWorkSpecs, schedulers, true);
+        dispatchToSchedulers(eligibleWork, schedulers, false);
+    }
+
+    /**
+     * A scheduler is used only when its isDirectExecution equals the flag, and all matching
+     * schedulers receive the same array. An empty list is never dispatched.
+     */
+    public static void dispatchToSchedulers(List allWork, List schedulers, boolean isDirectAwareScheduler) {
+        if (!allWork.isEmpty()) {
+            WorkKey[] eligibleWorkArray = (WorkKey[]) allWork.toArray(
+                    new WorkKey[allWork.size()]);
+            for (Scheduler scheduler : (List<Scheduler>) schedulers) {
+                if (scheduler.isDirectExecution() == isDirectAwareScheduler) {
+                    scheduler.schedule(eligibleWorkArray);
+                }
+            }
+        }
+    }
+}

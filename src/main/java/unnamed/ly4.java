@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * An [Iterator] over the lines in a [CharSequence]; "\n", "\r" and "\r\n" end a line.
+ */
+public
+final class ly4 implements Iterator, wj4 {
+
+    /**
+     * 0: next line not searched yet, 1: next line found, 2: no more lines.
+     */
+    public int m;
+
+    /**
+     * The index where the next line starts.
+     */
+    public int n;
+
+    /**
+     * The index where the next line ends, exclusively.
+     */
+    public int o;
+
+    /**
+     * The length of the separator after the next line; -1 once the input has ended.
+     */
+    public int p;
+
+    public final CharSequence l;
+
+    public ly4(CharSequence input) {
+        input.getClass();
+        this.l = input;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        int state = this.m;
+        if (state != 0) {
+            return state == 1;
+        }
+
+        // After the last line has been returned, p is -1 and iteration stops.
+        if (this.p < 0) {
+            this.m = 2;
+            return false;
+        }
+
+        CharSequence charSequence = this.l;
+        int lineEnd = charSequence.length();
+        int index = this.n;
+        // Starts at 2 for a "\r\n" pair and drops to 1 for a lone "\n" or "\r".
+        int separatorLength = 2;
+        while (true) {
+            if (index >= charSequence.length()) {
+                // No separator before the end of input: the rest is the final line, which can be
+                // empty, so text ending in a newline yields a trailing empty line.
+                separatorLength = -1;
+                break;
+            }
+
+            char current = charSequence.charAt(index);
+            if (current == '\n' || current == '\r') {
+
+                if (current != '\r' || index + 1 >= charSequence.length() || charSequence.charAt(index + 1) != '\n') {
+                    separatorLength = 1;
+                }
+
+                lineEnd = index;
+                break;
+            } else {
+                index++;
+            }
+        }
+
+        this.m = 1;
+        this.p = separatorLength;
+        this.o = lineEnd;
+
+        return true;
+    }
+
+    @Override
+    public final Object next() {
+
+        if (hasNext()) {
+            this.m = 0;
+
+            String string = this.l.subSequence(this.n, this.o).toString();
+
+            // Skips the separator; for "a\r\nb" the first line ends at 1 and the next starts at 3.
+            // After the last line p is -1, which makes n equal o - 1, unused afterwards.
+            this.n = this.p + this.o;
+
+            return string;
+        }
+
+        Throwers.throwNoSuchElement();
+
+        return null;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Read-only String view of the list iterator l; movement is passed through and every write throws.
+ */
+public final class xr9 implements ListIterator {
+    public ListIterator l;
+
+    @Override
+    public final void add(Object obj) {
+        // The cast still runs, so a non-String value throws ClassCastException before the
+        // unsupported-operation exception.
+        String str = (String) obj;
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.l.hasNext();
+    }
+
+    @Override
+    public final boolean hasPrevious() {
+        return this.l.hasPrevious();
+    }
+
+    @Override
+    public final Object next() {
+        // A non-String element fails here with ClassCastException.
+        return (String) this.l.next();
+    }
+
+    @Override
+    public final int nextIndex() {
+        return this.l.nextIndex();
+    }
+
+    @Override
+    public final Object previous() {
+        return (String) this.l.previous();
+    }
+
+    @Override
+    public final int previousIndex() {
+        return this.l.previousIndex();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void set(Object obj) {
+        String str = (String) obj;
+        throw new UnsupportedOperationException();
+    }
+}
