@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AbstractLayoutNode
 {
@@ -17,7 +20,7 @@ public abstract class AbstractLayoutNode
 		return pf1.a;
 	}
 
-	public void onPlaced(yi3 composer)
+	public void onPlaced(ComposerImpl composer)
 	{
 	}
 
@@ -25,13 +28,13 @@ public abstract class AbstractLayoutNode
 	{
 	}
 
-	public void onMeasureChanged(yi3 composer)
+	public void onMeasureChanged(ComposerImpl composer)
 	{
 	}
 
 	public abstract nf1 getNode();
 
-	public abstract un1 getLayout();
+	public abstract CoroutineContext getLayout();
 
 	public abstract long getTimestamp();
 
@@ -57,9 +60,9 @@ public abstract class AbstractLayoutNode
 
 	public abstract aq0 createAnimation(SwitchedThunk switchedThunk);
 
-	public abstract void draw(tf1 composer, BinaryFunction function2);
+	public abstract void draw(tf1 composer, Function2 function2);
 
 	public abstract o36 transform(p36 input);
 
-	public abstract v76 measure(tf1 driver, ek8 constraints, BinaryFunction block);
+	public abstract v76 measure(tf1 driver, ek8 constraints, Function2 block);
 }

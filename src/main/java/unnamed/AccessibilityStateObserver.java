@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AccessibilityStateObserver implements AccessibilityManager.AccessibilityServicesStateChangeListener {
     public final ParcelableMutableState isEnabled;
@@ -11,8 +12,8 @@ public final class AccessibilityStateObserver implements AccessibilityManager.Ac
      */
     public AccessibilityStateObserver(AccessibilityStates accessibilityStates) {
         Boolean bool = Boolean.FALSE;
-        this.isEnabled = MessageRow.stateOf(bool);
-        this.isTouchExplorationEnabled = MessageRow.stateOf(bool);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isTouchExplorationEnabled = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener

@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionCallback implements Function1 {
    public final int classId;
    public final Context context;
    public final CoroutineScope scope;
-   public final MutableStateHolder state;
+   public final MutableState state;
 
    public ActionCallback(CoroutineScope scope, Context context, StateValueHolder state) {
       // This constructor fixes the behavior to the URI branch (case 2).
@@ -21,7 +28,7 @@ public final class ActionCallback implements Function1 {
    public final Object invoke(Object value) {
       int id = this.classId;
       Context context = this.context;
-      MutableStateHolder state = this.state;
+      MutableState state = this.state;
       Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;
       // classId chooses how value is read: 0 as a MediaItem, 1 and the default as a Boolean flag,
@@ -36,10 +43,10 @@ public final class ActionCallback implements Function1 {
                try {
                   OrientationActions.copy(context, (String) state.getValue(), FileUtils.getPath(item));
                } catch (Exception e) {
-                  Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, item, null, 2), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, item, null, 2));
                }
             } else {
-               Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, item, null, 3), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, item, null, 3));
             }
 
             return unit;
@@ -49,14 +56,14 @@ public final class ActionCallback implements Function1 {
             // Unlike the default branch, this one null-checks the flag before storing it.
             flag.getClass();
             state.setValue(flag);
-            Coroutines.launch(scope, null, null, new NotificationCoroutine(context, null, 4), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationCoroutine(context, null, 4));
             return unit;
          }
          case 2: {
             Uri uri = (Uri) value;
             // A null URI does nothing.
             if (uri != null) {
-               Coroutines.launch(scope, null, null, new FavoritesCoroutine(this.context, uri, this.state, null, 19), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesCoroutine(this.context, uri, this.state, null, 19));
             }
 
             return unit;
@@ -66,13 +73,13 @@ public final class ActionCallback implements Function1 {
             // Unboxing throws on a null flag before the state is updated.
             boolean enabled = flag;
             state.setValue(flag);
-            Coroutines.launch(scope, null, null, new PreferenceCoroutine(context, enabled, null, 4), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceCoroutine(context, enabled, null, 4));
             return unit;
          }
       }
    }
 
-   public ActionCallback(CoroutineScope scope, MutableStateHolder state, Context context, int id) {
+   public ActionCallback(CoroutineScope scope, MutableState state, Context context, int id) {
       this.classId = id;
       this.scope = scope;
       this.state = state;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class ActionCallback extends AtomicFlagSet implements Parcelable, at8, MutableState2, MutableStateHolder {
+public final class ActionCallback extends AtomicFlagSet implements Parcelable, at8, State, MutableState {
 
     public static final Parcelable.Creator<ActionCallback> CREATOR = new kp5(7);
     public CountedTimestamp stateRecord;

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback object per action kind; kind picks the branch in invoke, and any value outside 0 to
@@ -46,7 +53,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 TagItem tagItem = (TagItem) obj2;
                 if (tagItem != null) {
-                    StateFlowImpl stateFlowImpl = filterState.queryState;
+                    MutableStateFlow stateFlowImpl = filterState.queryState;
                     // The query shown is the localized label of the matched tag, not the raw tag
                     // text.
                     String string = filterState.resources.getString(tagItem.labelRes);
@@ -59,11 +66,11 @@ public final class ActionDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineScope viewModelScope = AlignmentDefaults.viewModelScope(filterState);
-                    SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(filterState);
+                    SchedulerDispatcher dispatcher = Dispatchers.getDefault();
                     // The new job is stored so the next action can cancel it; the work runs on the
                     // IO dispatcher.
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagItem, null, 11), 2);
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagItem, null, 11), 2);
                 }
                 return unit;
             case 1:
@@ -79,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
                 String query2 = tagSummary3.tag;
                 filterState.getClass();
                 query2.getClass();
-                StateFlowImpl stateFlowImpl2 = filterState.queryState;
+                MutableStateFlow stateFlowImpl2 = filterState.queryState;
                 stateFlowImpl2.getClass();
                 // The query state is set before the search starts, so the field shows the text
                 // even if the search is cancelled.
@@ -88,9 +95,9 @@ public final class ActionDispatcher implements Function1 {
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                CoroutineScope viewModelScope2 = AlignmentDefaults.viewModelScope(filterState);
-                SchedulerDispatcher dispatcher2 = DispatcherHolder.dispatcher;
-                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, DispatcherRegistry.io, null, new CloudSearchJob(filterState, query2, null, 2), 2);
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(filterState);
+                SchedulerDispatcher dispatcher2 = Dispatchers.getDefault();
+                filterState.searchJob = BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new CloudSearchJob(filterState, query2, null, 2), 2);
                 return unit;
             case 3:
                 TagSummary tagSummary4 = (TagSummary) obj;
@@ -115,7 +122,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 TagRule tagRule = (TagRule) obj3;
                 if (tagRule != null) {
-                    StateFlowImpl stateFlowImpl3 = filterState.queryState;
+                    MutableStateFlow stateFlowImpl3 = filterState.queryState;
                     String string2 = filterState.resources.getString(tagRule.labelRes);
                     string2.getClass();
                     stateFlowImpl3.getClass();
@@ -124,9 +131,9 @@ public final class ActionDispatcher implements Function1 {
                     if (job3 != null) {
                         job3.cancel(null);
                     }
-                    CoroutineScope viewModelScope3 = AlignmentDefaults.viewModelScope(filterState);
-                    SchedulerDispatcher dispatcher3 = DispatcherHolder.dispatcher;
-                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, DispatcherRegistry.io, null, new TagLoadTask(filterState, tagRule, null, 12), 2);
+                    CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(filterState);
+                    SchedulerDispatcher dispatcher3 = Dispatchers.getDefault();
+                    filterState.searchJob = BuildersKt.launch$default(viewModelScope3, Dispatchers.getIO(), null, new TagLoadTask(filterState, tagRule, null, 12), 2);
                 }
                 return unit;
             case 4:
@@ -142,7 +149,7 @@ public final class ActionDispatcher implements Function1 {
                     // A refresh is launched only when none is running, so repeated events while
                     // busy are dropped rather than queued.
                     if (job4 == null || job4.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new MediaRevertTask(filterState2, longValue, null, 2), 3);
                     }
                 } else {
                     String text = searchEvent.getText();
@@ -150,7 +157,7 @@ public final class ActionDispatcher implements Function1 {
                     text.getClass();
                     Job job5 = filterState2.refreshJob;
                     if (job5 == null || job5.isCompleted()) {
-                        filterState2.refreshJob = BuildersKt.launch$default(AlignmentDefaults.viewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
+                        filterState2.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new CloudSearchJob(filterState2, text, null, 1), 3);
                     }
                 }
                 // Refresh is called even when no new job was launched.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -14,6 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Bundles many single-argument callbacks into one class; kind picks the branch and fixes how
@@ -55,7 +69,7 @@ public final class ActionHandlerLambda implements Function1 {
                             }
                         }
                         tracker.error = result;
-                        StateFlowImpl stateFlow = tracker.stateFlow;
+                        MutableStateFlow stateFlow = tracker.stateFlow;
                         ShutdownState newValue = ShutdownState.ShutDown;
                         stateFlow.getClass();
                         // The shutdown state is published while the lock is still held, so the
@@ -116,8 +130,7 @@ public final class ActionHandlerLambda implements Function1 {
                     ShareInfo shareInfo = (ShareInfo) p1;
                     // Starting undispatched runs the share coroutine at once on the calling thread
                     // until its first suspension.
-                    Launcher.launch(scope, null,
-                            CoroutineStart.UNDISPATCHED, new ShareSuspendLambda(shareRequester, shareInfo, null, 14), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ShareSuspendLambda(shareRequester, shareInfo, null, 14));
                     return Unit.INSTANCE;
                 }
 
@@ -193,9 +206,8 @@ public final class ActionHandlerLambda implements Function1 {
                     StreamOwner streamOwner = (StreamOwner) receiver;
                     ProviderType providerType = (ProviderType) argument;
                     boolean allowed = (Boolean) p1;
-                    Launcher.launch(AlignmentDefaults.scopeOf(streamOwner), null,
-                            null, new ChainedTaskCoroutine(streamOwner,
-                                    providerType, allowed, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(streamOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChainedTaskCoroutine(streamOwner,
+                                    providerType, allowed, null));
                     return Unit.INSTANCE;
                 }
 
@@ -226,16 +238,15 @@ public final class ActionHandlerLambda implements Function1 {
                     boolean enabled = result;
                     action.invoke(result);
                     if (enabled) {
-                        ResourceCloser inApp = AlignmentDefaults.scopeOf(entity);
-                        Launcher.launch(inApp, DispatcherRegistry.IO,
-                                null, new SuspendingTaskLoop(entity, null), 2);
+                        CoroutineScope inApp = ViewModelKt.getViewModelScope(entity);
+                        BuildersKt.launch(inApp, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendingTaskLoop(entity, null));
                     }
                     return Unit.INSTANCE;
                 }
 
                 case 11: {
                     Context context = (Context) receiver;
-                    MutableStateHolder state = (MutableStateHolder) argument;
+                    MutableState state = (MutableState) argument;
                     Map updated = (Map) p1;
                     updated.getClass();
                     // The map contents are unused; any update just re-reads the window bounds.
@@ -281,22 +292,22 @@ public final class ActionHandlerLambda implements Function1 {
                     try {
                         stmt.bindText(1, runId);
                         stmt.bindText(2, phase.value);
-                        int _columnIndexOfRunId = ColumnIndexes.columnIndex(stmt, "runId");
-                        int _columnIndexOfPhase = ColumnIndexes.columnIndex(stmt, "phase");
-                        int _columnIndexOfStatus = ColumnIndexes.columnIndex(stmt, "status");
-                        int _columnIndexOfStartedAt = ColumnIndexes.columnIndex(stmt, "startedAt");
-                        int _columnIndexOfFinishedAt = ColumnIndexes.columnIndex(stmt, "finishedAt");
-                        int _columnIndexOfUpdatedAt = ColumnIndexes.columnIndex(stmt, "updatedAt");
-                        int _columnIndexOfLeaseOwner = ColumnIndexes.columnIndex(stmt, "leaseOwner");
-                        int _columnIndexOfLeaseExpiresAt = ColumnIndexes.columnIndex(stmt, "leaseExpiresAt");
-                        int _columnIndexOfProcessorRevision = ColumnIndexes.columnIndex(stmt, "processorRevision");
-                        int _columnIndexOfAttemptCount = ColumnIndexes.columnIndex(stmt, "attemptCount");
-                        int _columnIndexOfTotalMedia = ColumnIndexes.columnIndex(stmt, "totalMedia");
-                        int _columnIndexOfProcessedMedia = ColumnIndexes.columnIndex(stmt, "processedMedia");
-                        int _columnIndexOfSucceededMedia = ColumnIndexes.columnIndex(stmt, "succeededMedia");
-                        int _columnIndexOfSkippedMedia = ColumnIndexes.columnIndex(stmt, "skippedMedia");
-                        int _columnIndexOfFailedMedia = ColumnIndexes.columnIndex(stmt, "failedMedia");
-                        int _columnIndexOfLastErrorCode = ColumnIndexes.columnIndex(stmt, "lastErrorCode");
+                        int _columnIndexOfRunId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "runId");
+                        int _columnIndexOfPhase = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "phase");
+                        int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "status");
+                        int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "startedAt");
+                        int _columnIndexOfFinishedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "finishedAt");
+                        int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int _columnIndexOfLeaseOwner = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "leaseOwner");
+                        int _columnIndexOfLeaseExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "leaseExpiresAt");
+                        int _columnIndexOfProcessorRevision = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processorRevision");
+                        int _columnIndexOfAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "attemptCount");
+                        int _columnIndexOfTotalMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "totalMedia");
+                        int _columnIndexOfProcessedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "processedMedia");
+                        int _columnIndexOfSucceededMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "succeededMedia");
+                        int _columnIndexOfSkippedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "skippedMedia");
+                        int _columnIndexOfFailedMedia = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "failedMedia");
+                        int _columnIndexOfLastErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastErrorCode");
                         CacheEntryRecord cacheEntryRecord;
                         // Nullable columns are checked with isNull first so an absent value
                         // becomes null and not zero.
@@ -389,7 +400,7 @@ public final class ActionHandlerLambda implements Function1 {
 
                 case 19: {
                     ValueHolder2 owner = (ValueHolder2) receiver;
-                    MutableStateHolder state = (MutableStateHolder) argument;
+                    MutableState state = (MutableState) argument;
                     ((DisposableScope) p1).getClass();
                     ObserverLambda observer = new ObserverLambda(owner, state, 3);
                     // The returned dispose lambda is expected to remove this observer when the
@@ -414,7 +425,7 @@ public final class ActionHandlerLambda implements Function1 {
                 }
 
                 case 21: {
-                    BinaryFunction block = (BinaryFunction) receiver;
+                    Function2 block = (Function2) receiver;
                     ToggleSlots slots = (ToggleSlots) argument;
                     LoadState loadState = (LoadState) p1;
                     block.invoke(loadState.state.getValue(), slots.second.invoke(loadState.input));
@@ -459,7 +470,7 @@ public final class ActionHandlerLambda implements Function1 {
 
                 case 26: {
                     Function0 scaleProvider = (Function0) receiver;
-                    MutableStateHolder sizeState = (MutableStateHolder) argument;
+                    MutableState sizeState = (MutableState) argument;
                     PackedSize packedSize = (PackedSize) p1;
                     // Each size half is scaled by the factor, e.g. width 100 at factor 2.0 gives
                     // 200.
@@ -479,7 +490,7 @@ public final class ActionHandlerLambda implements Function1 {
                 }
 
                 case 27: {
-                    MutableStateHolder sizeState = (MutableStateHolder) receiver;
+                    MutableState sizeState = (MutableState) receiver;
                     ContentPadding contentPadding = (ContentPadding) argument;
                     DisposableScope disposableScope = (DisposableScope) p1;
                     DisposeLambda disposeLambda = new DisposeLambda(sizeState,

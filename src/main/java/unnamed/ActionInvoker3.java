@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 
@@ -22,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback whose kind selects which action runs on the two captured values; kinds
@@ -88,7 +101,7 @@ public final class ActionInvoker3 implements Function0 {
                 return TopBarHost.buildSerialDescriptor(
                         name,
                         Encoders.DEFAULT,
-                        new TypeDescriptor[0],
+                        new SerialDescriptor[0],
                         new SerialBuilder(desc, 0));
             }
             case 8: {
@@ -111,7 +124,7 @@ public final class ActionInvoker3 implements Function0 {
             }
             case 4: {
                 CallbackHolder ch = (CallbackHolder) first;
-                BinaryFunction body = (BinaryFunction) second;
+                Function2 body = (Function2) second;
                 ch.callback = body;
                 return Unit.INSTANCE;
             }
@@ -119,24 +132,19 @@ public final class ActionInvoker3 implements Function0 {
                 ItemList list = (ItemList) first;
                 // True only when the selected set has exactly as many entries as the list and the
                 // list is non-empty, so an empty list never reads as fully selected.
-                return !(((Set) ((MutableStateHolder) second).getValue()).size()
+                return !(((Set) ((MutableState) second).getValue()).size()
                         != list.items.size() || list.items.isEmpty());
             }
             case 28: {
                 return (MapEntry) ((Map) first).get(
-                        ((SearchItem) ((ContentState) second).getValue()).key);
+                        ((SearchItem) ((State) second).getValue()).key);
             }
             case 27: {
                 return ((Wrapper) first).invoke(
                         (WorkDatabase) second);
             }
             case 22: {
-                Launcher.launch(
-                        (TaskScope) first,
-                        null,
-                        null,
-                        new StopJob((Stoppable) second, null, 1),
-                        3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopJob((Stoppable) second, null, 1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -155,7 +163,7 @@ public final class ActionInvoker3 implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 SelectionManager manager = (SelectionManager) first;
-                long position = ((PackedOffset) ((MutableStateHolder) second).getValue()).packedValue;
+                long position = ((PackedOffset) ((MutableState) second).getValue()).packedValue;
                 Selection selection = manager.selection();
                 // packed value of an unspecified position
                 long center = 9205357640488583168L;
@@ -192,7 +200,7 @@ public final class ActionInvoker3 implements Function0 {
                 return new PackedPosition(center);
             }
             case 17: {
-                MutableStateHolder erList = (MutableStateHolder) first;
+                MutableState erList = (MutableState) first;
                 LongSink addLike = (LongSink) second;
                 for (Number n : (Set<Number>) erList.getValue()) {
                     addLike.accept(n.longValue());
@@ -204,12 +212,12 @@ public final class ActionInvoker3 implements Function0 {
             }
             case 26: {
                 StandaloneActivity a = (StandaloneActivity) first;
-                MutableStateHolder ref = (MutableStateHolder) second;
+                MutableState ref = (MutableState) second;
                 int hashCode = StandaloneActivity.S;
-                MutableStateHolder sv = ref;
+                MutableState sv = ref;
                 // A back action first clears the held pair; the activity finishes only when
                 // nothing is held.
-                if ((Pair3) sv.getValue() != null) {
+                if ((Pair) sv.getValue() != null) {
                     sv.setValue(null);
                 } else {
                     a.finish();
@@ -238,7 +246,7 @@ public final class ActionInvoker3 implements Function0 {
                         (AlbumCacheEntry) second);
             case 1: {
                 Blacklist blacklist = (Blacklist) first;
-                ContentState contentState = (ContentState) second;
+                State contentState = (State) second;
                 Collection ids = blacklist.ids;
                 // An empty id list falls back to the single fallback id; at most two ids are ever
                 // looked up.
@@ -272,7 +280,7 @@ public final class ActionInvoker3 implements Function0 {
                         (SharedLinksFilter) second);
             case 16: {
                 Selector selectionHolder = (Selector) first;
-                ((MutableStateHolder) second).setValue(EmptyList.INSTANCE);
+                ((MutableState) second).setValue(EmptyList.INSTANCE);
                 selectionHolder.clear();
                 return Unit.INSTANCE;
             }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Wraps a navigation action as a no-argument function; the index picks a variant, and every
  * variant calls the same helper with the same owner and state holders.
  */
 public final class ActionInvoker4 implements Function0 {
    public final Navigator owner;
-   public final MutableStateHolder second;
+   public final MutableState second;
 
 
-   public final MutableStateHolder first;
+   public final MutableState first;
    public final int index;
 
-   public ActionInvoker4(Navigator owner, MutableStateHolder first, MutableStateHolder second, int index) {
+   public ActionInvoker4(Navigator owner, MutableState first, MutableState second, int index) {
       this.index = index;
       this.owner = owner;
       this.first = first;
@@ -23,8 +27,8 @@ public final class ActionInvoker4 implements Function0 {
    public final Object invoke() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      MutableStateHolder second = this.second;
-      MutableStateHolder first = this.first;
+      MutableState second = this.second;
+      MutableState first = this.first;
       Navigator owner = this.owner;
       // every variant navigates the same way
       switch (index) {

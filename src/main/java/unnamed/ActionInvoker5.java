@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a two-argument action as a one-argument function by binding the scope as its first
  * argument; kind selects a case but every case does the same thing.
  */
 public final class ActionInvoker5 implements Function1 {
     public final int kind;
-    public final BinaryFunction action;
+    public final Function2 action;
     public final ResultConsumer scope;
 
-    public ActionInvoker5(BinaryFunction action, ResultConsumer scope, int kind) {
+    public ActionInvoker5(Function2 action, ResultConsumer scope, int kind) {
         this.kind = kind;
         this.action = action;
         this.scope = scope;
@@ -21,7 +25,7 @@ public final class ActionInvoker5 implements Function1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ResultConsumer scope = this.scope;
-        BinaryFunction action = this.action;
+        Function2 action = this.action;
         // All nine cases, including default, cast the value to Album, call the action with the
         // stored scope and return Unit, so any kind value behaves the same; a non-Album value
         // fails with ClassCastException.

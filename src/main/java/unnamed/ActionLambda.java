@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionLambda implements qh3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ActionLambda implements Function2 {
     public final a6a actions;
     public final int kind;
 
@@ -16,10 +21,10 @@ public final class ActionLambda implements qh3 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = kind;
-        ze1 composer = (ze1) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        final mr9 unit = mr9.a;
-        int flags = ComposerUtil.changedFlags(7);
+        final Unit unit = Unit.INSTANCE;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         final a6a actions = this.actions;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * One function object serving three list builders; kind picks which item source, factory and
  * binder ids are used, so the ids in each branch must stay paired.
@@ -30,7 +34,7 @@ public final class ActionLambda3 implements Function1 {
                         ((IdSource) scope).id(),
                         new IndexedCallbackMapper(itemsSource, scope, 23),
                         new ItemBinder(20, scope),
-                        new ComposableLambda(factory, true, 802480018)
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, factory)
                 );
                 return Unit.INSTANCE;
             case 1:
@@ -42,7 +46,7 @@ public final class ActionLambda3 implements Function1 {
                         ((IdSource) scope).id(),
                         new IndexedCallbackMapper(itemsSource2, scope, 24),
                         new ItemBinder(21, scope),
-                        new ComposableLambda(factory2, true, 802480018)
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, factory2)
                 );
                 return Unit.INSTANCE;
             default:
@@ -54,7 +58,7 @@ public final class ActionLambda3 implements Function1 {
                         ((IdSource) scope).id(),
                         new IndexedCallbackMapper(itemsSource3, scope, 22),
                         new ItemBinder(19, scope),
-                        new ComposableLambda(factory3, true, 802480018)
+                        ComposableLambdaKt.composableLambdaInstance(802480018, true, factory3)
                 );
                 return Unit.INSTANCE;
         }

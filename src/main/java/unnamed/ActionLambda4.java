@@ -1,19 +1,28 @@
 package unnamed;
 
-public final class ActionLambda4 implements ah3 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class ActionLambda4 implements Function0 {
     public final int kind;
     public final Loader callbacks;
-    public final AnimatedFloatState state;
-    public final do1 scope;
+    public final MutableState state;
+    public final CoroutineScope scope;
 
-    public ActionLambda4(do1 local, Loader pageStatus, AnimatedFloatState animation, int remoteLoad) {
+    public ActionLambda4(CoroutineScope local, Loader pageStatus, State animation, int remoteLoad) {
         this.kind = remoteLoad;
         this.scope = local;
         this.callbacks = pageStatus;
         this.state = animation;
     }
 
-    public ActionLambda4(do1 coroutineScope, AnimatedFloatState animatedFloatState, Loader local, int editItem) {
+    public ActionLambda4(CoroutineScope coroutineScope, State animatedFloatState, Loader local, int editItem) {
         this.kind = editItem;
         this.scope = coroutineScope;
         this.state = animatedFloatState;
@@ -26,39 +35,39 @@ public final class ActionLambda4 implements ah3 {
         // only by their variant number.
         switch (this.kind) {
             case 0:
-                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 0));
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 1:
                 this.state.setValue(null);
-                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 23), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 23));
                 break;
             case 2:
                 this.state.setValue(null);
-                Coroutines.launch(this.scope, null, null, new CoroutineTask(this.callbacks, null, 21), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.callbacks, null, 21));
                 break;
             case 3:
                 this.state.setValue(IdleState.instance);
-                Coroutines.launch(this.scope, null, null, new ResetTask(this.callbacks, null, 12), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetTask(this.callbacks, null, 12));
                 break;
             case 4:
                 // The task is launched only if the flag was true before the reset, so repeated
                 // calls after the first do nothing.
-                AnimatedFloatState selectionStarted = this.state;
+                MutableState selectionStarted = this.state;
                 boolean wasSelected = (Boolean) selectionStarted.getValue();
                 selectionStarted.setValue(Boolean.FALSE);
                 if (wasSelected) {
-                    Coroutines.launch(this.scope, null, null, new ToggleTask(this.callbacks, null, 20), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(this.callbacks, null, 20));
                     break;
                 }
                 break;
             case 5:
-                Coroutines.launch(this.scope, null, null, new WorkerTask(this.callbacks, this.state, null, 5), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(this.callbacks, this.state, null, 5));
                 break;
             default:
-                Coroutines.launch(this.scope, null, null, new WorkerTask(this.callbacks, this.state, null, 7), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerTask(this.callbacks, this.state, null, 7));
                 break;
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

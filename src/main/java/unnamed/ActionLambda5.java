@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel;
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One no-argument action for three call sites, chosen by the constructor used; note the
@@ -13,11 +17,11 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 public final class ActionLambda5 implements Function0 {
     public final int caseIndex;
     public final Object target;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final boolean enabled;
     public final Object holder;
 
-    public ActionLambda5(CloudSettingsViewModel cloudSettingsViewModel, MutableStateHolder mutableStateHolder, boolean bl, MutableStateHolder mutableStateHolder2) {
+    public ActionLambda5(CloudSettingsViewModel cloudSettingsViewModel, MutableState mutableStateHolder, boolean bl, MutableState mutableStateHolder2) {
         this.caseIndex = 0;
         this.target = cloudSettingsViewModel;
         this.state = mutableStateHolder;
@@ -25,7 +29,7 @@ public final class ActionLambda5 implements Function0 {
         this.holder = mutableStateHolder2;
     }
 
-    public ActionLambda5(boolean bl, EditActivity editActivity, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public ActionLambda5(boolean bl, EditActivity editActivity, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.caseIndex = 1;
         this.enabled = bl;
         this.target = editActivity;
@@ -33,7 +37,7 @@ public final class ActionLambda5 implements Function0 {
         this.state = mutableStateHolder2;
     }
 
-    public ActionLambda5(SelectionModel selectionModel, boolean bl, EffectTarget effectTarget, MutableStateHolder mutableStateHolder) {
+    public ActionLambda5(SelectionModel selectionModel, boolean bl, EffectTarget effectTarget, MutableState mutableStateHolder) {
         this.caseIndex = 2;
         this.target = selectionModel;
         this.enabled = bl;
@@ -56,7 +60,7 @@ public final class ActionLambda5 implements Function0 {
             }
             case 1: {
                 Activity activity = (EditActivity) this.target;
-                ContentState contentState = (ContentState) this.holder;
+                State contentState = (State) this.holder;
                 int stability = EditActivity.STABILITY;
                 // Does nothing while the held value is true; otherwise it either raises the state
                 // flag or closes the activity.
@@ -71,6 +75,6 @@ public final class ActionLambda5 implements Function0 {
             }
             case 0: 
         }
-        return BackupOptionsScreenKt.applyBackupOption((CloudSettingsViewModel) this.target, this.state, this.enabled, (MutableStateHolder) this.holder);
+        return BackupOptionsScreenKt.applyBackupOption((CloudSettingsViewModel) this.target, this.state, this.enabled, (MutableState) this.holder);
     }
 }

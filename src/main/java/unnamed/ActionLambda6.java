@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Album click handler whose two cases differ only in the ActionBlock variant that they launch.
@@ -10,13 +17,13 @@ public final class ActionLambda6 implements Function1 {
     public final CoroutineScope scope;
     public final CoroutineStep coroutineContext;
     public final SuspendFunction converter;
-    public final MutableStateHolder errorState;
+    public final MutableState errorState;
     public final Gate gate;
-    public final MutableStateHolder mutableState;
+    public final MutableState mutableState;
     public final CoroutineStep context;
     public final List items;
 
-    public ActionLambda6(Gate gate, CoroutineScope scope, CoroutineStep coroutineContext, MutableStateHolder mutableState, SuspendFunction converter, List items, MutableStateHolder errorState, CoroutineStep context, int caseIndex) {
+    public ActionLambda6(Gate gate, CoroutineScope scope, CoroutineStep coroutineContext, MutableState mutableState, SuspendFunction converter, List items, MutableState errorState, CoroutineStep context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.gate = gate;
         this.scope = scope;
@@ -46,7 +53,7 @@ public final class ActionLambda6 implements Function1 {
                     } else {
                         CoroutineScope scope = this.scope;
                         // Variant 4 is launched here; the default case launches variant 6.
-                        Launcher.launch(scope, null, null, new ActionBlock(this.coroutineContext, null, 4), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionBlock(this.coroutineContext, null, 4));
                     }
                     result = Unit.INSTANCE;
                 } else {
@@ -66,7 +73,7 @@ public final class ActionLambda6 implements Function1 {
                         gate.open();
                     } else {
                         CoroutineScope scope = this.scope;
-                        Launcher.launch(scope, null, null, new ActionBlock(this.coroutineContext, null, 6), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionBlock(this.coroutineContext, null, 6));
                     }
                     result = Unit.INSTANCE;
                 } else {

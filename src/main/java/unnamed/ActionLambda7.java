@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.core.SyncState;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao_Impl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Single-argument callback whose kind picks one of several actions on a long and a captured
  * object.
  */
-public final class ActionLambda7 implements ch3 {
+public final class ActionLambda7 implements Function1 {
     public final int kind;
     public final long longArg;
     public final Object captured;
@@ -24,7 +33,7 @@ public final class ActionLambda7 implements ch3 {
     @Override // unnamed.ch3
     public final Object invoke(Object obj) {
         long j = this.longArg;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.captured;
         switch (this.kind) {
             // Stores the embedding blob for category id j; the statement is closed even if binding
@@ -45,10 +54,10 @@ public final class ActionLambda7 implements ch3 {
             case 1:
                 return CloudMediaDao_Impl.updateSyncState(j, (SyncState) obj2, (SQLiteConnection) obj);
             case 2: {
-                ColorValue2 border = (ColorValue2) obj2;
+                Color border = (Color) obj2;
                 ShaderEffectBuilder underline = (ShaderEffectBuilder) obj;
                 DeviceInfoList list = underline.effects;
-                mr9 result = null;
+                Unit result = null;
                 // The value 16 is treated as an unspecified color; both the background and the
                 // tint must be set, or it throws.
                 if (j != 16) {
@@ -77,10 +86,10 @@ public final class ActionLambda7 implements ch3 {
                 Entity model = (Entity) obj2;
                 Album parent = (Album) obj;
                 long j2 = parent.id;
-                ModelScope scope = AlignmentDefaults.scopeOf(model);
-                p32 scheduler = DispatcherHolder.defaultScheduler;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                p32 scheduler = Dispatchers.getDefault();
                 // The parent update runs on the background dispatcher inside the model's scope.
-                Launcher.launch(scope, DispatcherRegistry.background, null, new ParentUpdateTask(model, j, j2, null, 2), 2);
+                BuildersKt.launch(scope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new ParentUpdateTask(model, j, j2, null, 2));
                 return unit;
             }
             case 5: {
@@ -95,7 +104,7 @@ public final class ActionLambda7 implements ch3 {
                 return unit;
             }
             default: {
-                ah3 progress = (ah3) obj2;
+                Function0 progress = (Function0) obj2;
                 dg2 drawBehind2 = (dg2) obj;
                 // Progress is clamped to 0 through 1 and used as the alpha of the fill.
                 dg2.N0(drawBehind2, j, 0L, 0L, MessageRow.clamp(((Number) progress.invoke()).floatValue(), 0.0f, 1.0f), null, null, 0, 118);

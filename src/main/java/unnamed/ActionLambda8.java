@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object for five callbacks chosen by variant. 0 fills a lazy list, 1 launches an
  * action, 2 prunes tracked instances, 3 places a scrolled child, and any other value places a text
  * field scrolled to its cursor.
  */
-public final class ActionLambda8 implements UnaryFunction {
+public final class ActionLambda8 implements Function1 {
     public final int variant;
     public final Object $state;
     public final int $maxSteps;
@@ -24,28 +31,27 @@ public final class ActionLambda8 implements UnaryFunction {
     public final Object invoke(Object p0) {
         int variant = this.variant;
         int maxSteps = this.$maxSteps;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object other = this.$this_primitiveStack;
         Object state = this.$state;
         switch (variant) {
             case 0: {
                 Map map = (Map) state;
-                UnaryFunction onItem = (UnaryFunction) other;
+                Function1 onItem = (Function1) other;
                 LazyListBuilder builder = (LazyListBuilder) p0;
                 // The header item is added first, so it sits above the entry item.
                 LazyListBuilder.item(builder, null, Visibility.listHeader, 3);
                 EntryLambda entry = new EntryLambda(maxSteps, 1, onItem, map);
-                LazyListBuilder.item(builder, null, new ComposableBlock(entry, true, -1464228797), 3);
+                LazyListBuilder.item(builder, null, ComposableLambdaKt.composableLambdaInstance(-1464228797, true, entry), 3);
                 return unit;
             }
             case 1: {
                 ActionHost host = (ActionHost) state;
                 ActionEvent event = (ActionEvent) other;
-                NullaryFunction callback = (NullaryFunction) p0;
+                Function0 callback = (Function0) p0;
                 // Launches in the host owner's scope and returns at once. The callback is handed
                 // to the launched work rather than run here.
-                Launcher.launch(host.owner.scope(), null, null,
-                        new ActionLaunchLambda(event, host, this.$maxSteps, callback, null), 3);
+                BuildersKt.launch(host.owner.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionLaunchLambda(event, host, this.$maxSteps, callback, null));
                 return unit;
             }
             case 2: {

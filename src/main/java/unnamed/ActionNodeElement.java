@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ActionNodeElement extends j16 {
-   public final ch3 factory;
+import kotlin.jvm.functions.Function1;
 
-   public ActionNodeElement(ch3 factory) {
+final class ActionNodeElement extends j16 {
+   public final Function1 factory;
+
+   public ActionNodeElement(Function1 factory) {
       this.factory = factory;
    }
 

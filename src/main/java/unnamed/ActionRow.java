@@ -1,17 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composables in one class, chosen by the variant fixed in each constructor. The generic
  * fields first to fifth hold different types per variant and are cast back in invoke.
  */
-public final class ActionRow implements BinaryFunction {
+public final class ActionRow implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
     public final long value;
-    public final BinaryFunction callback;
+    public final Function2 callback;
     public final Object third;
     public final boolean active;
     public final Object fourth;
@@ -21,7 +36,7 @@ public final class ActionRow implements BinaryFunction {
      * Variant 0 places content, style, colors, actionStyle and cropSpec into first, second, third,
      * fourth and fifth.
      */
-    public ActionRow(ComposableBlock content, TextAppearance style, long value, BinaryFunction callback, ChipColors colors, boolean active, ActionStyle actionStyle, CropSpec cropSpec) {
+    public ActionRow(ComposableLambda content, TextAppearance style, long value, Function2 callback, ChipColors colors, boolean active, ActionStyle actionStyle, CropSpec cropSpec) {
         this.variant = 0;
         this.first = content;
         this.second = style;
@@ -36,11 +51,11 @@ public final class ActionRow implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (variant) {
             case 0: {
-                ComposableBlock content = (ComposableBlock) this.first;
+                ComposableLambda content = (ComposableLambda) this.first;
                 TextAppearance style = (TextAppearance) this.second;
                 ChipColors colors = (ChipColors) this.third;
                 ActionStyle actionStyle = (ActionStyle) this.fourth;
@@ -49,8 +64,8 @@ public final class ActionRow implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                UiComposer composer = (UiComposer) composerApi;
-                if (composer.shouldExecute(forceBit, shouldRun)) {
+                Composer composer = (Composer) composerApi;
+                if (composer.shouldExecute(shouldRun, forceBit)) {
                     // active selects the active background and foreground together, so the two
                     // colors never mix states.
                     long background = active ? colors.activeBackground : colors.background;
@@ -63,56 +78,56 @@ public final class ActionRow implements BinaryFunction {
             }
             default: {
                 ChatItemGroup items = (ChatItemGroup) this.first;
-                UnaryFunction onSkip = (UnaryFunction) this.second;
+                Function1 onSkip = (Function1) this.second;
                 String key = (String) this.third;
-                BinaryFunction onAdd = (BinaryFunction) this.fourth;
-                ContentState saveEnabled = (MutableStateHolder) this.fifth;
+                Function2 onAdd = (Function2) this.fourth;
+                State saveEnabled = (MutableState) this.fifth;
                 ComposerApi composerApi = (ComposerApi) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                UiComposer composer = (UiComposer) composerApi;
-                if (composer.shouldExecute(forceBit, shouldRun)) {
-                    UiModifier width = SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0F);
+                Composer composer = (Composer) composerApi;
+                if (composer.shouldExecute(shouldRun, forceBit)) {
+                    Modifier width = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     LocalKey themeKey = ThemeLocals.theme;
-                    UiModifier padded = Paddings.padding(Backgrounds.background(width, ((ThemeValues) composer.current(themeKey)).palette.rowBackground, BasicShapes.rectangle), 16.0F, 12.0F);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(17)), Alignments.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    NodeFactory.INSTANCE.getClass();
+                    Modifier padded = Paddings.padding(Backgrounds.background(width, ((ThemeValues) composer.consume(themeKey)).palette.rowBackground, BasicShapes.rectangle), 16.0F, 12.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignments.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer integer = hashCode;
-                    NodeUpdater.set(composer, NodeSetters.setCompositeHash, integer);
-                    NodeUpdater.applyCompositeHash(composer);
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Object empty = Composer.Companion.getEmpty();
                     // The two branches use separate replace-group keys, so their remembered
                     // actions occupy separate slots when active flips.
                     if (active) {
                         composer.startReplaceGroup(-1033569442);
                         boolean enabled = (Boolean) saveEnabled.getValue();
                         String saveLabel = StringResources.get(composer, R.string.save);
-                        BinaryFunction callback = this.callback;
+                        Function2 callback = this.callback;
                         boolean callbackChanged = composer.changed(callback);
                         long value = this.value;
                         // The Save action is rebuilt when value, callback or items change. The
                         // enabled state comes from saveEnabled and is read again on each pass.
-                        boolean saveInvalid = composer.changedLong(value) | callbackChanged | composer.changed(items);
+                        boolean saveInvalid = composer.changed(value) | callbackChanged | composer.changed(items);
                         Object onSave = composer.rememberedValue();
                         if (saveInvalid || onSave == empty) {
                             onSave = new SaveAction(callback, value, items);
                             composer.updateRememberedValue(onSave);
                         }
-                        Buttons.textButton(null, false, false, false, false, enabled, null, 0L, 0L, saveLabel, (NoArgFunction) onSave, composer, 3504, 0, 465);
-                        composer.endGroup(false);
+                        Buttons.textButton(null, false, false, false, false, enabled, null, 0L, 0L, saveLabel, (Function0) onSave, composer, 3504, 0, 465);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1033056485);
                         if (!(1.0F > 0.0)) {
@@ -121,8 +136,8 @@ public final class ActionRow implements BinaryFunction {
                         // Skip and Add get the same weight, 1.0. The cap at Float.MAX_VALUE keeps
                         // an infinite weight finite.
                         FloatFlagElement skipWeight = new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        long buttonContent = ((ThemeValues) composer.current(themeKey)).palette.buttonContent;
-                        long buttonContainer = ((ThemeValues) composer.current(themeKey)).palette.buttonContainer;
+                        long buttonContent = ((ThemeValues) composer.consume(themeKey)).palette.buttonContent;
+                        long buttonContainer = ((ThemeValues) composer.consume(themeKey)).palette.buttonContainer;
                         String skipLabel = StringResources.get(composer, R.string.skip);
                         // items is not captured by the Skip action, so only onSkip and key
                         // invalidate it.
@@ -132,7 +147,7 @@ public final class ActionRow implements BinaryFunction {
                             skipAction = new CallbackAction(0, onSkip, key);
                             composer.updateRememberedValue(skipAction);
                         }
-                        Buttons.textButton(skipWeight, false, false, false, false, false, null, buttonContainer, buttonContent, skipLabel, (NoArgFunction) skipAction, composer, 3504, 0, 112);
+                        Buttons.textButton(skipWeight, false, false, false, false, false, null, buttonContainer, buttonContent, skipLabel, (Function0) skipAction, composer, 3504, 0, 112);
                         // Add is enabled only when the group has items.
                         boolean hasItems = !items.isEmpty();
                         if (!(1.0F > 0.0)) {
@@ -148,11 +163,11 @@ public final class ActionRow implements BinaryFunction {
                             addAction = new SwitchLambda2(onAdd, key, items, 12);
                             composer.updateRememberedValue(addAction);
                         }
-                        Buttons.textButton(addWeight, false, false, false, false, hasItems, null, 0L, 0L, addLabel, (NoArgFunction) addAction, composer, 3504, 0, 464);
-                        composer.endGroup(false);
+                        Buttons.textButton(addWeight, false, false, false, false, hasItems, null, 0L, 0L, addLabel, (Function0) addAction, composer, 3504, 0, 464);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +180,7 @@ public final class ActionRow implements BinaryFunction {
      * Variant 1 places items, onSkip, key, onAdd and saveEnabled into first to fifth, in the order
      * the default branch casts them back.
      */
-    public ActionRow(boolean active, BinaryFunction callback, long value, ChatItemGroup items, UnaryFunction onSkip, String key, BinaryFunction onAdd, MutableStateHolder saveEnabled) {
+    public ActionRow(boolean active, Function2 callback, long value, ChatItemGroup items, Function1 onSkip, String key, Function2 onAdd, MutableState saveEnabled) {
         this.variant = 1;
         this.active = active;
         this.callback = callback;

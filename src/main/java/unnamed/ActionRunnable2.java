@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for two unrelated kinds; the constructor used sets kind and decides what each
@@ -14,14 +22,14 @@ public final class ActionRunnable2 implements Function0 {
     public final Object launcher;
     public final boolean selected;
     public final Object lock;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final Object impl;
 
     /**
      * Kind 1: callback, launcher, lock and impl hold the spacing provider, function, scope and
      * action callback.
      */
-    public ActionRunnable2(boolean z, CoroutineScope coroutineScope, SpacingProvider spacingProvider, Function1 function1, boolean z2, ReactiveScope reactiveScope, MutableStateHolder mutableStateHolder, ActionCallback actionCallback) {
+    public ActionRunnable2(boolean z, CoroutineScope coroutineScope, SpacingProvider spacingProvider, Function1 function1, boolean z2, ReactiveScope reactiveScope, MutableState mutableStateHolder, ActionCallback actionCallback) {
         this.kind = 1;
         this.pending = z;
         this.scope = coroutineScope;
@@ -44,17 +52,17 @@ public final class ActionRunnable2 implements Function0 {
                 ComposeBuilder.record("move", map);
                 // Pending wins over selected, and only one coroutine is launched per invocation.
                 if (this.pending) {
-                    Launcher.launch(this.scope, null, null, new StepRunner(coroutineStep, null, 29), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(coroutineStep, null, 29));
                     return Unit.INSTANCE;
                 }
                 if (this.selected) {
                     // The state is set to "move" before its coroutine is launched, so the
                     // coroutine sees the new value.
                     this.state.setValue("move");
-                    Launcher.launch(this.scope, null, null, new StepCoroutine(coroutineStep2, null, 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(coroutineStep2, null, 0));
                     return Unit.INSTANCE;
                 }
-                Launcher.launch(this.scope, null, null, new StepCoroutine(coroutineStep3, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(coroutineStep3, null, 1));
                 return Unit.INSTANCE;
             default:
                 SpacingProvider spacingProvider = (SpacingProvider) this.callback;
@@ -63,7 +71,7 @@ public final class ActionRunnable2 implements Function0 {
                 ActionCallback actionCallback = (ActionCallback) this.impl;
                 // While pending, the call does nothing.
                 if (!this.pending) {
-                    Launcher.launch(this.scope, null, null, new ActionCoroutine(spacingProvider, function1, this.selected, reactiveScope, this.state, actionCallback, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(spacingProvider, function1, this.selected, reactiveScope, this.state, actionCallback, null));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -73,7 +81,7 @@ public final class ActionRunnable2 implements Function0 {
     /**
      * Kind 0: callback holds the map, and launcher, lock and impl hold the three steps.
      */
-    public ActionRunnable2(boolean z, CoroutineScope coroutineScope, boolean z2, Map map, CoroutineStep coroutineStep, MutableStateHolder mutableStateHolder, CoroutineStep coroutineStep2, CoroutineStep coroutineStep3) {
+    public ActionRunnable2(boolean z, CoroutineScope coroutineScope, boolean z2, Map map, CoroutineStep coroutineStep, MutableState mutableStateHolder, CoroutineStep coroutineStep2, CoroutineStep coroutineStep3) {
         this.kind = 0;
         this.pending = z;
         this.scope = coroutineScope;

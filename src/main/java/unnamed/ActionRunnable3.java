@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable3 implements Function0 {
     public final int state;
     public final SelectionModel selectionModel;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -44,7 +50,7 @@ public final class ActionTask implements Function0 {
             case 0: {
                 // Starts the request coroutine before the consumed callback runs; the callback
                 // does not wait for it to finish.
-                Launcher.launch(this.scope, null, null, new RequestTask((RequestGate) this.arg1, this.flag, (String) this.arg2, (String) this.arg3, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestTask((RequestGate) this.arg1, this.flag, (String) this.arg2, (String) this.arg3, null, 0));
                 ((Function0) this.arg0).invoke();
                 return Unit.INSTANCE;
             }
@@ -57,7 +63,7 @@ public final class ActionTask implements Function0 {
                 if (this.flag) {
                     Toast.makeText((Context) this.arg0, (String) this.arg2, 0).show();
                 } else {
-                    Launcher.launch(this.scope, null, null, new LoaderTask(onHidden, null, 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(onHidden, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -69,9 +75,9 @@ public final class ActionTask implements Function0 {
                 Context context = (Context) this.arg3;
                 LazyFactory.track("open_externally", params2);
                 if (this.flag) {
-                    Launcher.launch(this.scope, null, null, new LoaderTask(onOpenExternally, null, 2), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(onOpenExternally, null, 2));
                 } else {
-                    Launcher.launch(this.scope, null, null, new ImageUriCoroutine(currentItem, context, null, 7), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(currentItem, context, null, 7));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A concrete completable job; the flag goes straight to the parent constructor.
  */

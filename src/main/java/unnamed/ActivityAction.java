@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Runs a back press on the activity, and on failure falls back to the animation spec's fallback.

@@ -59,12 +59,12 @@ public final class ActivityInjector implements ValueCallback {
              if (!mainActivity.N) {
                  mainActivity.N = true;
                  ComponentRegistry registry = ((ActivityComponentImpl) (MainActivity_GeneratedInjector) mainActivity.c()).a;
-                 mainActivity.O = (CacheMediaApi) registry.f0.get();
-                 mainActivity.P = (SpecDao) registry.g0.get();
-                 mainActivity.Q = (Dispatcher) registry.u0.get();
-                 mainActivity.R = (Selector) registry.v0.get();
-                 mainActivity.S = (DelayedRunner) registry.c.get();
-                 mainActivity.T = (SafeRunner) registry.z0.get();
+                 mainActivity.O = (CacheMediaApi) registry.slot56.get();
+                 mainActivity.P = (SpecDao) registry.slot55.get();
+                 mainActivity.Q = (Dispatcher) registry.slot70.get();
+                 mainActivity.R = (Selector) registry.slot71.get();
+                 mainActivity.S = (DelayedRunner) registry.slot2.get();
+                 mainActivity.T = (SafeRunner) registry.slot72.get();
              }
             break;
          case 4:
@@ -72,8 +72,8 @@ public final class ActivityInjector implements ValueCallback {
             if (!pickerActivity.M) {
                pickerActivity.M = true;
                ComponentRegistry registry2 = ((ActivityComponentImpl) (PickerActivity_GeneratedInjector) pickerActivity.c()).a;
-                pickerActivity.O = (SpecDao) registry2.g0.get();
-                pickerActivity.P = (Dispatcher) registry2.u0.get();
+                pickerActivity.O = (SpecDao) registry2.slot55.get();
+                pickerActivity.P = (Dispatcher) registry2.slot70.get();
             }
             break;
          case 5:
@@ -88,8 +88,8 @@ public final class ActivityInjector implements ValueCallback {
              if (!widgetActivity.M) {
                  widgetActivity.M = true;
                  ComponentRegistry registry3 = ((ActivityComponentImpl) (WidgetConfigActivity_GeneratedInjector) widgetActivity.c()).a;
-                 widgetActivity.O = (SpecDao) registry3.g0.get();
-                 widgetActivity.P = (Dispatcher) registry3.u0.get();
+                 widgetActivity.O = (SpecDao) registry3.slot55.get();
+                 widgetActivity.P = (Dispatcher) registry3.slot70.get();
              }
             break;
       }

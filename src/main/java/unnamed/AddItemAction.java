@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Adds a text annotation with the chosen color, selects it and closes the dialog.
  */
-public final class AddItemAction implements BinaryFunction {
-    public final MutableStateHolder items;
+public final class AddItemAction implements Function2 {
+    public final MutableState items;
     public final ActionCallback selectedIndex;
-    public final MutableStateHolder dialogVisible;
+    public final MutableState dialogVisible;
 
-    public AddItemAction(MutableStateHolder items, ActionCallback selectedIndex, MutableStateHolder dialogVisible) {
+    public AddItemAction(MutableState items, ActionCallback selectedIndex, MutableState dialogVisible) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.dialogVisible = dialogVisible;
@@ -19,10 +23,10 @@ public final class AddItemAction implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         String string = (String) p1;
-        long color = ((ColorValue2) p2).value;
+        long color = unnamed.Color2.unbox(p2);
         // Throws NullPointerException for null text before any state is touched.
         string.getClass();
-        MutableStateHolder items = this.items;
+        MutableState items = this.items;
         // The size is read before appending, so it is the new item's index: a list of 3 gives
         // index 3.
         int index = ((List) items.getValue()).size();
@@ -32,6 +36,6 @@ public final class AddItemAction implements BinaryFunction {
                 new TextAnnotation(string, color, (long) Float.floatToRawIntBits(0.1F) << 32 | Float.floatToRawIntBits(0.45F) & 0xffffffffL,
                 0.045F, 0.0F)));
         this.dialogVisible.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
-@SerializableMarker
-public final class AdjustDetail extends EditDetail {
+@Serializable
+public final class AdjustDetail extends LazyHolder {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final VariableFilterTypes adjustment;
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public AdjustDetail(VariableFilterTypes adjustment) {
         super();
@@ -51,9 +55,9 @@ public final class AdjustDetail extends EditDetail {
     static {
         // Child serializers are created lazily in publication mode, so concurrent first access may
         // build more than once but all callers see one value.
-        IndexedLambda factory = new IndexedLambda(25);
-        childSerializers = new Lazy2[]{
-                LazyFactory.lazy(
+        SerializerFactory factory = new SerializerFactory(25);
+        childSerializers = new Lazy[]{
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION,
                         factory
                 )

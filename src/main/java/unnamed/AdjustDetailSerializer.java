@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 /**
@@ -19,17 +28,17 @@ public final class AdjustDetailSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // The element serializer comes from the shared lazy array on AdjustDetail, so encode and
       // decode use the same one.
-      return new Serializer[]{(Serializer) AdjustDetail.childSerializers[0].getValue()};
+      return new KSerializer[]{(KSerializer) AdjustDetail.childSerializers[0].getValue()};
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      Lazy2[] childSerializers = AdjustDetail.childSerializers;
+      Lazy[] childSerializers = AdjustDetail.childSerializers;
       VariableFilterTypes adjustment = null;
       // Bit mask of the elements that were read
       int seen = 0;
@@ -40,12 +49,11 @@ public final class AdjustDetailSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                // Only index 0 exists; any other index is rejected as an unknown field.
-               Throwers.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             // The previous value is passed in, so a repeated element replaces the earlier one.
-            adjustment = (VariableFilterTypes) composite.decodeSerializableElement(descriptor, 0, (Serializer) childSerializers[0].getValue(), adjustment);
+            adjustment = (VariableFilterTypes) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), adjustment);
             seen = 1;
          } else {
             decoding = false;
@@ -70,7 +78,7 @@ public final class AdjustDetailSerializer implements GeneratedSerializer {
       detail.getClass();
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Serializer serializer = (Serializer) AdjustDetail.childSerializers[0].getValue();
+      KSerializer serializer = (KSerializer) AdjustDetail.childSerializers[0].getValue();
       VariableFilterTypes adjustment = detail.adjustment;
       ((CompositeEncoderImpl) composite).encodeSerializableElement(descriptor, 0, serializer, adjustment);
       composite.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment;
 
 /**
@@ -24,7 +26,7 @@ public final class AdjustmentNameMatcher implements Function1 {
             case 0: {
                 Pair token = (Pair) arg1;
                 token.getClass();
-                Adjustment element = (Adjustment) token.second;
+                Adjustment element = (Adjustment) token.getSecond();
                 // A pair with a null second element compares a null name.
                 matches = Strings.sameText(element != null ? element.getName() : null, adjustment.getName(), true);
                 break;

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column with two setup sections, face blur and people recognition, each made of a header
@@ -50,29 +61,29 @@ public final class AiFacesSetupContent implements Lambda3 {
         // value under mask 17 runs it.
         boolean shouldRun = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             // Children are stacked from the top with 12 spacing between them.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(12.0f, true, new ArrangementHelper(17)), DisplayBounds.Top, composerImpl, 6);
-            int hashCodeLong = Long.hashCode(composerImpl.compositionKey);
-            PersistentCompositionLocalMap currentLocals = composerImpl.currentLocals();
-            Modifier modifierComposed = ComposeModifierUtil.composed(composerImpl, Alignment.Default);
-            ComposerCompanion.Companion.getClass();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // A node is created on first composition and reused after, so the setters below must
             // run in the same order each time.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
             Integer valueOf = Integer.valueOf(hashCodeLong);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             // The modifier is set after finish, so it is applied once the measure policy, locals
             // and key are in place.
-            ComposeNodeUpdater.finish(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierComposed);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierComposed);
 
             // ── Card 1: Face Blur Model ──
             ComposeBuilder.SetupHeader(
@@ -119,7 +130,7 @@ public final class AiFacesSetupContent implements Lambda3 {
                     this.onPeopleDownload, composerImpl, 0);
 
             // Closes the column node opened by startNode above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole column is left as it was last composed.
             composerImpl.skipToGroupEnd();

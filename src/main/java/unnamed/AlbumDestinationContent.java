@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.BaseBundle;
 
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class renders five destinations, chosen by variant. Values 0 to 3 have their own case, and
@@ -11,12 +16,12 @@ import com.lanvenor.gallery.R;
 public final class AlbumDestinationContent implements ComposableFunction4 {
     public final int variant;
     public final CropSpec cropSpec;
-    public final MutableStateHolder sharedImageBoundsProvider;
+    public final MutableState sharedImageBoundsProvider;
     public final AppNavigator navigator;
     public final SwipeModifierFactory sharedTransitionScope;
     public final ScreenStateHolder stateHolder;
 
-    public AlbumDestinationContent(CropSpec cropSpec, MutableStateHolder sharedImageBoundsProvider, AppNavigator navigator, SwipeModifierFactory sharedTransitionScope, ScreenStateHolder stateHolder) {
+    public AlbumDestinationContent(CropSpec cropSpec, MutableState sharedImageBoundsProvider, AppNavigator navigator, SwipeModifierFactory sharedTransitionScope, ScreenStateHolder stateHolder) {
         // This constructor always produces the album destination handled by the default branch.
         this.variant = 4;
         this.cropSpec = cropSpec;
@@ -30,7 +35,7 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
      * Note the parameter order: sharedTransitionScope comes before navigator here, unlike the
      * other constructor.
      */
-    public AlbumDestinationContent(CropSpec cropSpec, MutableStateHolder sharedImageBoundsProvider, SwipeModifierFactory sharedTransitionScope, AppNavigator navigator, ScreenStateHolder stateHolder, int variant) {
+    public AlbumDestinationContent(CropSpec cropSpec, MutableState sharedImageBoundsProvider, SwipeModifierFactory sharedTransitionScope, AppNavigator navigator, ScreenStateHolder stateHolder, int variant) {
         this.variant = variant;
         this.cropSpec = cropSpec;
         this.sharedImageBoundsProvider = sharedImageBoundsProvider;
@@ -43,21 +48,21 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Used when the route carries no argument bundle.
         long noId = -1L;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptySlot empty = UiComposerCompanion.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // Each variant renders a different navigation destination.
         switch (variant) {
             case 0: {
                 AvatarStyle scope = (AvatarStyle) p1;
                 ViewModelRoute route = (ViewModelRoute) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 // The getClass calls throw NullPointerException on a null scope or route before
                 // anything is remembered.
                 scope.getClass();
                 route.getClass();
-                MutableStateHolder screenState = Flow3.rememberStateHolder(stateHolder, composer);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                MutableState screenState = Flow3.rememberStateHolder(stateHolder, composer);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The callback is rebuilt only when the navigator is reported changed or the slot
                 // is empty. Otherwise the same object is reused across recompositions.
                 boolean navigatorChanged = composerImpl.changedInstance(navigator);
@@ -75,11 +80,11 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
             case 1: {
                 AvatarStyle scope = (AvatarStyle) p1;
                 ViewModelRoute route = (ViewModelRoute) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 route.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean routeChanged = composerImpl.changed(route);
                 Object categoryId = composerImpl.rememberedValue();
                 if (routeChanged || categoryId == empty) {
@@ -91,7 +96,7 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
                 }
                 long categoryIdValue = ((Number) categoryId).longValue();
 
-                MutableStateHolder screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
+                MutableState screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
                 boolean navigatorChanged = composerImpl.changedInstance(navigator);
                 Object onNavigate = composerImpl.rememberedValue();
                 if (navigatorChanged || onNavigate == empty) {
@@ -107,13 +112,13 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
             case 2: {
                 AvatarStyle scope = (AvatarStyle) p1;
                 ViewModelRoute route = (ViewModelRoute) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 route.getClass();
 
-                MutableStateHolder screenState = Flow3.rememberStateHolder(stateHolder, composer);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                MutableState screenState = Flow3.rememberStateHolder(stateHolder, composer);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean navigatorChanged = composerImpl.changedInstance(navigator);
                 Object onNavigate = composerImpl.rememberedValue();
                 if (navigatorChanged || onNavigate == empty) {
@@ -129,11 +134,11 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
             case 3: {
                 AvatarStyle scope = (AvatarStyle) p1;
                 ViewModelRoute route = (ViewModelRoute) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 route.getClass();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean routeChanged = composerImpl.changed(route);
                 Object categoryId = composerImpl.rememberedValue();
                 if (routeChanged || categoryId == empty) {
@@ -144,7 +149,7 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
                 // Kept boxed because CategoryContent also receives null from variant 2.
                 Long categoryIdValue = ((Number) categoryId).longValue();
 
-                MutableStateHolder screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
+                MutableState screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
                 boolean navigatorChanged = composerImpl.changedInstance(navigator);
                 Object onNavigate = composerImpl.rememberedValue();
                 if (navigatorChanged || onNavigate == empty) {
@@ -159,7 +164,7 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
             default: {
                 AvatarStyle scope = (AvatarStyle) p1;
                 ViewModelRoute route = (ViewModelRoute) p2;
-                UiComposer composer = (UiComposer) p3;
+                Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 scope.getClass();
                 route.getClass();
@@ -168,7 +173,7 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
                 // The app name is resolved every composition but used only when the bundle lacks
                 // "albumName".
                 String defaultString = StringResources.stringResource(composer, R.string.app_name);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean routeChanged = composerImpl.changed(route);
                 // Each rememberedValue call reads the next remembered slot, so these blocks must
                 // keep the same order in every composition.
@@ -220,10 +225,10 @@ public final class AlbumDestinationContent implements ComposableFunction4 {
                     loadEffect = new AlbumLoadCoroutine(albumId, items, null);
                     composerImpl.updateRememberedValue(loadEffect);
                 }
-                ComposeHelpers.RunEffect(composerImpl, (BinaryFunction) loadEffect, route);
+                ComposeHelpers.RunEffect(composerImpl, (Function2) loadEffect, route);
 
-                MutableStateHolder loadStateHolder = EffectFactory.createStateHolder(albumState, composerImpl, 0);
-                MutableStateHolder screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
+                MutableState loadStateHolder = EffectFactory.createStateHolder(albumState, composerImpl, 0);
+                MutableState screenState = Flow3.rememberStateHolder(stateHolder, composerImpl);
                 boolean navigatorChanged = composerImpl.changedInstance(navigator);
                 Object onNavigate = composerImpl.rememberedValue();
                 if (navigatorChanged || onNavigate == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
@@ -12,6 +14,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content shared by several dialogs; {@code variant} selects which content is drawn and
@@ -39,7 +58,7 @@ public final class AlbumGroupComposable implements Callback3 {
      * This constructor builds variant 1. The slot holding the album details is label, and the
      * cloud items and settings map sit in the two trailing action slots.
      */
-    public AlbumGroupComposable(LaunchScope scope, SheetHandle sheet, MutableValueHolder state, AlbumDetails label,
+    public AlbumGroupComposable(CoroutineScope scope, SheetHandle sheet, MutableValueHolder state, AlbumDetails label,
             CloudAlbumController items, CloudAlbumPresenter holder, ActionLauncher option, DetailsLauncher action,
             ValueHolder secondaryAction, ValueHolder tertiaryAction) {
         variant = 1;
@@ -68,10 +87,10 @@ public final class AlbumGroupComposable implements Callback3 {
         MutableValueHolder visibleState = (MutableValueHolder) holder;
         MutableValueHolder selectionState = (MutableValueHolder) action;
         ValueHolder mediaState = (ValueHolder) secondaryAction;
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         Context context = (Context) tertiaryAction;
         ContentScope contentScope = (ContentScope) receiver;
-        ComposerContract composerContract = (ComposerContract) composer;
+        ComposerImpl composerContract = (ComposerImpl) composer;
         int changedFlags = (Integer) changed;
         contentScope.getClass();
         // Bit 4 set with bit 0 clear means the inputs are unchanged and nothing is forced, so the
@@ -79,43 +98,41 @@ public final class AlbumGroupComposable implements Callback3 {
         // variant in invoke.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int force = changedFlags & 1;
-        ComposerEngine engine = (ComposerEngine) composerContract;
-        if (engine.shouldExecute(force, shouldRun)) {
+        ComposerImpl engine = (ComposerImpl) composerContract;
+        if (engine.shouldExecute(shouldRun, force)) {
             List pageList = (List) pages.getValue();
             // getOrNull gives null rather than throwing when the pager index is past the end of
             // the list, which happens while the pages are still loading or shrinking.
             MediaItem currentItem = (MediaItem) ListUtils.getOrNull(pager.currentPage(), pageList);
             long selectedId = currentItem != null ? currentItem.getId() : -1L;
-            HorizontalAlignment centered = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)),
-                    centered, engine, 54);
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centered, engine, 54);
             // The node's key hash comes from the composer's position, so state saved for this node
             // is restored to the same place.
-            int hashCode = Long.hashCode(engine.compoundKeyHash);
-            LocalValuesMap localMap = engine.currentLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(engine, BaseModifier.INSTANCE);
-            UiNodeFactory.COMPANION.getClass();
+            int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(engine, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             engine.startReusableNode();
             // While inserting, a fresh layout node is created. On later passes the existing node
             // is reused and only the setters below push changed values.
-            if (engine.inserting) {
-                engine.createNode(NodeConstructors.layoutNode);
+            if (engine.getInserting()) {
+                engine.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 engine.useNode();
             }
             // Setter order is measure policy, locals, key hash, then modifier. The modifier is
             // applied last so that it can see the locals and the key hash already in place.
-            NodeUpdater.set(engine, NodeSetters.measurePolicy, columnPolicy);
-            NodeUpdater.set(engine, NodeSetters.localMap, localMap);
+            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(engine, NodeSetters.keyHash, keyHash);
-            NodeUpdater.applyKeyHash(engine);
-            NodeUpdater.set(engine, NodeSetters.modifier, materialized);
+            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The selection bar animates in and out with the visible flag. Its content lambda is
             // keyed by a fixed id so that it keeps identity across recompositions.
             VisibilityTransitions.animatedVisibility((Boolean) visibleState.getValue(), null, enter, exit, null,
-                    UiKit.composableLambda(1074237059,
-                            new SelectionBarContent(visibleState, selectionState, mediaState, launchScope, context), engine),
+                    ComposableLambdaKt.rememberComposableLambda(1074237059, true, new SelectionBarContent(visibleState, selectionState, mediaState, launchScope, context), engine, 54),
                     engine, 1572870, 18);
             // The grid sits in a movable group keyed by the pager's current item id. That id is -1
             // when the page index falls outside the page list. A new id moves the group's
@@ -123,7 +140,7 @@ public final class AlbumGroupComposable implements Callback3 {
             engine.startMovableGroup(-571777035, selectedId);
             boolean mediaChanged = engine.changed((List) mediaState.getValue());
             Object mixed = engine.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The flag scan walks the whole list, so its result is remembered and recomputed only
             // when the media list changes or on the first composition.
             if (mediaChanged || mixed == empty) {
@@ -216,12 +233,12 @@ public final class AlbumGroupComposable implements Callback3 {
             // The ends close in reverse order of their starts: end(false) closes the movable group
             // and end(true) closes the column node opened by startReusableNode. Swapping them
             // corrupts the slot table.
-            engine.end(false);
-            engine.end(true);
+            engine.endReplaceGroup();
+            engine.endNode();
         } else {
             engine.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -231,10 +248,10 @@ public final class AlbumGroupComposable implements Callback3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         int variant = this.variant;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         MutableValueHolder state = this.state;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object tertiaryAction = this.tertiaryAction;
         Object secondaryAction = this.secondaryAction;
         Object action = this.action;
@@ -251,18 +268,18 @@ public final class AlbumGroupComposable implements Callback3 {
                     List groups = (List) items;
                     FocusHandle focus = (FocusHandle) option;
                     MutableValueHolder nameState = (MutableValueHolder) holder;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     SheetHandle sheetHandle = (SheetHandle) sheet;
                     Callback1 onCreateGroup = (Callback1) action;
                     Callback1 onRenameGroup = (Callback1) secondaryAction;
                     Callback1 onAddToGroup = (Callback1) tertiaryAction;
                     TransitionScope transitionScope = (TransitionScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
                     transitionScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Group options are listed only in "addToGroup" mode, with at least one
                         // group, while the state flag is false. Any other combination falls
                         // through to the name-entry form, including add-to-group with no groups.
@@ -288,7 +305,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                 engine.updateRememberedValue(remembered);
                             }
                             ImmutableItems optionItems = (ImmutableItems) remembered;
-                            OptionsList.render(SizeModifiers.fillMaxWidth(modifier, 1.0F), optionItems, null, engine, 6, 4);
+                            OptionsList.render(SizeKt.fillMaxWidth(modifier, 1.0F), optionItems, null, engine, 6, 4);
                             String createLabel = InlineHelpers.spacerThenString(modifier, 8.0F, engine,
                                     R.string.create_new_group, engine);
                             boolean stateChanged = engine.changed(state);
@@ -302,12 +319,12 @@ public final class AlbumGroupComposable implements Callback3 {
                             }
                             DialogButtons.render(null, false, false, false, false, false, null, 0L, 0L, createLabel,
                                     (Callback0) toggle, engine, 3504, 0, 497);
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(-1360169668);
                             String name = (String) nameState.getValue();
-                            UiModifier fieldModifier = ModifierUtils.decorate(
-                                    FocusModifiers.focusHandle(SizeModifiers.fillMaxWidth(modifier, 1.0F), focus));
+                            Modifier fieldModifier = ModifierUtils.decorate(
+                                    FocusModifiers.focusHandle(SizeKt.fillMaxWidth(modifier, 1.0F), focus));
                             // These are the keyboard options for the single-line group name field.
                             // Submitting from the keyboard runs the same kind of action as the
                             // confirm button.
@@ -337,7 +354,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                     ModifierUtils.labelContent, ModifierUtils.placeholderContent, null, null, null, false,
                                     null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, engine, 14155776,
                                     12779520, 8159032);
-                            ThemeAccess.spacer(engine, SizeModifiers.height(modifier, 16.0F));
+                            ThemeAccess.spacer(engine, SizeHelper.height(modifier, 16.0F));
                             // Confirm is enabled only for a name with a non-whitespace character.
                             // An empty or blank name keeps the button disabled, although the
                             // keyboard submit action is not gated the same way.
@@ -368,8 +385,8 @@ public final class AlbumGroupComposable implements Callback3 {
                                 focusEffect = new RequestFocusEffect(focus, null, 1);
                                 engine.updateRememberedValue(focusEffect);
                             }
-                            ComposeHelpers.launchedEffect(engine, (Callback2) focusEffect, unit);
-                            engine.end(false);
+                            EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, engine, 0);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -380,7 +397,7 @@ public final class AlbumGroupComposable implements Callback3 {
             // cloud albums, the cloud section.
             case 1:
                 {
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     SheetHandle sheetHandle = (SheetHandle) sheet;
                     AlbumDetails album = (AlbumDetails) label;
                     CloudAlbumController controller = (CloudAlbumController) items;
@@ -390,12 +407,12 @@ public final class AlbumGroupComposable implements Callback3 {
                     ValueHolder settingsByServer = (ValueHolder) secondaryAction;
                     ValueHolder cloudItems = (ValueHolder) tertiaryAction;
                     DialogScope dialogScope = (DialogScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
                     dialogScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         boolean closeChanged = engine.changedInstance(launchScope) | engine.changedInstance(sheetHandle);
                         Object onClose = engine.rememberedValue();
                         if (closeChanged || onClose == empty) {
@@ -418,7 +435,7 @@ public final class AlbumGroupComposable implements Callback3 {
                         // section is drawn.
                         if (album == null) {
                             engine.startReplaceGroup(-1639937545);
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(-1639937544);
                             CloudAlbumIdentity identity = album.cloudIdentity;
@@ -426,7 +443,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             // albums leave an empty group.
                             if (identity == null) {
                                 engine.startReplaceGroup(2084647143);
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(2084647144);
                                 // Settings are looked up by the identity's server config id. The
@@ -456,9 +473,9 @@ public final class AlbumGroupComposable implements Callback3 {
                                 CloudAlbumSection.render(album, identity, readOnly, cloudItemList, controller, presenter,
                                         actionCallback, (Callback0) onDetails, engine,
                                         CloudAlbumIdentity.$stable << 3 | 0x38000);
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             }
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -473,18 +490,18 @@ public final class AlbumGroupComposable implements Callback3 {
                     AlbumDetails album = (AlbumDetails) holder;
                     String title = (String) label;
                     OpenRequest openRequest = (OpenRequest) option;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     SheetHandle sheetHandle = (SheetHandle) sheet;
                     AlbumNavigator navigator = (AlbumNavigator) secondaryAction;
                     Callback0 onDismiss = (Callback0) tertiaryAction;
                     Callback1 onConfirm = (Callback1) action;
                     ContentScope contentScope = (ContentScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
                     contentScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         // This content always passes COPY as the transfer mode.
                         CloudAlbumTransferMode mode = CloudAlbumTransferMode.COPY;
                         Callback0 openCallback = null;
@@ -497,7 +514,7 @@ public final class AlbumGroupComposable implements Callback3 {
                         // request branch.
                         if (openRequest == null) {
                             engine.startReplaceGroup(274365278);
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(274365279);
                             boolean openChanged = engine.changedInstance(openRequest) | engine.changedInstance(launchScope)
@@ -510,7 +527,7 @@ public final class AlbumGroupComposable implements Callback3 {
                                 engine.updateRememberedValue(onOpen);
                             }
                             openCallback = (Callback0) onOpen;
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         }
                         boolean confirmChanged = engine.changedInstance(launchScope) | engine.changedInstance(sheetHandle)
                                 | engine.changedInstance(navigator) | engine.changed(onDismiss) | engine.changed(onConfirm);
@@ -534,7 +551,7 @@ public final class AlbumGroupComposable implements Callback3 {
             // with the theme's dev action colour.
             case 3:
                 {
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     ReportSink reportSink = (ReportSink) items;
                     DevTools devTools = (DevTools) holder;
                     ValueHolder entriesState = (ValueHolder) option;
@@ -544,14 +561,14 @@ public final class AlbumGroupComposable implements Callback3 {
                     String copyText = (String) tertiaryAction;
                     SheetHandle sheetHandle = (SheetHandle) sheet;
                     SheetScope sheetScope = (SheetScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
                     sheetScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         long tint = ((ThemeValues) engine.consume(ThemeLocals.LOCAL)).colors.devActionTint;
-                        VectorIcon reportIcon = ReportIcons.report();
+                        ImageVector reportIcon = ReportIcons.report();
                         String reportLabel = Strings.resource(engine, R.string.dev_action_report);
                         // The report action captures seven inputs, and a change in any of them
                         // replaces the remembered action.
@@ -569,7 +586,7 @@ public final class AlbumGroupComposable implements Callback3 {
                         ColorValue reportTint = new ColorValue(tint);
                         OptionItem reportItem = new OptionItem(reportIcon, reportLabel, null, reportCallback, false,
                                 reportTint, null, 84);
-                        VectorIcon shareIcon = ShareIcons.share();
+                        ImageVector shareIcon = ShareIcons.share();
                         String shareLabel = Strings.resource(engine, R.string.dev_action_share);
                         boolean shareChanged = engine.changedInstance(launchScope) | engine.changedInstance(devTools)
                                 | engine.changedInstance(context) | engine.changed(entriesState);
@@ -582,7 +599,7 @@ public final class AlbumGroupComposable implements Callback3 {
                         ColorValue shareTint = new ColorValue(tint);
                         OptionItem shareItem = new OptionItem(shareIcon, shareLabel, null, shareCallback, false, shareTint,
                                 null, 84);
-                        VectorIcon copyIcon = CopyIcons.copy();
+                        ImageVector copyIcon = CopyIcons.copy();
                         String copyLabel = Strings.resource(engine, R.string.dev_action_copy);
                         boolean copyChanged = engine.changedInstance(launchScope) | engine.changedInstance(reportSink)
                                 | engine.changedInstance(devTools) | engine.changedInstance(context)
@@ -596,13 +613,12 @@ public final class AlbumGroupComposable implements Callback3 {
                         ColorValue copyTint = new ColorValue(tint);
                         OptionItem copyItem = new OptionItem(copyIcon, copyLabel, null, copyCallback, false, copyTint, null,
                                 84);
-                        VectorIcon clearIcon = CachedIcons.deleteSweep;
+                        ImageVector clearIcon = CachedIcons.deleteSweep;
                         // The vector is built on first use and stored in a static field. Later
                         // compositions and other instances reuse it without rebuilding the path.
                         if (clearIcon == null) {
                             // Builds and caches the "Outlined.DeleteSweep" vector on first use
-                            IconBuilder iconBuilder = new IconBuilder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F,
-                                    0L, 0, false, 96);
+                            ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = PathDefaults.DEFAULT_FILL;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathCommands path = new PathCommands(5, (byte) 0);
@@ -634,7 +650,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             path.lineTo(14.0F, 5.0F);
                             path.horizontalLineRelative(-3.0F);
                             path.close();
-                            IconBuilder.addPath(iconBuilder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                            unnamed.ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             clearIcon = iconBuilder.build();
                             CachedIcons.deleteSweep = clearIcon;
                         }
@@ -671,10 +687,10 @@ public final class AlbumGroupComposable implements Callback3 {
             // otherwise it shows a toggle, a menu, two icon buttons and a confirm button.
             case 4:
                 {
-                    NodeSetter setModifier = NodeSetters.modifier;
-                    NodeSetter setKeyHash = NodeSetters.keyHash;
-                    NodeSetter setLocalMap = NodeSetters.localMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     EditSession session = (EditSession) label;
                     ValueHolder editingState = (ValueHolder) items;
                     Callback0 onFirst = (Callback0) option;
@@ -685,15 +701,15 @@ public final class AlbumGroupComposable implements Callback3 {
                     MutableValueHolder menuState = (MutableValueHolder) secondaryAction;
                     MutableValueHolder menuContentState = (MutableValueHolder) tertiaryAction;
                     ContentScope contentScope = (ContentScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
-                    VerticalAlignment centeredVertically = Alignments.centerVertically;
+                    Alignment.Vertical centeredVertically = Alignment.Companion.getCenterVertically();
                     contentScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
                         boolean editing = (Boolean) editingState.getValue();
-                        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (editing) {
                             engine.startReplaceGroup(661872776);
                             boolean enabled;
@@ -704,26 +720,23 @@ public final class AlbumGroupComposable implements Callback3 {
                             } else {
                                 enabled = false;
                             }
-                            UiModifier rowModifier = ComposeHelpers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    8.0F, 0.0F, 2);
+                            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0f);
                             HorizontalAlignment endAlignment = Alignments.end;
-                            RowPolicy rowPolicy = RowPolicies.create(
-                                    new SpacedArrangement(8.0F, true, new AlignedArrangement(1, endAlignment)),
-                                    centeredVertically, engine, 54);
-                            int hashCode = Long.hashCode(engine.compoundKeyHash);
-                            LocalValuesMap localMap = engine.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(engine, rowModifier);
-                            UiNodeFactory.COMPANION.getClass();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F, endAlignment), centeredVertically, engine, 54);
+                            int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(nodeFactory);
                             } else {
                                 engine.useNode();
                             }
-                            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(engine, setLocalMap, localMap);
-                            InlineHelpers.setKeyHash(hashCode, engine, setKeyHash, engine);
-                            NodeUpdater.set(engine, setModifier, materialized);
+                            ComposeNodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
+                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
+                            ComposeNodeUpdater.set(engine, setModifier, materialized);
                             CornerShape shape = ShapePresets.ROUNDED;
                             UiKit.outlinedButton(onFirst, null, enabled, shape, null, null,
                                     new Insets(16.0F, 10.0F, 16.0F, 10.0F), EditorSingletons.primaryLabel, engine,
@@ -733,28 +746,26 @@ public final class AlbumGroupComposable implements Callback3 {
                                     817889280, 370);
                             // end(true) closes the row node and end(false) closes the editing
                             // replace group, in reverse of how they were opened.
-                            engine.end(true);
-                            engine.end(false);
+                            engine.endNode();
+                            engine.endReplaceGroup();
                         } else {
                             engine.startReplaceGroup(664238200);
-                            UiModifier rowModifier = ComposeHelpers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    8.0F, 0.0F, 2);
-                            RowPolicy rowPolicy = RowPolicies.create(ArrangementPresets.spaceBetween, centeredVertically,
-                                    engine, 54);
-                            int hashCode = Long.hashCode(engine.compoundKeyHash);
-                            LocalValuesMap localMap = engine.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(engine, rowModifier);
-                            UiNodeFactory.COMPANION.getClass();
+                            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0f);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementPresets.spaceBetween, centeredVertically, engine, 54);
+                            int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
+                            ComposeUiNode.Companion.getClass();
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(nodeFactory);
                             } else {
                                 engine.useNode();
                             }
-                            NodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(engine, setLocalMap, localMap);
-                            InlineHelpers.setKeyHash(hashCode, engine, setKeyHash, engine);
-                            NodeUpdater.set(engine, setModifier, materialized);
+                            ComposeNodeUpdater.set(engine, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
+                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
+                            ComposeNodeUpdater.set(engine, setModifier, materialized);
                             Object onToggle = engine.rememberedValue();
                             // These toggle actions are remembered without a change check. Each
                             // keeps the holder captured on the first composition, so the holders
@@ -771,53 +782,51 @@ public final class AlbumGroupComposable implements Callback3 {
                             if ((Boolean) state.getValue()) {
                                 engine.startReplaceGroup(-527399251);
                                 containerColor = ThemeAccess.colors(engine).primary;
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(-527395791);
                                 containerColor = ThemeAccess.colors(engine).surfaceVariant;
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             }
                             long unspecified = ColorValue.UNSPECIFIED;
                             IconButtonColorSet toggleColors = IconButtonStyles.colors(containerColor, unspecified, 0L,
                                     engine, 12);
                             CornerShape shape = ShapePresets.ROUNDED;
                             IconButtons.iconButton(toggleCallback, null, false, toggleColors, null, shape,
-                                    UiKit.composableLambda(-239471493, new ToggleIconContent(state, 28), engine), engine,
+                                    ComposableLambdaKt.rememberComposableLambda(-239471493, true, new ToggleIconContent(state, 28), engine, 54), engine,
                                     1572870, 22);
                             // The inner row groups the menu box and the trailing icon buttons with
                             // 8-unit spacing, and the outer row spreads it against the toggle.
-                            RowPolicy innerRowPolicy = RowPolicies.create(
-                                    new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), centeredVertically,
-                                    engine, 54);
-                            int innerHashCode = Long.hashCode(engine.compoundKeyHash);
-                            LocalValuesMap innerLocalMap = engine.currentLocalMap();
-                            UiModifier innerMaterialized = ModifierUtils.materialize(engine, modifier);
+                            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centeredVertically, engine, 54);
+                            int innerHashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocalMap = engine.getCurrentCompositionLocalMap();
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(engine, modifier);
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(nodeFactory);
                             } else {
                                 engine.useNode();
                             }
-                            NodeUpdater.set(engine, setMeasurePolicy, innerRowPolicy);
-                            NodeUpdater.set(engine, setLocalMap, innerLocalMap);
-                            InlineHelpers.setKeyHash(innerHashCode, engine, setKeyHash, engine);
-                            NodeUpdater.set(engine, setModifier, innerMaterialized);
+                            ComposeNodeUpdater.set(engine, setMeasurePolicy, innerRowPolicy);
+                            ComposeNodeUpdater.set(engine, setLocalMap, innerLocalMap);
+                            ComposeNodeUpdater.set(engine, setKeyHash, innerHashCode);
+                            ComposeNodeUpdater.set(engine, setModifier, innerMaterialized);
                             // The box anchors the dropdown to the menu button, so the menu opens
                             // beside that button.
-                            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
-                            int boxHashCode = Long.hashCode(engine.compoundKeyHash);
-                            LocalValuesMap boxLocalMap = engine.currentLocalMap();
-                            UiModifier boxMaterialized = ModifierUtils.materialize(engine, modifier);
+                            MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+                            int boxHashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalMap = engine.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(engine, modifier);
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(nodeFactory);
                             } else {
                                 engine.useNode();
                             }
-                            NodeUpdater.set(engine, setMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(engine, setLocalMap, boxLocalMap);
-                            InlineHelpers.setKeyHash(boxHashCode, engine, setKeyHash, engine);
-                            NodeUpdater.set(engine, setModifier, boxMaterialized);
+                            ComposeNodeUpdater.set(engine, setMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(engine, setLocalMap, boxLocalMap);
+                            ComposeNodeUpdater.set(engine, setKeyHash, boxHashCode);
+                            ComposeNodeUpdater.set(engine, setModifier, boxMaterialized);
                             Object onMenuOpen = engine.rememberedValue();
                             if (onMenuOpen == empty) {
                                 onMenuOpen = new ToggleStateAction(menuState, 2);
@@ -835,12 +844,11 @@ public final class AlbumGroupComposable implements Callback3 {
                             }
                             UiCollections.dropdownMenu(menuExpanded, (Callback0) onMenuDismiss, null, 0L, null, null, null,
                                     0L, 0.0F,
-                                    UiKit.composableLambda(-1388869204, new MenuContent(menuContentState, menuState, 2),
-                                            engine),
+                                    ComposableLambdaKt.rememberComposableLambda(-1388869204, true, new MenuContent(menuContentState, menuState, 2), engine, 54),
                                     engine, 48, 2044);
                             // This closes the box node only. The inner row and outer row stay open
                             // until the trailing buttons and the confirm button are placed.
-                            engine.end(true);
+                            engine.endNode();
                             IconButtons.iconButton(onLeadingIcon, null, false,
                                     IconButtonStyles.colors(ThemeAccess.colors(engine).surfaceVariant, unspecified, 0L,
                                             engine, 12),
@@ -879,11 +887,11 @@ public final class AlbumGroupComposable implements Callback3 {
             // lists vaults.
             default:
                 {
-                    NodeSetter setModifier = NodeSetters.modifier;
-                    NodeSetter setKeyHash = NodeSetters.keyHash;
-                    NodeSetter setLocalMap = NodeSetters.localMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
-                    LaunchScope launchScope = (LaunchScope) scope;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    CoroutineScope launchScope = (CoroutineScope) scope;
                     SheetHandle sheetHandle = (SheetHandle) sheet;
                     Context context = (Context) items;
                     String primaryText = (String) label;
@@ -893,18 +901,18 @@ public final class AlbumGroupComposable implements Callback3 {
                     MutableValueHolder messageState = (MutableValueHolder) secondaryAction;
                     ImmutableItems vaults = (ImmutableItems) tertiaryAction;
                     TransitionScope transitionScope = (TransitionScope) receiver;
-                    ComposerContract composerContract = (ComposerContract) composer;
+                    ComposerImpl composerContract = (ComposerImpl) composer;
                     int changedFlags = (Integer) changed;
-                    HorizontalAlignment centered = Alignments.centerHorizontally;
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                     transitionScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int force = changedFlags & 1;
-                    ComposerEngine engine = (ComposerEngine) composerContract;
-                    if (engine.shouldExecute(force, shouldRun)) {
+                    ComposerImpl engine = (ComposerImpl) composerContract;
+                    if (engine.shouldExecute(shouldRun, force)) {
                         MutableValueHolder unlockedState = this.state;
                         boolean unlocked = (Boolean) unlockedState.getValue();
-                        BaseModifier baseModifier = BaseModifier.INSTANCE;
-                        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                        Modifier baseModifier = Modifier.Companion;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The state flag means unlocked. While it is false, nothing below reveals
                         // the vault list.
                         if (!unlocked) {
@@ -935,75 +943,70 @@ public final class AlbumGroupComposable implements Callback3 {
                                 // create action can set it to report a failure.
                                 VaultSetupForm.render(setup, null, dismissCallback, (Callback1) onCreate,
                                         (String) messageState.getValue(), engine, 0, 2);
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(-198758399);
-                                SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentFunction(17));
-                                UiModifier columnModifier = ComposeHelpers.padding(
-                                        SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 32.0F, 48.0F);
-                                ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
-                                int hashCode = Long.hashCode(engine.compoundKeyHash);
-                                LocalValuesMap localMap = engine.currentLocalMap();
-                                UiModifier materialized = ModifierUtils.materialize(engine, columnModifier);
-                                UiNodeFactory.COMPANION.getClass();
+                                Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
+                                Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F, 48.0F);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
+                                int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                                CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
+                                ComposeUiNode.Companion.getClass();
                                 engine.startReusableNode();
-                                if (engine.inserting) {
+                                if (engine.getInserting()) {
                                     engine.createNode(nodeFactory);
                                 } else {
                                     engine.useNode();
                                 }
-                                NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-                                NodeUpdater.set(engine, setLocalMap, localMap);
-                                NodeUpdater.set(engine, setKeyHash, hashCode);
-                                NodeUpdater.applyKeyHash(engine);
-                                NodeUpdater.set(engine, setModifier, materialized);
-                                VectorIcon lockIcon = UiKit.vaultIcon();
+                                ComposeNodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+                                ComposeNodeUpdater.set(engine, setLocalMap, localMap);
+                                ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
+                                ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                                ComposeNodeUpdater.set(engine, setModifier, materialized);
+                                ImageVector lockIcon = UiKit.vaultIcon();
                                 String iconDescription = Strings.resource(engine, R.string.vault_icon_cd);
                                 LocalKey themeLocal = ThemeLocals.LOCAL;
                                 long iconTint = ((ThemeValues) engine.consume(themeLocal)).colors.onSurfaceVariant;
-                                IconViews.icon(lockIcon, iconDescription, SizeModifiers.size(baseModifier, 48.0F), iconTint,
+                                IconViews.icon(lockIcon, iconDescription, SizeHelper.size(baseModifier, 48.0F), iconTint,
                                         engine, 384, 0);
                                 String unlockText = Strings.resource(engine, R.string.vault_unlock);
                                 TextAppearance labelStyle = ((ThemeValues) engine.consume(themeLocal)).typography.label;
-                                TextViews.text(unlockText, null,
-                                        ((ThemeValues) engine.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null,
-                                        0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, engine, 0, 0, 130042);
+                                unnamed.TextComposables.Text(unlockText, null, ((ThemeValues) engine.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, labelStyle, engine, 0, 0, 130042);
                                 // end(true) closes the column node and end(false) closes the
                                 // prompt's replace group. The outer locked group closes after
                                 // this.
-                                engine.end(true);
-                                engine.end(false);
+                                engine.endNode();
+                                engine.endReplaceGroup();
                             }
-                            engine.end(false);
+                            engine.endReplaceGroup();
                         } else {
                             // An empty group is opened and closed at once so that the unlocked
                             // path takes the same number of group slots as the locked path at this
                             // level.
                             engine.startReplaceGroup(-197676964);
-                            engine.end(false);
-                            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentFunction(17));
+                            engine.endReplaceGroup();
+                            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
                             // The column scrolls vertically so that a long vault list stays
                             // reachable within the sheet.
-                            UiModifier columnModifier = ModifierUtils.decorateContent(ComposeHelpers.padding(
-                                    CommonUi.verticalScroll(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
-                                            CommonUi.rememberScroll(engine), true),
-                                    32.0F, 16.0F));
-                            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, centered, engine, 54);
-                            int hashCode = Long.hashCode(engine.compoundKeyHash);
-                            LocalValuesMap localMap = engine.currentLocalMap();
-                            UiModifier materialized = ModifierUtils.materialize(engine, columnModifier);
-                            UiNodeFactory.COMPANION.getClass();
+                            Modifier columnModifier = ModifierUtils.decorateContent(ComposeHelpers.padding(CommonUi.verticalScroll(SizeKt.fillMaxWidth(baseModifier, 1.0F),
+                                            CommonUi.rememberScroll(engine), true), 32.0F, 16.0F));
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centered, engine, 54);
+                            int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
+                            ComposeUiNode.Companion.getClass();
                             engine.startReusableNode();
-                            if (engine.inserting) {
+                            if (engine.getInserting()) {
                                 engine.createNode(nodeFactory);
                             } else {
                                 engine.useNode();
                             }
-                            NodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
-                            NodeUpdater.set(engine, setLocalMap, localMap);
-                            NodeUpdater.set(engine, setKeyHash, hashCode);
-                            NodeUpdater.applyKeyHash(engine);
-                            NodeUpdater.set(engine, setModifier, materialized);
+                            ComposeNodeUpdater.set(engine, setMeasurePolicy, columnPolicy);
+                            ComposeNodeUpdater.set(engine, setLocalMap, localMap);
+                            ComposeNodeUpdater.set(engine, setKeyHash, hashCode);
+                            ComposeNodeUpdater.reconcile(engine, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeUpdater.set(engine, setModifier, materialized);
                             engine.startReplaceGroup(-203580931);
                             RichTextBuilder builder = new RichTextBuilder();
                             // The nested replace groups surround the theme reads used for the
@@ -1022,16 +1025,12 @@ public final class AlbumGroupComposable implements Callback3 {
                             } finally {
                                 builder.pop(styleIndex);
                             }
-                            engine.end(false);
+                            engine.endReplaceGroup();
                             RichText titleText = builder.build();
-                            engine.end(false);
+                            engine.endReplaceGroup();
                             TextAppearance titleStyle = ThemeAccess.typography(engine).title;
                             long textColor = ThemeAccess.colors(engine).onSurface;
-                            TextViews.richText(titleText,
-                                    SizeModifiers.fillMaxWidth(
-                                            ComposeHelpers.paddingEdges(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F),
-                                    textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null,
-                                    titleStyle, engine, 48, 0, 261112);
+                            unnamed.TextComposables.Text(titleText, SizeKt.fillMaxWidth(ComposeHelpers.padding(baseModifier, 0.0f, 0.0f, 0.0f, 16.0F), 1.0F), textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, titleStyle, engine, 48, 0, 261112);
                             // An empty vault list shows a prompt to create the first vault instead
                             // of an empty options list.
                             if (vaults.isEmpty()) {
@@ -1039,23 +1038,21 @@ public final class AlbumGroupComposable implements Callback3 {
                                 String emptyText = Strings.resource(engine, R.string.vault_create_first);
                                 TextAppearance bodyStyle = ThemeAccess.typography(engine).body;
                                 long emptyColor = ThemeAccess.colors(engine).onSurfaceVariant;
-                                TextViews.text(emptyText, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), emptyColor, 0L,
-                                        null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, engine, 48, 0,
-                                        130040);
+                                unnamed.TextComposables.Text(emptyText, SizeKt.fillMaxWidth(baseModifier, 1.0F), emptyColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, engine, 48, 0, 130040);
                                 // This empty group mirrors a slot the populated path does not
                                 // open, keeping the empty branch's group count fixed before it
                                 // closes.
                                 engine.startReplaceGroup(-2014055610);
-                                engine.end(false);
-                                engine.end(false);
+                                engine.endReplaceGroup();
+                                engine.endReplaceGroup();
                             } else {
                                 engine.startReplaceGroup(-2014026067);
-                                OptionsList.render(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), vaults, null, engine, 6,
+                                OptionsList.render(SizeKt.fillMaxWidth(baseModifier, 1.0F), vaults, null, engine, 6,
                                         4);
-                                engine.end(false);
+                                engine.endReplaceGroup();
                             }
                             // This closes the scrolling column node opened for the unlocked view.
-                            engine.end(true);
+                            engine.endNode();
                         }
                     } else {
                         engine.skipToGroupEnd();
@@ -1069,7 +1066,7 @@ public final class AlbumGroupComposable implements Callback3 {
      * This constructor builds variant 6. The state slot is the unlocked flag, and the holder,
      * action and secondaryAction slots carry the mode, setup and message holders.
      */
-    public AlbumGroupComposable(LaunchScope scope, SheetHandle sheet, Context items, String label, String option,
+    public AlbumGroupComposable(CoroutineScope scope, SheetHandle sheet, Context items, String label, String option,
             MutableValueHolder state, MutableValueHolder holder, MutableValueHolder action,
             MutableValueHolder secondaryAction, ImmutableItems tertiaryAction) {
         variant = 6;
@@ -1088,7 +1085,7 @@ public final class AlbumGroupComposable implements Callback3 {
     /**
      * This constructor builds variant 3. The state slot is passed to the clear action.
      */
-    public AlbumGroupComposable(LaunchScope scope, ReportSink items, DevTools holder, ValueHolder option, Context action,
+    public AlbumGroupComposable(CoroutineScope scope, ReportSink items, DevTools holder, ValueHolder option, Context action,
             String label, AppInfo secondaryAction, String tertiaryAction, SheetHandle sheet, MutableValueHolder state) {
         variant = 3;
         this.scope = scope;
@@ -1129,7 +1126,7 @@ public final class AlbumGroupComposable implements Callback3 {
      */
     public AlbumGroupComposable(ValueHolder label, PagerPosition items, EnterAnimation option, ExitAnimation sheet,
             MutableValueHolder state, MutableValueHolder holder, MutableValueHolder action, ValueHolder secondaryAction,
-            LaunchScope scope, Context tertiaryAction) {
+            CoroutineScope scope, Context tertiaryAction) {
         variant = 5;
         this.label = label;
         this.items = items;
@@ -1148,7 +1145,7 @@ public final class AlbumGroupComposable implements Callback3 {
      * "addToGroup" and "rename".
      */
     public AlbumGroupComposable(String label, List items, MutableValueHolder state, FocusHandle option,
-            MutableValueHolder holder, LaunchScope scope, SheetHandle sheet, Callback1 action, Callback1 secondaryAction,
+            MutableValueHolder holder, CoroutineScope scope, SheetHandle sheet, Callback1 action, Callback1 secondaryAction,
             Callback1 tertiaryAction) {
         variant = 0;
         this.label = label;
@@ -1167,7 +1164,7 @@ public final class AlbumGroupComposable implements Callback3 {
      * This constructor builds variant 2. The state slot is the target holder written by the open
      * and transfer actions.
      */
-    public AlbumGroupComposable(List items, AlbumDetails holder, String label, OpenRequest option, LaunchScope scope,
+    public AlbumGroupComposable(List items, AlbumDetails holder, String label, OpenRequest option, CoroutineScope scope,
             SheetHandle sheet, AlbumNavigator secondaryAction, Callback0 tertiaryAction, Callback1 action,
             MutableValueHolder state) {
         variant = 2;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AlbumIdFilterContinuation extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AlbumIdFilterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlbumIdFilter filter;
 
-    public AlbumIdFilterContinuation(AlbumIdFilter filter, tl1 continuation) {
+    public AlbumIdFilterContinuation(AlbumIdFilter filter, Continuation continuation) {
         super(continuation);
         this.filter = filter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode picks which value is derived from the settings state; modes 5 and up give the overflow
  * label.
@@ -63,7 +66,7 @@ public final class AlbumInfoProvider implements Function0 {
                 return result;
             }
             case 4: {
-                String joined = CollectionsKt.G0(source.matches, "\n", null, null, new MultiCaseFunction2(22), 30);
+                String joined = CollectionsKt.joinToString(source.matches, "\n", "", "", -1, "...", new MultiCaseFunction2(22));
                 // An empty list joins to "", which is replaced by a placeholder.
                 if (joined.length() == 0) {
                     return "No matches";

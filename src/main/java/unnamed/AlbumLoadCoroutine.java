@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class AlbumLoadCoroutine extends SuspendingLambda implements BinaryFunction {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AlbumLoadCoroutine extends SuspendingLambda implements Function2 {
     // Selects which coroutine body this instance runs
     public final int kind;
     public long id;
@@ -9,27 +18,27 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Binary
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch(kind) {
             case 0: {
-                ((AlbumLoadCoroutine) create((CallScope) p1, (CoroutineContinuation) p2)).invokeSuspend(unit);
+                ((AlbumLoadCoroutine) create((CallScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 long longValue = ((Number) p1).longValue();
-                CoroutineContinuation continuation = (CoroutineContinuation) p2;
+                Continuation continuation = (Continuation) p2;
                 return ((AlbumLoadCoroutine) create(Long.valueOf(longValue), continuation)).invokeSuspend(unit);
             }
             default: {
-                ((AlbumLoadCoroutine) create((CallScope) p1, (CoroutineContinuation) p2)).invokeSuspend(unit);
+                ((AlbumLoadCoroutine) create((CallScope) p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final CoroutineContinuation create(Object p1, CoroutineContinuation p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         int kind = this.kind;
 
         switch(kind) {
@@ -58,7 +67,7 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Binary
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
 
         switch(kind) {
@@ -69,9 +78,9 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Binary
                 StateFlowHolder state = viewModel.pendingSelectionState;
                 Long valueToSet = Long.valueOf(albumId);
                 state.updateState(null, valueToSet);
-                LaunchScope scope = AlignmentDefaults.scopeOf(viewModel);
-                TaskDispatcher executor = DispatcherHolder.dispatcher;
-                Launcher.launch(scope, DispatcherRegistry.background, null, new SuspendTask2(viewModel, albumId, null, 7), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                TaskDispatcher executor = Dispatchers.getDefault();
+                BuildersKt.launch(scope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new SuspendTask2(viewModel, albumId, null, 7));
                 break;
             }
             case 1: {
@@ -97,21 +106,21 @@ public final class AlbumLoadCoroutine extends SuspendingLambda implements Binary
         return unit;
     }
 
-    public AlbumLoadCoroutine(MediaPreviewViewModel viewModel, long albumId, CoroutineContinuation continuation) {
+    public AlbumLoadCoroutine(MediaPreviewViewModel viewModel, long albumId, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = viewModel;
         this.id = albumId;
     }
 
-    public AlbumLoadCoroutine(long albumId, ItemList itemList, CoroutineContinuation continuation) {
+    public AlbumLoadCoroutine(long albumId, ItemList itemList, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.id = albumId;
         this.target = itemList;
     }
 
-    public AlbumLoadCoroutine(MediaItem mediaItem, CoroutineContinuation continuation) {
+    public AlbumLoadCoroutine(MediaItem mediaItem, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = mediaItem;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AlbumLookupContinuation extends SuspendLambda implements TriFunction {
+public final class AlbumLookupContinuation extends SuspendLambda implements Function3 {
     public AlbumSource albums;
     public List entries;
     public final long albumId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.os.Build;
 
@@ -12,11 +16,11 @@ import java.util.Set;
  * A single class serves 29 suspend lambdas; caseId selects which body create and invokeSuspend
  * run, and data holds the lambda's argument.
  */
-public final class AlbumQueryContinuation extends d69 implements qh3 {
+public final class AlbumQueryContinuation extends SuspendLambda implements Function2 {
     public Object data;
     public final int caseId;
 
-    public AlbumQueryContinuation(int arity, int caseId, tl1 completion) {
+    public AlbumQueryContinuation(int arity, int caseId, Continuation completion) {
 
         super(arity, completion);
         this.caseId = caseId;
@@ -27,95 +31,95 @@ public final class AlbumQueryContinuation extends d69 implements qh3 {
         int caseId = this.caseId;
        // Cases that only have side effects return mr9.a, the shared unit-like result, instead of
        // their body's value.
-       Object result = mr9.a;
+       Object result = Unit.INSTANCE;
         switch (caseId) {
             case 0:
-                return ((AlbumQueryContinuation) create((Cursor) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((Cursor) obj, (Continuation) completion)).invokeSuspend(result);
             case 1:
-                ((AlbumQueryContinuation) create((HttpResponse) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((HttpResponse) obj, (Continuation) completion)).invokeSuspend(result);
                 // Case 1 discards its body's result and always returns null.
                 return null;
             case 2:
-                return ((AlbumQueryContinuation) create((ServerResult) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((ServerResult) obj, (Continuation) completion)).invokeSuspend(result);
             case 3:
-                return ((AlbumQueryContinuation) create((ServerResult) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((ServerResult) obj, (Continuation) completion)).invokeSuspend(result);
             case 4:
-                return ((AlbumQueryContinuation) create((LoadState) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((LoadState) obj, (Continuation) completion)).invokeSuspend(result);
             case 5:
-                ((AlbumQueryContinuation) create((o76) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((o76) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 6:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 7:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 8:
-                ((AlbumQueryContinuation) create((Set) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((Set) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 9:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 10:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 11:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 12:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 13:
-                ((AlbumQueryContinuation) create((ServerResult) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((ServerResult) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 14:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 15:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 16:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 17:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 18:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 19:
-                ((AlbumQueryContinuation) create((List) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((List) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 20:
-                return ((AlbumQueryContinuation) create((MediaItem) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((MediaItem) obj, (Continuation) completion)).invokeSuspend(result);
             case 21:
-                ((AlbumQueryContinuation) create((o76) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((o76) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 22:
-                return ((AlbumQueryContinuation) create((LifecycleState) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((LifecycleState) obj, (Continuation) completion)).invokeSuspend(result);
             case 23:
-                ((AlbumQueryContinuation) create((o76) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((o76) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 24:
-                ((AlbumQueryContinuation) create((o76) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((o76) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 25:
-                ((AlbumQueryContinuation) create((o76) obj, (tl1) completion)).invokeSuspend(result);
+                ((AlbumQueryContinuation) create((o76) obj, (Continuation) completion)).invokeSuspend(result);
                 return result;
             case 26:
-                return ((AlbumQueryContinuation) create((fj8) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((fj8) obj, (Continuation) completion)).invokeSuspend(result);
             case 27:
-                return ((AlbumQueryContinuation) create((ItemList) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((ItemList) obj, (Continuation) completion)).invokeSuspend(result);
             default:
                 // Every caseId above 27 falls through to the album-source body.
-                return ((AlbumQueryContinuation) create((AlbumSource) obj, (tl1) completion)).invokeSuspend(result);
+                return ((AlbumQueryContinuation) create((AlbumSource) obj, (Continuation) completion)).invokeSuspend(result);
         }
     }
 
     @Override
-    public final tl1 create(
+    public final Continuation create(
             Object obj,
-            tl1 continuation) {
+            Continuation continuation) {
         // Each call builds a new instance with the same caseId and stores the argument in data, so
         // one instance can be reused as a factory.
         switch (caseId) {
@@ -244,7 +248,7 @@ public final class AlbumQueryContinuation extends d69 implements qh3 {
     public final Object invokeSuspend(Object $result) {
         try {
             int caseId = this.caseId;
-            Object result = mr9.a;
+            Object result = Unit.INSTANCE;
             switch (caseId) {
                 case 0: {
                     Object captured = this.data;

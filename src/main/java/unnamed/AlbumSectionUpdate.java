@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Database action that sets one boolean column of an album section row, chosen by mode.
  */
-public final class AlbumSectionUpdate implements ch3 {
+public final class AlbumSectionUpdate implements Function1 {
     public final int mode;
     public final boolean flag;
     public final long id;
@@ -21,7 +23,7 @@ public final class AlbumSectionUpdate implements ch3 {
     public final Object invoke(Object connection) {
         // Mode 0 writes isVisible; every other mode writes isExpanded.
         int mode = this.mode;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         long id = this.id;
         boolean flag = this.flag;
         SQLiteConnection connection2 = (SQLiteConnection) connection;

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class AlbumTransferAction implements BinaryFunction {
+public final class AlbumTransferAction implements Function2 {
     public final List albums;
     public final Album account;
     public final String albumName;
     public final CloudAlbumTransferMode transferMode;
     public final float progress;
-    public final ChainableElement element;
+    public final Modifier element;
     public final boolean isEnabled;
     public final boolean isPaused;
     public final int recomposeCount;
     public final int recomposeCount2;
 
-    public AlbumTransferAction(List list, Album album, String str, CloudAlbumTransferMode cloudAlbumTransferMode, float f, ChainableElement chainableElement, boolean z, boolean z2, int i, int i2) {
+    public AlbumTransferAction(List list, Album album, String str, CloudAlbumTransferMode cloudAlbumTransferMode, float f, Modifier chainableElement, boolean z, boolean z2, int i, int i2) {
         this.albums = list;
         this.account = album;
         this.albumName = str;
@@ -35,7 +40,7 @@ public final class AlbumTransferAction implements BinaryFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the changed flags before the call, and the second count is passed
         // through unchanged.
-        int changed = ComposerUtil.updateChangedFlags(this.recomposeCount | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.recomposeCount | 1);
         // Re-renders the content with the captured arguments and the composer it was given.
         AlbumTransferContent.render(this.albums, this.account, this.albumName, this.transferMode, this.progress, this.element, this.isEnabled, this.isPaused, composer, changed, this.recomposeCount2);
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlbumViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class AlbumViewModel extends ViewModel {
    public final long albumId;
    public final ObservableState albumState;
 

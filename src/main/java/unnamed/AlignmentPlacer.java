@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Lays out three placeables along the given orientation; ordinal 0 anchors them at the start edge,
  * ordinal 1 at the end edge.
@@ -11,9 +17,9 @@ public final class AlignmentPlacer implements Function1 {
     public final Placeable startPlaceable;
     public final Placeable centerPlaceable;
     public final Placeable endPlaceable;
-    public final ContentState offset;
+    public final State offset;
 
-    public AlignmentPlacer(long j, Function0 function0, AlignmentSpec alignmentSpec, Placeable placeable, Placeable placeable2, Placeable placeable3, ContentState contentState) {
+    public AlignmentPlacer(long j, Function0 function0, AlignmentSpec alignmentSpec, Placeable placeable, Placeable placeable2, Placeable placeable3, State contentState) {
         this.size = j;
         this.density = function0;
         this.spec = alignmentSpec;
@@ -35,7 +41,7 @@ public final class AlignmentPlacer implements Function1 {
         Orientation orientation = spec.orientation;
         float f = spec.spacing;
         int ordinal = orientation.ordinal();
-        ContentState contentState = this.offset;
+        State contentState = this.offset;
         int px;
         // The content offset is negated for ordinal 0, so both orientations shift the same way
         // relative to their anchor edge; other ordinals throw.
@@ -44,9 +50,9 @@ public final class AlignmentPlacer implements Function1 {
                 Throwers.throwIllegalState();
                 return null;
             }
-            px = listHolder2.toPx(((DpValue) contentState.getValue()).value);
+            px = listHolder2.toPx(((Dp) contentState.getValue()).getValue());
         } else {
-            px = -listHolder2.toPx(((DpValue) contentState.getValue()).value);
+            px = -listHolder2.toPx(((Dp) contentState.getValue()).getValue());
         }
         int ordinal2 = orientation.ordinal();
         int px2;

@@ -1,29 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import androidx.compose.runtime.MutableState
 /**
  * caseIndex picks the target value: 0 fades to 1, 1 and 2 fade to 0, and any other index targets
  * 2.5.
  */
 private class AlphaFadeLambda(
     private val animation: AnimationValue,
-    private val state: MutableStateHolder,
+    private val state: MutableState,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int,
-) : SuspendLambda(
-    arity = 2,
-    completion = continuation,
-),
-    BinaryFunction<CoroutineScope,
+) : SuspendLambda(2, continuation),
+    Function2<CoroutineScope,
             Continuation<Any?>, Any?> {
     private var label: Int = 0
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>?
-    ): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         AlphaFadeLambda(
             animation, state,
             completion as Continuation<Any?>, caseIndex
@@ -34,9 +34,9 @@ private class AlphaFadeLambda(
         p2: Continuation<Any?>
     ): Any? =
         (create(p1, p2) as AlphaFadeLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val animation = animation
         val state = state
         val terminateTarget = when (caseIndex) {
@@ -47,7 +47,7 @@ private class AlphaFadeLambda(
         }
         return when (label) {
             0 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 // Throws ClassCastException if the state does not hold a Boolean; the value is
                 // read once when the animation starts.
                 val flag = state.value as Boolean
@@ -61,7 +61,7 @@ private class AlphaFadeLambda(
                 ) COROUTINE_SUSPENDED else Unit
             }
             1 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to ArrayUtils.and, exposed as a two-argument function.
  */
-public final class AndQueryFunction extends FunctionReferenceBase implements BinaryFunction {
+public final class AndQueryFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * The name and signature strings must match the static method being referenced.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Animation callback; mode picks how bounds and progress update from the animated fraction.
  */

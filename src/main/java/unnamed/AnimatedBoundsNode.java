@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class AnimatedBoundsNode extends NodeBase implements ScreenCallbacks, Marker3 {
     public final AnimationValue alpha;
     public ZoomableStateHolder owner;
     public WindowSize lastBounds;
-    public ActiveJob pendingJob;
+    public Job pendingJob;
 
     public AnimatedBoundsNode(ZoomableStateHolder zoomableStateHolder, MessageRow c) {
         c.getClass();
@@ -21,7 +27,7 @@ public final class AnimatedBoundsNode extends NodeBase implements ScreenCallback
         drawScope.drawChildren();
         long contentSize = this.owner.getContentSize();
         Bounds d2 = (Bounds) this.owner.boundsState.getValue();
-        SynchronizedLazy holder = SizeFormatter.sharedSizeHolder;
+        Lazy holder = SizeFormatter.sharedSizeHolder;
         d2.getClass();
         WindowSize windowSize = new WindowSize(MathUtils2.roundValue(d2.left), MathUtils2.roundValue(d2.top), MathUtils2.roundValue(d2.right), MathUtils2.roundValue(d2.bottom));
         if (SizeFormatter.isEmptySize(contentSize) || windowSize.isEmpty()) {
@@ -31,12 +37,12 @@ public final class AnimatedBoundsNode extends NodeBase implements ScreenCallback
         // so only one runs.
         if (!MonthDayMatcher.safeEquals(this.lastBounds, windowSize)) {
             this.lastBounds = windowSize;
-            ActiveJob job = this.pendingJob;
+            Job job = this.pendingJob;
             if (job != null) {
                 job.cancel(null);
             }
             DispatcherRef defaultDispatcher = DefaultDispatchers.standard;
-            this.pendingJob = Coroutines.lazyAsyncDefault(nodeScope(), DispatcherHolder.main.immediate, null, new NodeCoroutineBlock(this, null, 13), 2);
+            this.pendingJob = BuildersKt.launch(nodeScope(), Dispatchers.getMain().immediate, CoroutineStart.DEFAULT, new NodeCoroutineBlock(this, null, 13));
         }
         float f = this.owner.getTransform().scale;
         DensityInfo density = (DensityInfo) NodeLocals.read(this, LocalKeys.density);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that animates between measured sizes; while fraction is below 1 the child is
  * measured at the interpolated size.
  */
-public final class AnimatedSizeModifierNode extends ModifierNode implements AnimatedLayoutNode {
+public final class AnimatedSizeModifierNode extends Modifier.Node implements AnimatedLayoutNode {
     public Function0 fractionProvider;
     public Function1 sizeProvider;
     public NodeShape shape;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class AnimatedSpec {
     public final ActionCallback sizeSpec;
     public final ProgressState alphaSpec;
@@ -13,7 +17,7 @@ public final class AnimatedSpec {
         this.sizeSpec = new ActionCallback(size);
         this.alphaSpec = new ProgressState(alpha);
         this.countSpec = new ActionCallback(count);
-        this.stateHolder = ComposeStateFactory.mutableStateOf(measurer);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(measurer, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final SizeMeasurer getState() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 public abstract class AnimationDefaults {
     public static final to7 defaultSpecA = DefaultTokens.shapeA;
     public static final to7 defaultSpecB = DefaultTokens.shapeH;
@@ -13,6 +15,6 @@ public abstract class AnimationDefaults {
 
     static {
         // The value is discarded; the call happens only when this class is initialized.
-        ShapeFactory.create(100);
+        RoundedCornerShapeKt.RoundedCornerShape(100);
     }
 }

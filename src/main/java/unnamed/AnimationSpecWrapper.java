@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs each evaluation on the context fixed at construction.
  */
@@ -15,6 +18,6 @@ public final class AnimationSpecWrapper implements ValueEvaluator {
 
     @Override
     public final Object evaluate(AnimationScope animationScope, float f, Continuation continuation) {
-        return Coroutines.withContext(this.context, new EvaluateBlock(f, this, animationScope, null), continuation);
+        return BuildersKt.withContext(this.context, new EvaluateBlock(f, this, animationScope, null), continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.collections.EmptyList
+import kotlinx.serialization.descriptors.SerialDescriptor
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -29,7 +32,9 @@ import java.util.LinkedHashSet
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.coroutineContext
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.room.util.columnIndexOf
 object Animator2 {
 
     // Lazily built icon vectors, cached after the first call.
@@ -494,11 +499,11 @@ object Animator2 {
             if (!columnsStatement.step()) {
                 EmptyMap.INSTANCE
             } else {
-                val nameColumn = Checks.columnIndexOf(columnsStatement, "name")
-                val typeColumn = Checks.columnIndexOf(columnsStatement, "type")
-                val notNullColumn = Checks.columnIndexOf(columnsStatement, "notnull")
-                val primaryKeyColumn = Checks.columnIndexOf(columnsStatement, "pk")
-                val defaultColumn = Checks.columnIndexOf(columnsStatement, "dflt_value")
+                val nameColumn = columnIndexOf(columnsStatement, "name")
+                val typeColumn = columnIndexOf(columnsStatement, "type")
+                val notNullColumn = columnIndexOf(columnsStatement, "notnull")
+                val primaryKeyColumn = columnIndexOf(columnsStatement, "pk")
+                val defaultColumn = columnIndexOf(columnsStatement, "dflt_value")
                 val builder = MapBuilder()
                 do {
                     val name = columnsStatement.getText(nameColumn)
@@ -525,11 +530,11 @@ object Animator2 {
 
         val keysStatement: SQLiteStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)")
         val foreignKeys: SetBuilder = try {
-            val idColumn = Checks.columnIndexOf(keysStatement, "id")
-            val sequenceColumn = Checks.columnIndexOf(keysStatement, "seq")
-            val tableColumn = Checks.columnIndexOf(keysStatement, "table")
-            val onDeleteColumn = Checks.columnIndexOf(keysStatement, "on_delete")
-            val onUpdateColumn = Checks.columnIndexOf(keysStatement, "on_update")
+            val idColumn = columnIndexOf(keysStatement, "id")
+            val sequenceColumn = columnIndexOf(keysStatement, "seq")
+            val tableColumn = columnIndexOf(keysStatement, "table")
+            val onDeleteColumn = columnIndexOf(keysStatement, "on_delete")
+            val onUpdateColumn = columnIndexOf(keysStatement, "on_update")
             // The mappings are read in a first pass over the rows, and reset() rewinds the
             // statement for the second pass.
             val mappings: Iterable<*> = SchemaReader.readForeignKeyMappings(keysStatement)
@@ -581,9 +586,9 @@ object Animator2 {
 
         val indexStatement: SQLiteStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)")
         val indices: SetBuilder? = try {
-            val nameColumn = Checks.columnIndexOf(indexStatement, "name")
-            val originColumn = Checks.columnIndexOf(indexStatement, "origin")
-            val uniqueColumn = Checks.columnIndexOf(indexStatement, "unique")
+            val nameColumn = columnIndexOf(indexStatement, "name")
+            val originColumn = columnIndexOf(indexStatement, "origin")
+            val uniqueColumn = columnIndexOf(indexStatement, "unique")
             if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                 null
             } else {
@@ -619,13 +624,13 @@ object Animator2 {
 
     @JvmStatic
     fun rememberCuState(composer: Composer): Registry {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1967007413)
         val inputs = arrayOfNulls<Any>(0)
         // The factory is remembered once. rememberSaveable calls it only when there is no saved
         // Registry to restore.
         var factory = composerImpl.rememberedValue()
-        if (factory === ComposerDefaults.Empty) {
+        if (factory === Composer.Empty) {
             factory = RegistryFactory(8)
             composerImpl.updateRememberedValue(factory)
         }
@@ -634,7 +639,7 @@ object Animator2 {
         val registry = SaveableHelpers.rememberSaveable(inputs, Registry.Saver, init, composerImpl, 384) as Registry
         // The owner is read from LocalRegistryOwner and set again on every composition.
         registry.owner = composerImpl.consume(RegistryLocals.LocalRegistryOwner) as RegistryOwner
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         return registry
     }
 
@@ -954,7 +959,7 @@ object Animator2 {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1759730258)
         // Each parameter takes its own bit slot in dirty. It gets the first value of its pair when
         // the composer sees a change and the second otherwise.
@@ -962,11 +967,11 @@ object Animator2 {
             (if (composerImpl.changed(transform)) 256 else 128) or (if (composerImpl.changed(spec)) 2048 else 1024) or
             (if (composerImpl.changedInstance(onStart)) 16384 else 8192) or (if (composerImpl.changedInstance(onResult)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onError)) 1048576 else 524288)
-        if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val density = composerImpl.consume(UiLocals.LocalDensity) as Density
             val layoutDirection = composerImpl.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
             var guard = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             // The guard is created once and kept across recompositions, so every task instance
             // shares it.
             if (guard === empty) {
@@ -995,7 +1000,7 @@ object Animator2 {
         if (restartScope != null) {
             // The restart block recomposes this function with the original arguments and changed
             // value.
-            restartScope.block = ImageProcessingEffectRestart(active, image, transform, spec, onStart, onResult, onError, changed)
+            restartScope.updateScope(ImageProcessingEffectRestart(active, image, transform, spec, onStart, onResult, onError, changed))
         }
     }
 
@@ -1011,16 +1016,16 @@ object Animator2 {
     @JvmStatic
     fun drawCircleBackground(sideNavWidth: Float, airedEpisodeDate: Int, composer: Composer, firstRotatingSide: Modifier) {
         var firstRotatingSide = firstRotatingSide
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2036191659)
         val dirty = (if (composerImpl.changed(sideNavWidth)) 4 else 2) or airedEpisodeDate or 0x30
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // A non-positive width draws nothing. The restart group is still ended and a restart
             // block installed before returning, so the group stays balanced.
             if (DpMath.compare(sideNavWidth, 0.0f) <= 0) {
                 val restartScope = composerImpl.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.block = CircleBackgroundEarlyRestart(sideNavWidth, airedEpisodeDate)
+                    restartScope.updateScope(CircleBackgroundEarlyRestart(sideNavWidth, airedEpisodeDate))
                     return
                 }
                 return
@@ -1041,7 +1046,7 @@ object Animator2 {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = CircleBackgroundRestart(sideNavWidth, firstRotatingSide, airedEpisodeDate)
+            restartScope.updateScope(CircleBackgroundRestart(sideNavWidth, firstRotatingSide, airedEpisodeDate))
         }
     }
 
@@ -1064,7 +1069,7 @@ object Animator2 {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1558213975)
         val dirty = changed or (if (composerImpl.changed(createdAt)) 4 else 2) or (if (composerImpl.changed(senderId)) 32 else 16) or
             (if (composerImpl.changed(expiresAt)) 256 else 128) or (if (composerImpl.changed(searchName)) 2048 else 1024) or
@@ -1075,24 +1080,24 @@ object Animator2 {
         val dirty1 = (if (composerImpl.changed(searchImg404Url)) 4 else 2) or (if (composerImpl.changed(securityModelName)) 32 else 16) or
             (if (composerImpl.changed(launchedDate)) 256 else 128) or (if (composerImpl.changed(searchFunc)) 2048 else 1024) or
             (if (composerImpl.changed(modifier)) 16384 else 8192)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
             // The box fills the available size before the caller's modifier is applied.
             val boxModifier = SizeModifiers.fillMaxSize(ModifierCompanion.Empty, 1.0f).then(modifier)
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.contentStart, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val locals = composerImpl.currentCompositionLocalMap()
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(composerImpl, boxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.Constructor)
+                composerImpl.createNode(NodeSetters.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updaters.set(composerImpl, NodeSetters.SetCompositionLocals, locals)
-            Updaters.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
-            Updaters.applyPending(composerImpl)
-            Updaters.set(composerImpl, NodeSetters.SetModifier, materialized)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, locals)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
             // The content fades in over 500 ms when senderId becomes true.
             Visibility.animatedVisibility(
                 senderId, null, Transitions.fadeIn(Motion.tween(500, 0, null, 6), 2), null, null,
@@ -1103,16 +1108,16 @@ object Animator2 {
                 ),
                 composerImpl, ((dirty shr 3) and 0xe) or 0x30180, 26
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = MediaSheetRestart(
+            restartScope.updateScope(MediaSheetRestart(
                 createdAt, senderId, expiresAt, searchName, securityDomain, nullableType, securityConfigId, message,
                 certificateId, searchImg404Url, securityModelName, launchedDate, searchFunc, modifier, changed
-            )
+            ))
         }
     }
 
@@ -1134,7 +1139,7 @@ object Animator2 {
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1437922171)
         val unchangedBits = 2
         var dirty: Int
@@ -1169,13 +1174,13 @@ object Animator2 {
         var currentLines = 1
         var currentSender = senderId
         val currentModifier: Modifier
-        if (composerImpl.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
             composerImpl.startDefaults()
             val skipDirty: Int
             // When defaults can be skipped, the caller's deletedTime and modifier are kept.
             // Otherwise the modifier becomes an empty Modifier, the sender flag true and the line
             // count 1, whatever was passed.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 skipDirty = dirtyAll and 0x70000.inv()
                 currentLines = deletedTime
@@ -1203,10 +1208,10 @@ object Animator2 {
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // The restart block gets the values actually used in this composition.
-            restartScope.block = OverlayTitleRestart(
+            restartScope.updateScope(OverlayTitleRestart(
                 eventId, playlistId, headPlaylistId, interval, offset, currentLines, deletedAt, currentSender,
                 searchName, onOpenUrl, onDismissRequest, currentModifier, changed, changed1
-            )
+            ))
         }
     }
 
@@ -1227,7 +1232,7 @@ object Animator2 {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1422390036)
         val dirty = changed or (if (composerImpl.changed(cardModifier)) 4 else 2) or (if (composerImpl.changed(playlistId)) 32 else 16) or
             (if (composerImpl.changed(offset)) 256 else 128) or (if (composerImpl.changed(viewField)) 2048 else 1024) or
@@ -1237,22 +1242,22 @@ object Animator2 {
             (if (composerImpl.changed(spec)) 67108864 else 33554432) or (if (composerImpl.changed(50.0f)) 536870912 else 268435456)
         val dirty1 = (if (composerImpl.changed(colors)) 4 else 2) or (if (composerImpl.changed(horizontal)) 32 else 16) or
             (if (composerImpl.changed(launchedDate)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             val measurePolicy = Boxes.boxMeasurePolicy(Alignments.contentOverlay, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val locals = composerImpl.currentCompositionLocalMap()
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(composerImpl, ModifierCompanion.Empty)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.Constructor)
+                composerImpl.createNode(NodeSetters.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updaters.set(composerImpl, NodeSetters.SetCompositionLocals, locals)
-            Updaters.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
-            Updaters.applyPending(composerImpl)
-            Updaters.set(composerImpl, NodeSetters.SetModifier, materialized)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, locals)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
             val shifted = dirty shr 9
             ImageLayers.imageLayer(cardModifier, playlistId, sectionIndex, trackerSites, composerImpl, (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00))
             val enabled = colors.enabled
@@ -1272,16 +1277,16 @@ object Animator2 {
                 ),
                 composerImpl, ((dirty shr 6) and 0xe) or 0x30d80, 18
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SectionCardRestart(
+            restartScope.updateScope(SectionCardRestart(
                 cardModifier, playlistId, offset, viewField, expectedKey, sectionIndex, trackerSites, currentIndex,
                 spec, colors, horizontal, launchedDate, changed
-            )
+            ))
         }
     }
 
@@ -1295,15 +1300,15 @@ object Animator2 {
         key: Composer,
         role: Int
     ) {
-        val composerImpl = key as ComposerImpl
+        val composerImpl = key as Composer
         composerImpl.startRestartGroup(483235342)
         val dirtyStart = role or 6 or (if (composerImpl.changed(prefixes)) 32 else 16) or (if (composerImpl.changed(orientationAware)) 256 else 128) or
             (if (composerImpl.changedInstance(onDismissRequest)) 2048 else 1024)
         val dirty = (if (composerImpl.changedInstance(clearIt)) 16384 else 8192) or dirtyStart
         val restartModifier: Modifier
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             var tools = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             if (tools === empty) {
                 // The tool list is copied from LightingTool.entries once and kept while this
                 // composition lives.
@@ -1348,30 +1353,30 @@ object Animator2 {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ChipRestartLambda(restartModifier, prefixes, orientationAware, onDismissRequest, clearIt, role, 2)
+            restartScope.updateScope(ChipRestartLambda(restartModifier, prefixes, orientationAware, onDismissRequest, clearIt, role, 2))
         }
     }
 
     @JvmStatic
     fun showBitmapPreview(host: PreviewState, colorProvider: Modifier, searchName: () -> Unit, composer: Composer, changed: Int) {
         val durationState = host.durationState
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(814323126)
         val dirty = (if (composerImpl.changed(host)) 4 else 2) or changed or 0x30 or (if (composerImpl.changedInstance(searchName)) 256 else 128)
         val restartModifier: Modifier
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val bitmap = host.frame.value as Bitmap?
             if (bitmap == null) {
                 val restartScope = composerImpl.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.block = EarlyRestartLambda(host, searchName, changed, 28)
+                    restartScope.updateScope(EarlyRestartLambda(host, searchName, changed, 28))
                     return
                 }
                 return
             }
             val bitmapChanged = composerImpl.changed(bitmap)
             var image = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             // The wrapper is rebuilt only when the bitmap instance changes.
             if (bitmapChanged || image === empty) {
                 image = Offset(bitmap)
@@ -1421,32 +1426,32 @@ object Animator2 {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = FramePanelRestart(host, restartModifier, searchName, changed, 2)
+            restartScope.updateScope(FramePanelRestart(host, restartModifier, searchName, changed, 2))
         }
     }
 
     @JvmStatic
     fun showShotsFrame(host: PreviewState, show: Modifier, searchName: () -> Unit, composer: Composer, changed: Int) {
         val durationState = host.durationState
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1391647638)
         val dirty = changed or (if (composerImpl.changed(host)) 4 else 2) or (if (composerImpl.changed(show)) 32 else 16) or
             (if (composerImpl.changedInstance(searchName)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val bitmap = host.frame.value as Bitmap?
             if (bitmap == null) {
                 // With no frame yet nothing is drawn, and the restart group is ended before
                 // returning.
                 val restartScope = composerImpl.endRestartGroup()
                 if (restartScope != null) {
-                    restartScope.block = FramePanelRestart(host, show, searchName, changed, 0)
+                    restartScope.updateScope(FramePanelRestart(host, show, searchName, changed, 0))
                     return
                 }
                 return
             }
             val bitmapChanged = composerImpl.changed(bitmap)
             var image = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             if (bitmapChanged || image === empty) {
                 image = Offset(bitmap)
                 composerImpl.updateRememberedValue(image)
@@ -1475,20 +1480,20 @@ object Animator2 {
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(8.0f, true, HorizontalAlignmentLambda(17)), Alignments.columnStart, composerImpl, 6
             )
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val locals = composerImpl.currentCompositionLocalMap()
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(composerImpl, filled)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.Constructor)
+                composerImpl.createNode(NodeSetters.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updaters.set(composerImpl, NodeSetters.SetCompositionLocals, locals)
-            Updaters.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
-            Updaters.applyPending(composerImpl)
-            Updaters.set(composerImpl, NodeSetters.SetModifier, materialized)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, locals)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
             val heading = ResourceHelpers.stringResource(composerImpl, R.string.frame_picker_shots_heading)
             val themeLocal = ThemeLocals.LocalTheme
             val headingStyle = (composerImpl.consume(themeLocal) as ThemeValues).typography.titleMedium
@@ -1505,7 +1510,7 @@ object Animator2 {
                 ),
                 composerImpl, 3078, 6
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -1513,16 +1518,16 @@ object Animator2 {
         if (restartScope == null) {
             return
         }
-        restartScope.block = FramePanelRestart(host, show, searchName, changed, 1)
+        restartScope.updateScope(FramePanelRestart(host, show, searchName, changed, 1))
     }
 
     @JvmStatic
     fun showVideoPlayer(host: PreviewState, key: Composer, intent: Int) {
         val overlayAlignment = Alignments.contentOverlay
-        val composerImpl = key as ComposerImpl
+        val composerImpl = key as Composer
         composerImpl.startRestartGroup(-1733297997)
         val dirty = intent or (if (composerImpl.changed(host)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val player = host.player.value as ExoPlayer?
             val presentation = PlayerStates.rememberPresentationState(player, composerImpl)
             // Fade the video in only while playing and once the surface is no longer covered.
@@ -1535,7 +1540,7 @@ object Animator2 {
             )
             val playerChanged = composerImpl.changed(player)
             var textureHolder = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             // The texture view holder is reset when the player changes, so a view bound to the old
             // player is not reused.
             if (playerChanged || textureHolder === empty) {
@@ -1561,8 +1566,8 @@ object Animator2 {
                 val faded = GraphicsModifiers.graphicsLayer(layered, alphaBlock as (Any?) -> Unit)
                 val defaultAlignment = Alignments.contentStart
                 val outerPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false)
-                val outerHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val outerLocals = composerImpl.currentCompositionLocalMap()
+                val outerHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val outerModifier = Modifiers.materialize(composerImpl, faded)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1573,14 +1578,14 @@ object Animator2 {
                     composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                Updaters.set(composerImpl, setMeasurePolicy, outerPolicy)
-                val setLocals = NodeSetters.SetCompositionLocals
-                Updaters.set(composerImpl, setLocals, outerLocals)
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy)
+                val setLocals = NodeSetters.SetResolvedCompositionLocals
+                ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals)
                 val setKeyHash = NodeSetters.SetCompositeKeyHash
-                Updaters.set(composerImpl, setKeyHash, outerHash)
-                Updaters.applyPending(composerImpl)
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, outerHash)
+                ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 val setModifier = NodeSetters.SetModifier
-                Updaters.set(composerImpl, setModifier, outerModifier)
+                ComposeNodeUpdater.set(composerImpl, setModifier, outerModifier)
                 val filled = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
                 val transformChanged = composerImpl.changed(transform)
                 var transformBlock = composerImpl.rememberedValue()
@@ -1591,8 +1596,8 @@ object Animator2 {
                 @Suppress("UNCHECKED_CAST")
                 val transformed = GraphicsModifiers.graphicsLayer(filled, transformBlock as (Any?) -> Unit)
                 val innerPolicy = Boxes.boxMeasurePolicy(defaultAlignment, false)
-                val innerHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-                val innerLocals = composerImpl.currentCompositionLocalMap()
+                val innerHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerModifier = Modifiers.materialize(composerImpl, transformed)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1600,10 +1605,10 @@ object Animator2 {
                 } else {
                     composerImpl.useNode()
                 }
-                Updaters.set(composerImpl, setMeasurePolicy, innerPolicy)
-                Updaters.set(composerImpl, setLocals, innerLocals)
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy)
+                ComposeNodeUpdater.set(composerImpl, setLocals, innerLocals)
                 NodeHashes.setCompositeKeyHash(innerHash, composerImpl, setKeyHash, composerImpl)
-                Updaters.set(composerImpl, setModifier, innerModifier)
+                ComposeNodeUpdater.set(composerImpl, setModifier, innerModifier)
                 val surfaceModifier = ViewInterop.videoSize(
                     boxScope.align(emptyModifier, overlayAlignment), presentation.videoSizeDp.value as Size, composerImpl
                 )
@@ -1622,7 +1627,7 @@ object Animator2 {
                 }
                 @Suppress("UNCHECKED_CAST")
                 ViewInterop.androidView(viewFactory, surfaceModifier, update as (Any?) -> Unit, composerImpl, 6, 0)
-                composerImpl.end(true)
+                composerImpl.endNode()
                 val textureView = textureState.value as TextureView?
                 val bindingChanged = composerImpl.changedInstance(textureView) or composerImpl.changedInstance(player)
                 var binding = composerImpl.rememberedValue()
@@ -1632,11 +1637,11 @@ object Animator2 {
                 }
                 @Suppress("UNCHECKED_CAST")
                 Effects.disposableEffect(player, textureView, binding as (Any?) -> Any?, composerImpl)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(1713702767)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             val loading = host.isLoading.value as Boolean
             val enter = Transitions.fadeIn(null, 3)
@@ -1650,7 +1655,7 @@ object Animator2 {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = VideoPlayerRestart(intent, 21, host)
+            restartScope.updateScope(VideoPlayerRestart(intent, 21, host))
         }
     }
 
@@ -1663,7 +1668,7 @@ object Animator2 {
         key: Composer,
         package_entity: Int
     ) {
-        val composerImpl = key as ComposerImpl
+        val composerImpl = key as Composer
         composerImpl.startRestartGroup(-2003026942)
         var dirty: Int
         if ((package_entity and 6) == 0) {
@@ -1680,12 +1685,12 @@ object Animator2 {
         if ((package_entity and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.changed(isMultiSelect)) 2048 else 1024)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             var scopeHolder = composerImpl.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = Composer.Empty
             // The coroutine scope is created once and kept across recompositions.
             if (scopeHolder === empty) {
-                scopeHolder = Effects.createCompositionScope(EmptyContext.INSTANCE, composerImpl)
+                scopeHolder = Effects.createCompositionScope(EmptyCoroutineContext, composerImpl)
                 composerImpl.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as CompositionScope
@@ -1728,33 +1733,33 @@ object Animator2 {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = RestoreDialogRestart(item, vaultModel, onRestore, isMultiSelect, package_entity)
+            restartScope.updateScope(RestoreDialogRestart(item, vaultModel, onRestore, isMultiSelect, package_entity))
         }
     }
 
     @JvmStatic
     fun showTitledText(ktQuickFlags: String, searchHint: String, value: Modifier, composer: Composer, role: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-873714681)
         val dirty = role or (if (composerImpl.changed(ktQuickFlags)) 4 else 2) or (if (composerImpl.changed(searchHint)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(8.0f, true, HorizontalAlignmentLambda(17)), Alignments.columnStart, composerImpl, 6
             )
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
-            val locals = composerImpl.currentCompositionLocalMap()
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = Modifiers.materialize(composerImpl, value)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.Constructor)
+                composerImpl.createNode(NodeSetters.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
-            Updaters.set(composerImpl, NodeSetters.SetCompositionLocals, locals)
-            Updaters.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
-            Updaters.applyPending(composerImpl)
-            Updaters.set(composerImpl, NodeSetters.SetModifier, materialized)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetMeasurePolicy, measurePolicy)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, locals)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetCompositeKeyHash, keyHash)
+            ComposeNodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            ComposeNodeUpdater.set(composerImpl, NodeSetters.SetModifier, materialized)
             val themeLocal = ThemeLocals.LocalTheme
             val titleStyle = (composerImpl.consume(themeLocal) as ThemeValues).typography.titleMedium
             val titleWeight = FontWeights.titleWeight
@@ -1768,13 +1773,13 @@ object Animator2 {
                 searchHint, null, (composerImpl.consume(themeLocal) as ThemeValues).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, bodyStyle, composerImpl, (dirty shr 3) and 0xe, 0, 131066
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TitledTextRestart(ktQuickFlags, searchHint, value, role, 28)
+            restartScope.updateScope(TitledTextRestart(ktQuickFlags, searchHint, value, role, 28))
         }
     }
 

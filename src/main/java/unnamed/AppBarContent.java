@@ -1,6 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Composable body for the app bar container: an outer full-size box holding a padded navigation
@@ -23,7 +48,7 @@ public final class AppBarContent implements Function2 {
 
     public final ComposableLambda navigationContent;
 
-    public final ScaffoldScope navigationState;
+    public final SharedTransitionScope navigationState;
 
     public final State showAppBar;
 
@@ -33,13 +58,13 @@ public final class AppBarContent implements Function2 {
 
     public final SelectedTabHolder selectedTab;
 
-    public final AnimatedFloatState currentIndex;
+    public final State currentIndex;
 
     public final State showNavigation;
 
     public final State showBottomBar;
 
-    public final AnimatedFloatState overlayVisible;
+    public final State overlayVisible;
 
     public final boolean hasTopBar;
 
@@ -53,15 +78,15 @@ public final class AppBarContent implements Function2 {
                          Colors scaffoldState,
                          State backgroundColorState,
                          ComposableLambda navigationContent,
-                         ScaffoldScope navigationState,
+                         SharedTransitionScope navigationState,
                          State showAppBar,
                          List items,
                          Navigator tabs,
                          SelectedTabHolder selectedTab,
-                         AnimatedFloatState currentIndex,
+                         State currentIndex,
                          State showNavigation,
                          State showBottomBar,
-                         AnimatedFloatState overlayVisible,
+                         State overlayVisible,
                          boolean hasTopBar,
                          th3 bottomBarHost) {
 
@@ -120,32 +145,32 @@ public final class AppBarContent implements Function2 {
 
         // When the composer reports nothing changed and it is not inserting, the whole group is
         // skipped via skipToGroupEnd below.
-        boolean shouldExecute = composerImpl.shouldExecute(changedValue, flags);
+        boolean shouldExecute = composerImpl.shouldExecute(flags, changedValue);
 
         if (shouldExecute) {
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
 
-            Modifier modifier = SizeModifiers.fillMax(modifierCompanion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
 
-            AlignmentKey key1 = DisplayBounds.TopStart;
+            AlignmentKey key1 = Alignment.Companion.getTopStart();
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
 
-            int hash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier = CloudUploadList.materialize(composerImpl, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             // Each box follows the same node protocol: start a reusable node, create it on first
             // insert or reuse it, then write measure policy, locals, key hash and modifier in this
             // order.
             composerImpl.startReusableNode();
 
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
 
-            ComposeLayoutKey key = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Function0 key = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
 
@@ -157,15 +182,15 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            LambdaDispatcher key2 = ComposeHelper.SIZE_TWELVE;
+            Function2 key2 = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             ComposeNodeUpdater.set(composerImpl, key2, boxMeasurePolicy);
 
-            LambdaDispatcher key3 = ComposeHelper.SIZE_ELEVEN;
+            Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
             ComposeNodeUpdater.set(composerImpl, key3, currentLocals);
 
-            LambdaDispatcher key4 = ComposeHelper.SIZE_THIRTEEN;
+            Function2 key4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             Integer hashInt = Integer.valueOf(hash);
 
@@ -173,29 +198,29 @@ public final class AppBarContent implements Function2 {
 
             // Ends the update block before the modifier is set; the inner box instead goes through
             // reuse and must keep the same key order.
-            ComposeNodeUpdater.endUpdate(composerImpl);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            LambdaDispatcher key5 = ComposeHelper.SIZE_TEN;
+            Function2 key5 = ComposeUiNode.Companion.getSetModifier();
 
             ComposeNodeUpdater.set(composerImpl, key5, materializeModifier);
 
             // Start padding comes from the animated background state value; mask 14 keeps only the
             // first padding argument, so the other three use defaults.
-            Modifier modifier2 = ComposeHelpers.padding(modifierCompanion, ((FloatCompare) this.backgroundColorState.getValue()).value, 0.0f, 0.0f, 0.0f, 14);
+            Modifier modifier2 = ComposeHelpers.padding(modifierCompanion, ((FloatCompare) this.backgroundColorState.getValue()).value, 0.0f, 0.0f, 0.0f);
 
             Modifier finalModifier = modifier2.then(this.modifier);
 
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayoutHelper.boxMeasurePolicy(key1, false);
+            MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(key1, false);
 
-            int hash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materializeModifier2 = CloudUploadList.materialize(composerImpl, finalModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
 
             composerImpl.startReusableNode();
 
-            boolean inserting2 = composerImpl.inserting;
+            boolean inserting2 = composerImpl.getInserting();
 
             if (inserting2) {
 
@@ -213,7 +238,7 @@ public final class AppBarContent implements Function2 {
 
             // The composite key hash is written through reuse rather than set, so an unchanged
             // hash avoids a node update.
-            ComposeRuntime.reuse(hash2, composerImpl, key4, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, key4, hash2);
 
             ComposeNodeUpdater.set(composerImpl, key5, materializeModifier2);
 
@@ -221,14 +246,14 @@ public final class AppBarContent implements Function2 {
 
             ComposableLambda navContent = this.navigationContent;
 
-            ScaffoldScope navState = this.navigationState;
+            SharedTransitionScope navState = this.navigationState;
 
             // Changed mask 0 makes the navigation lambda compare its own inputs.
             navContent.invoke(navState, composerImpl, intValue2);
 
             // Closes the inner box; the outer box stays open until the end of this method, so the
             // bars below are its children.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             boolean value = ((Boolean) this.showAppBar.getValue()).booleanValue();
 
@@ -238,7 +263,7 @@ public final class AppBarContent implements Function2 {
 
             Object rememberedValue = composerImpl.rememberedValue();
 
-            ComposerEmpty composerEmpty = ComposerConstants.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
 
             // Slide lambdas depend on layout direction, so they are rebuilt when its ordinal
             // changes; otherwise the remembered instance keeps animations stable across
@@ -251,7 +276,7 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            ModifierSpec p = RangeOps.slideInHorizontally((Function1) rememberedValue);
+            EnterTransition p = RangeOps.slideInHorizontally((Function1) rememberedValue);
 
             // The exit lambda reads its own remembered slot; these slots are positional, so adding
             // or reordering remember calls shifts every later slot.
@@ -273,13 +298,13 @@ public final class AppBarContent implements Function2 {
 
             SelectedTabHolder tabIndexHolder = this.selectedTab;
 
-            AnimatedFloatState selectedTabIndex = this.currentIndex;
+            State selectedTabIndex = this.currentIndex;
 
-            LayoutSpec s = RangeOps.slideOutHorizontally((Function1) rememberedValue2);
+            ExitTransition s = RangeOps.slideOutHorizontally((Function1) rememberedValue2);
 
             // The final argument of ContentLambda (0, 1, 2) picks which bar the shared item list
             // renders for.
-            ComposableLambda lambda = MonthDayMatcher.composableLambda(1730553926, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 0), composerImpl);
+            ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1730553926, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 0), composerImpl, 54);
 
             ScaffoldVisibility.AnimatedVisibility(value, finalModifier, p, s, null, lambda, composerImpl, 196608, 16);
 
@@ -305,7 +330,7 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            ModifierSpec q = RangeOps.slideInVertically((Function1) rememberedValue3);
+            EnterTransition q = RangeOps.slideInVertically((Function1) rememberedValue3);
 
             Object rememberedValue4 = composerImpl.rememberedValue();
 
@@ -317,13 +342,13 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            LayoutSpec t = RangeOps.slideOutVertically((Function1) rememberedValue4);
+            ExitTransition t = RangeOps.slideOutVertically((Function1) rememberedValue4);
 
-            ComposableLambda lambda2 = MonthDayMatcher.composableLambda(-798870929, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 1), composerImpl);
+            ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-798870929, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 1), composerImpl, 54);
 
             ScaffoldVisibility.AnimatedVisibility(value2, finalModifier2, q, t, null, lambda2, composerImpl, 200064, 16);
 
-            Modifier alignment2 = alignmentHelpers.align(modifierCompanion, DisplayBounds.BottomCenter);
+            Modifier alignment2 = alignmentHelpers.align(modifierCompanion, Alignment.Companion.getBottomCenter());
 
             // Bottom padding comes from the content padding's bottom value; mask 7 leaves the
             // first three padding arguments at their defaults.
@@ -343,7 +368,7 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            ModifierSpec q2 = RangeOps.slideInVertically((Function1) rememberedValue5);
+            EnterTransition q2 = RangeOps.slideInVertically((Function1) rememberedValue5);
 
             Object rememberedValue6 = composerImpl.rememberedValue();
 
@@ -355,9 +380,9 @@ public final class AppBarContent implements Function2 {
 
             }
 
-            LayoutSpec t2 = RangeOps.slideOutVertically((Function1) rememberedValue6);
+            ExitTransition t2 = RangeOps.slideOutVertically((Function1) rememberedValue6);
 
-            ComposableLambda lambda3 = MonthDayMatcher.composableLambda(1009402830, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 2), composerImpl);
+            ComposableLambda lambda3 = ComposableLambdaKt.rememberComposableLambda(1009402830, true, new ContentLambda(items, navigator, tabIndexHolder, selectedTabIndex, 2), composerImpl, 54);
 
             ScaffoldVisibility.AnimatedVisibility(value3, finalModifier3, q2, t2, null, lambda3, composerImpl, 200064, 16);
 
@@ -373,24 +398,24 @@ public final class AppBarContent implements Function2 {
 
             Function1 function1 = (Function1) rememberedValue7;
 
-            Modifier defaultActionsAlign = SizeModifiers.fillMax(modifierCompanion, 1.0f);
+            Modifier defaultActionsAlign = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
 
             Modifier finalModifier4 = CloseIcons.testTag(defaultActionsAlign, "AppBarContainer.Overlay");
 
             // Enter and exit fades of 320 ms apply only while the overlay state is true; otherwise
             // empty specs make the overlay appear and vanish at once.
-            ModifierSpec modifierSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? RangeOps.fadeIn(AnimationSpecs.tween(320, 0, null, 6), 2) : ModifierSpec.EMPTY;
+            EnterTransition modifierSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f) : EnterTransition.Companion.getNone();
 
-            LayoutSpec layoutSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? RangeOps.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2) : LayoutSpec.EMPTY;
+            ExitTransition layoutSpec = ((Boolean) this.overlayVisible.getValue()).booleanValue() ? EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing()), 0.0f) : ExitTransition.Companion.getNone();
 
-            ComposableLambda at = MonthDayMatcher.composableLambda(1147549351, new BarLambda(this.hasTopBar, this.bottomBarHost, this.navigationState, this.scaffoldState, 0), composerImpl);
+            ComposableLambda at = ComposableLambdaKt.rememberComposableLambda(1147549351, true, new BarLambda(this.hasTopBar, this.bottomBarHost, this.navigationState, this.scaffoldState, 0), composerImpl, 54);
 
             ScaffoldVisibility.TransitionVisibility(this.floatingAction, function1, finalModifier4, modifierSpec, layoutSpec, at, composerImpl, 1573296);
 
             // Renders after the overlay, so it is drawn above the bars inside the outer box.
             MediaViewHelpers.renderMediaDetails(this.scaffoldState, composerImpl, 6);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
 
         } else {
 

@@ -1,5 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Composable app-bar body; it picks colors from the expanded, inactive and emphasis flags, lays
  * out a row and a box, then adds four animated-visibility children.
@@ -15,10 +39,10 @@ public final class AppBarLambda implements ComposeBlock3 {
      public final Function2 navigationIcon;
      public final Function0 onDismiss;
      public final boolean disabled;
-     public final ModifierSpec textStyle;
-     public final LayoutSpec contentStyle;
+     public final EnterTransition textStyle;
+     public final ExitTransition contentStyle;
      public final boolean hasAction;
-     public final MutableState2 enabledState;
+     public final State enabledState;
      public final String subtitle;
      public final ThemeFlags titleInsets;
      public final boolean hasNavIcon;
@@ -49,10 +73,10 @@ public final class AppBarLambda implements ComposeBlock3 {
             Function2 navigationIcon,
             Function0 onDismiss,
             boolean disabled,
-            ModifierSpec textStyle,
-            LayoutSpec contentStyle,
+            EnterTransition textStyle,
+            ExitTransition contentStyle,
             boolean hasAction,
-            MutableState2 enabledState,
+            State enabledState,
             String subtitle,
             ThemeFlags titleInsets,
             boolean hasNavIcon,
@@ -120,7 +144,7 @@ public final class AppBarLambda implements ComposeBlock3 {
         ComposerImpl impl = (ComposerImpl) composer;
 
         // When skipping is allowed and nothing changed, the else branch skips the whole group.
-        if (impl.S(skipBit, z)) {
+        if (impl.shouldExecute(z, skipBit)) {
 
             // Expanded uses the emphasis tone; collapsed and inactive uses the shadow tone; any
             // other collapsed state uses the high tone.
@@ -132,39 +156,35 @@ public final class AppBarLambda implements ComposeBlock3 {
                     );
 
             // The surface color animates over the spec passed as shape rather than jumping.
-            MutableState2 color = ColorAnimation.animate(surfaceContainerLow, shape, null, impl, 0, 12);
+            State color = ColorAnimation.animate(surfaceContainerLow, shape, null, impl, 0, 12);
 
-            ModifierRoot base = ModifierRoot.INSTANCE;
-            Modifier2 modifier2 = SizeModifiers.fillWidth(base, 1.0f);
+            Modifier base = Modifier.Companion;
+            Modifier modifier2 = SizeKt.fillMaxWidth(base, 1.0f);
 
-            VerticalAlignment verticalCenter = DisplayBounds.VerticalCenter;
+            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
             // Row with 16-unit spacing, children centered vertically.
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.measurePolicy(
-                    new SpacingArrangement(16.0f, true, new ArrangementHelper(17)),
-                    verticalCenter,
-                    impl,
-                    0b110110);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0f), verticalCenter, impl, 0b110110);
 
-            int hashUtil = Long.hashCode(impl.T);
+            int hashUtil = Long.hashCode(impl.getCompositeKeyHashCode());
 
-            LocalValueMap pluralsLambda = impl.m();
-            Modifier2 modifier22 = CloudUploadList.materialize(impl, modifier2);
+            CompositionLocalMap pluralsLambda = impl.getCurrentCompositionLocalMap();
+            Modifier modifier22 = ComposedModifierKt.materializeModifier(impl, modifier2);
 
-            ComposerCompanion.shared.getClass();
+            ComposeUiNode.Companion.getClass();
 
             // Start a node; create it on first composition (impl.S) or reuse the existing one
             // otherwise.
-            impl.f0();
-            NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
-            if (impl.S) {
-                impl.l(nodeConstructor);
+            impl.startReusableNode();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            if (impl.getInserting()) {
+                impl.createNode(nodeConstructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
             // Measure policy, locals, key hash and modifier are set in this order for every
             // emitted node; the box below repeats the same order.
-            NodeSetter d = ComposeHelper.SIZE_TWELVE;
+            Function2 d = ComposeUiNode.Companion.getSetMeasurePolicy();
 
             ComposeNodeUpdater.set(impl, d, rowPolicy);
             d = ComposeHelper.SIZE_ELEVEN;
@@ -174,144 +194,129 @@ public final class AppBarLambda implements ComposeBlock3 {
 
             ComposeNodeUpdater.set(impl, d, hashValue);
 
-            ComposeNodeUpdater.prepare(impl);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            NodeSetter sizeValue = ComposeHelper.SIZE_TEN;
+            Function2 sizeValue = ComposeUiNode.Companion.getSetModifier();
 
             ComposeNodeUpdater.set(impl, sizeValue, modifier22);
 
-            Color2 currentColor = (Color2) color.getValue();
+            Color currentColor = (Color) color.getValue();
 
             // Vertical gradient fading from the animated surface color to clear.
-            Modifier2 modifierBackground = DatabaseRunner.brushBackground(
+            Modifier modifierBackground = DatabaseRunner.brushBackground(
                     base,
-                    Gradients.vertical(ListFactory.listOf(new Color2[]{
+                    Gradients.vertical(ListFactory.listOf(new Color[]{
                             currentColor,
-                            new Color2(Color2.CLEAR)
+                            unnamed.Color2.box(unnamed.Color2.TRANSPARENT)
                     }))
             );
 
             // Top padding equals the inset top, so content sits clear of the system bar.
-            Modifier2 modifierVertical = ComposeHelpers.padEdges(
-                    modifierBackground,
-                    0.0f,
-                    insets.top(),
-                    0.0f,
-                    0.0f,
-                    13);
+            Modifier modifierVertical = ComposeHelpers.padding(modifierBackground, 0.0f, insets.top(), 0.0f, 0.0f);
 
             // The end padding shrinks from 16 to 4 when a divider is shown.
-            Modifier2 modifierPadding = ComposeHelpers.padEdges(
-                    modifierVertical,
-                    4.0f,
-                    0.0f,
-                    showDivider ? 4.0f : 16.0f,
-                    0.0f,
-                    10);
+            Modifier modifierPadding = ComposeHelpers.padding(modifierVertical, 4.0f, 0.0f, showDivider ? 4.0f : 16.0f, 0.0f);
 
-            Modifier2 modifierCollapse = ComposeHelpers.padAxes(
+            Modifier modifierCollapse = ComposeHelpers.padAxes(
                     modifierPadding,
                     0.0f,
                     8.0f,
                     1);
 
             modifierCollapse = modifierCollapse.then(base);
-            modifierCollapse = SizeModifiers.fillWidth(modifierCollapse, 1.0f);
+            modifierCollapse = SizeKt.fillMaxWidth(modifierCollapse, 1.0f);
 
-            BoxMeasurePolicy policyBox = BoxLayoutHelper.policy(DisplayBounds.TopStart, false);
+            MeasurePolicy policyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             // The second node, a box, is emitted inside the row, and needs its own hash and
             // locals.
-            int hashUtilBox = Long.hashCode(impl.T);
-            LocalValueMap pluralsLambdaBox = impl.m();
-            Modifier2 modifierCollapse2 = CloudUploadList.materialize(impl, modifierCollapse);
+            int hashUtilBox = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap pluralsLambdaBox = impl.getCurrentCompositionLocalMap();
+            Modifier modifierCollapse2 = ComposedModifierKt.materializeModifier(impl, modifierCollapse);
 
-            impl.f0();
-            if (impl.S)
-                impl.l(nodeConstructor);
+            impl.startReusableNode();
+            if (impl.getInserting())
+                impl.createNode(nodeConstructor);
             else
-                impl.o0();
+                impl.useNode();
 
 
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, policyBox);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policyBox);
 
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, pluralsLambdaBox);
-            ComposeRuntime.setKeyHash(hashUtilBox, impl, ComposeHelper.SIZE_THIRTEEN, impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifierCollapse2);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pluralsLambdaBox);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashUtilBox);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifierCollapse2);
 
             long color2;
             // Each branch opens a group with a distinct key and closes it, so recomposition can
             // match branches; the keys must stay unique.
             if (expanded) {
                 if (highEmphasis) {
-                    impl.b0(-2087119972);
-                    impl.q(false);
-                    color2 = Color2.withAlpha(0.3f, Color2.DARK);
+                    impl.startReplaceGroup(-2087119972);
+                    impl.endReplaceGroup();
+                    color2 = unnamed.Color2.copy(0.3f, Color2.DARK);
                 } else {
-                    impl.b0(-2087121988);
-                    impl.q(false);
-                    color2 = Color2.withAlpha(0.4f, Color2.LIGHT);
+                    impl.startReplaceGroup(-2087121988);
+                    impl.endReplaceGroup();
+                    color2 = unnamed.Color2.copy(0.4f, Color2.LIGHT);
                 }
 
             } else if (inactive) {
-                impl.b0(-2087116996);
+                impl.startReplaceGroup(-2087116996);
                 // Inactive uses the theme highlight color at half alpha and reads the composition
                 // local inside its group.
-                long colorSurfaceBright = ((AppColors) impl.k(LocalAppColors.local)).scheme.highlight;
-                color2 = Color2.withAlpha(0.5f, colorSurfaceBright);
-                impl.q(false);
+                long colorSurfaceBright = ((AppColors) impl.consume(LocalAppColors.local)).scheme.highlight;
+                color2 = unnamed.Color2.copy(0.5f, colorSurfaceBright);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-2087115236);
-                impl.q(false);
-                color2 = Color2.withAlpha(0.3f, Color2.DARK);
+                impl.startReplaceGroup(-2087115236);
+                impl.endReplaceGroup();
+                color2 = unnamed.Color2.copy(0.3f, Color2.DARK);
             }
 
-            MutableState2 m3ContainerColor =
+            State m3ContainerColor =
                     ColorAnimation.animate(color2, shape,
                             "AppBarSurfaceContainer", impl, 0b110000000, 8);
 
 
-            Modifier2 modifierShadow = base;
+            Modifier modifierShadow = base;
 
             // When titleInsets.skipBackground is set, the container fills no background and the
             // modifier stays bare.
             if (!titleInsets.skipBackground) {
 
-                modifierShadow = DatabaseRunner.colorBackground(base, ((Color2) m3ContainerColor.getValue()).value, ShapeFactory.DEFAULT);
+                modifierShadow = DatabaseRunner.colorBackground(base, unnamed.Color2.unbox(m3ContainerColor.getValue()), ShapeFactory.DEFAULT);
             }
 
             // Expanded content is light on high emphasis and dark otherwise; inactive uses the
             // theme foreground; anything else is light.
             long contentColor;
             if (expanded) {
-                impl.b0(-2087097569);
-                impl.q(false);
+                impl.startReplaceGroup(-2087097569);
+                impl.endReplaceGroup();
                 contentColor = highEmphasis ? Color2.LIGHT : Color2.DARK;
             } else if (inactive) {
-                impl.b0(-2087094053);
-                contentColor = ((AppColors) impl.k(LocalAppColors.local)).scheme.foreground;
-                impl.q(false);
+                impl.startReplaceGroup(-2087094053);
+                contentColor = ((AppColors) impl.consume(LocalAppColors.local)).scheme.foreground;
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-2087092521);
-                impl.q(false);
+                impl.startReplaceGroup(-2087092521);
+                impl.endReplaceGroup();
                 contentColor = Color2.LIGHT;
             }
 
 
-            MutableState2 contentColorRef =
+            State contentColorRef =
                     ColorAnimation.animate(contentColor, shape, "AppBarContentColor", impl, 0b110000000, 8);
 
-            CompositionLocalKey contentColorScope = ThemeDefaults.defaultStyle;
+            ProvidableCompositionLocal contentColorScope = ThemeDefaults.defaultStyle;
 
-            ModifierSpec modifierContentStyle = textStyle;
-            LayoutSpec contentStyle = this.contentStyle;
+            EnterTransition modifierContentStyle = textStyle;
+            ExitTransition contentStyle = this.contentStyle;
 
             // The content color is provided as a composition local, so the whole AppBarBody
             // inherits it.
-            LocalProviders.provide(
-                    IndexUtils.provides(((Color2) contentColorRef.getValue()).value, contentColorScope),
-                    MonthDayMatcher.rememberLambda(-682865166,
-                            new AppBarBody(
+            CompositionLocalKt.CompositionLocalProvider(contentColorScope.provides(unnamed.Color2.unbox(contentColorRef.getValue())), ComposableLambdaKt.rememberComposableLambda(-682865166, true, new AppBarBody(
                                     modifierShadow,
                                     hasNavIcon,
                                     modifierContentStyle,
@@ -326,38 +331,34 @@ public final class AppBarLambda implements ComposeBlock3 {
                                     isScrolled,
                                     expandedContent,
                                     showDivider,
-                                    collapsedContent),
-                            impl
-                    ),
-                    impl,
-                    0b111000);
+                                    collapsedContent), impl, 54), impl, 0b111000);
 
             // Closes the box node.
-            impl.q(true);
+            impl.endNode();
 
             // Both branches open a group, so the impl.q(false) after them always balances.
             if (navigationIcon == null) {
-                impl.b0(2083737825);
+                impl.startReplaceGroup(2083737825);
             } else {
-                impl.b0(-1179708640);
+                impl.startReplaceGroup(-1179708640);
                 navigationIcon.invoke(impl, 0);
             }
 
-            impl.q(false);
+            impl.endReplaceGroup();
 
             // Each visibility child below caches a callback that captures onDismiss and is rebuilt
             // only when onDismiss changes or no value is cached yet.
             Function0 function0Key = onDismiss;
-            boolean changed2 = impl.g(function0Key);
-            Object object = impl.P();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            boolean changed2 = impl.changed(function0Key);
+            Object object = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed2 || object == empty) {
                 object = new CallbackModifierLambda(11, function0Key);
-                impl.l0(object);
+                impl.updateRememberedValue(object);
             }
 
-            Modifier2 dismissModifier = CompositionUtils.layerWith(base, (Function1) object);
+            Modifier dismissModifier = CompositionUtils.layerWith(base, (Function1) object);
             ComposableLambda leadingContent = SharedContent.leading;
 
             ModifierChain.animatedVisibility(disabled, dismissModifier, textStyle, contentStyle, null, leadingContent, impl, 1572870, 16);
@@ -365,15 +366,15 @@ public final class AppBarLambda implements ComposeBlock3 {
             // The action child shows only when an action exists and the bar is enabled.
             boolean navAction = hasAction && !disabled;
 
-            boolean changedAction = impl.g(function0Key);
-            Object actionLambda = impl.P();
+            boolean changedAction = impl.changed(function0Key);
+            Object actionLambda = impl.rememberedValue();
 
             if (changedAction || actionLambda == empty) {
                 actionLambda = new CallbackModifierLambda(12, function0Key);
-                impl.l0(actionLambda);
+                impl.updateRememberedValue(actionLambda);
             }
 
-            Modifier2 modifierAction = CompositionUtils.layerWith(base, (Function1) actionLambda);
+            Modifier modifierAction = CompositionUtils.layerWith(base, (Function1) actionLambda);
 
             ModifierChain.animatedVisibility(
                     navAction,
@@ -381,10 +382,7 @@ public final class AppBarLambda implements ComposeBlock3 {
                     textStyle,
                     contentStyle,
                     null,
-                    MonthDayMatcher.rememberLambda(
-                            71669577,
-                            new FlagContentLambda(actionContent, animateContent, 3),
-                            impl),
+                    ComposableLambdaKt.rememberComposableLambda(71669577, true, new FlagContentLambda(actionContent, animateContent, 3), impl, 54),
                     impl,
                     1572870,
                     16);
@@ -392,14 +390,14 @@ public final class AppBarLambda implements ComposeBlock3 {
             // The menu child follows the live enabledState value, and disabled overrides it.
             boolean menuVisibleState7 = ((Boolean) enabledState.getValue()).booleanValue() && !disabled;
 
-            boolean changedMenu = impl.g(function0Key);
-            Object menuLambda = impl.P();
+            boolean changedMenu = impl.changed(function0Key);
+            Object menuLambda = impl.rememberedValue();
             if (changedMenu || menuLambda == empty) {
                 menuLambda = new CallbackModifierLambda(13, function0Key);
-                impl.l0(menuLambda);
+                impl.updateRememberedValue(menuLambda);
             }
 
-            Modifier2 modifierMenu = CompositionUtils.layerWith(base, (Function1) menuLambda);
+            Modifier modifierMenu = CompositionUtils.layerWith(base, (Function1) menuLambda);
 
             boolean finalHasFooter = hasFooter;
 
@@ -409,17 +407,13 @@ public final class AppBarLambda implements ComposeBlock3 {
                     textStyle,
                     contentStyle,
                     null,
-                    MonthDayMatcher.rememberLambda(
-                            -1742504792,
-                            new MenuContentLambda(
+                    ComposableLambdaKt.rememberComposableLambda(-1742504792, true, new MenuContentLambda(
                                     hasMenu,
                                     menuContent,
                                     finalHasFooter,
                                     footerText,
                                     0
-                            ),
-                            impl
-                    ),
+                            ), impl, 54),
                     impl,
                     1572870,
                     16);
@@ -429,14 +423,14 @@ public final class AppBarLambda implements ComposeBlock3 {
             // The label child shows only for a non-null subtitle while the bar is enabled.
             boolean subtitleActuallyVisibleState1 = (subtitleName != null) && !disabled;
 
-            boolean changedLambda = impl.g(function0Key);
-            Object finalModifierLambda = impl.P();
+            boolean changedLambda = impl.changed(function0Key);
+            Object finalModifierLambda = impl.rememberedValue();
             if (changedLambda || finalModifierLambda == empty) {
                 finalModifierLambda = new CallbackModifierLambda(14, function0Key);
-                impl.l0(finalModifierLambda);
+                impl.updateRememberedValue(finalModifierLambda);
             }
 
-            Modifier2 finalLambdaModifier = CompositionUtils.layerWith(base, (Function1) finalModifierLambda);
+            Modifier finalLambdaModifier = CompositionUtils.layerWith(base, (Function1) finalModifierLambda);
 
             ModifierChain.animatedVisibility(
                     subtitleActuallyVisibleState1,
@@ -444,24 +438,20 @@ public final class AppBarLambda implements ComposeBlock3 {
                     textStyle,
                     contentStyle,
                     null,
-                    MonthDayMatcher.rememberLambda(
-                            738288135,
-                            new LabelContentLambda(
+                    ComposableLambdaKt.rememberComposableLambda(738288135, true, new LabelContentLambda(
                                     footerContent,
                                     finalHasFooter,
                                     elevation,
                                     subtitleName,
-                                    4),
-                            impl
-                    ),
+                                    4), impl, 54),
                     impl,
                     1572870,
                     16);
 
             // Closes the row node.
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

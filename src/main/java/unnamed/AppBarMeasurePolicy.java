@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out five slots (leading, trailing, overline, supporting, headline) as a list item whose
@@ -26,15 +32,15 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         List overline = (List) slots.get(2);
         List supporting = (List) slots.get(3);
         List headline = (List) slots.get(4);
-        Measurable leadingMeasurable = (Measurable) CollectionsKt.z0(leading);
+        Measurable leadingMeasurable = (Measurable) CollectionsKt.firstOrNull(leading);
         int leadingWidth = leadingMeasurable != null ? ((Number) intrinsic.invoke(leadingMeasurable, Integer.valueOf(height))).intValue() : 0;
-        Measurable trailingMeasurable = (Measurable) CollectionsKt.z0(trailing);
+        Measurable trailingMeasurable = (Measurable) CollectionsKt.firstOrNull(trailing);
         int trailingWidth = trailingMeasurable != null ? ((Number) intrinsic.invoke(trailingMeasurable, Integer.valueOf(height))).intValue() : 0;
-        Measurable overlineMeasurable = (Measurable) CollectionsKt.z0(overline);
+        Measurable overlineMeasurable = (Measurable) CollectionsKt.firstOrNull(overline);
         int overlineWidth = overlineMeasurable != null ? ((Number) intrinsic.invoke(overlineMeasurable, Integer.valueOf(height))).intValue() : 0;
-        Measurable supportingMeasurable = (Measurable) CollectionsKt.z0(supporting);
+        Measurable supportingMeasurable = (Measurable) CollectionsKt.firstOrNull(supporting);
         int supportingWidth = supportingMeasurable != null ? ((Number) intrinsic.invoke(supportingMeasurable, Integer.valueOf(height))).intValue() : 0;
-        Measurable headlineMeasurable = (Measurable) CollectionsKt.z0(headline);
+        Measurable headlineMeasurable = (Measurable) CollectionsKt.firstOrNull(headline);
         int headlineWidth = headlineMeasurable != null ? ((Number) intrinsic.invoke(headlineMeasurable, Integer.valueOf(height))).intValue() : 0;
         long constraints = ConstraintsFactory.createDefault(0, 0, 0, 0, 15);
         if (Constraints.d(constraints)) {
@@ -60,7 +66,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         List headline = (List) slots.get(4);
         // Children get loose constraints, so each may be smaller than the incoming minimum.
         long looseConstraints = Constraints.a(constraints, 0, 0, 0, 0, 10);
-        Measurable leadingMeasurable = (Measurable) CollectionsKt.z0(leading);
+        Measurable leadingMeasurable = (Measurable) CollectionsKt.firstOrNull(leading);
         Placeable supportingPlaceable = null;
         Placeable leadingPlaceable;
         if (leadingMeasurable != null) {
@@ -74,7 +80,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         } else {
             leadingWidth = 0;
         }
-        Measurable trailingMeasurable = (Measurable) CollectionsKt.z0(trailing);
+        Measurable trailingMeasurable = (Measurable) CollectionsKt.firstOrNull(trailing);
         Placeable trailingPlaceable;
         if (trailingMeasurable != null) {
             // Trailing gets the width left after leading, and the text slots get the width left
@@ -84,7 +90,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
             trailingPlaceable = null;
         }
         int usedWidth = leadingWidth + (trailingPlaceable != null ? trailingPlaceable.l : 0);
-        Measurable overlineMeasurable = (Measurable) CollectionsKt.z0(overline);
+        Measurable overlineMeasurable = (Measurable) CollectionsKt.firstOrNull(overline);
         Placeable overlinePlaceable;
         if (overlineMeasurable != null) {
             overlinePlaceable = overlineMeasurable.D(ConstraintsFactory.offsetDefault(looseConstraints, -usedWidth, 0, 2));
@@ -97,7 +103,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         } else {
             overlineHeight = 0;
         }
-        Measurable headlineMeasurable = (Measurable) CollectionsKt.z0(headline);
+        Measurable headlineMeasurable = (Measurable) CollectionsKt.firstOrNull(headline);
         Placeable headlinePlaceable;
         if (headlineMeasurable != null) {
             headlinePlaceable = headlineMeasurable.D(ConstraintsFactory.offset(-usedWidth, -overlineHeight, looseConstraints));
@@ -105,7 +111,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
             headlinePlaceable = null;
         }
         int usedHeight = overlineHeight + (headlinePlaceable != null ? headlinePlaceable.m : 0);
-        Measurable supportingMeasurable = (Measurable) CollectionsKt.z0(supporting);
+        Measurable supportingMeasurable = (Measurable) CollectionsKt.firstOrNull(supporting);
         if (supportingMeasurable != null) {
             supportingPlaceable = supportingMeasurable.D(ConstraintsFactory.offset(-usedWidth, -usedHeight, looseConstraints));
         }
@@ -186,7 +192,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         List overline = (List) slots.get(2);
         List supporting = (List) slots.get(3);
         List headline = (List) slots.get(4);
-        Measurable leadingMeasurable = (Measurable) CollectionsKt.z0(leading);
+        Measurable leadingMeasurable = (Measurable) CollectionsKt.firstOrNull(leading);
         int leadingHeight;
         if (leadingMeasurable != null) {
             leadingHeight = ((Number) intrinsic.invoke(leadingMeasurable, width)).intValue();
@@ -194,7 +200,7 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         } else {
             leadingHeight = 0;
         }
-        Measurable trailingMeasurable = (Measurable) CollectionsKt.z0(trailing);
+        Measurable trailingMeasurable = (Measurable) CollectionsKt.firstOrNull(trailing);
         int trailingHeight;
         if (trailingMeasurable != null) {
             trailingHeight = ((Number) intrinsic.invoke(trailingMeasurable, width)).intValue();
@@ -202,21 +208,21 @@ public final class AppBarMeasurePolicy implements MeasurePolicy {
         } else {
             trailingHeight = 0;
         }
-        Measurable overlineMeasurable = (Measurable) CollectionsKt.z0(overline);
+        Measurable overlineMeasurable = (Measurable) CollectionsKt.firstOrNull(overline);
         int overlineHeight;
         if (overlineMeasurable != null) {
             overlineHeight = ((Number) intrinsic.invoke(overlineMeasurable, width)).intValue();
         } else {
             overlineHeight = 0;
         }
-        Measurable supportingMeasurable = (Measurable) CollectionsKt.z0(supporting);
+        Measurable supportingMeasurable = (Measurable) CollectionsKt.firstOrNull(supporting);
         int supportingHeight;
         if (supportingMeasurable != null) {
             supportingHeight = ((Number) intrinsic.invoke(supportingMeasurable, width)).intValue();
         } else {
             supportingHeight = 0;
         }
-        Measurable headlineMeasurable = (Measurable) CollectionsKt.z0(headline);
+        Measurable headlineMeasurable = (Measurable) CollectionsKt.firstOrNull(headline);
         int headlineHeight = headlineMeasurable != null ? ((Number) intrinsic.invoke(headlineMeasurable, Integer.valueOf(width))).intValue() : 0;
         // Without real baselines, supporting text counts as wrapped when it is taller than a
         // single-line threshold.

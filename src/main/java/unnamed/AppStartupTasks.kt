@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 import com.lanvenor.gallery.GalleryApp
@@ -33,10 +36,7 @@ class AppStartupTasks(
                 WorkSchedules.enqueueWithPolicy(app.workManager, WorkPolicy.KEEP)
                 WorkJobs.scheduleAll(app.workManager)
                 val sanitizer = app.metadataSanitizer
-                Coroutines.runOn(
-                    IoDispatcher.instance,
-                    BackgroundJob(sanitizer, null, 5)
-                )
+                withContext(Dispatchers.IO, BackgroundJob(sanitizer, null, 5) as suspend CoroutineScope.() -> Any?)
                 // Runs only after runOn has returned from the sanitizer job.
                 AppRegistry.handle(app)
             }

@@ -5,6 +5,7 @@ import com.lanvenor.gallery.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds the app typography once in the static initializer by copying every base style with the

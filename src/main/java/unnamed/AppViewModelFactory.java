@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import androidx.lifecycle.ViewModel;
 
 public final class AppViewModelFactory extends ClassFactory {
     public static final FactoryHub applicationKey = new FactoryHub(25);

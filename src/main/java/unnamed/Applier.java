@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies tree edits to a node hierarchy; down and up move the current node that apply and the
  * insert calls act on.
  */
 public interface Applier {
-    default void apply(BinaryFunction binaryFunction, final Object obj) {
+    default void apply(Function2 binaryFunction, final Object obj) {
         binaryFunction.invoke(getCurrent(), obj);
     }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ArcDrawer implements Function1 {
-   public final ContentState progress;
+   public final State progress;
    public final int strokeCap;
    public final float gapSize;
    public final float strokeWidth;
-   public final ContentState baseRotation;
-   public final ContentState rotationOffset;
+   public final State baseRotation;
+   public final State rotationOffset;
    public final long trackColor;
    public final Stroke stroke;
    public final long indicatorColor;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One Function2 whose behaviour is chosen by caseIndex, which each constructor fixes. The fields
  * are shared slots whose types differ per case, so every branch casts them back to exactly what
@@ -7,7 +16,7 @@ package unnamed;
  * branch too.
  */
 public final class ArgCaseFunction implements Function2 {
-    public final Modifier2 arg0;
+    public final Modifier arg0;
     public final PaddingValues arg1;
     public final Object arg2;
     public final Object arg3;
@@ -25,7 +34,7 @@ public final class ArgCaseFunction implements Function2 {
      * Case 2 layout: value and arg2 hold Function2 lambdas, and arg3 to arg6 hold IntCombiner,
      * PanelStyle, SextupleKey and PanelArgs. The default branch reads them in this order.
      */
-    public ArgCaseFunction(Modifier2 modifier, Function2 function2, Function2 function22, IntCombiner intCombiner, boolean z, Function1 function1, PanelStyle panelStyle, SextupleKey sextupleKey, PanelArgs panelArgs, PaddingValues paddingValues, int i, int i2) {
+    public ArgCaseFunction(Modifier modifier, Function2 function2, Function2 function22, IntCombiner intCombiner, boolean z, Function1 function1, PanelStyle panelStyle, SextupleKey sextupleKey, PanelArgs panelArgs, PaddingValues paddingValues, int i, int i2) {
         this.caseIndex = 2;
         this.arg0 = modifier;
         this.value = function2;
@@ -56,7 +65,7 @@ public final class ArgCaseFunction implements Function2 {
                 ((Number) obj2).intValue();
                 // The lowest bit of bits is forced on before the flags are passed through
                 // updateChangedFlags.
-                GalleryUtilsKt.BottomSheetContent(sheetScope, this.arg0, database2, this.arg1, sheetState, arrangement, valueEvaluator, this.arg7, overscrollEffect, this.arg8, composer, SqlHelper.updateChangedFlags(this.bits | 1), this.bits2);
+                GalleryUtilsKt.BottomSheetContent(sheetScope, this.arg0, database2, this.arg1, sheetState, arrangement, valueEvaluator, this.arg7, overscrollEffect, this.arg8, composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1), this.bits2);
                 return unit;
             case 1:
                 Database2 database22 = (Database2) this.arg2;
@@ -67,8 +76,8 @@ public final class ArgCaseFunction implements Function2 {
                 Arrangement arrangement2 = (Arrangement) this.arg4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i = SqlHelper.updateChangedFlags(this.bits | 1);
-                int i2 = SqlHelper.updateChangedFlags(this.bits2);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.bits2);
                 TopBarHost.renderContent(this.arg0, database22, contentSource, this.arg1, valueEvaluator2, this.arg7, overscrollEffect2, sheetState2, arrangement2, this.arg8, composer2, i, i2);
                 return unit;
             // Reached only for caseIndex 2, set by the first constructor.
@@ -81,8 +90,8 @@ public final class ArgCaseFunction implements Function2 {
                 PanelArgs panelArgs = (PanelArgs) this.arg6;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int i3 = SqlHelper.updateChangedFlags(this.bits | 1);
-                int i4 = SqlHelper.updateChangedFlags(this.bits2);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.bits2);
                 ParameterExtractor.ScaffoldContent(this.arg0, function2, function22, intCombiner, this.arg7, this.arg8, panelStyle, sextupleKey, panelArgs, this.arg1, composer3, i3, i4);
                 return unit;
         }
@@ -92,7 +101,7 @@ public final class ArgCaseFunction implements Function2 {
      * Case 1 layout: value holds the ContentSource, arg2 the Database2, arg3 the SheetState, arg4
      * the Arrangement, arg5 the ValueEvaluator and arg6 the OverscrollEffect.
      */
-    public ArgCaseFunction(Modifier2 modifier, Database2 database2, ContentSource contentSource, PaddingValues paddingValues, ValueEvaluator valueEvaluator, boolean z, OverscrollEffect overscrollEffect, SheetState sheetState, Arrangement arrangement, Function1 function1, int i, int i2) {
+    public ArgCaseFunction(Modifier modifier, Database2 database2, ContentSource contentSource, PaddingValues paddingValues, ValueEvaluator valueEvaluator, boolean z, OverscrollEffect overscrollEffect, SheetState sheetState, Arrangement arrangement, Function1 function1, int i, int i2) {
         this.caseIndex = 1;
         this.arg0 = modifier;
         this.arg2 = database2;
@@ -111,7 +120,7 @@ public final class ArgCaseFunction implements Function2 {
     /**
      * Case 0 layout: value holds the SheetScope. The other slots hold the same types as in case 1.
      */
-    public ArgCaseFunction(SheetScope sheetScope, Modifier2 modifier, Database2 database2, PaddingValues paddingValues, SheetState sheetState, Arrangement arrangement, ValueEvaluator valueEvaluator, boolean z, OverscrollEffect overscrollEffect, Function1 function1, int i, int i2) {
+    public ArgCaseFunction(SheetScope sheetScope, Modifier modifier, Database2 database2, PaddingValues paddingValues, SheetState sheetState, Arrangement arrangement, ValueEvaluator valueEvaluator, boolean z, OverscrollEffect overscrollEffect, Function1 function1, int i, int i2) {
         this.caseIndex = 0;
         this.value = sheetScope;
         this.arg0 = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places the children from startIndex up to endIndex along the cross axis, each at its aligned
  * position shifted by the start offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Describes an aspect-ratio layout node. create and update copy the same two fields, so a reused
  * node ends up matching a fresh one.
@@ -46,7 +48,7 @@ final class AspectRatioModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode c) {
+    public final void update(Modifier.Node c) {
         AspectRatioNode node = (AspectRatioNode) c;
         node.aspectRatio = this.aspectRatio;
         node.matchHeightConstraintsFirst = this.matchHeightConstraintsFirst;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws whatever painter is held in currentPainter, and draws nothing while that is null. Remember
@@ -15,7 +22,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
     public final ImageRequest imageLoader;
     public final GalleryUiUtils imageRequest;
     public final ValueHolder2 lifecycle;
-    public ActiveJob rememberJob;
+    public Job rememberJob;
     public final ParcelableMutableState painter;
     public final ParcelableMutableState state;
 
@@ -24,17 +31,17 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
         this.imageLoader = imageRequest;
         this.imageRequest = imageRequest2;
         this.lifecycle = valueHolder2;
-        this.state = ComposeStateFactory.stateOf(ImageLoadStatus.CLEARED);
-        this.painter = ComposeStateFactory.stateOf(null);
-        this.drawAlpha = ComposeStateFactory.stateOf(Float.valueOf(1.0f));
-        this.colorFilter = ComposeStateFactory.stateOf(null);
-        this.currentPainter = ComposeStateFactory.stateOf(null);
+        this.state = SnapshotStateKt.mutableStateOf(ImageLoadStatus.CLEARED, SnapshotStateKt.structuralEqualityPolicy());
+        this.painter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.drawAlpha = SnapshotStateKt.mutableStateOf(Float.valueOf(1.0f), SnapshotStateKt.structuralEqualityPolicy());
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentPainter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Loads run on the immediate main dispatcher, under a job built from the caller scope's
         // job.
         this.coroutineContext = CoroutineScopeKt.plus(CoroutineScopeKt.plus(coroutineScope, new EngineRequestJob(ComposeUtilsKt.requireJob(coroutineScope.getCoroutineContext()))), BackgroundDispatcher.mainDispatcher.immediate);
         // This loop is started once per instance, in the caller's scope. It is separate from
         // rememberJob, which onForgotten cancels.
-        Coroutines.lazyAsyncDefault(coroutineScope, null, null, new ImageLoadLoop(this, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadLoop(this, null, 0));
     }
 
     @Override
@@ -47,7 +54,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onAbandoned() {
-        Painter2 currentPainter = getCurrentPainter();
+        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -59,7 +66,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onForgotten() {
-        Painter2 currentPainter = getCurrentPainter();
+        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -69,7 +76,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
         }
         // Cancels the load and clears both painters, so a later onRemembered starts from an empty
         // state.
-        ActiveJob activeJob = this.rememberJob;
+        Job activeJob = this.rememberJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -80,7 +87,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final void onRemembered() {
-        Painter2 currentPainter = getCurrentPainter();
+        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
         RememberObserver rememberObserver = null;
         if (currentPainter instanceof RememberObserver) {
             rememberObserver = (RememberObserver) currentPainter;
@@ -91,7 +98,7 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
         // Guards against a second concurrent load when onRemembered is called again before
         // onForgotten.
         if (this.rememberJob == null) {
-            this.rememberJob = Coroutines.lazyAsyncDefault(this.coroutineContext, null, null, new ImageLoadLoop(this, null, 1), 3);
+            this.rememberJob = BuildersKt.launch(this.coroutineContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadLoop(this, null, 1));
         }
         // Below STARTED, a running Animatable drawable is stopped so it does not animate
         // off-screen.
@@ -112,14 +119,14 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
 
     @Override
     public final long getIntrinsicSize() {
-        Painter2 currentPainter = getCurrentPainter();
+        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
         // Packed size with both dimensions NaN (unspecified)
         return currentPainter != null ? currentPainter.getIntrinsicSize() : 9205357640488583168L;
     }
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        Painter2 currentPainter = getCurrentPainter();
+        androidx.compose.ui.graphics.painter.Painter currentPainter = getCurrentPainter();
         if (currentPainter != null) {
             // The current painter is drawn at the full canvas size, with the stored alpha and
             // filter.
@@ -128,6 +135,6 @@ public final class AsyncImagePainter extends Painter2 implements RememberObserve
     }
 
     public final Painter2 getCurrentPainter() {
-        return (Painter2) this.currentPainter.getValue();
+        return (androidx.compose.ui.graphics.painter.Painter) this.currentPainter.getValue();
     }
 }

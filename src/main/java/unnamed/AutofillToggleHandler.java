@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function type whose behaviour is chosen by variant. Variant 1 and any other value behave
@@ -26,7 +28,7 @@ public final class AutofillToggleHandler implements Function1 {
             case 0:
                 // Variant 0 expects a ConditionalSemanticsNode. It disables the node, applies its
                 // block to the state, invalidates semantics and always returns false.
-                ConditionalSemanticsNode conditionalSemanticsNode = (ConditionalSemanticsNode) ((ModifierNode) obj);
+                ConditionalSemanticsNode conditionalSemanticsNode = (ConditionalSemanticsNode) ((Modifier.Node) obj);
                 conditionalSemanticsNode.isDisabled = true;
                 conditionalSemanticsNode.applyBlock.invoke(state);
                 MathUtils.getNodeCoordinator(conditionalSemanticsNode).invalidateSemantics();

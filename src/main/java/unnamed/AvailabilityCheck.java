@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns true only when the holder's current item has a media scope that is active. A null item
  * or a null scope gives false. Both case indexes behave identically.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Build;
 
 /**
  * Returns a platform backdrop renderer only on new SDKs where the backdrop setter method was
  * found; otherwise it returns null.
  */
-public final class BackdropRendererFactory extends FunctionReferenceBase implements Function0 {
+public final class BackdropRendererFactory extends FunctionReferenceImpl implements Function0 {
 
     public static final BackdropRendererFactory instance = new BackdropRendererFactory(0, RuntimeHelpers.class, "createHazeBackdropRenderer", "createHazeBackdropRenderer()Ldev/chrisbanes/haze/HazeBackdropRenderer;", 1);
 

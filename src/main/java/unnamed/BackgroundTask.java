@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class BackgroundTask extends SuspendLambda implements BinaryFunction {
+public final class BackgroundTask extends SuspendLambda implements Function2 {
     public final int kind;
     public Object receiver;
     public final Object argument;
@@ -38,7 +47,7 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
             case 1:
                 return new BackgroundTask((RequestExecutor) this.receiver, (ExecutorRequest) this.argument, continuation, 1);
             case 2:
-                BackgroundTask backgroundTask = new BackgroundTask((TextValue) this.argument, continuation, 2);
+                BackgroundTask backgroundTask = new BackgroundTask((Preferences.Key) this.argument, continuation, 2);
                 backgroundTask.receiver = obj;
                 return backgroundTask;
             case 3:
@@ -48,9 +57,9 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
             case 4:
                 return new BackgroundTask((WidgetConfigState) this.receiver, (Navigator) this.argument, continuation, 4);
             case 5:
-                return new BackgroundTask((Function0) this.receiver, (MutableStateHolder) this.argument, continuation, 5);
+                return new BackgroundTask((Function0) this.receiver, (MutableState) this.argument, continuation, 5);
             case 6:
-                return new BackgroundTask((MapState) this.receiver, (MutableStateHolder) this.argument, continuation, 6);
+                return new BackgroundTask((MapState) this.receiver, (MutableState) this.argument, continuation, 6);
             case 7:
                 return new BackgroundTask((ReactiveScope) this.receiver, (LoadRequest) this.argument, continuation, 7);
             default:
@@ -62,33 +71,33 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 // Only kind 1 returns the invokeSuspend result, a Result3 wrapping a value or a
                 // Failure2. The other kinds discard their result.
-                return ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+                return ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((BackgroundTask) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((BackgroundTask) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((BackgroundTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -117,20 +126,20 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
                 }
                 return new Result3(obj);
             case 2:
-                PreferencesScope preferencesScope = (PreferencesScope) this.receiver;
+                MutablePreferences preferencesScope = (MutablePreferences) this.receiver;
                 GalleryUtilsKt.throwIfFailure(obj);
-                preferencesScope.d((TextValue) this.argument);
+                preferencesScope.remove((Preferences.Key) this.argument);
                 break;
             case 3:
-                PreferencesScope preferencesScope2 = (PreferencesScope) this.receiver;
+                MutablePreferences preferencesScope2 = (MutablePreferences) this.receiver;
                 GalleryUtilsKt.throwIfFailure(obj);
                 WorkRequestStore workRequestStore = WorkRequestStore.a;
                 UUID id = (UUID) this.argument;
                 // The attempt counter key and the request entry for this id are both removed
                 // through the scope.
                 String key = "vault_attempts_".concat(String.valueOf(id));
-                preferencesScope2.d(new TextValue(key));
-                preferencesScope2.d(WorkRequestStore.i(id));
+                preferencesScope2.remove(new Preferences.Key(key));
+                preferencesScope2.remove(WorkRequestStore.i(id));
                 break;
             case 4:
                 GalleryUtilsKt.throwIfFailure(obj);
@@ -143,13 +152,13 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
             case 5:
                 GalleryUtilsKt.throwIfFailure(obj);
                 // The callback runs only while the viewer state's c flag is set at resume time.
-                if (((ViewerState) ((MutableStateHolder) this.argument).getValue()).c) {
+                if (((ViewerState) ((MutableState) this.argument).getValue()).c) {
                     ((Function0) this.receiver).invoke();
                 }
                 break;
             case 6:
                 GalleryUtilsKt.throwIfFailure(obj);
-                ((MapStateImpl) ((MapState) this.receiver)).i(((ViewerState) ((MutableStateHolder) this.argument).getValue()).f);
+                ((MapStateImpl) ((MapState) this.receiver)).i(((ViewerState) ((MutableState) this.argument).getValue()).f);
                 break;
             case 7:
                 GalleryUtilsKt.throwIfFailure(obj);
@@ -165,6 +174,6 @@ public final class BackgroundTask extends SuspendLambda implements BinaryFunctio
                 reactiveScope2.b.a(ArrayUtils.J(retryTarget));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

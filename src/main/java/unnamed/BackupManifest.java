@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-@SerializableMarker
+@Serializable
 public final class BackupManifest {
     public static final BackupManifestCompanion Companion;
 
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final String appVersionName;
     public final List cloudConfigs;
@@ -23,16 +28,16 @@ public final class BackupManifest {
 
     static {
         Companion = new BackupManifestCompanion();
-        childSerializers = new Lazy2[]{
+        childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
                 null,
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
-                LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompositionDefaultFactory(29)),  // settings
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(0)),  // localFavorites
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(1)),  // cloudFavorites
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(2)),  // cloudConfigs
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsDefaults(3))  // vaults
         };
     }
 

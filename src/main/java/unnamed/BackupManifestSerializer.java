@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +20,7 @@ import java.util.Map;
  * Element indices 0 to 8 must match across the descriptor, childSerializers, deserialize and
  * serialize.
  */
-public final class BackupManifestSerializer implements TypeParameterizedSerializer {
+public final class BackupManifestSerializer implements GeneratedSerializer {
    public static final BackupManifestSerializer INSTANCE = new BackupManifestSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -28,11 +41,11 @@ public final class BackupManifestSerializer implements TypeParameterizedSerializ
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Serializers for the map and lists come from the manifest's lazy table, at the same index
       // as their element.
-      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
-      Object[] serializers = new Serializer[9];
+      Lazy[] lazySerializers = BackupManifest.lazySerializers;
+      Object[] serializers = new KSerializer[9];
       serializers[0] = IntSerializer.INSTANCE;
       serializers[1] = StringSerializer.INSTANCE;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -43,14 +56,14 @@ public final class BackupManifestSerializer implements TypeParameterizedSerializ
       serializers[6] = lazySerializers[6].getValue();
       serializers[7] = lazySerializers[7].getValue();
       serializers[8] = lazySerializers[8].getValue();
-      return (Serializer[])serializers;
+      return (KSerializer[])serializers;
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
+      Lazy[] lazySerializers = BackupManifest.lazySerializers;
       long appVersionCode = 0L;
       long exportedAt = 0L;
       List cloudConfigs = null;
@@ -90,29 +103,28 @@ public final class BackupManifestSerializer implements TypeParameterizedSerializ
                break;
             case 4:
                // The earlier value is passed along when an element is decoded again.
-               settings = (Map)compositeDecoder.decodeSerializableElement(descriptor, 4, (Serializer)lazySerializers[4].getValue(), settings);
+               settings = (Map)compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer)lazySerializers[4].getValue(), settings);
                field |= 16;
                break;
             case 5:
-               localFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, (Serializer)lazySerializers[5].getValue(), localFavorites);
+               localFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)lazySerializers[5].getValue(), localFavorites);
                field |= 32;
                break;
             case 6:
-               cloudFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 6, (Serializer)lazySerializers[6].getValue(), cloudFavorites);
+               cloudFavorites = (List)compositeDecoder.decodeSerializableElement(descriptor, 6, (KSerializer)lazySerializers[6].getValue(), cloudFavorites);
                field |= 64;
                break;
             case 7:
-               cloudConfigs = (List)compositeDecoder.decodeSerializableElement(descriptor, 7, (Serializer)lazySerializers[7].getValue(), cloudConfigs);
+               cloudConfigs = (List)compositeDecoder.decodeSerializableElement(descriptor, 7, (KSerializer)lazySerializers[7].getValue(), cloudConfigs);
                field |= 128;
                break;
             case 8:
-               vaults = (List)compositeDecoder.decodeSerializableElement(descriptor, 8, (Serializer)lazySerializers[8].getValue(), vaults);
+               vaults = (List)compositeDecoder.decodeSerializableElement(descriptor, 8, (KSerializer)lazySerializers[8].getValue(), vaults);
                field |= 256;
                break;
             default:
                // Any index outside 0 to 8 is handed to throwUnknownField.
-               Throwers.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -140,7 +152,7 @@ public final class BackupManifestSerializer implements TypeParameterizedSerializ
       int schemaVersion = thisObj.schemaVersion;
       SerialDescriptor descriptor = BackupManifestSerializer.descriptor;
       ItemUpdateListener output = encoder.serializerFor(descriptor);
-      Lazy2[] lazySerializers = BackupManifest.lazySerializers;
+      Lazy[] lazySerializers = BackupManifest.lazySerializers;
       // An element is written only when defaults are encoded or it differs from its default. The
       // defaults are 2, an empty name, zero, an empty map and empty lists.
       if (output.accepts(descriptor) || schemaVersion != 2) {
@@ -160,29 +172,29 @@ public final class BackupManifestSerializer implements TypeParameterizedSerializ
       }
 
       if (output.accepts(descriptor) || !Intrinsics.areEqual(settings, EmptyMap.INSTANCE)) {
-         Serializer serializer = (Serializer)lazySerializers[4].getValue();
+         KSerializer serializer = (KSerializer)lazySerializers[4].getValue();
          ((BooleanUtils)output).encodeSerializableElement(descriptor, 4, serializer, settings);
       }
 
       boolean encodeDefaults = output.accepts(descriptor);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(localFavorites, emptyList)) {
-         Serializer serializer = (Serializer)lazySerializers[5].getValue();
+         KSerializer serializer = (KSerializer)lazySerializers[5].getValue();
          ((BooleanUtils)output).encodeSerializableElement(descriptor, 5, serializer, localFavorites);
       }
 
       if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudFavorites, emptyList)) {
-         Serializer serializer = (Serializer)lazySerializers[6].getValue();
+         KSerializer serializer = (KSerializer)lazySerializers[6].getValue();
          ((BooleanUtils)output).encodeSerializableElement(descriptor, 6, serializer, cloudFavorites);
       }
 
       if (output.accepts(descriptor) || !Intrinsics.areEqual(cloudConfigs, emptyList)) {
-         Serializer serializer = (Serializer)lazySerializers[7].getValue();
+         KSerializer serializer = (KSerializer)lazySerializers[7].getValue();
          ((BooleanUtils)output).encodeSerializableElement(descriptor, 7, serializer, cloudConfigs);
       }
 
       if (output.accepts(descriptor) || !Intrinsics.areEqual(vaults, emptyList)) {
-         Serializer serializer = (Serializer)lazySerializers[8].getValue();
+         KSerializer serializer = (KSerializer)lazySerializers[8].getValue();
          ((BooleanUtils)output).encodeSerializableElement(descriptor, 8, serializer, vaults);
       }
 

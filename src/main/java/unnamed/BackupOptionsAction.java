@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
 import com.lanvenor.gallery.feature_node.domain.model.editor.VariableFilter;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves many call sites; actionId picks the behaviour and fixes the type that
  * state must hold.
  */
-public final class BackupOptionsAction implements NoArgFunction {
+public final class BackupOptionsAction implements Function0 {
     public final int actionId;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public BackupOptionsAction(MutableStateHolder mutableStateHolder, int i) {
+    public BackupOptionsAction(MutableState mutableStateHolder, int i) {
         this.actionId = i;
         this.state = mutableStateHolder;
     }
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case casts state's value to the type it expects; a holder of a different type
         // throws ClassCastException.
         switch (this.actionId) {
@@ -48,7 +51,7 @@ public final class BackupOptionsAction implements NoArgFunction {
                 return unit;
             case 7:
                 // Writes true through a helper instead of setting the value directly.
-                CloseIcons.setState((MutableStateHolder) this.state, true);
+                CloseIcons.setState((MutableState) this.state, true);
                 return unit;
             case 8:
                 this.state.setValue(false);
@@ -85,13 +88,13 @@ public final class BackupOptionsAction implements NoArgFunction {
                 NothingGuard.unreachable();
                 return null;
             case 17:
-                return BackupOptionsScreenKt.readOptionsState((MutableStateHolder) this.state);
+                return BackupOptionsScreenKt.readOptionsState((MutableState) this.state);
             case 18:
-                return BackupOptionsScreenKt.readDestinationState((MutableStateHolder) this.state);
+                return BackupOptionsScreenKt.readDestinationState((MutableState) this.state);
             case 19:
-                return BackupOptionsScreenKt.readScheduleState((MutableStateHolder) this.state);
+                return BackupOptionsScreenKt.readScheduleState((MutableState) this.state);
             case 20:
-                return BackupOptionsScreenKt.readEncryptionState((MutableStateHolder) this.state);
+                return BackupOptionsScreenKt.readEncryptionState((MutableState) this.state);
             case 21:
                 // Cases 21 to 23 write a BackupMode or clear it to null rather than storing a
                 // Boolean.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
@@ -12,6 +21,29 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables and helpers for the backup export and import screens. Each composable opens a
@@ -41,65 +73,65 @@ public abstract class BackupScreenKt {
         // (0xe, 0x70, 0x380, ...): 2 means same, 4 means different and 6 means static. Masking
         // with 0x13 keeps bit 0 and the low bit of both slots, so 18 (2 + 16) means both arguments
         // read same or static, and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
             // Fills the available space, applies padding as content padding plus 32 all round, and
             // centres the column.
-            Modifier boxModifier = ComposeUtils.padding(ComposeUtils.contentPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), padding), 32.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, boxModifier);
+            Modifier boxModifier = ComposeUtils.padding(ComposeUtils.contentPadding(SizeKt.fillMaxSize(modifier, 1.0F), padding), 32.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // The column's width is constrained by 480 and its children are centred horizontally.
-            Modifier columnModifier = SizeModifiers.widthIn(480.0F, modifier, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.getCompositionLocalScope();
-            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, columnModifier);
+            Modifier columnModifier = SizeHelper.widthIn(modifier, Float.NaN, 480.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Moves content's slot (bits 4-6) down into the lambda's first slot, so a content flag
             // of 32 becomes 4, meaning different.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             // The two ends close the column node and then the box node, mirroring the two
             // startReusableNode calls. Dropping one leaves the groups unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block calls this function again with the original changed flags, not
             // dirty, when only this scope recomposes.
-            restartScope.block = new ContentLambda(padding, content, changed, 3);
+            restartScope.updateScope(new ContentLambda(padding, content, changed, 3));
         }
     }
 
@@ -129,42 +161,42 @@ public abstract class BackupScreenKt {
         composerImpl.startRestartGroup(2069016488);
         // Both slots are always recomputed here, whatever the caller already filled in.
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier clipped = Clipping.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.roundedCorner(16.0F));
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal localAppColors = LocalAppColors.LocalAppColors;
             Modifier rowModifier = ComposeUtils.padding(Backgrounds.background(clipped, ((AppColors) composerImpl.consume(localAppColors)).colors.surfaceVariant, ShapeConstants.rectangleShape), 14.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(17)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long tint = ((AppColors) composerImpl.consume(localAppColors)).colors.accentStart;
             // dirty & 0xe forwards icon's slot unchanged, and 0x1b0 marks the null description and
             // the size modifier static.
-            IconComposables.icon(icon, null, SizeModifiers.size(modifier, 22.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+            IconComposables.icon(icon, null, SizeHelper.size(modifier, 22.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
             TextStyle textStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.labelLarge;
             // dirty >> 3 & 0xe moves label's slot (bits 4-6) into the first slot of the text call.
-            TextComposables.text(label, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131066);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(label, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty >> 3 & 0xe, 0, 131066);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconLabelRowRestart(changed, icon, label);
+            restartScope.updateScope(new IconLabelRowRestart(changed, icon, label));
         }
     }
 
@@ -183,7 +215,7 @@ public abstract class BackupScreenKt {
         }
         boolean checkedValue = true;
         // Skips only when label, onToggle and checked all read same or static: 146 = 2 + 16 + 128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (useDefaultChecked == 0) {
                 checkedValue = checked;
             }
@@ -194,9 +226,9 @@ public abstract class BackupScreenKt {
             // When skipped, the restart block keeps the caller's checked value, not the default.
             checkedValue = checked;
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ToggleRowRestart(label, onToggle, checkedValue, changed, defaults);
+            restartScope.updateScope(new ToggleRowRestart(label, onToggle, checkedValue, changed, defaults));
         }
     }
 
@@ -221,7 +253,7 @@ public abstract class BackupScreenKt {
             dirty |= composerImpl.changed(title) ? 2048 : 1024;
         }
         // Skips only when all four slots read same or static: 1170 = 2 + 16 + 128 + 1024.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Keeps allSections order and includes a section only when its flag in importOptions
             // is on. With all flags off the card content gets an empty list.
             ArrayList sections = new ArrayList<>();
@@ -238,13 +270,13 @@ public abstract class BackupScreenKt {
             }
             // Spacing is omitted through defaults value 2, so Card uses 12. 0x180 marks the
             // remembered content lambda static.
-            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(-1845408355, new SectionListContent(title, sections, vaultSummaries, 6), composerImpl), composerImpl, dirty & 0xe | 0x180, 2);
+            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1845408355, true, new SectionListContent(title, sections, vaultSummaries, 6), composerImpl, 54), composerImpl, dirty & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionListRestart(changed, 1, padding, importOptions, vaultSummaries, title);
+            restartScope.updateScope(new SectionListRestart(changed, 1, padding, importOptions, vaultSummaries, title));
         }
     }
 
@@ -268,71 +300,71 @@ public abstract class BackupScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (useDefaultSpacing != 0) {
                 // Default gap between the column's children when the caller gives none.
                 spacing = 12.0F;
             }
             // Only the top and bottom insets of padding reach the outer box. Horizontal room comes
             // from the column's own 16 on each side.
-            Modifier boxModifier = ComposeUtils.paddingOf(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 0.0F, padding.calculateTopPadding(), 0.0F, padding.calculateBottomPadding(), 5);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, boxModifier);
+            Modifier boxModifier = ComposeUtils.paddingOf(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.calculateTopPadding(), 0.0F, padding.calculateBottomPadding(), 5);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             FillElement fillElement = SizeModifiers.fillElement;
             // The column's width is constrained by dialogWidth, it scrolls vertically on its own
             // remembered scroll state, and it is padded 16 on both sides.
-            Modifier columnModifier = ComposeUtils.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(BackupScreenKt.dialogWidth, fillElement, 1), 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new LayoutLambda(17));
+            Modifier columnModifier = ComposeUtils.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(SizeHelper.widthIn(fillElement, Float.NaN, BackupScreenKt.dialogWidth), 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
+            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(spacing);
             // Worked example: when content is reported different, dirty holds 256. Shifting left
             // by 3 gives 2048, and the shift right by 6 below gives 32, which is "different" in
             // the second slot of the lambda call.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.getCompositionLocalScope();
-            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             // Slot 1 is 6 (static) because ColumnScopeInstance.INSTANCE is a single fixed object.
             // Slot 2 carries content's own state.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CardRestart(padding, spacing, content, changed, defaults, 0);
+            restartScope.updateScope(new CardRestart(padding, spacing, content, changed, defaults, 0));
         }
     }
 
@@ -340,7 +372,7 @@ public abstract class BackupScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-724444316);
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedInstance(onToggle) ? 32 : 16) | 0x180;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal localAppColors = LocalAppColors.LocalAppColors;
             long footerColor = ((AppColors) composerImpl.consume(localAppColors)).colors.footerColor;
             long accentEnd = ((AppColors) composerImpl.consume(localAppColors)).colors.accentEnd;
@@ -350,9 +382,9 @@ public abstract class BackupScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SwitchRowRestart(label, onToggle, checked, changed);
+            restartScope.updateScope(new SwitchRowRestart(label, onToggle, checked, changed));
         }
     }
 
@@ -375,7 +407,7 @@ public abstract class BackupScreenKt {
             providerFlag = 8192;
         }
         int dirty = dirtyBase | providerFlag;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed with valid stored defaults means the defaults computed last time
             // still hold, so the defaults group is skipped.
@@ -391,33 +423,33 @@ public abstract class BackupScreenKt {
                 dirty &= ~0xe000;
             }
             composerImpl.endDefaults();
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, columnModifier);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null title renders no header. Both branches open a replace group with a distinct
             // key, so the rows that follow keep their stored slots when the title appears or
             // disappears.
             if (title != null) {
                 composerImpl.startReplaceGroup(539699176);
                 ItemCards.itemCard(new HeaderItem(title), null, false, false, false, 0L, null, null, null, composerImpl, 24576, 494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(539849092);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-813868165);
             int size = sections.size();
@@ -463,7 +495,7 @@ public abstract class BackupScreenKt {
                 // rebuilds the lambda so toggles go to the section now shown.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(section.ordinal());
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == ComposerConstants.EMPTY) {
+                if (invalid || onChange == Composer.Companion.getEmpty()) {
                     onChange = new CapturedLambda(onCheckedChange, section, 15);
                     composerImpl.updateRememberedValue(onChange);
                 }
@@ -472,14 +504,14 @@ public abstract class BackupScreenKt {
                 // position advances with index, so it always equals the row's list index.
                 position = nextPosition;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemListRestart(sections, isChecked, onCheckedChange, title, subtitles, changed, defaults);
+            restartScope.updateScope(new ItemListRestart(sections, isChecked, onCheckedChange, title, subtitles, changed, defaults));
         }
     }
 
@@ -487,115 +519,114 @@ public abstract class BackupScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1273198092);
         int dirty = changed | (composerImpl.changed(section.ordinal()) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A total of 0 counts as done at once (0 >= 0 with nothing scanned). A null progress
             // is never done and shows the spinner.
             boolean done = progress != null && progress.scanned >= progress.total;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier clipped = Clipping.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.roundedCorner(16.0F));
+            Modifier modifier = Modifier.Companion;
+            Modifier clipped = Clipping.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal localAppColors = LocalAppColors.LocalAppColors;
             Modifier rowModifier = ComposeUtils.padding(Backgrounds.background(clipped, ((AppColors) composerImpl.consume(localAppColors)).colors.surface, ShapeConstants.rectangleShape), 14.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(17)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setResolvedCompositionLocals;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier iconBoxModifier = SizeModifiers.size(modifier, 24.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.getCompositionLocalScope();
-            Modifier boxMaterialized = Materializer.materializeModifier(composerImpl, iconBoxModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier iconBoxModifier = SizeHelper.size(modifier, 24.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            KeyHashes.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // The check icon and the spinner sit in separately keyed replace groups, so switching
             // between them never mixes their stored slots.
             if (done) {
                 composerImpl.startReplaceGroup(857167172);
                 ImageVector checkIcon = FilledIcons.checkCircle();
                 long tint = ((AppColors) composerImpl.consume(localAppColors)).colors.accentStart;
-                IconComposables.icon(checkIcon, null, SizeModifiers.size(modifier, 22.0F), tint, composerImpl, 432, 0);
-                composerImpl.end(false);
+                IconComposables.icon(checkIcon, null, SizeHelper.size(modifier, 22.0F), tint, composerImpl, 432, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(857417342);
-                ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
-                composerImpl.end(false);
+                ProgressIndicators.circular(SizeHelper.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composerImpl.getCompositionLocalScope();
-            Modifier columnMaterialized = Materializer.materializeModifier(composerImpl, weight);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            KeyHashes.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            TextComposables.text(StringResources.stringResource(composerImpl, sectionTitleRes(section)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(localAppColors)).typography.body1, composerImpl, 0,
-                    0, 131070);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, sectionTitleRes(section)), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(localAppColors)).typography.body1, composerImpl, 0, 0, 131070);
             int total;
             // The bar and the count need a non-null, unfinished progress with a positive total, so
             // ProgressLambda is only ever created with a total above 0.
             if (!done && progress != null && (total = progress.total) > 0) {
                 composerImpl.startReplaceGroup(-2132981026);
-                Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0F));
+                Spacers.spacer(composerImpl, SizeHelper.height(modifier, 6.0F));
                 // (dirty & 0x70) == 32 means progress was reported different, so the remembered
                 // fraction lambda is rebuilt around the new object.
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object progressFraction = composerImpl.rememberedValue();
-                if (progressChanged || progressFraction == ComposerConstants.EMPTY) {
+                if (progressChanged || progressFraction == Composer.Companion.getEmpty()) {
                     progressFraction = new ProgressLambda(10, progress);
                     composerImpl.updateRememberedValue(progressFraction);
                 }
-                ProgressIndicators.linear((Function0) progressFraction, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
+                ProgressIndicators.linear((Function0) progressFraction, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
                 // Example: 3 scanned of 10 reads "3 / 10".
                 String countText = progress.scanned + " / " + total;
                 TextStyle textStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.labelLarge;
-                TextComposables.text(countText, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                unnamed.TextComposables.Text(countText, null, ((AppColors) composerImpl.consume(localAppColors)).colors.textSecondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2132490916);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProgressItemRestart(section, progress, changed, 4);
+            restartScope.updateScope(new ProgressItemRestart(section, progress, changed, 4));
         }
     }
 
@@ -638,7 +669,7 @@ public abstract class BackupScreenKt {
         }
         // Skips only when all seven slots read same or static: 599186 = 2 + 16 + 128 + 1024 + 8192
         // + 65536 + 524288.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (useDefaultNote != 0) {
                 noteValue = null;
             }
@@ -656,16 +687,16 @@ public abstract class BackupScreenKt {
                 composerImpl.startReplaceGroup(-1389629667);
                 iconTint = ((AppColors) composerImpl.consume(localAppColors)).colors.textMuted;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector icon = selected ? FilledIcons.checkCircle() : OutlinedIcons.circle();
             // Spacing 16 is passed explicitly; 0x1b0 marks spacing and content static.
-            Card(padding, 16.0F, ComposeFunctions.rememberComposableLambda(76839068, new SelectableRowContent(background, noteValue, onClick, details, description, icon, iconTint, title, titleColor, subtitleColor), composerImpl), composerImpl, dirty & 0xe | 0x1b0, 0);
+            Card(padding, 16.0F, ComposableLambdaKt.rememberComposableLambda(76839068, true, new SelectableRowContent(background, noteValue, onClick, details, description, icon, iconTint, title, titleColor, subtitleColor), composerImpl, 54), composerImpl, dirty & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectableRowRestart(padding, selected, title, details, description, onClick, noteValue, changed, defaults);
+            restartScope.updateScope(new SelectableRowRestart(padding, selected, title, details, description, onClick, noteValue, changed, defaults));
         }
     }
 
@@ -673,24 +704,24 @@ public abstract class BackupScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-519509129);
         int dirty = changed | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changedInstance(isChecked) ? 32 : 16) | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | (composerImpl.changed(title) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.getCompositionLocalScope();
-            Modifier materialized = Materializer.materializeModifier(composerImpl, columnModifier);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setResolvedCompositionLocals, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositeKeyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ItemCards.itemCard(new HeaderItem(title), null, false, false, false, 0L, null, null, null, composerImpl, 24576, 494);
             composerImpl.startReplaceGroup(-1561308191);
             int size = items.size();
@@ -731,7 +762,7 @@ public abstract class BackupScreenKt {
                 // at this position; the cached slot is positional, not per key.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(key);
                 Object onChange = composerImpl.rememberedValue();
-                if (invalid || onChange == ComposerConstants.EMPTY) {
+                if (invalid || onChange == Composer.Companion.getEmpty()) {
                     onChange = new CapturedLambda(onCheckedChange, key, 16);
                     composerImpl.updateRememberedValue(onChange);
                 }
@@ -739,14 +770,14 @@ public abstract class BackupScreenKt {
                         null, null, null, composerImpl, 24576, 494);
                 position = nextPosition;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CheckListRestart(items, isChecked, onCheckedChange, title, changed);
+            restartScope.updateScope(new CheckListRestart(items, isChecked, onCheckedChange, title, changed));
         }
     }
 
@@ -754,19 +785,19 @@ public abstract class BackupScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1300876929);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppBarDefaults appBarDefaults = AppBars.DEFAULTS;
             // The app bar's scroll behaviour is connected to the scaffold through nestedScroll, so
             // the bar reacts to the content's scrolling.
             ScrollBehavior scrollBehavior = AppBars.scrollBehavior(AppBarStates.rememberAppBarState(composerImpl), null, composerImpl, 24576, 14);
-            Scaffolds.scaffold(ScrollModifiers.nestedScroll(EmptyModifier.INSTANCE, scrollBehavior.nestedScrollConnection, null), ComposeFunctions.rememberComposableLambda(1165391941, new ScreenTitleBar(scrollBehavior, title, 0), composerImpl), null, null, null, 0, 0L, 0L, null,
+            Scaffolds.scaffold(ScrollModifiers.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(1165391941, true, new ScreenTitleBar(scrollBehavior, title, 0), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
                     content, composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenTitleRestart(title, content, changed);
+            restartScope.updateScope(new ScreenTitleRestart(title, content, changed));
         }
     }
 
@@ -783,10 +814,10 @@ public abstract class BackupScreenKt {
             dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onConfirm) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             Object[] firstInputs = new Object[0];
             Object firstInit = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstInit == empty) {
                 firstInit = new InitialStateLambda(12);
                 composerImpl.updateRememberedValue(firstInit);
@@ -811,14 +842,14 @@ public abstract class BackupScreenKt {
                 effect = new DialogButtonsEffect(visible, firstState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            ComposeUtils.launchedEffect(composerImpl, (Function2) effect, visibleKey);
-            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(703127900, new DialogButtonsContent(visible, firstState, onConfirm, secondState, 1), composerImpl), composerImpl, dirtyAll & 0xe | 0x180, 2);
+            EffectsKt.LaunchedEffect(visibleKey, (Function2) effect, composerImpl, 0);
+            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(703127900, true, new DialogButtonsContent(visible, firstState, onConfirm, secondState, 1), composerImpl, 54), composerImpl, dirtyAll & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DialogButtonsRestart(padding, visible, onConfirm, changed, 2);
+            restartScope.updateScope(new DialogButtonsRestart(padding, visible, onConfirm, changed, 2));
         }
     }
 
@@ -849,7 +880,7 @@ public abstract class BackupScreenKt {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onImport) ? 131072 : 65536) : dirty;
         boolean canImport = false;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             ArrayList sections = new ArrayList<>();
             ListIterator iterator = allSections.listIterator(0);
             while (true) {
@@ -918,13 +949,13 @@ public abstract class BackupScreenKt {
                 }
             }
             // canImport is recomputed on every pass and handed to the content lambda.
-            Card(padding, 0.0F, ComposeFunctions.rememberComposableLambda(-68334354, new BackupScreenContent(importedSettings, sections, importOptions, onSectionToggle, onVaultToggle, onImport, canImport), composerImpl), composerImpl, dirtyAll & 0xe | 0x180, 2);
+            Card(padding, 0.0F, ComposableLambdaKt.rememberComposableLambda(-68334354, true, new BackupScreenContent(importedSettings, sections, importOptions, onSectionToggle, onVaultToggle, onImport, canImport), composerImpl, 54), composerImpl, dirtyAll & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BackupScreenRestart(padding, importedSettings, importOptions, onSectionToggle, onVaultToggle, onImport, changed, 2);
+            restartScope.updateScope(new BackupScreenRestart(padding, importedSettings, importOptions, onSectionToggle, onVaultToggle, onImport, changed, 2));
         }
     }
 
@@ -932,10 +963,10 @@ public abstract class BackupScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-195206532);
         int dirty = changed | (composerImpl.changedInstance(onExit) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.createCoroutineScope(CoroutineContexts.EMPTY, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
@@ -959,10 +990,10 @@ public abstract class BackupScreenKt {
             ViewModelExtras vaultExtras = ExtrasSupport.rememberExtras(ViewModelSupport.extrasOf(vaultOwner), composerImpl);
             ResolutionScope vaultResolutionScope = ViewModelSupport.scopeOf(vaultOwner);
             VaultViewModel vaultViewModel = (VaultViewModel) ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(VaultViewModel.class), vaultOwner, null, vaultExtras, vaultResolutionScope, composerImpl);
-            MutableState exportState = FlowStates.collectAsState(viewModel.exportState, composerImpl, 0);
-            MutableState optionsState = FlowStates.collectAsState(viewModel.options, composerImpl, 0);
-            MutableState progressState = FlowStates.collectAsState(viewModel.progress, composerImpl, 0);
-            MutableState vaultListState = FlowStates.collectAsState(vaultViewModel.vaultList, composerImpl, 0);
+            MutableState exportState = SnapshotStateKt.collectAsState(viewModel.exportState, null, composerImpl, 0, 1);
+            MutableState optionsState = SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
+            MutableState progressState = SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
+            MutableState vaultListState = SnapshotStateKt.collectAsState(vaultViewModel.vaultList, null, composerImpl, 0, 1);
             // Every remember call from here on runs unconditionally and in a fixed order. Stored
             // values are matched to calls by position, so a remember made conditional would hand
             // every later call the wrong stored value.
@@ -1014,31 +1045,31 @@ public abstract class BackupScreenKt {
             HostState unlockHostState = ComposeRemembers.rememberHostState(composerImpl);
             Object unlockRequestValue = composerImpl.rememberedValue();
             if (unlockRequestValue == empty) {
-                unlockRequestValue = States.mutableStateOf(null);
+                unlockRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(unlockRequestValue);
             }
             MutableState unlockRequestState = (MutableState) unlockRequestValue;
             Object unlockErrorValue = composerImpl.rememberedValue();
             if (unlockErrorValue == empty) {
-                unlockErrorValue = States.mutableStateOf(null);
+                unlockErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(unlockErrorValue);
             }
             MutableState unlockErrorState = (MutableState) unlockErrorValue;
             Object vaultQueueValue = composerImpl.rememberedValue();
             if (vaultQueueValue == empty) {
-                vaultQueueValue = States.mutableStateOf(EmptyLists.INSTANCE);
+                vaultQueueValue = SnapshotStateKt.mutableStateOf(EmptyLists.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(vaultQueueValue);
             }
             MutableState vaultQueueState = (MutableState) vaultQueueValue;
             Object currentVaultValue = composerImpl.rememberedValue();
             if (currentVaultValue == empty) {
-                currentVaultValue = States.mutableStateOf(null);
+                currentVaultValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(currentVaultValue);
             }
             MutableState currentVaultState = (MutableState) currentVaultValue;
             Object exportingValue = composerImpl.rememberedValue();
             if (exportingValue == empty) {
-                exportingValue = States.mutableStateOf(Boolean.FALSE);
+                exportingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(exportingValue);
             }
             MutableState exportingState = (MutableState) exportingValue;
@@ -1047,13 +1078,13 @@ public abstract class BackupScreenKt {
             HostState gateHostState = ComposeRemembers.rememberHostState(composerImpl);
             Object gateRequestValue = composerImpl.rememberedValue();
             if (gateRequestValue == empty) {
-                gateRequestValue = States.mutableStateOf(null);
+                gateRequestValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(gateRequestValue);
             }
             MutableState gateRequestState = (MutableState) gateRequestValue;
             Object gateErrorValue = composerImpl.rememberedValue();
             if (gateErrorValue == empty) {
-                gateErrorValue = States.mutableStateOf(null);
+                gateErrorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(gateErrorValue);
             }
             MutableState gateErrorState = (MutableState) gateErrorValue;
@@ -1099,7 +1130,7 @@ public abstract class BackupScreenKt {
             }
             // Keyed on the attempt count, so every change to unlockAttempts relaunches this
             // effect.
-            ComposeUtils.launchedEffect(composerImpl, (Function2) attemptEffect, attemptKey);
+            EffectsKt.LaunchedEffect(attemptKey, (Function2) attemptEffect, composerImpl, 0);
             boolean noVaults = ((VaultListState) vaultListState.getValue()).vaults.isEmpty();
             boolean hasVaults = !noVaults;
             ArrayList sections = new ArrayList<>();
@@ -1135,7 +1166,7 @@ public abstract class BackupScreenKt {
             }
             // Keyed on loaded and hasVaults, so the effect relaunches when the list finishes
             // loading or gains or loses its last vault.
-            ComposeUtils.launchedEffect(vaultsLoaded, hasVaultsKey, (Function2) vaultsEffect, composerImpl);
+            EffectsKt.LaunchedEffect(vaultsLoaded, hasVaultsKey, (Function2) vaultsEffect, composerImpl, 0);
             Object[] initializedInputs = new Object[0];
             Object initializedInit = composerImpl.rememberedValue();
             if (initializedInit == empty) {
@@ -1151,7 +1182,7 @@ public abstract class BackupScreenKt {
                 initEffect = new StateEffect(viewModel, initializedState, null, 6);
                 composerImpl.updateRememberedValue(initEffect);
             }
-            ComposeUtils.launchedEffect(composerImpl, (Function2) initEffect, Units.INSTANCE);
+            EffectsKt.LaunchedEffect(Units.INSTANCE, (Function2) initEffect, composerImpl, 0);
             String verifyTitle = StringResources.stringResource(composerImpl, R.string.biometric_authentication);
             String verifySubtitle = StringResources.stringResource(composerImpl, R.string.backup_verify_export_subtitle);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -1238,7 +1269,7 @@ public abstract class BackupScreenKt {
             ExportContent exportContent = new ExportContent(onExit, viewModel, exportState, optionsState, progressState, sections, coroutineScope, context, gateHostState, vaultsAuth, hasVaults, vaultIds, selectionState,
                     canExport, passwordState, confirmPasswordState, exportPasswordState, encryptState, vaultListState, exportLauncher, unlockHostState, passwordValid, gateRequestState, gateErrorState, passwordVisibleState, exportingState, vaultQueueState, currentVaultState,
                     unlockRequestState, unlockErrorState, unlockAttempts);
-            ScreenTitle(exportTitle, ComposeFunctions.rememberComposableLambda(-1141315384, exportContent, composerImpl), composerImpl, 48);
+            ScreenTitle(exportTitle, ComposableLambdaKt.rememberComposableLambda(-1141315384, true, exportContent, composerImpl, 54), composerImpl, 48);
             UnlockRequest unlockRequest = (UnlockRequest) unlockRequestState.getValue();
             Vault currentVault = (Vault) currentVaultState.getValue();
             String unlockSubtitle;
@@ -1246,13 +1277,13 @@ public abstract class BackupScreenKt {
             // replace group. The empty group keeps positions aligned when currentVault is null.
             if (currentVault == null) {
                 composerImpl.startReplaceGroup(3602347);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 unlockSubtitle = null;
             } else {
                 composerImpl.startReplaceGroup(3602348);
                 // The vault's name fills the format argument of backup_unlock_vault_subtitle.
                 unlockSubtitle = StringResources.formattedStringResource(R.string.backup_unlock_vault_subtitle, new Object[]{currentVault.name}, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Object onDismissUnlock = composerImpl.rememberedValue();
             if (onDismissUnlock == empty) {
@@ -1291,9 +1322,9 @@ public abstract class BackupScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExitRestart(onExit, changed, 2);
+            restartScope.updateScope(new ExitRestart(onExit, changed, 2));
         }
     }
 
@@ -1327,14 +1358,14 @@ public abstract class BackupScreenKt {
         // The current vault is set before the coroutine starts, so dialogs reading
         // currentVaultState see it at once.
         currentVaultState.setValue(vault);
-        Coroutines.launch(coroutineScope, null, null, new ExportVaultCoroutine(context, vault, hostState, requestState, errorState, exportingState, vaultQueueState, coroutineScope, unlockAttempts, currentVaultState, launcher, passwordState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportVaultCoroutine(context, vault, hostState, requestState, errorState, exportingState, vaultQueueState, coroutineScope, unlockAttempts, currentVaultState, launcher, passwordState, null));
     }
 
     public static final void ImportScreen(Function0 onExit, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-537832467);
         int dirty = (composerImpl.changedInstance(onExit) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
             if (owner == null) {
@@ -1344,12 +1375,12 @@ public abstract class BackupScreenKt {
             ViewModelExtras extras = ExtrasSupport.rememberExtras(ViewModelSupport.extrasOf(owner), composerImpl);
             ResolutionScope resolutionScope = ViewModelSupport.scopeOf(owner);
             BackupViewModel viewModel = (BackupViewModel) ViewModelResolver.resolveViewModel(ClassReferences.kotlinClass(BackupViewModel.class), owner, null, extras, resolutionScope, composerImpl);
-            MutableState importState = FlowStates.collectAsState(viewModel.importState, composerImpl, 0);
-            MutableState optionsState = FlowStates.collectAsState(viewModel.options, composerImpl, 0);
-            MutableState progressState = FlowStates.collectAsState(viewModel.progress, composerImpl, 0);
+            MutableState importState = SnapshotStateKt.collectAsState(viewModel.importState, null, composerImpl, 0, 1);
+            MutableState optionsState = SnapshotStateKt.collectAsState(viewModel.options, null, composerImpl, 0, 1);
+            MutableState progressState = SnapshotStateKt.collectAsState(viewModel.progress, null, composerImpl, 0, 1);
             DocumentContract resultContract = new DocumentContract(6);
             Object onResult = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onResult == empty) {
                 onResult = new ResultLambda(4);
                 composerImpl.updateRememberedValue(onResult);
@@ -1371,7 +1402,7 @@ public abstract class BackupScreenKt {
                 composerImpl.updateRememberedValue(startEffect);
             }
             // Keyed on Unit, so the effect launches once each time the screen enters composition.
-            ComposeUtils.launchedEffect(composerImpl, (Function2) startEffect, Units.INSTANCE);
+            EffectsKt.LaunchedEffect(Units.INSTANCE, (Function2) startEffect, composerImpl, 0);
             ImportState currentImportState = (ImportState) importState.getValue();
             boolean stateChanged = composerImpl.changed(importState) | composerImpl.changedInstance(context) | composerImpl.changedInstance(resultLauncher);
             Object stateEffect = composerImpl.rememberedValue();
@@ -1380,14 +1411,14 @@ public abstract class BackupScreenKt {
                 composerImpl.updateRememberedValue(stateEffect);
             }
             // Keyed on the current ImportState value, so each state change relaunches the effect.
-            ComposeUtils.launchedEffect(composerImpl, (Function2) stateEffect, currentImportState);
-            ScreenTitle(StringResources.stringResource(composerImpl, R.string.backup_import), ComposeFunctions.rememberComposableLambda(-1483941319, new ImportContent(viewModel, onExit, openLauncher, importState, optionsState, progressState), composerImpl), composerImpl, 48);
+            EffectsKt.LaunchedEffect(currentImportState, (Function2) stateEffect, composerImpl, 0);
+            ScreenTitle(StringResources.stringResource(composerImpl, R.string.backup_import), ComposableLambdaKt.rememberComposableLambda(-1483941319, true, new ImportContent(viewModel, onExit, openLauncher, importState, optionsState, progressState), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ExitRestart(onExit, changed, 1);
+            restartScope.updateScope(new ExitRestart(onExit, changed, 1));
         }
     }
 

@@ -1,18 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.app.Activity;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Serves three composable bodies from one class. Each constructor fixes branch (0, 1 or 2), and
  * the six Object fields hold different types per branch, so a field's meaning depends on which
  * constructor built the instance.
  */
-public final class BackupScreenLambda implements TriFunction {
+public final class BackupScreenLambda implements Function3 {
     public final int branch;
     public final Object onRestore;
     public final boolean enabled;
@@ -25,10 +41,10 @@ public final class BackupScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        SlotSentinel sentinel = Composables.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
-        UnitResult unit = UnitResult.INSTANCE;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object vaultContent = this.vaultContent;
         Object headerContent = this.headerContent;
         Object settings = this.settings;
@@ -44,11 +60,11 @@ public final class BackupScreenLambda implements TriFunction {
                     String version = importedSettings.version;
                     ArrayList list = (ArrayList) items;
                     SettingsState2 state = (SettingsState2) settings;
-                    BinaryFunction headerFunction = (BinaryFunction) headerContent;
-                    BinaryFunction vaultFunction = (BinaryFunction) vaultContent;
-                    NoArgFunction restore = (NoArgFunction) onRestore;
+                    Function2 headerFunction = (Function2) headerContent;
+                    Function2 vaultFunction = (Function2) vaultContent;
+                    Function0 restore = (Function0) onRestore;
                     VerticalScope scope = (VerticalScope) obj;
-                    ComposeContext composeContext = (ComposeContext) obj2;
+                    Composer composeContext = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // changed is false only when bit 4 is set and bit 0 is clear. For example, 16
@@ -56,11 +72,11 @@ public final class BackupScreenLambda implements TriFunction {
                     // body runs.
                     boolean changed = (intValue & 0x11) != 16;
                     int flag = intValue & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+                    ComposerImpl composer = (ComposerImpl) composeContext;
                     // When the body is not executed, skipToGroupEnd must still be called so the
                     // composer's group structure stays aligned with the previous pass.
-                    if (composer.shouldExecute(flag, changed)) {
-                        LayoutComposables.BlankSpacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    if (composer.shouldExecute(changed, flag)) {
+                        LayoutComposables.BlankSpacer(composer, SizeHelper.height(modifier, 4.0F));
                         ArrayList vaults = importedSettings.vaults;
                         // The version line is shown only for a non-blank version. The else path
                         // opens and closes an empty group under its own key, so both outcomes
@@ -72,12 +88,11 @@ public final class BackupScreenLambda implements TriFunction {
                             CompositionKey themeKey = LocalAppColors.current;
                             TypeStyle style = ((AppThemeData) composer.consume(themeKey)).typography.bodySmall;
                             long color = ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant;
-                            TextComposables.text(text, PaddingHelpers.paddingSymmetric(modifier, 8.0F, 0.0F, 2), color, 0L,
-                                    null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifier, 8.0F, 0.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66177908);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // With no restorable items, only the empty message is shown, and neither
                         // the settings nor the vault section is emitted.
@@ -86,9 +101,8 @@ public final class BackupScreenLambda implements TriFunction {
                             String text = StringResources.stringResource(composer, R.string.backup_empty);
                             CompositionKey themeKey = LocalAppColors.current;
                             TypeStyle style = ((AppThemeData) composer.consume(themeKey)).typography.bodyMedium;
-                            TextComposables.text(text, null, ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant,
-                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            unnamed.TextComposables.Text(text, null, ((AppThemeData) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(66475818);
                             // The toggle is rebuilt only when the state instance changes or
@@ -102,7 +116,7 @@ public final class BackupScreenLambda implements TriFunction {
                                 toggle = new SelectionToggleLambda(state, 0);
                                 composer.updateRememberedValue(toggle);
                             }
-                            BackupComposables.settingsSection(list, (UnaryFunction) toggle, headerFunction,
+                            BackupComposables.settingsSection(list, (Function1) toggle, headerFunction,
                                     StringResources.stringResource(composer, R.string.backup_restore_header),
                                     new BackupInfoLambda(0, importedSettings), composer, 0, 0);
                             // The vault section needs both the vaults option enabled and at least
@@ -130,7 +144,7 @@ public final class BackupScreenLambda implements TriFunction {
                                             composer);
                                     vaultItems.add(new ToggleItem(uuid, name, count));
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 // Same caching rule as the settings toggle. Because it reads its
                                 // own remembered slot, it is reused independently of the first
                                 // toggle.
@@ -140,15 +154,15 @@ public final class BackupScreenLambda implements TriFunction {
                                     vaultToggle = new SelectionToggleLambda(state, 1);
                                     composer.updateRememberedValue(vaultToggle);
                                 }
-                                BackupComposables.vaultSection(vaultItems, (UnaryFunction) vaultToggle, vaultFunction,
+                                BackupComposables.vaultSection(vaultItems, (Function1) vaultToggle, vaultFunction,
                                         StringResources.stringResource(composer, R.string.backup_include_vaults), composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(67367316);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the group opened for the non-empty list case.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The warning card and restore button are emitted whether or not the list
                         // is empty. The button's enabled state comes only from enabled.
@@ -156,7 +170,7 @@ public final class BackupScreenLambda implements TriFunction {
                                 StringResources.stringResource(composer, R.string.backup_warning), composer, 0);
                         BackupComposables.restoreButton(0, 0, composer, restore,
                                 StringResources.stringResource(composer, R.string.backup_restore), this.enabled);
-                        LayoutComposables.BlankSpacer(composer, SizeModifiers.height(modifier, 16.0F));
+                        LayoutComposables.BlankSpacer(composer, SizeHelper.height(modifier, 16.0F));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -165,51 +179,51 @@ public final class BackupScreenLambda implements TriFunction {
             case 1:
                 {
                     ExportInfo exportInfo = (ExportInfo) backup;
-                    MutableStateHolder firstState = (MutableStateHolder) items;
-                    MutableStateHolder secondState = (MutableStateHolder) settings;
+                    MutableState firstState = (MutableState) items;
+                    MutableState secondState = (MutableState) settings;
                     Activity activity = (Activity) headerContent;
                     MotionSpec motionSpec = (MotionSpec) vaultContent;
                     ReadableState readableState = (ReadableState) onRestore;
                     BoxReceiver scope = (BoxReceiver) obj;
-                    ComposeContext composeContext = (ComposeContext) obj2;
+                    Composer composeContext = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int flag = intValue & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(flag, changed)) {
-                        ChainableElement fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                        LayoutPolicy policy = BoxLayoutHelper.measurePolicy(Alignments.center, false);
+                    ComposerImpl composer = (ComposerImpl) composeContext;
+                    if (composer.shouldExecute(changed, flag)) {
+                        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The composite key hash is written onto the box node below via
                         // setKeyHash.
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        LocalsMap locals = composer.currentLocals();
-                        ChainableElement layoutModifier = ComposeModifierUtil.withLayout(composer, fillModifier);
-                        ComposerCompanion.INSTANCE.getClass();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Emits the box node that hosts the crossfade
                         composer.startReusableNode();
                         // A new node is created only while inserting new content; on later passes
                         // the existing node is reused.
-                        if (composer.inserting) {
-                            composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // Applies measure policy, locals, key hash and modifier to the node before
                         // its content is composed.
-                        ComposeNodeUpdater.set(composer, NodeSetters.setMeasurePolicy, policy);
-                        ComposeNodeUpdater.set(composer, NodeSetters.setLocals, locals);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composer, NodeSetters.setKeyHash, integer);
-                        ComposeNodeUpdater.updateKeyHash(composer);
-                        ComposeNodeUpdater.set(composer, NodeSetters.setModifier, layoutModifier);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
                         // The crossfade's target is enabled, so toggling it animates between the
                         // two states of CrossfadeContentLambda.
                         AnimationSpecs.crossfade(enabled, null, null, "originalEditedCrossfade",
-                                ComposableLambdas.composableLambda(208828148, new CrossfadeContentLambda(exportInfo,
-                                        firstState, secondState, activity, motionSpec, readableState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(208828148, true, new CrossfadeContentLambda(exportInfo,
+                                        firstState, secondState, activity, motionSpec, readableState), composer, 54),
                                 composer, 27648, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,28 +231,28 @@ public final class BackupScreenLambda implements TriFunction {
                 }
             default:
                 {
-                    NoArgFunction cancel = (NoArgFunction) onRestore;
+                    Function0 cancel = (Function0) onRestore;
                     VaultRepository vaultRepository = (VaultRepository) backup;
                     Context context = (Context) items;
-                    NoArgFunction onStarted = (NoArgFunction) settings;
-                    MutableStateHolder textState = (MutableStateHolder) headerContent;
-                    MutableStateHolder vaultState = (MutableStateHolder) vaultContent;
+                    Function0 onStarted = (Function0) settings;
+                    MutableState textState = (MutableState) headerContent;
+                    MutableState vaultState = (MutableState) vaultContent;
                     RowReceiver scope = (RowReceiver) obj;
-                    ComposeContext composeContext = (ComposeContext) obj2;
+                    Composer composeContext = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // When bits 1 and 2 (mask 6) are both 0, the caller has not said whether scope
                     // changed. The code asks the composer and sets 4 if it changed, otherwise 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposeContextImpl) composeContext).changed(scope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composeContext).changed(scope) ? 4 : 2;
                     }
                     // changed is false only for the pattern 18 (scope unchanged, bit 4 set, bit 0
                     // clear). For example, 18 skips while 20 or 19 run.
                     boolean changed = (intValue & 0x13) != 18;
                     int flag = intValue & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-                    if (composer.shouldExecute(flag, changed)) {
-                        ChainableElement cancelModifier = scope.weight(modifier, 1.0F, true);
+                    ComposerImpl composer = (ComposerImpl) composeContext;
+                    if (composer.shouldExecute(changed, flag)) {
+                        Modifier cancelModifier = scope.weight(modifier, 1.0F, true);
                         CompositionKey themeKey = LocalAppColors.current;
                         long containerColor = ((AppThemeData) composer.consume(themeKey)).colors.secondaryContainer;
                         ButtonComposables.button(cancelModifier, false, false, false, false, false, null,
@@ -250,7 +264,7 @@ public final class BackupScreenLambda implements TriFunction {
                         // enables it, while any text disables it.
                         boolean canStart = enabled && ((String) textState.getValue()).length() == 0
                                 && ((VaultForm) vaultState.getValue()).name.length() > 0;
-                        ChainableElement startModifier = scope.weight(modifier, 1.0F, true);
+                        Modifier startModifier = scope.weight(modifier, 1.0F, true);
                         String startText = StringResources.stringResource(composer, R.string.get_started);
                         // Uses | rather than || so every comparison runs and is recorded on each
                         // pass. The click handler is rebuilt when any of the three inputs changed.
@@ -262,7 +276,7 @@ public final class BackupScreenLambda implements TriFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonComposables.button(startModifier, false, false, false, false, canStart, null, 0L, 0L,
-                                startText, (NoArgFunction) onClick, composer, 3504, 0, 464);
+                                startText, (Function0) onClick, composer, 3504, 0, 464);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -276,13 +290,13 @@ public final class BackupScreenLambda implements TriFunction {
      * vault form state.
      */
     public BackupScreenLambda(
-            NoArgFunction function0,
+            Function0 function0,
             boolean z,
             VaultRepository vaultRepository,
             Context context,
-            NoArgFunction function02,
-            MutableStateHolder mutableState,
-            MutableStateHolder mutableState2) {
+            Function0 function02,
+            MutableState mutableState,
+            MutableState mutableState2) {
         this.branch = 2;
         this.onRestore = function0;
         this.enabled = z;
@@ -300,8 +314,8 @@ public final class BackupScreenLambda implements TriFunction {
     public BackupScreenLambda(
             boolean z,
             ExportInfo exportInfo,
-            MutableStateHolder firstState,
-            MutableStateHolder secondState,
+            MutableState firstState,
+            MutableState secondState,
             Activity activity,
             MotionSpec motionSpec,
             ReadableState readableState) {
@@ -323,9 +337,9 @@ public final class BackupScreenLambda implements TriFunction {
             ImportedSettings importedSettings,
             ArrayList arrayList,
             SettingsState2 settingsState2,
-            BinaryFunction binaryFunction,
-            BinaryFunction binaryFunction2,
-            NoArgFunction function0,
+            Function2 binaryFunction,
+            Function2 binaryFunction2,
+            Function0 function0,
             boolean z) {
         this.branch = 0;
         this.backup = importedSettings;

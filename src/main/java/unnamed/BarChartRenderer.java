@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a nine-cell pattern: lines through the selected cells in list order, an optional trailing
@@ -10,12 +13,12 @@ public final class BarChartRenderer implements Function1 {
     public final long primaryColor;
     public final long activeBarColor;
     public final long inactiveBarColor;
-    public final AnimatedFloatState valuesState;
-    public final AnimatedFloatState overlayState;
+    public final State valuesState;
+    public final State overlayState;
     public final ProgressState widthAnimation;
     public final ProgressState heightAnimation;
 
-    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, AnimatedFloatState valuesState, AnimatedFloatState overlayState, ProgressState widthAnimation, ProgressState heightAnimation) {
+    public BarChartRenderer(long primaryColor, long activeBarColor, long inactiveBarColor, State valuesState, State overlayState, ProgressState widthAnimation, ProgressState heightAnimation) {
         this.primaryColor = primaryColor;
         this.activeBarColor = activeBarColor;
         this.inactiveBarColor = inactiveBarColor;
@@ -36,7 +39,7 @@ public final class BarChartRenderer implements Function1 {
         // widths) and f2 is 15 (selected dot radius).
         float f = width / 30.0f;
         float f2 = width / 20.0f;
-        MutableState2 mutableState = this.valuesState;
+        State mutableState = this.valuesState;
         List list = (List) mutableState.getValue();
         // Joins each selected cell to the next one, so fewer than two entries draw no segment.
         for (int i = 0; i < list.size() - 1; i++) {
@@ -49,7 +52,7 @@ public final class BarChartRenderer implements Function1 {
         // height animations.
         if (!((List) mutableState.getValue()).isEmpty() && (PackedOffset) this.overlayState.getValue() != null) {
             long gridOffset = ComposeHelpers2.gridOffset(((Number) CollectionJoiner.last((List) mutableState.getValue())).intValue(), width, height);
-            long color = Color2.withAlpha(0.5f, this.primaryColor);
+            long color = unnamed.Color2.copy(0.5f, this.primaryColor);
             float x = this.widthAnimation.getFloatValue();
             float y = this.heightAnimation.getFloatValue();
             // Packs x into the high 32 bits and y into the low 32, the same layout as the size.
@@ -60,9 +63,9 @@ public final class BarChartRenderer implements Function1 {
             long gridOffset2 = ComposeHelpers2.gridOffset(i3, width, height);
             boolean contains = ((List) mutableState.getValue()).contains(i3);
             // Selected cells also get a small inner dot of radius f/2.
-            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : Color2.withAlpha(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
+            DrawTarget.drawCircle(drawTarget, contains ? this.activeBarColor : unnamed.Color2.copy(0.4f, this.inactiveBarColor), contains ? f2 : f, gridOffset2, null, 0, 120);
             if (contains) {
-                DrawTarget.drawCircle(drawTarget, Color2.withAlpha(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
+                DrawTarget.drawCircle(drawTarget, unnamed.Color2.copy(0.3f, Color2.baseColor), 0.5f * f, gridOffset2, null, 0, 120);
             }
             i3++;
         }

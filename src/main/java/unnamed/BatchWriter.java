@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class BatchWriter implements UnaryCallback {
     @Override
     public final Object invoke(Object scope) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UnaryCallback callback = this.callback;
         boolean enabled = this.enabled;
         List items = this.items;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * kind 0 handles a billing-period string; any other kind stores the size, bounds and centre of a
  * TileSampler. The field names do not match the second use.
  */
-public final class BillingPeriodLambda implements ch3 {
+public final class BillingPeriodLambda implements Function1 {
     public final int kind;
-    public final AnimatedFloatState selectedPeriod;
-    public final AnimatedFloatState isMonthly;
-    public final AnimatedFloatState isYearly;
+    public final State selectedPeriod;
+    public final State isMonthly;
+    public final State isYearly;
 
-    public BillingPeriodLambda(AnimatedFloatState animatedFloatState, AnimatedFloatState animatedFloatState2, AnimatedFloatState animatedFloatState3, int i) {
+    public BillingPeriodLambda(MutableState animatedFloatState, MutableState animatedFloatState2, MutableState animatedFloatState3, int i) {
         this.kind = i;
         this.selectedPeriod = animatedFloatState;
         this.isMonthly = animatedFloatState2;
@@ -21,10 +26,10 @@ public final class BillingPeriodLambda implements ch3 {
     public final Object invoke(Object obj) {
         long packedSize;
         int i = this.kind;
-        AnimatedFloatState animatedFloatState = this.selectedPeriod;
-        AnimatedFloatState animatedFloatState2 = this.isYearly;
-        AnimatedFloatState animatedFloatState3 = this.isMonthly;
-        mr9 unit = mr9.a;
+        MutableState animatedFloatState = this.selectedPeriod;
+        MutableState animatedFloatState2 = this.isYearly;
+        MutableState animatedFloatState3 = this.isMonthly;
+        Unit unit = Unit.INSTANCE;
         if (i != 0) {
             TileSampler tileSampler = (TileSampler) obj;
             TileSampler parent = tileSampler.getParent();

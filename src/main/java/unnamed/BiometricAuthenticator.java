@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
@@ -8,6 +9,7 @@ import android.util.Log;
 
 import java.util.HashSet;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shows the prompt through a fragment tagged "androidx.biometric.BiometricFragment".
@@ -34,7 +36,7 @@ public final class BiometricAuthenticator {
             KeyguardManager keyguardManager = (KeyguardManager) hostActivity.getSystemService(KeyguardManager.class);
             secure = keyguardManager != null && keyguardManager.isDeviceSecure();
         }
-        this.canAuthenticate = MessageRow.stateOf(secure);
+        this.canAuthenticate = SnapshotStateKt.mutableStateOf(secure, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void authenticate() {
@@ -51,7 +53,7 @@ public final class BiometricAuthenticator {
             factory.getClass();
             extras.getClass();
             ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(viewModelStore, factory, extras);
-            ClassOrigin origin = zg7.a(ObservableState.class);
+            KClass origin = zg7.a(ObservableState.class);
             String key = origin.getKey();
             // getKey is null for local and anonymous classes, so the method stops here without
             // showing a prompt.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
 /**
  * Continuation state for BitmapProcessor.process; the fields keep locals across suspension points.
  */
-public final class BitmapSuspendContinuation extends Continuation5 {
+public final class BitmapSuspendContinuation extends ContinuationImpl {
     public int state;
     public Bitmap bitmap;
     public FrameState frame;
@@ -13,7 +14,7 @@ public final class BitmapSuspendContinuation extends Continuation5 {
     public Object suspendResult;
     public final BitmapProcessor owner;
 
-    public BitmapSuspendContinuation(BitmapProcessor owner, Continuation5 completion) {
+    public BitmapSuspendContinuation(BitmapProcessor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 
 suspend fun BitmapWriteCoroutine(processor: Processor, bitmap: Bitmap) {
     val context = processor.context
-    val dispatcher = DispatcherHolder.io
+    val dispatcher = Dispatchers.IO
     // The bitmap export runs on the IO dispatcher, off the caller thread.
-    Launcher.runOn(
-        dispatcher,
-        CutoutExportJob(context, bitmap, null, 0)
-    )
+    withContext(dispatcher, CutoutExportJob(context, bitmap, null, 0) as suspend CoroutineScope.() -> Any?)
 }
 
 /**
@@ -17,9 +17,6 @@ suspend fun BitmapWriteCoroutine(processor: Processor, bitmap: Bitmap) {
  */
 suspend fun BitmapWriteCoroutineAlt(processor: Processor, bitmap: Bitmap) {
     val context = processor.context
-    val dispatcher = DispatcherHolder.io
-    Launcher.runOn(
-        dispatcher,
-        CutoutExportJob(context, bitmap, null, 2)
-    )
+    val dispatcher = Dispatchers.IO
+    withContext(dispatcher, CutoutExportJob(context, bitmap, null, 2) as suspend CoroutineScope.() -> Any?)
 }

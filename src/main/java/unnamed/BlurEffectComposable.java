@@ -1,6 +1,21 @@
 package unnamed;
 
-public final class BlurEffectComposable implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class BlurEffectComposable implements Function2 {
     public final ElementAlignment alignment;
     public final BackgroundBrush brush;
     public final boolean clip;
@@ -31,12 +46,12 @@ public final class BlurEffectComposable implements BinaryFunction {
         int changed = (Integer) changedArg;
         boolean dirty = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, dirty)) {
+        if (composerImpl.shouldExecute(dirty, changed & 1)) {
             StyleSpec primaryIcon = DefaultStyles.primaryIcon;
             SurfaceModifierElement surfaceElement = SurfaceModifierElement.INSTANCE;
             Modifier m3 = this.modifier.then(surfaceElement);
 
-            CompositionLocalKey m3Roles = IndicationDefaults.defaultSpec;
+            ProvidableCompositionLocal m3Roles = IndicationDefaults.defaultSpec;
             ContentColorState colorState = (ContentColorState) composerImpl.consume(m3Roles);
             colorState.getClass();
 
@@ -56,23 +71,23 @@ public final class BlurEffectComposable implements BinaryFunction {
 
             Modifier finished = ModifierFinisher.finish(ClickModifiers.surface$default(physicalMod, this.shape, m3Border, this.clip, null, this.border, 24));
 
-            BoxLayoutPolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.TopStart, true);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = CloudUploadList.applyModifier(composerImpl, finished);
-            ComposerCompanion.INSTANCE.getClass();
-            composerImpl.beginGroup();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, finished);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer value = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_KEY_HASH, value);
-            ComposeNodeUpdater.endUpdate(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, composed);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             ValueUtils.invokeContent(0, this.content, composerImpl, true);
         }
         else {

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose body for the blur/mosaic tool. The blur branch shows an effect preview; the other branch
@@ -52,80 +60,80 @@ public final class BlurMosaicContent implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int forced = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forced, changed)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composerImpl.shouldExecute(changed, forced)) {
+            Modifier modifierCompanion = Modifier.Companion;
             // Both branches below end with q(false), and each passes its own constant to b0. Keep
             // each constant tied to its branch.
             boolean blur = this.useBlur;
             EffectMode effectMode = this.style;
             ToolType toolType = this.mode;
-            EmptyValue emptyValue = ComposerSentinels.sentinel;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (!blur) {
-                composerImpl.b0(-1033927182);
-                Modifier2 modifier = ComposeHelpers.padding(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                composerImpl.startReplaceGroup(-1033927182);
+                Modifier modifier = ComposeHelpers.padding(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f);
                 // True for the Draw tool or whenever a text overlay exists, whatever the tool.
                 boolean drawing = toolType == ToolType.Draw || this.overlay != null;
                 long id = this.itemId;
-                boolean idChanged = composerImpl.f(id);
+                boolean idChanged = composerImpl.changed(id);
                 Function1 function1 = this.onItemSelected;
                 // Every callback is rebuilt when any check returns true or the stored value is the
                 // sentinel. Otherwise the stored instance is reused.
-                boolean invalid = idChanged | composerImpl.g(function1);
-                Object remembered = composerImpl.P();
+                boolean invalid = idChanged | composerImpl.changed(function1);
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == emptyValue) {
                     // The first argument, 0, 1 or 2, is the only difference between the three
                     // callbacks. All three share id and function1, so each repeats the same
                     // checks.
                     remembered = new ItemActionCallback(0, id, function1);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 firstAction = (Function1) remembered;
-                boolean invalid2 = composerImpl.f(id) | composerImpl.g(function1);
-                Object remembered2 = composerImpl.P();
+                boolean invalid2 = composerImpl.changed(id) | composerImpl.changed(function1);
+                Object remembered2 = composerImpl.rememberedValue();
                 if (invalid2 || remembered2 == emptyValue) {
                     remembered2 = new ItemActionCallback(1, id, function1);
-                    composerImpl.l0(remembered2);
+                    composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 secondAction = (Function1) remembered2;
-                boolean invalid3 = composerImpl.f(id) | composerImpl.g(function1);
-                Object remembered3 = composerImpl.P();
+                boolean invalid3 = composerImpl.changed(id) | composerImpl.changed(function1);
+                Object remembered3 = composerImpl.rememberedValue();
                 if (invalid3 || remembered3 == emptyValue) {
                     remembered3 = new ItemActionCallback(2, id, function1);
-                    composerImpl.l0(remembered3);
+                    composerImpl.updateRememberedValue(remembered3);
                 }
                 MathUtils.colorSwatchRow(modifier, id, drawing, firstAction, secondAction, (Function1) remembered3, composerImpl, 390);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1034492715);
-                Modifier2 previewModifier = SizeModifiers.size(modifierCompanion, 260.0f);
+                composerImpl.startReplaceGroup(-1034492715);
+                Modifier previewModifier = SizeHelper.size(modifierCompanion, 260.0f);
                 EffectMode blurMode = EffectMode.Blur;
                 // Any style other than Blur gets the Mosaic preset. blurEnabled is forwarded only
                 // when the style is Blur; for any other style false is passed.
                 EffectPreview.show(previewModifier, (effectMode == blurMode ? EffectPreset.Blur : EffectPreset.Mosaic).image(), this.imageSpec, this.onAction, this.onSelect, this.blurEnabled && effectMode == blurMode, this.isEnabled, composerImpl, 518, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 optionsModifier = NumberBoxing.clip(NumberBoxing.decorate(SizeModifiers.fill(modifierCompanion, 1.0f)), ShapeFactory.rounded(16.0f));
+            Modifier optionsModifier = NumberBoxing.clip(NumberBoxing.decorate(SizeModifiers.fill(modifierCompanion, 1.0f)), unnamed.ShapeFactory.rounded(16.0f));
             // Tool and effect are compared by enum ordinal, so reordering either enum's constants
             // changes these keys.
-            boolean invalid4 = composerImpl.e(toolType.ordinal()) | composerImpl.e(effectMode.ordinal());
+            boolean invalid4 = composerImpl.changed(toolType.ordinal()) | composerImpl.changed(effectMode.ordinal());
             Function1 removeAction = this.onRemove;
-            boolean invalid5 = invalid4 | composerImpl.g(removeAction);
+            boolean invalid5 = invalid4 | composerImpl.changed(removeAction);
             Function1 moveAction = this.onMove;
-            boolean invalid6 = invalid5 | composerImpl.g(moveAction);
+            boolean invalid6 = invalid5 | composerImpl.changed(moveAction);
             List itemList = this.items;
-            boolean invalid7 = invalid6 | composerImpl.i(itemList);
+            boolean invalid7 = invalid6 | composerImpl.changedInstance(itemList);
             Function0 cancelAction = this.onCancel;
-            boolean invalid8 = invalid7 | composerImpl.g(cancelAction);
-            Object remembered4 = composerImpl.P();
+            boolean invalid8 = invalid7 | composerImpl.changed(cancelAction);
+            Object remembered4 = composerImpl.rememberedValue();
             if (invalid8 || remembered4 == emptyValue) {
                 ToolOptionsContent optionsContent = new ToolOptionsContent(toolType, effectMode, removeAction, moveAction, itemList, cancelAction);
-                composerImpl.l0(optionsContent);
+                composerImpl.updateRememberedValue(optionsContent);
                 remembered4 = optionsContent;
             }
             DateUtils.showToggleButton(optionsModifier, true, this.contentOptions, (Function1) remembered4, composerImpl, 432);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Coroutine body that writes blurRadius into a target; classId 0 and 1 set a ProgressState, any
  * other id applies the blur on a BlurState.
  */
-public final class BlurRadiusUpdate extends d69 implements qh3 {
+public final class BlurRadiusUpdate extends SuspendLambda implements Function2 {
    public final int classId;
    public final float blurRadius;
    public final Object target;
 
-   public BlurRadiusUpdate(BlurState state, float blurRadius, ContinuationHandle continuation) {
+   public BlurRadiusUpdate(BlurState state, float blurRadius, Continuation continuation) {
       // The arity of 2 matches invoke taking a scope and a continuation.
       super(2, continuation);
       this.classId = 2;
@@ -19,7 +25,7 @@ public final class BlurRadiusUpdate extends d69 implements qh3 {
       this.blurRadius = blurRadius;
    }
 
-   public BlurRadiusUpdate(float blurRadius, ProgressState state, ContinuationHandle continuation, int classId) {
+   public BlurRadiusUpdate(float blurRadius, ProgressState state, Continuation continuation, int classId) {
       super(2, continuation);
       this.classId = classId;
       this.blurRadius = blurRadius;
@@ -27,7 +33,7 @@ public final class BlurRadiusUpdate extends d69 implements qh3 {
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       int classId = this.classId;
       float blurRadius = this.blurRadius;
       Object target = this.target;
@@ -44,9 +50,9 @@ public final class BlurRadiusUpdate extends d69 implements qh3 {
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int classId = this.classId;
-      mr9 unit = mr9.a;
-      LaunchScope scope = (LaunchScope)scopeArg;
-      ContinuationHandle continuation = (ContinuationHandle)continuationArg;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch(classId) {
          case 0:
             ((BlurRadiusUpdate)this.create(scope, continuation)).invokeSuspend(unit);
@@ -65,15 +71,15 @@ public final class BlurRadiusUpdate extends d69 implements qh3 {
       switch(this.classId) {
          case 0:
             // Any failure passed into resumption is rethrown before the state is touched.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return mr9.a;
+            return Unit.INSTANCE;
          case 1:
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ProgressState)this.target).setValue(this.blurRadius);
-            return mr9.a;
+            return Unit.INSTANCE;
          default:
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             BlurState state = (BlurState)this.target;
             float radius = this.blurRadius;
             ReentrantLock lock = state.lock;
@@ -102,7 +108,7 @@ public final class BlurRadiusUpdate extends d69 implements qh3 {
                lock.unlock();
             }
 
-            return mr9.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports a fixed boolean to callback. classId 1 passes true; 0 and any other
  * id pass false.
  */
-public final class BooleanCallbackLambda extends SuspendLambda implements BinaryFunction {
+public final class BooleanCallbackLambda extends SuspendLambda implements Function2 {
     public final int classId;
     public final Function1 callback;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanContinuation extends ul1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BooleanContinuation extends ContinuationImpl {
     public final SmartScanManager owner;
     public Object result;
     public int state;
@@ -8,7 +10,7 @@ public final class BooleanContinuation extends ul1 {
     public boolean flag;
     public String name;
 
-    public BooleanContinuation(SmartScanManager smartScanManager, ul1 continuation) {
+    public BooleanContinuation(SmartScanManager smartScanManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = smartScanManager;
     }

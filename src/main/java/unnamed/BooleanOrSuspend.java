@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspend lambda that combines two booleans with logical or, used for combining two flows of
  * flags.
  */
-public final class BooleanOrSuspend extends SuspendLambda implements TriFunction {
+public final class BooleanOrSuspend extends SuspendLambda implements Function3 {
     public boolean leftFlag;
     public boolean rightFlag;
 

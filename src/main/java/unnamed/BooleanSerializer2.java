@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Shared singleton that writes a Boolean as the encoder's boolean primitive; its descriptor
  * carries the name "kotlin.Boolean".
  */
-public final class BooleanSerializer2 implements Serializer {
+public final class BooleanSerializer2 implements KSerializer {
     public static final BooleanSerializer2 instance;
     public static final PrimitiveDescriptor descriptor;
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Boolean.valueOf(decoder.decodeBoolean());
     }
 

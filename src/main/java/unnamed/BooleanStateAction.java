@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action class for many state changes, chosen by id. Most ids set a fixed boolean.
  */
 public final class BooleanStateAction implements Callback0 {
     public final int id;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public BooleanStateAction(MutableStateHolder state, int id) {
+    public BooleanStateAction(MutableState state, int id) {
         this.id = id;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        UnitResult done = UnitResult.INSTANCE;
-        MutableStateHolder state = this.state;
+        Unit done = Unit.INSTANCE;
+        MutableState state = this.state;
         switch(this.id) {
             case 0:
                 state.setValue(false);

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * With id 0, the state is set to "" when Z$0 is true. Ids 1 and 2 store the Boolean they are
  * invoked with.
  */
 public final class BooleanStateSetter extends SuspendLambda implements Function2 {
     public final int id;
-    public final AnimatedFloatState $subscript$showSearch;
+    public final MutableState $subscript$showSearch;
     public boolean Z$0;
 
-    public BooleanStateSetter(boolean z, AnimatedFloatState animatedFloatState, Continuation4 continuation4) {
+    public BooleanStateSetter(boolean z, State animatedFloatState, Continuation continuation4) {
         super(2, continuation4);
         // Only this constructor gives id 0, and it fixes Z$0 up front.
         this.id = 0;
@@ -18,7 +27,7 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         switch (this.id) {
             case 0:
                 return new BooleanStateSetter(this.Z$0, this.$subscript$showSearch, continuation4);
@@ -40,18 +49,18 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                ((BooleanStateSetter) create((CoroutineScope) obj, (Continuation4) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((BooleanStateSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
-                ((BooleanStateSetter) create(value, (Continuation4) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((BooleanStateSetter) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean value2 = (Boolean) obj;
                 value2.booleanValue();
-                ((BooleanStateSetter) create(value2, (Continuation4) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((BooleanStateSetter) create(value2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -62,7 +71,7 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
         switch (this.id) {
             case 0:
                 // The incoming result is checked before the state is touched.
-                ResultUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 if (this.Z$0) {
                     // When Z$0 is false, the state is left unchanged.
                     this.$subscript$showSearch.setValue("");
@@ -71,20 +80,20 @@ public final class BooleanStateSetter extends SuspendLambda implements Function2
             case 1: {
                 // Z$0 is read before the result check, but it is only used after it.
                 boolean it = this.Z$0;
-                ResultUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.$subscript$showSearch.setValue(Boolean.valueOf(it));
                 return Unit.INSTANCE;
             }
             default: {
                 boolean it2 = this.Z$0;
-                ResultUtils.throwIfFailure($result);
+                ResultKt.throwOnFailure($result);
                 this.$subscript$showSearch.setValue(Boolean.valueOf(it2));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public BooleanStateSetter(AnimatedFloatState animatedFloatState, Continuation4 continuation4, int i) {
+    public BooleanStateSetter(State animatedFloatState, Continuation continuation4, int i) {
         super(2, continuation4);
         this.id = i;
         this.$subscript$showSearch = animatedFloatState;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class BorderDefaults {
     /**
      * These are shared defaults built once when the class loads.
      */
-    public static final CompositionLocalKey defaultSpec = new CompositionLocalKey(0, new DefaultValueFactory(20));
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory(20));
     public static final LayoutFactory defaultLayout = new LayoutFactory(new LayoutFactoryHolder(26));
     public static final Border filledBorder;
     public static final Border unfilledBorder;
 
     static {
-        long unspecifiedColor = ColorValue2.UNSPECIFIED;
+        long unspecifiedColor = unnamed.Color2.UNSPECIFIED;
         // Fully default borders reuse these two instances instead of allocating new ones.
         filledBorder = new Border(true, Float.NaN, unspecifiedColor, null, true);
         unfilledBorder = new Border(false, Float.NaN, unspecifiedColor, null, true);
@@ -22,11 +26,11 @@ public abstract class BorderDefaults {
         if ((mask & 2) != 0) {
             width = Float.NaN;
         }
-        long borderColor = (mask & 4) != 0 ? ColorValue2.UNSPECIFIED : color;
+        long borderColor = (mask & 4) != 0 ? unnamed.Color2.UNSPECIFIED : color;
         ResourceFactory borderShape = (mask & 8) != 0 ? null : shape;
         // Only a width, color and shape that are all default reuse a shared instance. For example,
         // mask 14 with enabled false returns unfilledBorder.
-        if (DpValue.equalsDp(width, Float.NaN) && ColorUtils.sameColor(borderColor, ColorValue2.UNSPECIFIED) && borderShape == null) {
+        if (DpValue.equalsDp(width, Float.NaN) && ColorUtils.sameColor(borderColor, unnamed.Color2.UNSPECIFIED) && borderShape == null) {
             return bounded ? filledBorder : unfilledBorder;
         }
         return new Border(bounded, width, borderColor, borderShape, true);

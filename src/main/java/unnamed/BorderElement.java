@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a border of the given width, brush and shape.
  */
@@ -25,7 +27,7 @@ public final class BorderElement extends ModifierNodeElement {
         BorderElement borderElement = (BorderElement) obj;
         // Widths are compared as dp values. hashCode below combines the same three fields, which
         // keeps equals and hashCode consistent.
-        return DpValue.areEqual(this.width, borderElement.width) && this.brush.equals(borderElement.brush) && ComposableLambdas.areEqual(this.shape, borderElement.shape);
+        return unnamed.DpValue.isEqual(this.width, borderElement.width) && this.brush.equals(borderElement.brush) && ComposableLambdas.areEqual(this.shape, borderElement.shape);
     }
 
     @Override
@@ -34,14 +36,14 @@ public final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // The border width is kept in the node's alpha field.
         PainterNode painterNode = (PainterNode) modifierNode;
         float f = painterNode.alpha;
         float f2 = this.width;
         DrawNode drawNode = painterNode.drawNode;
         // Drawing is invalidated only when a field actually changed.
-        if (!DpValue.areEqual(f, f2)) {
+        if (!unnamed.DpValue.isEqual(f, f2)) {
             painterNode.alpha = f2;
             drawNode.invalidate();
         }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class BorderedContentLambda implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class BorderedContentLambda implements Function3 {
     public final boolean enabled;
     public final long color;
     public final ShapeSpec shape;
@@ -18,9 +24,9 @@ public final class BorderedContentLambda implements TriFunction {
         int flags = ((Integer) obj3).intValue();
         // This three-argument lambda checks bits 0 and 4, because the changed flags for its second
         // parameter sit in bits 4 and 5.
-        if (((ComposerImpl) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (((ComposerImpl) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
             // The border content is shown or hidden with animatedVisibility, driven by enabled.
-            AnimationSpecs.animatedVisibility(this.enabled, null, CloudOptionGroup.rememberPadding((ComposerImpl) composer, 3), null, ComposableLambdas.composableLambda(-2064098104, new BorderContent(this.color, this.shape), (ComposerImpl) composer), (ComposerImpl) composer, 24576, 10);
+            AnimationSpecs.animatedVisibility(this.enabled, null, CloudOptionGroup.rememberPadding((ComposerImpl) composer, 3), null, ComposableLambdaKt.rememberComposableLambda(-2064098104, true, new BorderContent(this.color, this.shape), (ComposerImpl) composer, 54), (ComposerImpl) composer, 24576, 10);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

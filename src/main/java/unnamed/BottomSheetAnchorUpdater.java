@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the sheet's anchor map from the measured offsets. Each anchor position is peekHeight
  * minus that state's offset.
  */
-public final class BottomSheetAnchorUpdater implements UnaryFunction {
+public final class BottomSheetAnchorUpdater implements Function1 {
     public final float expandedAnchor;
     public final float partialAnchor;
     public final SheetAnchorState anchorState;
@@ -63,6 +66,6 @@ public final class BottomSheetAnchorUpdater implements UnaryFunction {
         if (useExpanded) {
             builder.put(PredicateMarker.Expanded, peekHeight - this.expandedAnchor);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,44 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.R;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two lambdas share this class. switchIndex, set by the constructor, picks the invoke branch and
  * how the Object fields are cast.
  */
-public final class BottomSheetContentLambda implements BinaryFunction {
+public final class BottomSheetContentLambda implements Function2 {
 
   public final int switchIndex;
 
   public BottomSheetContentLambda(
-      BinaryFunction binaryFunction,
+      Function2 binaryFunction,
       float peekHeight,
       BottomSheetStateHolder sheetState,
-      BinaryFunction binaryFunction2,
-      NoArgFunction dismissAction,
-      TaskScope taskScope,
+      Function2 binaryFunction2,
+      Function0 dismissAction,
+      CoroutineScope taskScope,
       boolean showDragHandle,
-      ComposableBlock composableBlock) {
+      ComposableLambda composableBlock) {
     this.switchIndex = 0;
     this.content = binaryFunction;
     this.peekHeight = peekHeight;
@@ -44,14 +60,14 @@ public final class BottomSheetContentLambda implements BinaryFunction {
   public final AnyFunction sheetBody;
 
   public BottomSheetContentLambda(
-      ChainableElement element,
+      Modifier element,
       Bitmap bitmap,
       boolean showDragHandle,
       List list,
       String text,
-      UnaryFunction action,
+      Function1 action,
       float peekHeight,
-      UnaryFunction secondAction,
+      Function1 secondAction,
       int flags) {
     // For branch 1 the fields hold other types: dragHandleContent is a Bitmap, sheetState a List,
     // onDismiss a String, and scope and sheetBody are UnaryFunctions.
@@ -71,47 +87,47 @@ public final class BottomSheetContentLambda implements BinaryFunction {
     switch (this.switchIndex) {
       case 0:
         {
-          UnitValue unit = UnitValue.INSTANCE;
-          BinaryFunction insetsProvider = (BinaryFunction) this.content;
+          Unit unit = Unit.INSTANCE;
+          Function2 insetsProvider = (Function2) this.content;
           BottomSheetStateHolder sheetStateHolder = (BottomSheetStateHolder) this.sheetState;
-          BinaryFunction dragHandle = (BinaryFunction) this.dragHandleContent;
-          NoArgFunction dismissAction = (NoArgFunction) this.onDismiss;
-          TaskScope taskScope = (TaskScope) this.scope;
-          ComposableBlock body = (ComposableBlock) this.sheetBody;
+          Function2 dragHandle = (Function2) this.dragHandleContent;
+          Function0 dismissAction = (Function0) this.onDismiss;
+          CoroutineScope taskScope = (CoroutineScope) this.scope;
+          ComposableLambda body = (ComposableLambda) this.sheetBody;
           NodeComposer composer = (NodeComposer) obj;
           int intValue = (Integer) obj2;
           // Execution can be skipped only when the low two bits read exactly 2.
           boolean shouldRender = (intValue & 3) != 2;
-          NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-            EmptyElement emptyElement = EmptyElement.INSTANCE;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+            Modifier emptyElement = Modifier.Companion;
             // The chain is full width, then insets from the provider, then an offset by
             // peekHeight. The order of attach calls is the order of the modifier chain.
-            ChainableElement insetModifier = CompositionUtils.attach(BackgroundModifiers.applyInsets(SizeHelper.fillMaxWidth(emptyElement, 1.0F), (InsetsSource) insetsProvider.invoke(composerImpl, 0)), new SheetOffsetModifier(this.peekHeight, 0));
+            Modifier insetModifier = CompositionUtils.attach(BackgroundModifiers.applyInsets(SizeKt.fillMaxWidth(emptyElement, 1.0F), (InsetsSource) insetsProvider.invoke(composerImpl, 0)), new SheetOffsetModifier(this.peekHeight, 0));
             int initial = BottomSheetKt.INITIAL;
             // The scale layer driven by sheetStateHolder goes last in the chain.
-            ChainableElement columnModifier = CompositionUtils.attach(insetModifier, new ScaleLambda(sheetStateHolder, 3));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(AlignmentDefaults.COLUMN_ARRANGEMENT, DisplayBounds.COLUMN_ALIGNMENT, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ChainableElement resolvedModifier = ComposeModifierUtil.resolveModifier(composerImpl, columnModifier);
+            Modifier columnModifier = CompositionUtils.attach(insetModifier, new ScaleLambda(sheetStateHolder, 3));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.COLUMN_ARRANGEMENT, DisplayBounds.COLUMN_ALIGNMENT, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             {
               // A new node is created only while inserting. On recomposition the existing node is
               // reused and updated.
               composerImpl.startReusableNode();
-              if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.DEFAULT_FACTORY);
+              if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
               } else {
                 composerImpl.useNode();
               }
               // Measure policy, locals and key hash are set before applyPending, and the modifier
               // is set after it.
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
               Integer boxedKeyHash = keyHash;
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, boxedKeyHash);
-              ComposeNodeUpdater.applyPending(composerImpl);
-              ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, resolvedModifier);
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+              ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+              ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
               if (dragHandle != null) {
                 // Each branch opens its own replace group with a distinct key, so the handle and
                 // no-handle layouts are kept apart. The empty group in the other branch keeps
@@ -124,32 +140,32 @@ public final class BottomSheetContentLambda implements BinaryFunction {
                 // or when nothing was remembered yet.
                 boolean stateChanged = composerImpl.changed(sheetStateHolder) | composerImpl.changed(dismissAction) | composerImpl.changedInstance(taskScope);
                 Object stateCollector = composerImpl.rememberedValue();
-                SentinelValue sentinel = Composables.sentinel;
+                Object sentinel = Composer.Companion.getEmpty();
                 if (stateChanged || stateCollector == sentinel) {
                   stateCollector = new BottomSheetStateCollector(sheetStateHolder, dismissAction, taskScope);
                   composerImpl.updateRememberedValue(stateCollector);
                 }
-                ChainableElement clickModifier = ClickModifiers.clickable(emptyElement, false, null, null, (NoArgFunction) stateCollector, 15);
+                Modifier clickModifier = ClickModifiers.clickable(emptyElement, false, null, null, (Function0) stateCollector, 15);
                 boolean showHandle = this.showDragHandle;
                 // Semantics also depend on the three labels, so a change in any label rebuilds
                 // them.
-                boolean semanticsChanged = composerImpl.changedBoolean(showHandle) | composerImpl.changed(sheetStateHolder) | composerImpl.changed(dismissLabel) | composerImpl.changed(dismissAction) | composerImpl.changed(expandLabel) | composerImpl.changedInstance(taskScope) | composerImpl.changed(collapseLabel);
+                boolean semanticsChanged = composerImpl.changed(showHandle) | composerImpl.changed(sheetStateHolder) | composerImpl.changed(dismissLabel) | composerImpl.changed(dismissAction) | composerImpl.changed(expandLabel) | composerImpl.changedInstance(taskScope) | composerImpl.changed(collapseLabel);
                 Object semantics = composerImpl.rememberedValue();
                 if (semanticsChanged || semantics == sentinel) {
                   DragHandleSemantics handleSemantics = new DragHandleSemantics(showHandle, sheetStateHolder, dismissLabel, expandLabel, collapseLabel, dismissAction, taskScope);
                   composerImpl.updateRememberedValue(handleSemantics);
                   semantics = handleSemantics;
                 }
-                BottomSheetKt.BottomSheetDragHandle(ModifierUtils.applyCallbackOptional(clickModifier, true, (UnaryFunction) semantics), dragHandle, composerImpl, 0);
-                composerImpl.endGroup(false);
+                BottomSheetKt.BottomSheetDragHandle(ModifierUtils.applyCallbackOptional(clickModifier, true, (Function1) semantics), dragHandle, composerImpl, 0);
+                composerImpl.endReplaceGroup();
               } else {
                 composerImpl.startReplaceGroup(-441815104);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
               }
               Integer bodyFlags = 6;
               body.invoke(ColumnScopeHelper.INSTANCE, composerImpl, bodyFlags);
               // Passing true closes the node started above, and the column's children end here.
-              composerImpl.endGroup(true);
+              composerImpl.endNode();
             }
           } else {
             composerImpl.skipToGroupEnd();
@@ -158,11 +174,11 @@ public final class BottomSheetContentLambda implements BinaryFunction {
         }
       default:
         {
-          UnitValue unit2 = UnitValue.INSTANCE;
+          Unit unit2 = Unit.INSTANCE;
           // Delegates to ShowBitmapThumbnail with the stored fields, using flags from
           // mergeFlags(1).
-          int mergedFlags = ComposerUtil.mergeFlags(1);
-          Helper.ShowBitmapThumbnail((ChainableElement) this.content, (Bitmap) this.dragHandleContent, this.showDragHandle, (List) this.sheetState, (String) this.onDismiss, (UnaryFunction) this.scope, this.peekHeight, (UnaryFunction) this.sheetBody, (NodeComposer) obj, mergedFlags);
+          int mergedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+          Helper.ShowBitmapThumbnail((Modifier) this.content, (Bitmap) this.dragHandleContent, this.showDragHandle, (List) this.sheetState, (String) this.onDismiss, (Function1) this.scope, this.peekHeight, (Function1) this.sheetBody, (NodeComposer) obj, mergedFlags);
           return unit2;
         }
     }

@@ -1,8 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable helpers for the sheet drag handle and for remembering a SheetState with its anchors
@@ -11,50 +27,50 @@ import java.util.Set;
 public abstract class BottomSheetKt {
     public static final int INITIAL;
 
-    public static final void BottomSheetDragHandle(Modifier2 modifier, Function2 content, Composer composer, int i) {
+    public static final void BottomSheetDragHandle(Modifier modifier, Function2 content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1361920385);
+        composerImpl.startRestartGroup(1361920385);
         // Bits 4 or 2 record whether modifier changed and bits 32 or 16 whether content changed;
         // the caller's flags in i are merged in, so skipping can use both.
-        int i2 = (composerImpl.g(modifier) ? 4 : 2) | i | (composerImpl.i(content) ? 32 : 16);
+        int i2 = (composerImpl.changed(modifier) ? 4 : 2) | i | (composerImpl.changedInstance(content) ? 32 : 16);
         // A masked value of 18 means both arguments reported unchanged; only then may the body be
         // skipped and the previous output reused.
-        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String stringResource = ComposeHelpers4.stringResource(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
-            Modifier2 sized = SizeModifiers.e(ModifierCompanion.a, 1.0f);
-            BoxMeasurePolicy c = BoxLayoutHelper.c(DisplayBounds.Center, false);
-            int hash = Long.hashCode(composerImpl.T);
-            CompositionLocal local = composerImpl.m();
-            Modifier2 withSized = CloudUploadList.D(composerImpl, sized);
-            ComposerCompanion.DEFAULT.getClass();
-            composerImpl.f0();
+            Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
+            Modifier withSized = ComposedModifierKt.materializeModifier(composerImpl, sized);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
             // While the composer is inserting, a new layout node is created; otherwise the
             // existing node is reused and only its properties are updated.
-            if (composerImpl.S) {
-                composerImpl.l(ComposeNodeFactory.e0);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, c);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             java.lang.Integer num = hash;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, num);
-            ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
             TooltipPlacement helper = TooltipPlacements.a(384, composerImpl, 2);
             TooltipState tooltipState = TooltipComposables.d(composerImpl);
             // The shifts move this function's flag bits for modifier and content into the
             // positions the tooltip call expects for those parameters.
-            TooltipComposables.c(helper, ComposableLambdas.rememberLambdaState(1497042086, new ScreenContent2(stringResource, 20), composerImpl), tooltipState, modifier, false, content, composerImpl, (i2 << 9 & 7168) | 48 | (i2 << 21 & 234881024), 240);
-            composerImpl.q(true);
+            TooltipComposables.c(helper, ComposableLambdaKt.rememberComposableLambda(1497042086, true, new ScreenContent2(stringResource, 20), composerImpl, 54), tooltipState, modifier, false, content, composerImpl, (i2 << 9 & 7168) | 48 | (i2 << 21 & 234881024), 240);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope calls this function again with the same arguments when it recomposes;
         // there is no scope when u() returns null.
-        ScopeUpdateHolder scopeUpdateHolder = composerImpl.u();
+        ScopeUpdateScope scopeUpdateHolder = composerImpl.endRestartGroup();
         if (scopeUpdateHolder != null) {
-            scopeUpdateHolder.d = new ContentLambda20(modifier, content, i, 3);
+            scopeUpdateHolder.updateScope(new ContentLambda20(modifier, content, i, 3));
         }
     }
 
@@ -76,10 +92,10 @@ public abstract class BottomSheetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The confirm callback is created once per composition slot and then reused, so it does
         // not count as a new argument on every recomposition.
-        java.lang.Object P = composerImpl.P();
-        if (P == ComposerSentinels.sentinel) {
+        java.lang.Object P = composerImpl.rememberedValue();
+        if (P == Composer.Companion.getEmpty()) {
             P = new MediaDatabaseFunction(8);
-            composerImpl.l0(P);
+            composerImpl.updateRememberedValue(P);
         }
         return rememberAnchoredSheetState(set2, (Function1) P, sheetValue, composer, (i >> 3 & 126) | 384, 56);
     }
@@ -87,24 +103,24 @@ public abstract class BottomSheetKt {
     public static final SheetState rememberAnchoredSheetState(Set anchors, Function1 confirmValueChange, SheetValue initialValue, Composer composer, int i, int i2) {
         // rememberSheetState passes 56 for i2, which has bit 32 set, so z is true on that path.
         boolean z = (i2 & 32) != 0;
-        CompositionLocalKey key = LocalDensity.h;
+        ProvidableCompositionLocal key = LocalDensity.h;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Density2 density = (Density2) composerImpl.k(key);
+        Density2 density = (Density2) composerImpl.consume(key);
         boolean z2 = true;
-        boolean z3 = composerImpl.g(density) | ((i & 7168 ^ 3072) > 2048 && composerImpl.d(56.0f) || (i & 3072) == 2048);
-        java.lang.Object P = composerImpl.P();
+        boolean z3 = composerImpl.changed(density) | ((i & 7168 ^ 3072) > 2048 && composerImpl.changed(56.0f) || (i & 3072) == 2048);
+        java.lang.Object P = composerImpl.rememberedValue();
         // The provider is rebuilt when density changes or the flag bits report a changed
         // parameter; otherwise the remembered one is kept.
-        if (z3 || P == ComposerSentinels.sentinel) {
+        if (z3 || P == Composer.Companion.getEmpty()) {
             P = new DensityDimensionProvider(5, density);
-            composerImpl.l0(P);
+            composerImpl.updateRememberedValue(P);
         }
         Function0 function0 = (Function0) P;
-        boolean z4 = composerImpl.g(density) | ((i & 57344 ^ 24576) > 16384 && composerImpl.d(125.0f) || (i & 24576) == 16384);
-        java.lang.Object P2 = composerImpl.P();
-        if (z4 || P2 == ComposerSentinels.sentinel) {
+        boolean z4 = composerImpl.changed(density) | ((i & 57344 ^ 24576) > 16384 && composerImpl.changed(125.0f) || (i & 24576) == 16384);
+        java.lang.Object P2 = composerImpl.rememberedValue();
+        if (z4 || P2 == Composer.Companion.getEmpty()) {
             P2 = new DensityDimensionProvider(6, density);
-            composerImpl.l0(P2);
+            composerImpl.updateRememberedValue(P2);
         }
         Function0 function02 = (Function0) P2;
         // These keys decide whether saved state is restored; a change in anchors, callback or flag
@@ -113,16 +129,16 @@ public abstract class BottomSheetKt {
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(6);
         SwitchLambda5 switchLambda5 = new SwitchLambda5(anchors, function0, function02, confirmValueChange, z);
         AnimationCallback animationCallback = new AnimationCallback(dispatchFunction4, switchLambda5, 16);
-        boolean i3 = composerImpl.i(anchors) | composerImpl.g(function0) | composerImpl.g(function02)
-                | ((i & 896 ^ 384) > 256 && composerImpl.e(initialValue.ordinal()) || (i & 384) == 256)
-                | ((i & 112 ^ 48) > 32 && composerImpl.g(confirmValueChange) || (i & 48) == 32)
-                | (((458752 & i ^ 196608) <= 131072 || !composerImpl.h(z)) && (i & 196608) != 131072 ? false : z2);
-        java.lang.Object P3 = composerImpl.P();
+        boolean i3 = composerImpl.changedInstance(anchors) | composerImpl.changed(function0) | composerImpl.changed(function02)
+                | ((i & 896 ^ 384) > 256 && composerImpl.changed(initialValue.ordinal()) || (i & 384) == 256)
+                | ((i & 112 ^ 48) > 32 && composerImpl.changed(confirmValueChange) || (i & 48) == 32)
+                | (((458752 & i ^ 196608) <= 131072 || !composerImpl.changed(z)) && (i & 196608) != 131072 ? false : z2);
+        java.lang.Object P3 = composerImpl.rememberedValue();
         // The factory is rebuilt only when one of its inputs changed, so the same factory is
         // passed while the inputs stay the same.
-        if (i3 || P3 == ComposerSentinels.sentinel) {
+        if (i3 || P3 == Composer.Companion.getEmpty()) {
             MediaActionLambda2 mediaActionLambda2 = new MediaActionLambda2(anchors, function0, function02, initialValue, confirmValueChange, z);
-            composerImpl.l0(mediaActionLambda2);
+            composerImpl.updateRememberedValue(mediaActionLambda2);
             P3 = mediaActionLambda2;
         }
         return (SheetState) Helper.rememberKeyedValue(objArr, animationCallback, (Function0) P3, composerImpl, 0);

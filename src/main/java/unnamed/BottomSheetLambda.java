@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One lambda class for three uses, picked by kind: 0 renders sheet content, 1 passes bottom
  * padding of size to the block, and any other value computes the sheet anchors.
@@ -12,7 +16,7 @@ public final class BottomSheetLambda implements Callback2 {
     /**
      * This constructor always sets kind 0; the flags argument is ignored.
      */
-    public BottomSheetLambda(float size, ComposableBlock target, int flags) {
+    public BottomSheetLambda(float size, ComposableLambda target, int flags) {
         kind = 0;
         this.size = size;
         this.target = target;
@@ -21,13 +25,13 @@ public final class BottomSheetLambda implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float size = this.size;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
-                    ComposableBlock block = (ComposableBlock) target;
+                    ComposableLambda block = (ComposableLambda) target;
                     ComposerApi composerApi = (ComposerApi) obj;
                     ((Integer) obj2).getClass();
                     SheetComponents.sheetContent(size, block, composerApi, ChangedFlags.update(385));
@@ -35,13 +39,13 @@ public final class BottomSheetLambda implements Callback2 {
                 }
             case 1:
                 {
-                    ComposableBlock block = (ComposableBlock) target;
+                    ComposableLambda block = (ComposableLambda) target;
                     ComposerApi composerApi = (ComposerApi) obj;
                     int changedFlags = (Integer) obj2;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int forceFlag = changedFlags & 1;
-                    ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Only the bottom padding is set to size; the mask 7 leaves the other
                         // three edges at their defaults.
                         block.invoke(ComposeUtils.paddingValues(0.0F, 0.0F, 0.0F, size, 7), composer, Integer.valueOf(0));

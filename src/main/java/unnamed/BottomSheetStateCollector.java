@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sheet actions chosen by classId. Each one launches a SheetEffect in snapScope, and some call
  * onHide when the effect completes.
@@ -32,9 +39,9 @@ public final class BottomSheetStateCollector implements Function0 {
                 int ordinal = sheetState.getCurrentValue().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 3), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 3));
                     } else {
-                        Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 2), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 2));
                     }
                 } else {
                     function0.invoke();
@@ -46,21 +53,21 @@ public final class BottomSheetStateCollector implements Function0 {
                 if (((Boolean) sheetState.confirmValueChange.invoke(predicateMarker)).booleanValue()) {
                     // The completion callback runs after the effect ends, so onHide follows the
                     // animation rather than racing it.
-                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 6), 3).invokeOnCompletion(new SheetCallback(sheetState, function0, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 6)).invokeOnCompletion(new SheetCallback(sheetState, function0, 0));
                 }
                 return unit;
             case 2:
                 if (((Boolean) sheetState.confirmValueChange.invoke(predicateMarker)).booleanValue()) {
-                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 14), 3).invokeOnCompletion(new SheetCallback(sheetState, function0, 2));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 14)).invokeOnCompletion(new SheetCallback(sheetState, function0, 2));
                 }
                 return unit;
             default:
                 // An expanded sheet that has a partial anchor steps down to it. In any other case
                 // the sheet is hidden and onHide runs on completion.
                 if (sheetState.getCurrentValue() == PredicateMarker.Expanded && sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(PredicateMarker.PartiallyExpanded)) {
-                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 15), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 15));
                 } else {
-                    Launcher.launch(coroutineScope, null, null, new SheetEffect(sheetState, null, 16), 3).invokeOnCompletion(new CompletionAction(15, function0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetEffect(sheetState, null, 16)).invokeOnCompletion(new CompletionAction(15, function0));
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes run identical code: an item passes if its main coordinates lie in the primary bounds,
  * or else its fallback coordinates lie in the fallback bounds.

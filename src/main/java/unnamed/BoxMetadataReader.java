@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.lanvenor.gallery.core.sandbox.NativeBrotliDecoder;
 import com.drew.imaging.ImageMetadataReader;
 import com.drew.metadata.Directory;

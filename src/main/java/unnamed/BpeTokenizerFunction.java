@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.List;
  * Mode 0 splits a word into byte-pair-encoded symbols, and any other mode maps a finished symbol
  * to its token id.
  */
-public final class BpeTokenizerFunction implements ch3 {
+public final class BpeTokenizerFunction implements Function1 {
     public final int mode;
     public final BpeEncoder tokenizer;
 
@@ -50,7 +52,7 @@ public final class BpeTokenizerFunction implements ch3 {
                             if (!it.hasNext()) {
                                 return iterable;
                             }
-                        } while (!hashMap.containsKey((Pair3) it.next()));
+                        } while (!hashMap.containsKey((Pair) it.next()));
                         // pick the pair with the lowest merge rank
                         Iterator it2 = pairs.iterator();
                         if (!it2.hasNext()) {
@@ -61,19 +63,19 @@ public final class BpeTokenizerFunction implements ch3 {
                         if (it2.hasNext()) {
                             // Unranked pairs count as Integer.MAX_VALUE. On equal ranks, the
                             // strict comparison keeps the pair met first.
-                            int intValue = ((Number) hashMap.getOrDefault((Pair3) next, num)).intValue();
+                            int intValue = ((Number) hashMap.getOrDefault((Pair) next, num)).intValue();
                             do {
                                 Object next2 = it2.next();
-                                int intValue2 = ((Number) hashMap.getOrDefault((Pair3) next2, num)).intValue();
+                                int intValue2 = ((Number) hashMap.getOrDefault((Pair) next2, num)).intValue();
                                 if (intValue > intValue2) {
                                     next = next2;
                                     intValue = intValue2;
                                 }
                             } while (it2.hasNext());
                         }
-                        Pair3 pair = (Pair3) next;
-                        String str2 = (String) pair.first;
-                        String str3 = (String) pair.second;
+                        Pair pair = (Pair) next;
+                        String str2 = (String) pair.getFirst();
+                        String str3 = (String) pair.getSecond();
                         // merge every occurrence of the chosen pair
                         ArrayList arrayList2 = new ArrayList();
                         int i3 = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Modifier;
+
 // Modifier element that creates a BrushNode and keeps its brush up to date.
 public final class BrushElement extends ModifierNodeElement {
     public final Brush brush;
@@ -28,7 +31,7 @@ public final class BrushElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         BrushNode n = (BrushNode) node;
         n.brush = this.brush;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * [Density2] that delegates every conversion to [delegate] and holds a [Mutex]
  * that callers can lock through [lockBuffer].

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+
 public final class ButtonContent implements ComposeBlock3 {
 
     public final String label;
@@ -43,25 +51,25 @@ public final class ButtonContent implements ComposeBlock3 {
         // When the caller left the change bits for the content unset, they are worked out here: 4
         // if it changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) current).i(fn) ? 4 : 2;
+            intValue |= ((ComposerImpl) current).changedInstance(fn) ? 4 : 2;
         }
         // A masked value of 18 means nothing changed and no forced recompose, so the body is
         // skipped.
         boolean changed = (intValue & 0x13) != 18;
         int i = intValue & 1;
         ComposerImpl impl = (ComposerImpl) current;
-        if (impl.S(i, changed)) {
+        if (impl.shouldExecute(changed, i)) {
             ComposeHelper decoration = ComposeHelper.TAG_TEN;
             boolean isEnabled;
             boolean isSelected;
             ContentPadding modifier;
             Shape shape;
-            ComposableLambda decorationContent = MonthDayMatcher.composableLambda(-656940872, new ButtonContentLambda(isEnabled = this.isEnabled, isSelected = this.isSelected, modifier = this.modifier, shape = this.shape, colors, 1), impl);
+            ComposableLambda decorationContent = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new ButtonContentLambda(isEnabled = this.isEnabled, isSelected = this.isSelected, modifier = this.modifier, shape = this.shape, colors, 1), impl, 54);
             // Shifting left by 3 and masking with 0x70 moves the content's change bits from slot 0
             // into the second parameter's slot, where the content is passed.
             decoration.drawCard(label, fn, isEnabled, isReadOnly, textStyle, modifier, isSelected, leadingContent, trailingContent, prefixContent, suffixContent, supportingContent, shape, null, decorationContent, impl, intValue << 3 & 0x70);
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures every ButtonRow argument so the call can be replayed with only a composer.
  */
-public final class ButtonRowLambda implements qh3 {
-    public final ch3 onClose;
-    public final ch3 onLike;
-    public final ch3 onMute;
-    public final ah3 onPause;
-    public final ah3 onPlay;
-    public final ch3 onReport;
-    public final ah3 onRewind;
-    public final ah3 onSave;
-    public final ch3 onSeek;
-    public final ch3 onShare;
-    public final ch3 onSkip;
-    public final ah3 onStop;
-    public final ah3 onVolume;
+public final class ButtonRowLambda implements Function2 {
+    public final Function1 onClose;
+    public final Function1 onLike;
+    public final Function1 onMute;
+    public final Function0 onPause;
+    public final Function0 onPlay;
+    public final Function1 onReport;
+    public final Function0 onRewind;
+    public final Function0 onSave;
+    public final Function1 onSeek;
+    public final Function1 onShare;
+    public final Function1 onSkip;
+    public final Function0 onStop;
+    public final Function0 onVolume;
     public final UiState2 viewModel;
 
-    public ButtonRowLambda(UiState2 uiState2, ah3 function0, ah3 function02, ch3 function1, ah3 function03, ah3 function04, ch3 function12, ch3 function13, ah3 function05, ch3 function14, ch3 function15, ah3 function06, ch3 function16, ch3 function17, int i) {
+    public ButtonRowLambda(UiState2 uiState2, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function0 function05, Function1 function14, Function1 function15, Function0 function06, Function1 function16, Function1 function17, int i) {
         this.viewModel = uiState2;
         this.onPlay = function0;
         this.onPause = function02;
@@ -38,10 +45,10 @@ public final class ButtonRowLambda implements qh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ze1 composer = (ze1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags always come from the constant 1, not from the passed int.
-        MediaStoreUtils.ButtonRow(this.viewModel, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onRewind, this.onSkip, this.onMute, this.onVolume, this.onShare, this.onLike, this.onSave, this.onReport, this.onClose, composer, SqlHelper.computeChangedFlags(1));
-        return mr9.a;
+        MediaStoreUtils.ButtonRow(this.viewModel, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onRewind, this.onSkip, this.onMute, this.onVolume, this.onShare, this.onLike, this.onSave, this.onReport, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 

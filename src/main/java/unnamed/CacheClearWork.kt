@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
 
 class CacheClearWork(
     @JvmField val store: CacheStore,
-    continuation: CoroutineContinuation?
-) : SuspendLambdaBase(3, continuation), ThreeArgFunction {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
 
     lateinit var items: MutableList<Any?>
     lateinit var removals: MutableList<Any?>
@@ -25,14 +31,14 @@ class CacheClearWork(
      */
     override fun invoke(scope: Any?, coordinator: Any?, completion: Any?): Any? {
         val qp = coordinator as Coordinator
-        val continuation = completion as CoroutineContinuation
+        val continuation = completion as Continuation<Any?>
         val work = CacheClearWork(store, continuation)
         work.coordinator = qp
-        work.invokeSuspend(UnitValue.INSTANCE)
+        work.invokeSuspend(Result.success(Unit))
         return CoroutineMarker.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         var extra: ScatterTable
@@ -52,7 +58,7 @@ class CacheClearWork(
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 extra = this.extraTable
@@ -64,7 +70,7 @@ class CacheClearWork(
                 removalList = this.removals
                 itemList = this.items
                 activeCoordinator = this.coordinator
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 step = 2
             } else {
                 extra = this.extraTable
@@ -76,11 +82,11 @@ class CacheClearWork(
                 removalList = this.removals
                 itemList = this.items
                 activeCoordinator = this.coordinator
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 step = 1
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             activeCoordinator = this.coordinator
             val lists = ArrayList<Any?>()
             val removed = ArrayList<Any?>()
@@ -133,15 +139,15 @@ class CacheClearWork(
                             }
                         }
                         // Resumption happens only after store.lock has been released.
-                        toResume?.resumeWith(UnitValue.INSTANCE)
+                        toResume?.resumeWith(Unit)
                         // getResult gives the suspended marker while no resume has happened yet.
                         // Any other outcome means the wait is over and is treated as Unit.
                         outcome = waiter.getResult()
                         if (outcome !== CoroutineMarker.COROUTINE_SUSPENDED) {
-                            outcome = UnitValue.INSTANCE
+                            outcome = Unit
                         }
                     } else {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === suspended) {
                         return suspended

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 /**
  * The upper 32 bits of the packed value hold a Float's raw bit pattern.
  */
@@ -17,7 +18,7 @@ private suspend fun animateAlphaStep(
     animation: AnimationController,
     offsetBits: Long,
     limitBits: Long,
-    state: MutableStateHolder,
+    state: MutableState,
     high: Boolean,
 ) {
     val raw = if (high) alphaFromHigh(offsetBits) else alphaFromLow(offsetBits)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import java.io.File;
@@ -10,12 +13,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the cache items and the UI state. Every state write is a compare-and-set retry loop, so a
  * concurrent writer's change is never silently overwritten.
  */
-public final class CacheViewModel extends ViewModelBase {
+public final class CacheViewModel extends ViewModel {
     public File cacheDir;
     public final Context context;
     public final StateCell items;
@@ -27,12 +33,12 @@ public final class CacheViewModel extends ViewModelBase {
         items = StateCells.of(EmptyListValue.INSTANCE);
         state = StateCells.of(new CacheUiState(4095));
         uiState = StateViews.readOnly(state);
-        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef dispatcher = DispatcherDefaults.instance;
         // Starts two coroutines tied to this view model's scope; the first runs on the background
         // context.
-        Launcher.launch(scope, BackgroundContext.instance, null, new CoroutineBlock(this, null, 4), 2);
-        Launcher.launch(ViewModelScopes.scopeOf(this), null, null, new ContinuationTask(this, null, 9), 3);
+        BuildersKt.launch(scope, BackgroundContext.instance, CoroutineStart.DEFAULT, new CoroutineBlock(this, null, 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, null, 9));
     }
 
     /**

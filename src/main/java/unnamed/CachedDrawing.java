@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 /**
  * Draws a tint and a brush inside a shape, caching the shape's outline by size, layout direction
  * and shape.
@@ -40,9 +42,9 @@ public final class CachedDrawing extends NodeBase implements DrawNode, ObserverN
         DrawingScope drawContext = scope.canvasScope;
         // A rectangle needs no outline, so plain rect draws are used and the cache is left
         // untouched.
-        if (this.shape == CompositionUtils.RECTANGLE) {
+        if (this.shape == RectangleShapeKt.getRectangleShape()) {
             // An unspecified tint means no solid fill is drawn.
-            if (!ColorMath.equal(this.tint, ColorValue2.UNSPECIFIED)) {
+            if (!ColorMath.equal(this.tint, unnamed.Color2.UNSPECIFIED)) {
                 DrawingScope.drawColorRect(scope, this.tint, 0L, 0L, 0.0F, null, null, 0, 126);
             }
             FillBrush brush = this.brush;
@@ -70,7 +72,7 @@ public final class CachedDrawing extends NodeBase implements DrawNode, ObserverN
             this.cachedShape = this.shape;
             // A null outline throws a NullPointerException here.
             outline.getClass();
-            if (!ColorMath.equal(this.tint, ColorValue2.UNSPECIFIED)) {
+            if (!ColorMath.equal(this.tint, unnamed.Color2.UNSPECIFIED)) {
                 JavaClassAccess.drawColorOutline(scope, outline, this.tint, 60);
             }
             FillBrush brush = this.brush;

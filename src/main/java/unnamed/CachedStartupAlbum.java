@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CachedStartupAlbum {
     public static final CachedStartupAlbumCompanion Companion = new CachedStartupAlbumCompanion();
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer with nine fields; element indexes 0 to 8 must match in the descriptor, the child
  * serializers and both methods.
@@ -14,7 +27,7 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // The serial name and the element names form the encoded format; renaming any of them
         // breaks data already stored.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lanvenor.gallery.core.startup.CachedStartupAlbum", instance, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.core.startup.CachedStartupAlbum", instance, 9);
         // No element is optional, so the constructor receives a presence mask for all nine.
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("label", false);
@@ -29,11 +42,11 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only storageVolume may be null; every other string must be present.
-        Serializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-        Serializer[] serializers = new Serializer[9];
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[9];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
         serializers[1] = stringSerializer;
@@ -99,8 +112,7 @@ public final class CachedStartupAlbumSerializer implements GeneratedSerializer {
                     flags |= 0x100; continue;
                 default:
                     // An unknown index throws; the return only satisfies the compiler.
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor);

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CallbackInvoker implements ah3 {
-    public final ch3 callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CallbackInvoker implements Function0 {
+    public final Function1 callback;
     public final int index;
     public final PreferenceOption state;
 
-    public CallbackInvoker(ch3 callback, PreferenceOption state, int index) {
+    public CallbackInvoker(Function1 callback, PreferenceOption state, int index) {
         this.index = index;
         this.callback = callback;
         this.state = state;
@@ -17,8 +21,8 @@ public final class CallbackInvoker implements ah3 {
      */
     @Override
     public final Object invoke() {
-        mr9 unit = mr9.a;
-        ch3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         PreferenceOption option;
         switch(this.index) {
             case 0:

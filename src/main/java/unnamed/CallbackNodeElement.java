@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * The modifier element equals another only when it holds the same callback instance, so a new
  * lambda each composition forces an update.
@@ -35,7 +38,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         CallbackHolder callbackHolder = (CallbackHolder) node;
         // The existing node is reused and only its callback is swapped.
         callbackHolder.callback = this.callback;

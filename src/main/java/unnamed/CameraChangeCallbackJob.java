@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two jobs: with resumeIndex 0 it calls the listener with the map, and with 1 it
  * installs the listener on the map.
  */
-public final class CameraChangeCallbackJob extends SuspendLambda implements BinaryFunction {
+public final class CameraChangeCallbackJob extends SuspendLambda implements Function2 {
     public final PanoramaView map;
     public final Function1 listener;
     public final int resumeIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanvenor.gallery.cloud.core.capabilities.RemoteMediaProvider;
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity;
 import com.lanvenor.gallery.core.workers.CaptureTimeIndexWorker;
@@ -13,7 +14,7 @@ import java.io.RandomAccessFile;
  * Holds locals and the state label of a suspended CaptureTimeIndexWorker.e call across
  * resumptions.
  */
-public final class CaptureTimeContinuation extends ul1 {
+public final class CaptureTimeContinuation extends ContinuationImpl {
     public File file;
     public int index;
     public long offset;
@@ -26,7 +27,7 @@ public final class CaptureTimeContinuation extends ul1 {
     public Object result; // invokeSuspend
     public int label;
 
-    public CaptureTimeContinuation(CaptureTimeIndexWorker worker, ul1 completion) {
+    public CaptureTimeContinuation(CaptureTimeIndexWorker worker, ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

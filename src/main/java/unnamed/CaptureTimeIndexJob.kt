@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.core.workers.CaptureTimeIndexWorker
 import java.util.concurrent.CancellationException
@@ -21,8 +32,8 @@ class CaptureTimeIndexJob private constructor(
     @JvmField val fourthArg: Any?,
     @JvmField val fifthArg: Any?,
     @JvmField var timestamp: Long,
-    continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state: Int = 0
@@ -34,13 +45,13 @@ class CaptureTimeIndexJob private constructor(
         previous: PackedValue?,
         controller: InputController,
         converter: UnitConverter,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(4, resolver, previous, controller, text, converter, requested, continuation)
 
-    constructor(viewModel: FramePickerViewModel, source: FrameSource, continuation: CoroutineContinuation?) :
+    constructor(viewModel: FramePickerViewModel, source: FrameSource, continuation: Continuation<Any?>?) :
             this(3, null, null, null, viewModel, source, 0L, continuation)
 
-    constructor(service: AlbumService, name: String, memberIds: List<*>, continuation: CoroutineContinuation?) :
+    constructor(service: AlbumService, name: String, memberIds: List<*>, continuation: Continuation<Any?>?) :
             this(0, null, service, null, name, memberIds, 0L, continuation)
 
     constructor(
@@ -49,7 +60,7 @@ class CaptureTimeIndexJob private constructor(
         target: DragTarget,
         position: Long,
         callback: DragCallback,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(2, null, session, host, target, callback, position, continuation)
 
     constructor(
@@ -58,7 +69,7 @@ class CaptureTimeIndexJob private constructor(
         worker: CaptureTimeIndexWorker,
         map: Map<*, *>,
         l1: Long,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : this(1, null, target, worker, map, list, l1, continuation)
 
     /**
@@ -66,9 +77,9 @@ class CaptureTimeIndexJob private constructor(
      * between runs. Only variants 1 and 2 keep the scope value, placing it in firstArg, where
      * their bodies read it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
-            0 -> return CaptureTimeIndexJob(secondArg as AlbumService, fourthArg as String, fifthArg as List<*>, completion)
+            0 -> return CaptureTimeIndexJob(secondArg as AlbumService, fourthArg as String, fifthArg as List<*>, (completion as Continuation<Any?>))
             1 -> {
                 val job = CaptureTimeIndexJob(
                     fifthArg as List<*>,
@@ -76,7 +87,7 @@ class CaptureTimeIndexJob private constructor(
                     thirdArg as CaptureTimeIndexWorker,
                     fourthArg as Map<*, *>,
                     timestamp,
-                    completion
+                    (completion as Continuation<Any?>)
                 )
                 job.firstArg = value
                 return job
@@ -88,12 +99,12 @@ class CaptureTimeIndexJob private constructor(
                     fourthArg as DragTarget,
                     timestamp,
                     fifthArg as DragCallback,
-                    completion
+                    (completion as Continuation<Any?>)
                 )
                 job.firstArg = value
                 return job
             }
-            3 -> return CaptureTimeIndexJob(fourthArg as FramePickerViewModel, fifthArg as FrameSource, completion)
+            3 -> return CaptureTimeIndexJob(fourthArg as FramePickerViewModel, fifthArg as FrameSource, (completion as Continuation<Any?>))
             else -> return CaptureTimeIndexJob(
                 firstArg as SizeResolver,
                 fourthArg as String,
@@ -101,7 +112,7 @@ class CaptureTimeIndexJob private constructor(
                 secondArg as PackedValue?,
                 thirdArg as InputController,
                 fifthArg as UnitConverter,
-                completion
+                (completion as Continuation<Any?>)
             )
         }
     }
@@ -111,18 +122,18 @@ class CaptureTimeIndexJob private constructor(
      * Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
-            0 -> return (create(scope as TaskScope, completion as CoroutineContinuation) as CaptureTimeIndexJob).invokeSuspend(unit)
-            1 -> return (create(scope as TaskScope, completion as CoroutineContinuation) as CaptureTimeIndexJob).invokeSuspend(unit)
-            2 -> return (create(scope as PointerScope, completion as CoroutineContinuation) as CaptureTimeIndexJob).invokeSuspend(unit)
-            3 -> return (create(scope as TaskScope, completion as CoroutineContinuation) as CaptureTimeIndexJob).invokeSuspend(unit)
-            else -> return (create(scope as TaskScope, completion as CoroutineContinuation) as CaptureTimeIndexJob).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope as PointerScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
+            3 -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
+            else -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CaptureTimeIndexJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
@@ -136,20 +147,20 @@ class CaptureTimeIndexJob private constructor(
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         groupId = this.timestamp
                         iterator = this.thirdArg as Iterator<*>
                         service = this.firstArg as AlbumService
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         groupId = (result as Number).toLong()
                         iterator = (fifthArg as List<*>).iterator()
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val repository = service.repository
                     // The group row is inserted first because every member row needs its id. The
                     // creation time is read from the clock at this point.
@@ -186,18 +197,18 @@ class CaptureTimeIndexJob private constructor(
                 return suspended
             }
             1 -> {
-                val scope = this.firstArg as TaskScope?
+                val scope = this.firstArg as CoroutineScope?
                 val label = this.state
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val iterable = fifthArg as List<*>
                     val target = this.secondArg as IndexTarget
                     val worker = this.thirdArg as CaptureTimeIndexWorker
@@ -210,7 +221,7 @@ class CaptureTimeIndexJob private constructor(
                         val media = kp.second as LocalMedia
                         // One async job is started per (entity, media) pair, in the scope from
                         // firstArg. All jobs share the same target, worker, map and capture time.
-                        jobs.add(Coroutines.startAsync(scope, null, IndexEntryBlock(target, worker, entity, media, map, captureTime, null), 3))
+                        jobs.add((scope).async(EmptyCoroutineContext, block = IndexEntryBlock(target, worker, entity, media, map, captureTime, null) as suspend CoroutineScope.() -> Any?))
                     }
                     // firstArg is cleared before suspending, so the scope is not held while the
                     // jobs are awaited.
@@ -240,13 +251,13 @@ class CaptureTimeIndexJob private constructor(
                 var outcome: Any? = unit
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val pointerScope = this.firstArg as PointerScope
                     // The drag origin is set from the target's position before tracking starts.
                     session.origin = host.positionOf(target, this.timestamp)
@@ -275,7 +286,7 @@ class CaptureTimeIndexJob private constructor(
                 // resumed past it. value carries the result of the step being resumed from.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The loading state is published before the source is opened on the IO
                         // pool.
                         val loading = FramePickerLoading(null)
@@ -296,7 +307,7 @@ class CaptureTimeIndexJob private constructor(
                         info = this.thirdArg as FrameInfo
                     }
                     else -> {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -309,12 +320,12 @@ class CaptureTimeIndexJob private constructor(
                         val openBlock = SourceOpenBlock(13, viewModel)
                         this.state = 1
                         val defaultDispatcher = DispatcherDefaults.value
-                        value = Coroutines.runIn(DispatcherPool.io, IoBlock(factory, source, openBlock, null, 13), this)
+                        value = suspend { withContext(Dispatchers.IO, IoBlock(factory, source, openBlock, null, 13) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (value === suspended) {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         if (label == 5) {
                             return unit
                         }
@@ -328,7 +339,7 @@ class CaptureTimeIndexJob private constructor(
                         this.secondArg = extractor
                         this.state = 2
                         val defaultDispatcher = DispatcherDefaults.value
-                        value = Coroutines.runIn(DispatcherPool.io, IoBlock(extractor, null, 10), this)
+                        value = suspend { withContext(Dispatchers.IO, IoBlock(extractor, null, 10) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (value === suspended) {
                             return suspended
                         }
@@ -425,13 +436,13 @@ class CaptureTimeIndexJob private constructor(
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val resolver = this.firstArg as SizeResolver
                     val requested = this.timestamp
                     this.state = 1
@@ -441,7 +452,7 @@ class CaptureTimeIndexJob private constructor(
                         value = null
                     } else {
                         val block = ResolveSizeBlock(text, requested, resolver, null)
-                        value = Coroutines.runIn(resolver.dispatcher, ScopedBlock(resolver, block, null, 3), this)
+                        value = suspend { withContext(resolver.dispatcher, ScopedBlock(resolver, block, null, 3) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     }
                     if (value === suspended) {
                         return suspended

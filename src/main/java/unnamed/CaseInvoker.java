@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
 import com.lanvenor.gallery.cloud.data.entity.DetectedFaceEntity;
 
 import java.io.IOException;
@@ -211,7 +221,7 @@ public final class CaseInvoker implements Function1 {
                 if (job == null || !job.isActive()) {
                     FrameRequest frameRequest = frameLoader.request;
                     if (frameRequest != null) {
-                        frameLoader.job = Launcher.launch(frameRequest.owner.scope(), null, null, new ThumbnailCoroutine(frameLoader, frameRequest, frameLoader.index, null, 1), 3);
+                        frameLoader.job = BuildersKt.launch(frameRequest.owner.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailCoroutine(frameLoader, frameRequest, frameLoader.index, null, 1));
                     }
                 }
                 return unit;
@@ -246,7 +256,7 @@ public final class CaseInvoker implements Function1 {
                 flowCollector2.collect(emitterKey, parcelableIntState);
                 return unit;
             case 19:
-                Resumable resumeCallback = (ResumeCallback) obj2;
+                Continuation resumeCallback = (ResumeCallback) obj2;
                 // compareAndSet lets only the first caller resume; later calls do nothing, so the
                 // continuation is resumed at most once.
                 if (Gate.flag.compareAndSet(false, true)) {

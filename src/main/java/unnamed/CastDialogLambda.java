@@ -1,9 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that serves two roles picked by classId: 0 draws the cast dialog body inline,
@@ -57,40 +79,40 @@ public final class CastDialogLambda implements Function2 {
                 // body can be skipped; any other value, e.g. 3 or 0, runs it.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                ComposerInternals composerImpl = (ComposerInternals) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AppRemoteUrlKt.start, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = CloudUploadList.materializeModifier(composerImpl, modifierCompanion);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AppRemoteUrlKt.start, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     // Column node setup: create the node on first insertion, reuse it on
                     // recomposition, then push measure policy, locals, key hash and modifier in
                     // that order.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                     // The key hash is written before update and the modifier after it; keep this
                     // order when adding setters.
-                    ComposeNodeUpdater.update(composerImpl);
-                    NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier);
                     RouteState routeState = this.state;
                     CaptionInfo connectedRoute = routeState.connectedRoute;
                     List list = routeState.routes;
-                    EmptyMarker empty = ComposerSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // A connected route shows the control actions; otherwise the dialog shows
                     // discovery, the device list and manual entry.
                     if (connectedRoute != null) {
@@ -120,11 +142,10 @@ public final class CastDialogLambda implements Function2 {
                             // Built lazily on first use and kept in a static, so later
                             // compositions reuse the same vector.
                             if (stopIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
-                                        96);
-                                int fillType = VectorDefaults.defaultFillType;
-                                SolidBrush brush = new SolidBrush(Colors.black);
-                                PathBuilder path = PathBuilders.startAt(12.0f, 2.0f);
+                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                                int fillType = 0;
+                                SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                                 path.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
                                 path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -142,7 +163,7 @@ public final class CastDialogLambda implements Function2 {
                                 path.horizontalLineToRelative(8.0f);
                                 path.verticalLineTo(16.0f);
                                 path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+                                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
                                 stopIcon = builder.build();
                                 CastIcons.stopCircle = stopIcon;
                             }
@@ -155,10 +176,10 @@ public final class CastDialogLambda implements Function2 {
                                 composerImpl.updateRememberedValue(stopCallback);
                             }
                             MonthDayMatcher.actionItem(stopIcon, stopLabel, (Function0) stopCallback, 0L, composerImpl, 0, 8);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1903685398);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         ImageVector disconnectIcon = CloudOptionGroup.disconnectIcon();
                         String disconnectLabel = StringResources.stringResource(composerImpl, R.string.cast_disconnect);
@@ -166,7 +187,7 @@ public final class CastDialogLambda implements Function2 {
                         // destructive.
                         long errorColor = ((AppColors) composerImpl.consume(LocalAppColors.local)).colorScheme.error;
                         MonthDayMatcher.actionItem(disconnectIcon, disconnectLabel, this.onDisconnect, errorColor, composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1904190791);
                         Collection collection;
@@ -174,36 +195,35 @@ public final class CastDialogLambda implements Function2 {
                         // once any route arrives it is replaced by the list.
                         if (routeState.isDiscovering && list.isEmpty()) {
                             composerImpl.startReplaceGroup(1904175136);
-                            ComposeHelper center = Arrangements.center;
-                            Modifier paddedModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.0f, 1);
-                            RowMeasurePolicy searchingPolicy = RowLayouts.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
-                            int searchingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            CompositionLocal searchingLocalMap = composerImpl.currentCompositionLocalMap();
-                            Modifier searchingModifier = CloudUploadList.materializeModifier(composerImpl, paddedModifier);
+                            Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+                            Modifier paddedModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.0f);
+                            MeasurePolicy searchingPolicy = RowKt.rowMeasurePolicy(center, biasAlignment, composerImpl, 54);
+                            int searchingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap searchingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier searchingModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, searchingPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, searchingLocalMap);
-                            ComposeRuntime.setCompositeKeyHash(searchingKeyHash, composerImpl, setKeyHash, composerImpl);
+                            ComposeNodeUpdater.set(composerImpl, setKeyHash, searchingKeyHash);
                             ComposeNodeUpdater.set(composerImpl, setModifier, searchingModifier);
-                            Modifier progressModifier = SizeModifiers.size(modifierCompanion, 24.0f);
+                            Modifier progressModifier = SizeHelper.size(modifierCompanion, 24.0f);
                             collection = list;
                             ProgressHelper.circularProgress(progressModifier, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
-                            BoxHelper.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0f));
-                            TextComposables.text(StringResources.stringResource(composerImpl, R.string.cast_searching), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+                            SpacerKt.Spacer(SizeHelper.width(modifierCompanion, 12.0f), composerImpl, 0);
+                            unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cast_searching), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodyMedium, composerImpl, 0, 0, 131070);
                             // end(true) closes the reusable row node; end(false) then closes its
                             // replace group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             collection = list;
                             composerImpl.startReplaceGroup(1904894646);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         boolean isEmpty = collection.isEmpty();
                         Function1 deviceClick = this.onDeviceClick;
@@ -220,30 +240,28 @@ public final class CastDialogLambda implements Function2 {
                                 composerImpl.updateRememberedValue(listContent);
                             }
                             BoxHelper.lazyColumn(null, null, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 511);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1905418422);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // A non-null status message is drawn below the list in the error color.
                         if (routeState.statusMessage != null) {
                             composerImpl.startReplaceGroup(1905485227);
-                            BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+                            SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 8.0f), composerImpl, 0);
                             String message = routeState.statusMessage;
                             ProvidableLocal localColors = LocalAppColors.local;
                             TextStyle textStyle = ((AppColors) composerImpl.consume(localColors)).typography.bodySmall;
-                            TextComposables.text(message, null, ((AppColors) composerImpl.consume(localColors)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
-                                    composerImpl, 0, 0, 131066);
-                            composerImpl.end(false);
+                            unnamed.TextComposables.Text(message, null, ((AppColors) composerImpl.consume(localColors)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1905803318);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
+                        SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 12.0f), composerImpl, 0);
                         ListFactory.divider(null, 0.0f, 0L, composerImpl, 0, 7);
-                        TextComposables.text(ComposeRuntime.spacedStringResource(modifierCompanion, 12.0f, composerImpl, R.string.cast_manual_connect, composerImpl), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleSmall, composerImpl, 0, 0, 131070);
-                        BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+                        unnamed.TextComposables.Text(ComposeRuntime.spacedStringResource(modifierCompanion, 12.0f, composerImpl, R.string.cast_manual_connect, composerImpl), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleSmall, composerImpl, 0, 0, 131070);
+                        SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 8.0f), composerImpl, 0);
                         // Empty key arrays mean the saveable host and port values are never reset
                         // by inputs, only by their own setters.
                         Object[] hostKeys = new Object[0];
@@ -254,17 +272,17 @@ public final class CastDialogLambda implements Function2 {
                             hostInit = new StateInitializer(11);
                             composerImpl.updateRememberedValue(hostInit);
                         }
-                        AnimatedFloatState hostState = (AnimatedFloatState) CloudErrorState.rememberSaveable(hostKeys, (Function0) hostInit, composerImpl, 48);
+                        State hostState = (MutableState) CloudErrorState.rememberSaveable(hostKeys, (Function0) hostInit, composerImpl, 48);
                         Object[] portKeys = new Object[0];
                         Object portInit = composerImpl.rememberedValue();
                         if (portInit == empty) {
                             portInit = new StateInitializer(10);
                             composerImpl.updateRememberedValue(portInit);
                         }
-                        AnimatedFloatState portState = (AnimatedFloatState) CloudErrorState.rememberSaveable(portKeys, (Function0) portInit, composerImpl, 48);
+                        State portState = (MutableState) CloudErrorState.rememberSaveable(portKeys, (Function0) portInit, composerImpl, 48);
                         String host = (String) hostState.getValue();
                         TextLayoutOptions textLayoutOptions = new TextLayoutOptions(0, 5, 0, 123);
-                        Modifier hostModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                        Modifier hostModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         boolean hostChanged = composerImpl.changed(hostState);
                         Object hostSetter = composerImpl.rememberedValue();
                         if (hostChanged || hostSetter == empty) {
@@ -273,22 +291,22 @@ public final class CastDialogLambda implements Function2 {
                         }
                         ComposeNavigator.outlinedTextField(host, (Function1) hostSetter, hostModifier, false, null, MathUtils.hostLabel, MathUtils.hostPlaceholder, null, null, null, false, null, textLayoutOptions,
                                 null, true, 0, 0, null, null, composerImpl, 14156160, 12779520, 8224568);
-                        BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 4.0f));
-                        SpacingArrangement spacingArrangement = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocal rowLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier rowMaterialized = CloudUploadList.materializeModifier(composerImpl, rowModifier);
+                        SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 4.0f), composerImpl, 0);
+                        Arrangement.HorizontalOrVertical spacingArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingArrangement, biasAlignment, composerImpl, 54);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeRuntime.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                         String port = (String) portState.getValue();
                         TextLayoutOptions textLayoutOptions2 = new TextLayoutOptions(0, 3, 0, 123);
@@ -315,11 +333,11 @@ public final class CastDialogLambda implements Function2 {
                                 805306368, 506);
                         // Closes the host/port row node, then the outer replace group of the
                         // disconnected branch.
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column node opened at the start of the body.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -327,7 +345,7 @@ public final class CastDialogLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 // Marks the call as forced so the forwarded content is not skipped.
-                int updatedFlags = ComposerUtil.updateChangedFlags(9);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 MonthDayMatcher.castDialogContent(this.state, this.onDeviceClick, this.onStopRequest, this.onDismiss, this.onStopCurrent, this.onDisconnect, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -31,7 +37,7 @@ public final class CastDiscoveryManager {
     public Socket socket;
     public OutputStream outputStream;
     public InputStream inputStream;
-    public ActiveJob sessionJob;
+    public Job sessionJob;
     public NsdManager nsdManager;
 
     public CastDiscoveryManager(Context context) {
@@ -42,7 +48,7 @@ public final class CastDiscoveryManager {
 
         // The supervisor job keeps one failed child from cancelling the others; the work runs on
         // IO.
-        this.scope = ClickModifiers.scopeOf(ComposeDrawUtils.plus(job, DispatcherRegistry.IO));
+        this.scope = ClickModifiers.scopeOf(ComposeDrawUtils.plus(job, Dispatchers.getIO()));
 
         this.state = StateStreams.create(new CastSessionState(127, null, false));
 
@@ -282,7 +288,7 @@ public final class CastDiscoveryManager {
             case 5:
                 try {
                     if (body != null) {
-                        PlaybackUpdateMessage update = (PlaybackUpdateMessage) CastJson.FORMAT.decode((Serializer) PlaybackUpdateMessage.Companion.serializer(), body);
+                        PlaybackUpdateMessage update = (PlaybackUpdateMessage) CastJson.FORMAT.decode((KSerializer) PlaybackUpdateMessage.Companion.serializer(), body);
                         Object current;
                         CastSessionState session;
                         PlaybackInfo playback;
@@ -327,7 +333,7 @@ public final class CastDiscoveryManager {
             case 6:
                 try {
                     if (body != null) {
-                        VolumeUpdateMessage volumeUpdate = (VolumeUpdateMessage) CastJson.FORMAT.decode((Serializer) VolumeUpdateMessage.Companion.serializer(), body);
+                        VolumeUpdateMessage volumeUpdate = (VolumeUpdateMessage) CastJson.FORMAT.decode((KSerializer) VolumeUpdateMessage.Companion.serializer(), body);
                         Object current;
                         CastSessionState session;
                         do {
@@ -343,7 +349,7 @@ public final class CastDiscoveryManager {
             case 8:
                 if (body != null) {
                     try {
-                        PlaybackErrorMessage error = (PlaybackErrorMessage) CastJson.FORMAT.decode((Serializer) PlaybackErrorMessage.Companion.serializer(), body);
+                        PlaybackErrorMessage error = (PlaybackErrorMessage) CastJson.FORMAT.decode((KSerializer) PlaybackErrorMessage.Companion.serializer(), body);
                         Object current;
                         CastSessionState session;
                         PlaybackInfo playback;
@@ -365,7 +371,7 @@ public final class CastDiscoveryManager {
             case 11:
                 CastSessionTask task = new CastSessionTask(this, null, 1);
                 // Launched on this scope, so it is cancelled along with it.
-                Launcher.launch(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return;
             default:
                 ErrorReporter.log("FCast: Unhandled opcode: " + opcode);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.io.File;
 import java.io.OutputStream;
 
@@ -7,7 +14,7 @@ import java.io.OutputStream;
  * Registers a file with the local server, sends a PLAY message, then records the media id in the
  * session state.
  */
-public final class CastFileSuspendLambda extends SuspendLambda implements BinaryFunction {
+public final class CastFileSuspendLambda extends SuspendLambda implements Function2 {
     public final long mediaId;
     public final LocalFileServer fileServer;
     public final File file;
@@ -59,7 +66,7 @@ public final class CastFileSuspendLambda extends SuspendLambda implements Binary
                 Double d = new Double(0.0d);
                 Double d2 = new Double(1.0d);
                 // Playback starts at position 0.0 with speed 1.0.
-                MathUtils2.send(this.outputStream, MessageType.PLAY, FCastCodec.json.encodeToString((Serializer) PlayMessage.Companion.serializer(), new PlayMessage(str, resolveUrl, d, d2)));
+                MathUtils2.send(this.outputStream, MessageType.PLAY, FCastCodec.json.encodeToString((KSerializer) PlayMessage.Companion.serializer(), new PlayMessage(str, resolveUrl, d, d2)));
                 CastDiscoveryManager castDiscoveryManager = this.castManager;
                 // Retry until the session state is swapped atomically.
                 while (true) {

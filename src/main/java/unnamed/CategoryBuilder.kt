@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending lambda that builds one CATEGORIES section per album from the given items; the resume
@@ -6,8 +12,8 @@ package unnamed
  */
 class CategoryBuilder(
     @JvmField val repository: TimelineContext,
-    parent: CoroutineContinuation<Any?>?
-) : CoroutineLambda(4, parent), ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
+    parent: Continuation<Any?>?
+) : SuspendLambda(4, parent), ComposableFunction4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         param1: Any?,
@@ -16,12 +22,12 @@ class CategoryBuilder(
         param4: Any?
     ): Any? {
         // Each invoke gets a fresh instance so concurrent calls never share loop state.
-        val builder = CategoryBuilder(repository, param4 as CoroutineContinuation<Any?>).apply {
+        val builder = CategoryBuilder(repository, param4 as Continuation<Any?>).apply {
             request = param1 as SortSettings
             albums = param2 as List<AlbumEntry>
             items = param3 as List<MediaItem>
         }
-        return builder.invokeSuspend(Unit)
+        return builder.invokeSuspend(Result.success(Unit))
     }
 
     @JvmField var itemsById: Map<Any?, Any?>? = null
@@ -34,7 +40,7 @@ class CategoryBuilder(
     @JvmField var albums: List<AlbumEntry>? = null
     @JvmField var items: List<MediaItem>? = null
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var album: AlbumEntry
         val albumIterator: Iterator<*>
         val results: MutableCollection<Any?>
@@ -47,7 +53,7 @@ class CategoryBuilder(
         // before invoke.
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             album = currentAlbum!!
@@ -55,10 +61,10 @@ class CategoryBuilder(
             results = this.results!!
             repositoryRef = this.repositoryRef!!
             itemsById = this.itemsById!!
-            ResultUtils.throwOnFailure(o)
+            o.throwOnFailure()
             fetched = o
         } else {
-            ResultUtils.throwOnFailure(o)
+            o.throwOnFailure()
             val sort = request!!
             // Disabled sorting or a hidden CATEGORIES section yields an empty list without
             // touching the database.

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 
 import java.util.Collection;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves several composable call sites, and caseIndex selects which body runs.
  */
 public final class CategoryContentLambda implements Function3 {
     public final int caseIndex;
-    public final ux8 $totalCount;
-    public final c86 $selectedCategory;
+    public final State $totalCount;
+    public final MutableState $selectedCategory;
 
-    public CategoryContentLambda(ux8 totalCount, c86 selectedCategory, int caseIndex) {
+    public CategoryContentLambda(State totalCount, MutableState selectedCategory, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$totalCount = totalCount;
         this.$selectedCategory = selectedCategory;
@@ -21,10 +32,10 @@ public final class CategoryContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.a;
-        lj2 empty = ye1.a;
-        c86 $selectedCategory = this.$selectedCategory;
-        ux8 $totalCount = this.$totalCount;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState $selectedCategory = this.$selectedCategory;
+        State $totalCount = this.$totalCount;
         switch (caseIndex) {
             case 0:
                 {
@@ -38,109 +49,109 @@ public final class CategoryContentLambda implements Function3 {
                     int force = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When S returns false, the group is skipped and V below records that skip.
-                    if (composerImpl.S(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         a16 modifierCompanion = a16.a;
                         Modifier modifier = xf4.m(ow0.T(km8.e(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), null, 3);
                         ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        fv6 localMap = composerImpl.m();
-                        Modifier materializedModifier = yk.D(composerImpl, modifier);
-                        re1.c.getClass();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         // Group start and node creation or reuse must precede the setters below,
                         // or the layout node would miss its policy and modifier.
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // S is true while inserting new content, so a fresh node is created;
                         // otherwise the existing one is reused.
-                        if (composerImpl.S) {
-                            composerImpl.l(zn4.e0);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        bf9.h(composerImpl, vq.s, measurePolicy);
-                        bf9.h(composerImpl, vq.r, localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = compositeKeyHash;
-                        bf9.h(composerImpl, vq.t, keyHash);
-                        bf9.g(composerImpl);
-                        bf9.h(composerImpl, vq.q, materializedModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         pi2 themeLocal;
                         // Below 100 a determinate bar shows progress; at 100 or more an
                         // indeterminate bar is drawn instead.
                         if (((Number) $totalCount.getValue()).floatValue() < 100.0F) {
-                            composerImpl.b0(1082030823);
+                            composerImpl.startReplaceGroup(1082030823);
                             Modifier fillWidth = km8.e(modifierCompanion, 1.0F);
                             themeLocal = wa5.a;
-                            long backgroundColor = ((ua5) composerImpl.k(themeLocal)).a.j;
+                            long backgroundColor = ((ua5) composerImpl.consume(themeLocal)).a.j;
                             // The progress lambda is rebuilt only when the state object changes or
                             // nothing is cached yet.
-                            boolean changed1 = composerImpl.g($totalCount);
-                            Object progress = composerImpl.P();
+                            boolean changed1 = composerImpl.changed($totalCount);
+                            Object progress = composerImpl.rememberedValue();
                             if (changed1 || progress == empty) {
                                 progress = new n(2, $totalCount);
-                                composerImpl.l0(progress);
+                                composerImpl.updateRememberedValue(progress);
                             }
                             t97.c((Function0) progress, fillWidth, backgroundColor, 0L, 0, 0.0F, null, composerImpl, 48, 120);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1082354897);
+                            composerImpl.startReplaceGroup(1082354897);
                             Modifier fillWidth = km8.e(modifierCompanion, 1.0F);
                             themeLocal = wa5.a;
-                            t97.d(fillWidth, ((ua5) composerImpl.k(themeLocal)).a.j, 0L, 0, 0.0F, composerImpl, 6, 28);
-                            composerImpl.q(false);
+                            t97.d(fillWidth, ((ua5) composerImpl.consume(themeLocal)).a.j, 0L, 0, 0.0F, composerImpl, 6, 28);
+                            composerImpl.endReplaceGroup();
                         }
                         // A null entry emits an empty group so group structure stays stable across
                         // recompositions.
                         CacheEntry entry = (CacheEntry) $selectedCategory.getValue();
                         if (entry == null) {
-                            composerImpl.b0(1082658045);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1082658045);
+                            composerImpl.endReplaceGroup();
                         } else {
                             CacheEntryStatus status = entry.status;
-                            composerImpl.b0(1082658046);
+                            composerImpl.startReplaceGroup(1082658046);
                             String text;
                             // Only the first mapped status tries the key text first, falling back
                             // to the generic status text when the key is null or gives null.
                             switch (ms0.$SwitchMap$unnamed$dr8[status.ordinal()]) {
                                 case 1:
                                     {
-                                        composerImpl.b0(-133020167);
+                                        composerImpl.startReplaceGroup(-133020167);
                                         CacheKey key = entry.key;
                                         if (key == null) {
-                                            composerImpl.b0(-133003552);
-                                            composerImpl.q(false);
+                                            composerImpl.startReplaceGroup(-133003552);
+                                            composerImpl.endReplaceGroup();
                                             text = null;
                                         } else {
-                                            composerImpl.b0(-1943953087);
+                                            composerImpl.startReplaceGroup(-1943953087);
                                             text = Intercepted.keyText(key, composerImpl);
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                         }
                                         if (text == null) {
-                                            composerImpl.b0(-1943952383);
+                                            composerImpl.startReplaceGroup(-1943952383);
                                             text = Intercepted.statusText(status, composerImpl);
                                         } else {
-                                            composerImpl.b0(-1943953623);
+                                            composerImpl.startReplaceGroup(-1943953623);
                                         }
                                         // Two closes here balance the inner branch group and the
                                         // outer -133020167 group.
-                                        composerImpl.q(false);
-                                        composerImpl.q(false);
+                                        composerImpl.endReplaceGroup();
+                                        composerImpl.endReplaceGroup();
                                         break;
                                     }
                                 default:
-                                    composerImpl.b0(-1943950367);
+                                    composerImpl.startReplaceGroup(-1943950367);
                                     text = Intercepted.statusText(status, composerImpl);
-                                    composerImpl.q(false);
+                                    composerImpl.endReplaceGroup();
                                     break;
                             }
-                            bd9 textStyle = ((ua5) composerImpl.k(themeLocal)).b.l;
-                            long textColor = ((ua5) composerImpl.k(themeLocal)).a.s;
+                            bd9 textStyle = ((ua5) composerImpl.consume(themeLocal)).b.l;
+                            long textColor = ((ua5) composerImpl.consume(themeLocal)).a.s;
                             dc9.b(text, ow0.V(modifierCompanion, 0.0F, 8.0F, 0.0F, 8.0F, 5), textColor, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, textStyle, composerImpl, 48, 0, 131064);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node opened by f0 above; true marks a node group.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -155,26 +166,26 @@ public final class CategoryContentLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         // The action button is only shown when the list is non-empty; the empty
                         // branch still opens and closes a group to keep slots aligned.
                         if (!((Collection) $totalCount.getValue()).isEmpty()) {
-                            composerImpl.b0(434264345);
-                            Object onClick = composerImpl.P();
+                            composerImpl.startReplaceGroup(434264345);
+                            Object onClick = composerImpl.rememberedValue();
                             // The click lambda is cached once; selectedCategory is captured at
                             // creation and is not a remember key.
                             if (onClick == empty) {
                                 onClick = new cw6($selectedCategory, 16);
-                                composerImpl.l0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             xf4.l((Function0) onClick, null, false, null, null, null, ya5.f, composerImpl, 805306374, 510);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(434981251);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(434981251);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -187,24 +198,24 @@ public final class CategoryContentLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int force = 1 & changed;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(force, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, force)) {
                         if (!((Collection) $totalCount.getValue()).isEmpty()) {
-                            composerImpl.b0(559967950);
-                            Object onClick = composerImpl.P();
+                            composerImpl.startReplaceGroup(559967950);
+                            Object onClick = composerImpl.rememberedValue();
                             if (onClick == empty) {
                                 // Same as case 2 except for the cw6 variant 9 and the ya5.h
                                 // content.
                                 onClick = new cw6($selectedCategory, 9);
-                                composerImpl.l0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             xf4.l((Function0) onClick, null, false, null, null, null, ya5.h, composerImpl, 805306374, 510);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(560727140);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(560727140);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class CategorySerializer implements tj3 {
@@ -151,7 +154,7 @@ public final class CategorySerializer implements tj3 {
         if (output.e(descriptor) || self.embedding != null) {
             output.p(descriptor, 3, h63.c, self.embedding);
         }
-        if (output.e(descriptor) || !xf4.q(self.referenceImageIds, EmptyList.l)) {
+        if (output.e(descriptor) || !xf4.q(self.referenceImageIds, EmptyList.INSTANCE)) {
             ((yl3) output).X(descriptor, 4, (fk4) lazySerializers[4].getValue(), self.referenceImageIds);
         }
         // 0.2 is the default threshold; a differing value is written.

@@ -4,7 +4,9 @@ import android.content.Context
 import com.lanvenor.gallery.cloud.core.PersonInfo
 import com.lanvenor.gallery.cloud.core.ProviderType
 import com.lanvenor.gallery.core.workers.RedactedLocationRepairWorker
+import androidx.room.util.performSuspending
 
+import androidx.compose.runtime.MutableState
 /**
  * Runs one of nine suspending tasks chosen by caseIndex; capturedA, capturedB and flagValue are
  * cast per case, so a constructor must pass the types its case expects or invoke throws
@@ -24,7 +26,7 @@ class ChainedTaskCoroutine(
 
     constructor(first: Any?, second: Any?, caseIndex: Int) : this(caseIndex, first, second, false)
 
-    constructor(flag: Boolean, first: Any?, state: MutableStateHolder, caseIndex: Int) : this(caseIndex, first, state, flag)
+    constructor(flag: Boolean, first: Any?, state: MutableState, caseIndex: Int) : this(caseIndex, first, state, flag)
 
     /**
      * Any caseIndex outside 0..7 falls through to runFlowCollect.
@@ -32,13 +34,13 @@ class ChainedTaskCoroutine(
     suspend operator fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> runAlbumFetch(capturedA as Album, capturedB as Entity, flagValue)
         1 -> runSmartScanState(capturedB as SourceHolder2)
-        2 -> runHighlightToggle(capturedA as ScrollController, capturedB as MutableStateHolder, input as Boolean)
-        3 -> runHdrMode(capturedA as MutableStateHolder, capturedB as Context, input as Boolean)
+        2 -> runHighlightToggle(capturedA as ScrollController, capturedB as MutableState, input as Boolean)
+        3 -> runHdrMode(capturedA as MutableState, capturedB as Context, input as Boolean)
         4 -> runLocationRepair(input as MediaItem, capturedB as RedactedLocationRepairWorker, flagValue)
         5 -> runProviderSetup(capturedA as DelegatingBundle, capturedB as ProviderType, flagValue)
         6 -> runAnimateAlpha(capturedA as AnimationController, capturedB as MotionSpec, flagValue)
-        7 -> runVisibilityToggle(flagValue, capturedA as MutableStateHolder, capturedB as MutableStateHolder)
-        else -> runFlowCollect(flagValue, capturedA as ReactiveScope, capturedB as MutableStateHolder)
+        7 -> runVisibilityToggle(flagValue, capturedA as MutableState, capturedB as MutableState)
+        else -> runFlowCollect(flagValue, capturedA as ReactiveScope, capturedB as MutableState)
     }
 
     private suspend fun runAlbumFetch(album: Album, entity: Entity, multi: Boolean) {
@@ -50,7 +52,7 @@ class ChainedTaskCoroutine(
             val wy = (fetcher as MediaRepositoryImpl).database.mediaDao()
             // Id entries are handed over together with the number 25 in one suspending database
             // call.
-            DatabaseCalls.performSuspending(wy.database, false, true, DaoCallback(wy, list, 25))
+            performSuspending(wy.database, false, true, DaoCallback(wy, list, 25))
         } else {
             (fetcher as MediaRepositoryImpl).applyIds(ids)
         }
@@ -146,7 +148,7 @@ class ChainedTaskCoroutine(
             // The selection is updated in place only when nothing was cached or the cache equals
             // the fresh snapshot; otherwise it is applied in full.
             if (t == null || t == snapshot) {
-                su.selection.updateState(null, o1)
+                su.selection.value = o1
             } else {
                 su.applySelection(o1)
             }
@@ -157,7 +159,7 @@ class ChainedTaskCoroutine(
         su.refresh()
     }
 
-    private suspend fun runHighlightToggle(o1: ScrollController, c: MutableStateHolder, flag: Boolean) {
+    private suspend fun runHighlightToggle(o1: ScrollController, c: MutableState, flag: Boolean) {
         // Does nothing when the toggle is on or the flag is already set, so the scroll to top
         // happens once.
         if (flag || c.value as Boolean) return
@@ -170,7 +172,7 @@ class ChainedTaskCoroutine(
         }
     }
 
-    private suspend fun runHdrMode(c: MutableStateHolder, context: Context, b: Boolean) {
+    private suspend fun runHdrMode(c: MutableState, context: Context, b: Boolean) {
         // The HDR switch runs on the immediate main dispatcher; the log line follows once it
         // returns.
         DispatcherSwitch.runOn(MainDispatchers.main.immediate, HdrModeTask(context, b, null, 1))
@@ -186,7 +188,7 @@ class ChainedTaskCoroutine(
 
     private suspend fun runProviderSetup(o1: DelegatingBundle, type: ProviderType, enabled: Boolean) {
         val f = o1.context
-        AnimatedFloatState.shared.applyProvider(f, type, enabled)
+        MutableState.shared.applyProvider(f, type, enabled)
         // The provider is applied either way; the job is scheduled only when enabled.
         if (!enabled) return
         val c = o1.scheduler
@@ -199,7 +201,7 @@ class ChainedTaskCoroutine(
         AnimationController.animateTo(o1, if (enabled) 1.0f else 0.8f, qv, null, null, 12)
     }
 
-    private suspend fun runVisibilityToggle(b: Boolean, o1: MutableStateHolder, ux: MutableStateHolder) {
+    private suspend fun runVisibilityToggle(b: Boolean, o1: MutableState, ux: MutableState) {
         if (b) {
             o1.value = true
             return
@@ -210,7 +212,7 @@ class ChainedTaskCoroutine(
         o1.value = false
     }
 
-    private suspend fun runFlowCollect(b: Boolean, o1: ReactiveScope, c: MutableStateHolder) {
+    private suspend fun runFlowCollect(b: Boolean, o1: ReactiveScope, c: MutableState) {
         if (!b) return
         val sharedFlow = getThisMediaListScreen.observe(VirtualTask(3, o1))
         sharedFlow.collect(FlowCollectorStep(c, 4))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Transition layered on a predecessor, or on the root when there is none; most state queries are
  * forwarded to it and setters that would change it throw.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closing is signalled by sending Unit on a channel made at construction; the owner is only
  * stored.

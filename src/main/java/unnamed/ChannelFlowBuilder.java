@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ChannelFlowBuilder extends Flow {
    Flow fuse(CoroutineContext context, int capacity, OverflowPolicy overflow);
 
@@ -9,7 +13,7 @@ public interface ChannelFlowBuilder extends Flow {
     */
    static Flow fuseWithDefaults(ChannelFlowBuilder builder, CoroutineContext context, int capacity, OverflowPolicy overflow, int mask) {
       if ((mask & 1) != 0) {
-         context = EmptyContext.INSTANCE;
+         context = EmptyCoroutineContext.INSTANCE;
       }
 
       if ((mask & 2) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 
 /**
@@ -22,12 +24,12 @@ public final class ChannelFlowDelegate implements zh8, d73, di3 {
     }
 
     @Override
-    public final d73 b(un1 context, int capacity, nj0 overflow) {
+    public final d73 b(CoroutineContext context, int capacity, nj0 overflow) {
         return di8.c(this, context, capacity, overflow);
     }
 
     @Override
-    public final Object collect(e73 collector, tl1 continuation) {
+    public final Object collect(e73 collector, Continuation continuation) {
         return this.channel.collect(collector, continuation);
     }
 }

@@ -2,6 +2,28 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable functions that render items as rounded bubbles, grouped in a column
@@ -9,13 +31,13 @@ import java.util.ListIterator;
  */
 public abstract class ChatBubbleGroups {
 
-    public static final CornerShape bubbleShape = ShapeFactory.rounded(20.0f);
+    public static final CornerShape bubbleShape = unnamed.ShapeFactory.rounded(20.0f);
 
     /**
      * A single bubble of a group, shaped by its position inside the group.
      */
     public static final void MessageBubble(
-            ChainableElement modifier,
+            Modifier modifier,
             long backgroundColor,
             long textColor,
             IconImage image,
@@ -73,14 +95,14 @@ public abstract class ChatBubbleGroups {
             $dirty4 |= $composer2.changed(position == null ? -1 : position.ordinal()) ? 8388608 : 4194304;
         }
         int $dirty5 = $dirty4 | ($composer2.changedInstance(onClick) ? 67108864 : 33554432);
-        ChainableElement modifier2;
+        Modifier modifier2;
         Position position2;
         // Each parameter owns a bit slot in the change flags: 3 bits for early slots, shifted by 3
         // per slot. If no slot reports "changed" and the force bit is clear, the whole body is
         // skipped and the previous output is kept.
-        if ($composer2.shouldExecute($dirty5 & 1, ($dirty5 & 0x2492493) != 38347922)) {
+        if ($composer2.shouldExecute(($dirty5 & 0x2492493) != 38347922, $dirty5 & 1)) {
             $composer2.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // On a restart where the defaults are still valid, the defaults were already resolved
             // by the caller, so the theme lookups are not repeated. The color slots are cleared so
             // they are not treated as stable.
@@ -136,24 +158,24 @@ public abstract class ChatBubbleGroups {
             // ripple from clickable stays inside the rounded outline. Alpha wraps everything so a
             // disabled bubble fades as a whole. The minimum height is 56, and the padding adds 16
             // on every side plus 4 more vertically.
-            ChainableElement modifier3 = ComposeHelpers.paddingAxes(ComposeHelpers.paddingAll(AsyncImageFactory.alpha(ClickModifiers.clickable(AnimationUtils2.clip(BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier2, 1.0f), 0.0f, 56.0f, 1), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, null, onClick, 14), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f, 1);
-            VerticalAlignment verticalAlignment = DisplayBounds.CenterVertically;
-            RowMeasurePolicy measurePolicy = BoxHelper.measurePolicy(new SpacingArrangement(4.0f, true, new ArrangementHelper(17)), verticalAlignment, $composer2, 54);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ChainableElement materializeModifier = ComposeModifierUtil.materialize($composer2, modifier3);
+            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier2, 1.0f), Float.NaN, 56.0f), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, null, onClick, 14), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), verticalAlignment, $composer2, 54);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier3);
             $composer2.startReusableNode();
-            ComposeLayoutKey factory = ComposeNodeFactory.CONSTRUCTOR;
-            if ($composer2.inserting) {
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Each branch opens its own replaceable group with a distinct key, so toggling the
             // icon on or off does not shift the slot table for the text that follows.
             if (image2 != null) {
@@ -161,71 +183,71 @@ public abstract class ChatBubbleGroups {
                 // The icon gets 12 of end padding before the text and fades with the same alpha as
                 // the bubble.
                 IconButtonFactory.iconButton(image2, null, ComposeHelpers.paddingValues(AsyncImageFactory.alpha(emptyModifier, clickable ? 1.0f : 0.4f), 4.0f, 0.0f, 12.0f, 0.0f, 10), textColor, $composer2, $dirty5 >> 9 & 0xe | 0x30 | $dirty5 << 3 & 0x1c00, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1398466038);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // With a subtitle, the title is semibold over a regular subtitle in a column with 2 of
             // spacing. Without one, only the title is shown, inside a box.
             if (subtitle2 != null) {
                 $composer2.startReplaceableGroup(-1398404596);
-                ColumnMeasurePolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(2.0f, true, new ArrangementHelper(17)), DisplayBounds.Start, $composer2, 6);
-                int compositeKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-                ChainableElement materializeModifier2 = ComposeModifierUtil.materialize($composer2, emptyModifier);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), $composer2, 6);
+                int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materializeModifier2 = ComposedModifierKt.materializeModifier($composer2, emptyModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap2);
-                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash2, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier2);
-                TextComposables.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777210), ComposableLambdas.composableLambda(-482174447, new ContentLambda9(content, 17), $composer2), $composer2, 48);
-                TextComposables.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.subtitleStyle, textColor, 0L, FontWeights.regular, null, 0L, null, 0L, null, 16777210), ComposableLambdas.composableLambda(1773741960, new ActionLambda2(9, subtitle2), $composer2), $composer2, 48);
-                $composer2.end(true);
-                $composer2.end(false);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
+                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(-482174447, true, new ContentLambda9(content, 17), $composer2, 54), $composer2, 48);
+                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.subtitleStyle, textColor, 0L, FontWeights.regular, null, 0L, null, 0L, null, 16777210), ComposableLambdaKt.rememberComposableLambda(1773741960, true, new ActionLambda2(9, subtitle2), $composer2, 54), $composer2, 48);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1397683691);
-                BoxMeasurePolicy measurePolicy3 = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.TopStart, false);
-                int compositeKeyHash3 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
-                ChainableElement materializeModifier3 = ComposeModifierUtil.materialize($composer2, emptyModifier);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKeyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = $composer2.getCurrentCompositionLocalMap();
+                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer2, emptyModifier);
                 $composer2.startReusableNode();
-                if ($composer2.inserting) {
+                if ($composer2.getInserting()) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
                 }
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy3);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap3);
-                KotlinCompilerFriendlyThrowers.setCompositeKeyHash(compositeKeyHash3, $composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, $composer2);
-                ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier3);
-                TextComposables.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214), ComposableLambdas.composableLambda(529776810, new ContentLambda9(content, 18), $composer2), $composer2, 48);
-                $composer2.end(true);
-                $composer2.end(false);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash3);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
+                TextKt.ProvideTextStyle(TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, textColor, 0L, null, null, 0L, null, 0L, null, 16777214), ComposableLambdaKt.rememberComposableLambda(529776810, true, new ContentLambda9(content, 18), $composer2, 54), $composer2, 48);
+                $composer2.endNode();
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
             position2 = position;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved values, so a recomposition of just this
             // scope reuses the same defaults.
-            endRestartGroup.block = new MessageBubbleRecomposer(modifier2, backgroundColor, textColor, image2, content, subtitle2, clickable, position2, onClick, $changed, $default);
+            endRestartGroup.updateScope(new MessageBubbleRecomposer(modifier2, backgroundColor, textColor, image2, content, subtitle2, clickable, position2, onClick, $changed, $default));
         }
     }
 
     /**
      * A column layout where items are stacked vertically.
      */
-    public static final void MessageColumn(ChainableElement modifier, ChatItemGroup items, Composer $composer, int $changed) {
+    public static final void MessageColumn(Modifier modifier, ChatItemGroup items, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1811172203);
         int $dirty;
@@ -238,24 +260,24 @@ public abstract class ChatBubbleGroups {
             $dirty |= $composer2.changed(items) ? 32 : 16;
         }
         // Skipped when neither modifier nor items changed and no recomposition is forced.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CornerShape bubbleShape = BubbleShapes.ALONE;
-            ChainableElement modifier2 = BackgroundModifiers.background(AnimationUtils2.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(2.0f, true, new ArrangementHelper(17)), DisplayBounds.Start, $composer2, 6);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ChainableElement materializeModifier = ComposeModifierUtil.materialize($composer2, modifier2);
+            Modifier modifier2 = unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, bubbleShape), ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.groupBackground, bubbleShape);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), $composer2, 6);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             $composer2.startReplaceableGroup(813048588);
             ListIterator iterator = items.listIterator();
             int index = 0;
@@ -276,7 +298,7 @@ public abstract class ChatBubbleGroups {
                 // changes.
                 boolean changed = $composer2.changed(index) | $composer2.changed(item);
                 Object rememberedValue = $composer2.rememberedValue();
-                EmptyValue empty = Composables.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     // The first and last items get their own shapes; a single item is rounded all around.
                     if (index == 0) {
@@ -296,39 +318,39 @@ public abstract class ChatBubbleGroups {
                 // title-only layout.
                 if (subtitle2 != null && !StringUtils2.isBlank(subtitle2)) {
                     $composer2.startReplaceableGroup(1323983227);
-                    subtitle = ComposableLambdas.composableLambda(-1505934700, new ChatItemLambda(item, 0), $composer2);
+                    subtitle = ComposableLambdaKt.rememberComposableLambda(-1505934700, true, new ChatItemLambda(item, 0), $composer2, 54);
                 } else {
                     $composer2.startReplaceableGroup(1323970423);
                 }
-                $composer2.end(false);
-                ChainableElement modifier3 = SizeHelper.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                $composer2.endReplaceGroup();
+                Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 IconImage image = item.icon;
                 boolean clickable = item.enabled;
-                ColorValue2 itemBackground = item.backgroundColor;
+                Color itemBackground = item.backgroundColor;
                 long backgroundColor;
                 // A null item color falls back to the theme item colors. The empty groups keep the
                 // slot structure identical in both branches.
                 if (itemBackground == null) {
                     $composer2.startReplaceableGroup(-1342748518);
                     backgroundColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.itemBackground;
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(-1342750657);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     backgroundColor = itemBackground.value;
                 }
-                ColorValue2 itemContentColor = item.contentColor;
+                Color itemContentColor = item.contentColor;
                 long textColor;
                 if (itemContentColor == null) {
                     $composer2.startReplaceableGroup(-1342744689);
                     textColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.onItemBackground;
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(-1342746766);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     textColor = itemContentColor.value;
                 }
-                ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1061768114, new ChatItemLambda(item, 1), $composer2);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1061768114, true, new ChatItemLambda(item, 1), $composer2, 54);
                 boolean changed2 = $composer2.changed(item);
                 Object onClick = $composer2.rememberedValue();
                 // The click action is rebuilt only when the item changes, so the bubble sees a
@@ -342,14 +364,14 @@ public abstract class ChatBubbleGroups {
                 MessageBubble(modifier3, backgroundColor, textColor, image, composableLambda, subtitle, clickable, position, (ClickAction) onClick, $composer2, 24582, 0);
                 index = index2;
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageGroupRecomposer(modifier, items, $changed, 1);
+            endRestartGroup.updateScope(new MessageGroupRecomposer(modifier, items, $changed, 1));
         }
     }
 
@@ -358,103 +380,103 @@ public abstract class ChatBubbleGroups {
      * title of up to 2 lines and a subtitle of 1 line at 70% opacity. Disabled items are faded to
      * 0.4 alpha and ignore clicks.
      */
-    public static final void ChatItemContent(ChatItem item, ChainableElement modifier, Composer $composer, int $changed) {
+    public static final void ChatItemContent(ChatItem item, Modifier modifier, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1502553417);
         int $dirty = $changed | ($composer2.changed(item) ? 4 : 2) | ($composer2.changed(modifier) ? 32 : 16);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColorValue2 itemBackground = item.backgroundColor;
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Color itemBackground = item.backgroundColor;
             long backgroundColor;
             if (itemBackground == null) {
                 $composer2.startReplaceableGroup(-844817077);
                 backgroundColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.itemBackground;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-844818844);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 backgroundColor = itemBackground.value;
             }
-            ColorValue2 itemContentColor = item.contentColor;
+            Color itemContentColor = item.contentColor;
             long textColor;
             if (itemContentColor == null) {
                 $composer2.startReplaceableGroup(-844813920);
                 textColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.onItemBackground;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-844815625);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 textColor = itemContentColor.value;
             }
-            ChainableElement modifier2 = SizeHelper.defaultMinSize(SizeHelper.fillMaxWidth(modifier, 1.0f).then(SizeHelper.HEIGHT_MODIFIER), 0.0f, 80.0f, 1);
+            Modifier modifier2 = SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier, 1.0f).then(SizeHelper.HEIGHT_MODIFIER), Float.NaN, 80.0f);
             CornerShape surfaceShape = ChatBubbleGroups.bubbleShape;
-            ChainableElement clipped = AnimationUtils2.clip(BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
+            Modifier clipped = ClipKt.clip(unnamed.BackgroundModifiers.background(modifier2, backgroundColor, surfaceShape), surfaceShape);
             boolean clickable = item.enabled;
             // The item slot equal to 4 means the caller reported the item as changed, so the
             // remembered click action is replaced.
             boolean itemChanged = ($dirty & 0xe) == 4;
             Object rememberedValue = $composer2.rememberedValue();
-            if (itemChanged || rememberedValue == Composables.empty) {
+            if (itemChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ChatItemAction(item, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            ChainableElement padded = ComposeHelpers.paddingAll(AsyncImageFactory.alpha(ClickModifiers.clickable(clipped, clickable, null, null, (ClickAction) rememberedValue, 14), item.enabled ? 1.0f : 0.4f), 16.0f);
-            HorizontalAlignment horizontalAlignment = DisplayBounds.CenterHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, horizontalAlignment, $composer2, 54);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ChainableElement materializeModifier = ComposeModifierUtil.materialize($composer2, padded);
+            Modifier padded = ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(clipped, clickable, null, null, (ClickAction) rememberedValue, 14), item.enabled ? 1.0f : 0.4f), 16.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer2, 54);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, padded);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             IconImage image = item.icon;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (image != null) {
                 $composer2.startReplaceableGroup(549701591);
                 IconButtonFactory.iconButton(item.icon, null, SizeHelper.size(emptyModifier, 24.0f), textColor, $composer2, 432, 0);
                 Spacer.spacer($composer2, SizeHelper.height(emptyModifier, 8.0f));
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(549945685);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             String title = item.title;
             TextStyle style = TextStyle.copy(((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, 16777211);
             // The title is capped at 2 lines. The style copy overrides only the font weight.
-            TextComposables.Text(title, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, $composer2, 0, 24960, 109562);
+            unnamed.TextComposables.Text(title, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, style, $composer2, 0, 24960, 109562);
             String subtitle = item.subtitle;
             if (subtitle != null && !StringUtils2.isBlank(subtitle)) {
                 $composer2.startReplaceableGroup(550323048);
                 Spacer.spacer($composer2, SizeHelper.height(emptyModifier, 2.0f));
                 String subtitle2 = item.subtitle;
                 TextStyle captionStyle = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).typography.captionStyle;
-                TextComposables.Text(subtitle2, null, ColorValue2.withAlpha(0.7f, textColor), 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, captionStyle, $composer2, 0, 24960, 109562);
-                $composer2.end(false);
+                unnamed.TextComposables.Text(subtitle2, null, unnamed.Color2.copy(0.7f, textColor), null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 1, 0, null, captionStyle, $composer2, 0, 24960, 109562);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(550673813);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda2(item, modifier, $changed, 3);
+            endRestartGroup.updateScope(new ComposeContentLambda2(item, modifier, $changed, 3));
         }
     }
 
     /**
      * Lays items out with a remembered custom measure policy and a full-width modifier.
      */
-    public static final void MessageRow(ChainableElement modifier, ChatItemGroup items, Composer $composer, int $changed) {
+    public static final void MessageRow(Modifier modifier, ChatItemGroup items, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1997343771);
         int $dirty;
@@ -466,38 +488,38 @@ public abstract class ChatBubbleGroups {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer2.changed(items) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The measure block and its wrapping policy are created once per call site and reused.
             // They do not depend on items.
             Object o = $composer2.rememberedValue();
-            EmptyValue empty = Composables.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = new MultiActionFunction(13);
                 $composer2.updateRememberedValue(o);
             }
             UnaryCallback measureBlock = (UnaryCallback) o;
-            ChainableElement modifier2 = SizeHelper.fillMaxWidth(modifier, 1.0f);
-            MutableStateHolder rememberStateHolder = StateHolders.rememberStateHolder(measureBlock, $composer2);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MutableState rememberStateHolder = StateHolders.rememberStateHolder(measureBlock, $composer2);
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new StateWrapper(rememberStateHolder);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             StateWrapper measurePolicy = (StateWrapper) rememberedValue;
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ChainableElement materializeModifier = ComposeModifierUtil.materialize($composer2, modifier2);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer2, modifier2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITION_LOCALS, currentCompositionLocalMap);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
-            ComposeNodeUpdater.finish($composer2);
-            ComposeNodeUpdater.set($composer2, ComposeHelper.SET_MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Parity is computed once from the list size, before the loop.
             boolean oddCount = items.size() % 2 != 0;
             $composer2.startReplaceableGroup(-1267039469);
@@ -511,17 +533,17 @@ public abstract class ChatBubbleGroups {
                     throw null;
                 }
                 // With an odd number of items the last one gets its own modifier.
-                ChatItemContent((ChatItem) next, oddCount && index == items.size() - 1 ? new SpacerContent() : EmptyModifier.INSTANCE, $composer2, 0);
+                ChatItemContent((ChatItem) next, oddCount && index == items.size() - 1 ? new SpacerContent() : Modifier.Companion, $composer2, 0);
                 index = index2;
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageGroupRecomposer(modifier, items, $changed, 0);
+            endRestartGroup.updateScope(new MessageGroupRecomposer(modifier, items, $changed, 0));
         }
     }
 
@@ -529,7 +551,7 @@ public abstract class ChatBubbleGroups {
      * Dispatches to MessageRow for ordinal 0 and MessageColumn for ordinal 1. Any other ordinal
      * throws an illegal-state error. The default orientation is Column.
      */
-    public static final void MessageGroup(ChainableElement modifier, ChatItemGroup items, GroupOrientation orientation, Composer $composer, int $changed, int $default) {
+    public static final void MessageGroup(Modifier modifier, ChatItemGroup items, GroupOrientation orientation, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1523887247);
         int $dirty = (($changed & 6) == 0 ? ($composer2.changed(modifier) ? 4 : 2) | $changed : $changed) | ($composer2.changed(items) ? 32 : 16);
@@ -540,7 +562,7 @@ public abstract class ChatBubbleGroups {
             $dirty |= $composer2.changed(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128;
         }
         GroupOrientation orientation2;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (orientationDefault != 0) {
                 orientation2 = GroupOrientation.Column;
             } else {
@@ -554,19 +576,19 @@ public abstract class ChatBubbleGroups {
                 $composer2.startReplaceableGroup(-128194313);
                 // Only the modifier and items slots (mask 0x7e) are forwarded to the child.
                 MessageColumn(modifier, items, $composer2, $dirty & 0x7e);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-128196715);
                 MessageRow(modifier, items, $composer2, $dirty & 0x7e);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
             orientation2 = orientation;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MultiArgRecomposer(modifier, items, orientation2, $changed, $default, 5);
+            endRestartGroup.updateScope(new MultiArgRecomposer(modifier, items, orientation2, $changed, $default, 5));
         }
     }
 
@@ -614,7 +636,7 @@ public abstract class ChatBubbleGroups {
         for (ChatItemGroup group : groups) {
             n |= $composer2.changed(group) ? 16384 : 0;
         }
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
         // If nothing in the array slot reported a change, it is marked as unchanged so the skip
         // check can still succeed.
         if ((0xe000 & n) == 0) {
@@ -622,7 +644,7 @@ public abstract class ChatBubbleGroups {
         }
         GroupOrientation orientation2;
         // Defaults are applied here: no more-click handler, no header and Column orientation.
-        if ($composer2.shouldExecute(n & 1, (n & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute((n & 0x2493) != 9362, n & 1)) {
             if (onMoreClickDefault != 0) {
                 onClick = null;
             }
@@ -635,11 +657,11 @@ public abstract class ChatBubbleGroups {
                 orientation2 = orientation;
             }
             long backgroundColor = ((AppTheme) $composer2.consume(AppThemeLocals.appTheme)).colors.sheetBackground;
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(1611576165, new SwitchLambda2(content, groups, orientation2, 22), $composer2);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1611576165, true, new SwitchLambda2(content, groups, orientation2, 22), $composer2, 54);
             // The list interaction is rebuilt only when the onMoreClick slot reports a change.
             boolean changed = (n & 0x70) == 32;
             Object rememberedValue = $composer2.rememberedValue();
-            if (changed || rememberedValue == Composables.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListInteraction(onClick, null, 2);
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -648,9 +670,9 @@ public abstract class ChatBubbleGroups {
             $composer2.skipToGroupEnd();
             orientation2 = orientation;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LazyListRecomposer(state, onClick, content, orientation2, groups, $changed, $default, 2);
+            endRestartGroup.updateScope(new LazyListRecomposer(state, onClick, content, orientation2, groups, $changed, $default, 2));
         }
     }
 
@@ -658,8 +680,8 @@ public abstract class ChatBubbleGroups {
      * Registers one lazy item per group, in list order. An empty list adds zero items. Default bit
      * 8 turns selection off, and bit 0x10 drops the click handler.
      */
-    public static void populateLazyList(Messenger2 $this$populateMessageList, ChainableElement modifier, List groups, ActionDispatcher onItemClick, int $default) {
-        ChainableElement modifier2 = ($default & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+    public static void populateLazyList(Messenger2 $this$populateMessageList, Modifier modifier, List groups, ActionDispatcher onItemClick, int $default) {
+        Modifier modifier2 = ($default & 1) != 0 ? Modifier.Companion : modifier;
         boolean selectable = ($default & 8) == 0;
         ActionDispatcher onItemClick2 = ($default & 0x10) != 0 ? null : onItemClick;
 
@@ -668,7 +690,7 @@ public abstract class ChatBubbleGroups {
         ItemKeyLambda groupId2 = new ItemKeyLambda(groupId, groups, 8);
         ItemTypeLambda itemIdWithIndex = new ItemTypeLambda(21, groups);
         LazyListContentFactory contentFactory = new LazyListContentFactory(groups, selectable, onItemClick2, modifier2, groups);
-        ComposableLambda itemContent = new ComposableLambda(contentFactory, true, 2039820996);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, contentFactory);
         ((ListItemsScope) $this$populateMessageList).addItem(size, groupId2, itemIdWithIndex, itemContent);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
@@ -19,7 +21,7 @@ import javax.crypto.NoSuchPaddingException;
 public final class CipherStreamContinuation extends ContinuationImpl {
     public OutputStream L$0;
     public SettingsState2 L$1;
-    public TriFunction L$2;
+    public Function3 L$2;
     public Map L$3;
     public List L$4;
     public List L$5;

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.EffectsKt;
+
 /**
  * Composable body run once per size value; every remembered value below is rebuilt only when its
  * own keys change, so unchanged inputs reuse the cached result.
  */
-public final class CircularIndicatorContent implements TriFunction {
+public final class CircularIndicatorContent implements Function3 {
     public final boolean isLarge;
     public final float sizeFrom;
     public final float sizeTo;
     public final float density;
     public final float strokeWidth;
     public final ProgressState brush;
-    public final BinaryFunction drawStyle;
+    public final Function2 drawStyle;
     public final float alpha;
     public final float fraction;
     public final float gap;
@@ -21,7 +34,7 @@ public final class CircularIndicatorContent implements TriFunction {
     public final long endColor;
     public final long backgroundColor;
 
-    public CircularIndicatorContent(boolean isLarge, float sizeFrom, float sizeTo, float density, float strokeWidth, ProgressState brush, BinaryFunction drawStyle, float alpha, float fraction, float gap, float padding, long startColor, float thickness, long endColor, long backgroundColor) {
+    public CircularIndicatorContent(boolean isLarge, float sizeFrom, float sizeTo, float density, float strokeWidth, ProgressState brush, Function2 drawStyle, float alpha, float fraction, float gap, float padding, long startColor, float thickness, long endColor, long backgroundColor) {
         this.isLarge = isLarge;
         this.sizeFrom = sizeFrom;
         this.sizeTo = sizeTo;
@@ -49,7 +62,7 @@ public final class CircularIndicatorContent implements TriFunction {
         // When the caller gave no change bits for the argument, compute them here: 4 means
         // changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changedObject(timeValue) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(timeValue) ? 4 : 2;
         }
         // Bits 1, 2 and 16 all being 2 and 16 means nothing changed and no forced run, so the body
         // may be skipped.
@@ -57,11 +70,11 @@ public final class CircularIndicatorContent implements TriFunction {
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the body when none of the inputs changed
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             Density localDensity = (Density) composerImpl.consume(CompositionLocals.DENSITY);
-            boolean sizeChanged = composerImpl.changedLong(rawValue);
+            boolean sizeChanged = composerImpl.changed(rawValue);
             Object radiusValue = composerImpl.rememberedValue();
-            EmptyValue empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || radiusValue == empty) {
                 // Half the width in density-independent units, e.g. width 300 at density 2.0 gives
                 // 75.
@@ -70,7 +83,7 @@ public final class CircularIndicatorContent implements TriFunction {
             }
             float radius = ((Number) radiusValue).floatValue();
             boolean isLarge = this.isLarge;
-            boolean largeChanged = composerImpl.changedBoolean(isLarge);
+            boolean largeChanged = composerImpl.changed(isLarge);
             Object countValue = composerImpl.rememberedValue();
             if (largeChanged || countValue == empty) {
                 // Large mode keeps twice as many items so a center can sit in the middle.
@@ -78,7 +91,7 @@ public final class CircularIndicatorContent implements TriFunction {
                 composerImpl.updateRememberedValue(countValue);
             }
             int itemCount = ((Number) countValue).intValue();
-            boolean countChanged = composerImpl.changedInt(itemCount);
+            boolean countChanged = composerImpl.changed(itemCount);
             Object centerValue = composerImpl.rememberedValue();
             if (countChanged || centerValue == empty) {
                 // Large mode starts at the middle item, e.g. 200 items gives 100; otherwise
@@ -99,11 +112,11 @@ public final class CircularIndicatorContent implements TriFunction {
                     : MathUtils.roundToInt(itemCount * sizeFrom / density), 0, composerImpl, 2);
             // The observer effect must be rebuilt whenever any value it captures changes, or it
             // would keep stale state.
-            boolean observerKeysChanged = composerImpl.changedObject(listState) | composerImpl.changedBoolean(isLarge) | composerImpl.changedInt(centerIndex) | composerImpl.changedInt(itemCount);
+            boolean observerKeysChanged = composerImpl.changed(listState) | composerImpl.changed(isLarge) | composerImpl.changed(centerIndex) | composerImpl.changed(itemCount);
             ProgressState brush = this.brush;
-            observerKeysChanged = observerKeysChanged | composerImpl.changedObject(brush) | composerImpl.changedFloat(strokeWidth) | composerImpl.changedFloat(density);
-            BinaryFunction drawStyle = this.drawStyle;
-            observerKeysChanged = observerKeysChanged | composerImpl.changedObject(drawStyle);
+            observerKeysChanged = observerKeysChanged | composerImpl.changed(brush) | composerImpl.changed(strokeWidth) | composerImpl.changed(density);
+            Function2 drawStyle = this.drawStyle;
+            observerKeysChanged = observerKeysChanged | composerImpl.changed(drawStyle);
             Object observerEffect = composerImpl.rememberedValue();
             if (observerKeysChanged || observerEffect == empty) {
                 ScrollObserverEffect newObserverEffect = new ScrollObserverEffect(listState, centerIndex, strokeWidth, density, isLarge, drawStyle, itemCount, brush, null);
@@ -111,10 +124,10 @@ public final class CircularIndicatorContent implements TriFunction {
                 observerEffect = newObserverEffect;
             }
             // Keyed on the list state, so the observer restarts only for a new list.
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) observerEffect, listState);
+            EffectsKt.LaunchedEffect(listState, (Function2) observerEffect, composerImpl, 0);
             Float sizeKey = sizeFrom;
-            boolean scrollKeysChanged = composerImpl.changedFloat(sizeFrom) | composerImpl.changedObject(brush) | composerImpl.changedObject(listState) | composerImpl.changedBoolean(isLarge) | composerImpl.changedFloat(sizeTo) | composerImpl.changedInt(centerIndex) | composerImpl.changedFloat(density) | composerImpl.changedFloat(strokeWidth)
-                    | composerImpl.changedInt(itemCount);
+            boolean scrollKeysChanged = composerImpl.changed(sizeFrom) | composerImpl.changed(brush) | composerImpl.changed(listState) | composerImpl.changed(isLarge) | composerImpl.changed(sizeTo) | composerImpl.changed(centerIndex) | composerImpl.changed(density) | composerImpl.changed(strokeWidth)
+                    | composerImpl.changed(itemCount);
             Object scrollEffect = composerImpl.rememberedValue();
             if (scrollKeysChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToValueEffect(sizeFrom, listState, isLarge, sizeTo, centerIndex, density, strokeWidth, itemCount, brush, null, 1);
@@ -122,40 +135,40 @@ public final class CircularIndicatorContent implements TriFunction {
             }
             // Keyed on sizeFrom alone, so the scroll runs again only when that value changes, even
             // if the cached effect was rebuilt for another key.
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) scrollEffect, sizeKey);
-            Alignment base = Alignment.DEFAULT;
+            EffectsKt.LaunchedEffect(sizeKey, (Function2) scrollEffect, composerImpl, 0);
+            Modifier base = Modifier.Companion;
             float alpha = this.alpha;
-            ChainableElement sized = SizeHelper.width(base, alpha);
+            Modifier sized = SizeHelper.width(base, alpha);
             sized.getClass();
             // Gradient stops: edge color at both ends, middle color in between
-            Pair3[] stops = new Pair3[4];
+            Pair[] stops = new Pair[4];
             Float startStop = 0.0F;
-            long edgeColor = ColorValue2.TRANSPARENT;
-            stops[0] = new Pair3(startStop, new ColorValue2(edgeColor));
+            long edgeColor = unnamed.Color2.TRANSPARENT;
+            stops[0] = new Pair(startStop, unnamed.Color2.box(edgeColor));
             float fraction = this.fraction;
             Float fractionStop = fraction;
             long middleColor = ColorValue2.SOLID;
-            stops[1] = new Pair3(fractionStop, new ColorValue2(middleColor));
+            stops[1] = new Pair(fractionStop, unnamed.Color2.box(middleColor));
             Float reverseFractionStop = 1.0F - fraction;
-            stops[2] = new Pair3(reverseFractionStop, new ColorValue2(middleColor));
+            stops[2] = new Pair(reverseFractionStop, unnamed.Color2.box(middleColor));
             Float endStop = 1.0F;
-            stops[3] = new Pair3(endStop, new ColorValue2(edgeColor));
-            ChainableElement masked = ColumnIndexes.gradientMask(sized, CollectionUtils.listOf(stops));
+            stops[3] = new Pair(endStop, unnamed.Color2.box(edgeColor));
+            Modifier masked = ColumnIndexes.gradientMask(sized, CollectionUtils.listOf(stops));
             // Vertical padding equals the radius so the first and last items can reach the center.
             Brush contentPadding = ComposeHelpers.contentPadding(1, 0.0F, radius);
             EdgeAlignment alignment = DisplayBounds.Bottom;
             AnimatedValue motionState = ComposeUtilsKt.rememberMotionState(listState, composerImpl, 0, 2);
-            boolean itemsChanged = composerImpl.changedBoolean(isLarge) | composerImpl.changedFloat(alpha);
+            boolean itemsChanged = composerImpl.changed(isLarge) | composerImpl.changed(alpha);
             float gap = this.gap;
-            itemsChanged = itemsChanged | composerImpl.changedFloat(gap);
+            itemsChanged = itemsChanged | composerImpl.changed(gap);
             float padding = this.padding;
-            itemsChanged = itemsChanged | composerImpl.changedFloat(padding);
+            itemsChanged = itemsChanged | composerImpl.changed(padding);
             long startColor = this.startColor;
-            itemsChanged = itemsChanged | composerImpl.changedLong(startColor);
+            itemsChanged = itemsChanged | composerImpl.changed(startColor);
             float thickness = this.thickness;
-            itemsChanged = itemsChanged | composerImpl.changedFloat(thickness);
+            itemsChanged = itemsChanged | composerImpl.changed(thickness);
             long endColor = this.endColor;
-            itemsChanged = itemsChanged | composerImpl.changedLong(endColor);
+            itemsChanged = itemsChanged | composerImpl.changed(endColor);
             Object itemsContent = composerImpl.rememberedValue();
             if (itemsChanged || itemsContent == empty) {
                 // Item content captures these styling values, so any change to them must rebuild
@@ -167,9 +180,9 @@ public final class CircularIndicatorContent implements TriFunction {
             // The item lambda comes from the remembered value above; passing a new one each run
             // would recompose every item.
             ColumnIndexes.lazyColumn(masked, listState, contentPadding, null, alignment, motionState, false, null, (Function1) itemsContent, composerImpl, 196608, 408);
-            ChainableElement spacerModifier = SizeHelper.height(SizeHelper.width(base, alpha), padding);
+            Modifier spacerModifier = SizeHelper.height(SizeHelper.width(base, alpha), padding);
             TransformHolder shape = CompositionUtils.SHAPE;
-            ColumnIndexes.spacer(composerImpl, BackgroundModifiers.background(spacerModifier, this.backgroundColor, shape));
+            SpacerKt.Spacer(unnamed.BackgroundModifiers.background(spacerModifier, this.backgroundColor, shape), composerImpl, 0);
         } else {
             // Nothing changed: reuse the previous output of this group.
             composerImpl.skipToGroupEnd();

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Draws a ring, a progress arc centred on the moving dot, and the dot itself; SPHERE additionally
  * draws a dot moving vertically.
  */
 public final class CircularProgressDrawer implements Function1 {
     public final long $baseColor;
-    public final ContentState $dotAngle;
+    public final State $dotAngle;
     public final float $progress;
     public final long $progressColor;
-    public final ContentState $radialDotT;
+    public final State $radialDotT;
     public final ProgressSpec $spec;
     public final long $trackColor;
 
-    public CircularProgressDrawer(long baseColor, float progress, long progressColor, ProgressSpec spec, long trackColor, ContentState dotAngle, ContentState radialDotT) {
+    public CircularProgressDrawer(long baseColor, float progress, long progressColor, ProgressSpec spec, long trackColor, State dotAngle, State radialDotT) {
         this.$baseColor = baseColor;
         this.$progress = progress;
         this.$progressColor = progressColor;
@@ -37,7 +41,7 @@ public final class CircularProgressDrawer implements Function1 {
         StrokeStyle ringStroke = new StrokeStyle(scope.i0(1.5f), 0.0f, 0, 0, null, 30);
         DrawingScope.drawCircle(scope, this.$baseColor, radius, center, ringStroke, 0, 104);
         float sweepAngle = this.$progress * 360.0f;
-        ContentState dotAngle = this.$dotAngle;
+        State dotAngle = this.$dotAngle;
         // The arc is centred on the dot angle, and -90 starts from the top; e.g. dot 0.25 with
         // progress 0.5 gives 90 - 90 - 90 = -90.
         float startAngle = ((Number) dotAngle.getValue()).floatValue() * 360.0f - sweepAngle / 2.0f - 90.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Creates view models from their class alone. Creation extras are accepted but never used.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ClassifiedMediaViewModel extends i5a {
+public final class ClassifiedMediaViewModel extends ViewModel {
 
     public final ViewModelState preferences;
     public final LanguageNames navigator;
@@ -29,7 +31,7 @@ public final class ClassifiedMediaViewModel extends i5a {
             );
         IndexedFlow itemsFlow = new IndexedFlow(classifiedMediaFlow, 4);
         // The state starts at jr2.l until the first query result arrives.
-        KeyedValue.stateIn(itemsFlow, AlignmentDefaults.scopeOf(this),
+        KeyedValue.stateIn(itemsFlow, ViewModelKt.getViewModelScope(this),
             new SharingPolicy(0L, Long.MAX_VALUE), jr2.l);
 
         y83 albumsFlow = Drivers.observe(
@@ -41,7 +43,7 @@ public final class ClassifiedMediaViewModel extends i5a {
         // This state starts at EmptyDefault.INSTANCE until the first query result arrives.
         KeyedValue.stateIn(
             new IndexedFlow(albumsFlow, 5),
-                AlignmentDefaults.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new SharingPolicy(0L, Long.MAX_VALUE),
                 EmptyDefault.INSTANCE);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action with two modes. State 0 dismisses the session, then passes the uri on. State 1
  * drops the last character of the uri.

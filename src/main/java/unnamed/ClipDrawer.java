@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ClipDrawer {
     public final DrawLayer clipLayer;

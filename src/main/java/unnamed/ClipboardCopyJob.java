@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
@@ -14,19 +19,19 @@ import com.lanvenor.gallery.R;
  * Kind 0 copies a cutout URI to the clipboard, kind 1 reports a save result, and kind 2 shares the
  * image.
  */
-public final class ClipboardCopyJob extends d69 implements BinaryFunction {
+public final class ClipboardCopyJob extends SuspendLambda implements Function2 {
     public final int kind;
     public final Context context;
     public final Uri uri;
 
-    public ClipboardCopyJob(Uri uri, Context context, tl1 continuation) {
+    public ClipboardCopyJob(Uri uri, Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.context = context;
         this.uri = uri;
     }
 
-    public ClipboardCopyJob(Context context, Uri uri, tl1 continuation, int kind) {
+    public ClipboardCopyJob(Context context, Uri uri, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -40,21 +45,21 @@ public final class ClipboardCopyJob extends d69 implements BinaryFunction {
         int i = kind;
         if (i != 0) {
             if (i != 1) {
-                ((ClipboardCopyJob) create((do1) object, (tl1) object2)).invokeSuspend(mr9.a);
-                return mr9.a;
+                ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
-            ((ClipboardCopyJob) create((do1) object, (tl1) object2)).invokeSuspend(mr9.a);
-            return mr9.a;
+            ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
         }
-        ((ClipboardCopyJob) create((do1) object, (tl1) object2)).invokeSuspend(mr9.a);
-        return mr9.a;
+        ((ClipboardCopyJob) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = kind;
         boolean z = true;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;
         Context context = this.context;
         switch (i) {
@@ -105,7 +110,7 @@ public final class ClipboardCopyJob extends d69 implements BinaryFunction {
     }
 
     @Override
-    public final tl1 create(Object obj, tl1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = kind;
         if (i != 0) {
             if (i != 2) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -18,6 +22,29 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CloseIcons {
     public static final SizeSpec asciiRangeSpec = new SizeSpec(45, 46, 10);
@@ -60,35 +87,35 @@ public abstract class CloseIcons {
 
     static {
         LambdaFactory18 factory0 = new LambdaFactory18(11);
-        new ComposableLambda(factory0, false, 2094288676);
+        ComposableLambdaKt.composableLambdaInstance(2094288676, false, factory0);
         IndexedLambdaFactory factory1 = new IndexedLambdaFactory(20);
-        albumGroupSpecB = new ComposableLambda(factory1, false, -1342205566);
+        albumGroupSpecB = ComposableLambdaKt.composableLambdaInstance(-1342205566, false, factory1);
         LambdaFactory18 factory2 = new LambdaFactory18(12);
-        albumGroupSpecC = new ComposableLambda(factory2, false, -684072357);
+        albumGroupSpecC = ComposableLambdaKt.composableLambdaInstance(-684072357, false, factory2);
         IndexedLambdaFactory factory3 = new IndexedLambdaFactory(21);
-        albumGroupSpecD = new ComposableLambda(factory3, false, 2136598717);
+        albumGroupSpecD = ComposableLambdaKt.composableLambdaInstance(2136598717, false, factory3);
         LambdaFactory18 factory4 = new LambdaFactory18(8);
-        new ComposableLambda(factory4, false, -1230986050);
+        ComposableLambdaKt.composableLambdaInstance(-1230986050, false, factory4);
         IndexedLambdaFactory factory5 = new IndexedLambdaFactory(19);
-        albumGroupSpecE = new ComposableLambda(factory5, false, 1921811868);
+        albumGroupSpecE = ComposableLambdaKt.composableLambdaInstance(1921811868, false, factory5);
         LambdaFactory18 factory6 = new LambdaFactory18(9);
-        albumGroupSpecF = new ComposableLambda(factory6, false, 1667436307);
+        albumGroupSpecF = ComposableLambdaKt.composableLambdaInstance(1667436307, false, factory6);
         LambdaFactory18 factory7 = new LambdaFactory18(10);
-        albumGroupSpecG = new ComposableLambda(factory7, false, -286467726);
+        albumGroupSpecG = ComposableLambdaKt.composableLambdaInstance(-286467726, false, factory7);
         ComposeContentLambda3 factory8 = new ComposeContentLambda3(8);
-        albumGroupSpecH = new ComposableLambda(factory8, false, -1146601462);
+        albumGroupSpecH = ComposableLambdaKt.composableLambdaInstance(-1146601462, false, factory8);
         ScreenContentLambda factory9 = new ScreenContentLambda(12);
-        albumGroupSpecI = new ComposableLambda(factory9, false, -694873475);
+        albumGroupSpecI = ComposableLambdaKt.composableLambdaInstance(-694873475, false, factory9);
         ComposableLambda4 factory10 = new ComposableLambda4(28);
-        albumGroupSpecJ = new ComposableLambda(factory10, false, -1262342092);
+        albumGroupSpecJ = ComposableLambdaKt.composableLambdaInstance(-1262342092, false, factory10);
         ContainerSpecFactory factory11 = new ContainerSpecFactory(21);
-        albumGroupSpecK = new ComposableLambda(factory11, false, 912499443);
+        albumGroupSpecK = ComposableLambdaKt.composableLambdaInstance(912499443, false, factory11);
         ContainerSpecFactory factory12 = new ContainerSpecFactory(22);
-        albumGroupSpecL = new ComposableLambda(factory12, false, 606237547);
+        albumGroupSpecL = ComposableLambdaKt.composableLambdaInstance(606237547, false, factory12);
         ContainerSpecFactory factory13 = new ContainerSpecFactory(23);
-        albumGroupSpecM = new ComposableLambda(factory13, false, -201839581);
+        albumGroupSpecM = ComposableLambdaKt.composableLambdaInstance(-201839581, false, factory13);
         ContainerSpecFactory factory14 = new ContainerSpecFactory(24);
-        albumGroupSpecN = new ComposableLambda(factory14, false, 1832121339);
+        albumGroupSpecN = ComposableLambdaKt.composableLambdaInstance(1832121339, false, factory14);
         colorSpaceSpec = new NoOpBitmapTarget(21);
         buttonShapeSpecP = new ButtonShapeSpec(5, true);
         buttonShapeSpecQ = new ButtonShapeSpec(1, true);
@@ -110,7 +137,7 @@ public abstract class CloseIcons {
     /**
      * The tag is appended after the modifiers already in the chain.
      */
-    public static final ChainableElement withTestTag(ChainableElement modifier, String tag) {
+    public static final Modifier withTestTag(Modifier modifier, String tag) {
         return modifier.then(new TestTagModifier(tag));
     }
 
@@ -227,7 +254,7 @@ public abstract class CloseIcons {
         }
     }
 
-    public static final void AlbumGroupSection(ChainableElement modifier, GroupHolder group, Function1 onGroupClick, Function1 onRename, Function1 onDelete, Function1 onEdit, Composer composer, int $changed, int $default) {
+    public static final void AlbumGroupSection(Modifier modifier, GroupHolder group, Function1 onGroupClick, Function1 onRename, Function1 onDelete, Function1 onEdit, Composer composer, int $changed, int $default) {
         List albums = group.albums;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1909967760);
@@ -272,7 +299,7 @@ public abstract class CloseIcons {
         Function1 editAction;
         // 0x12493 selects bit 0 and the unchanged bit of all six slots. 74898 (0x12492) means
         // every slot is unchanged and bit 0 is clear, and only then is the body skipped.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             // Omitted actions become null here, so their menu entries are left out.
             if (renameDefault != 0) {
                 renameAction = null;
@@ -287,9 +314,9 @@ public abstract class CloseIcons {
             }
             // The coroutine scope is created once and kept across recompositions of this call.
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ViewState2Helpers.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                scopeValue = ViewState2Helpers.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
@@ -318,31 +345,31 @@ public abstract class CloseIcons {
                 ArrayList list = new ArrayList<>();
                 if (editAction != null) {
                     AppSettings icon = CommonHelpers.groupIcon();
-                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, editAction, group, 3), false, new ColorValue2(startColor), new ColorValue2(endColor), 20));
+                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, editAction, group, 3), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
                 }
                 if (renameAction != null) {
                     AppSettings icon = Arrangements.renameIcon();
-                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, renameAction, group, 4), false, new ColorValue2(startColor), new ColorValue2(endColor), 20));
+                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, renameAction, group, 4), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
                 }
                 if (deleteAction != null) {
                     AppSettings icon = Arrangements.deleteIcon();
-                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, deleteAction, group, 5), false, new ColorValue2(containerColor2), new ColorValue2(contentColor2), 20));
+                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, deleteAction, group, 5), false, unnamed.Color2.box(containerColor2), unnamed.Color2.box(contentColor2), 20));
                 }
                 actionsValue = MessageRow.toGroup(list);
                 composerImpl.updateRememberedValue(actionsValue);
             }
             ChatItemGroup[] groups = {(ChatItemGroup) actionsValue};
-            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdas.rememberLambda(-259016061, new AlbumsListContent(group, 0), composerImpl), null, groups, composerImpl, 384, 10);
-            ChainableElement elementModifier = ViewState2Helpers.paddingModifier(modifier, 8.0F, 0.0F, 2);
-            ColumnArrangement top = Arrangements.top;
-            HorizontalAlignmentKey horizontal = VerticalAlignment.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, horizontal, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, elementModifier);
+            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(-259016061, true, new AlbumsListContent(group, 0), composerImpl, 54), null, groups, composerImpl, 384, 10);
+            Modifier elementModifier = ViewState2Helpers.paddingModifier(modifier, 8.0F, 0.0F, 2);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, elementModifier);
             composerImpl.startDefaults();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on the first composition and reused afterwards. The updates
             // below must run in the same order every time, and each node is closed by a matching
             // end(true).
@@ -351,19 +378,19 @@ public abstract class CloseIcons {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdate setPolicy = ComposeHelper.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            NodeUpdate setLocalMap = ComposeHelper.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeUpdate setKeyHash = ComposeHelper.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, hashValue);
-            ComposeNodeUpdater.initialize(composerImpl);
-            NodeUpdate setModifier = ComposeHelper.setModifier;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            ModifierCompanion instance2 = ModifierCompanion.INSTANCE;
-            ChainableElement cardModifier = GalleryComposeUtils.background(Borders.border(AnimationUtils2.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), ShapeFactory.roundedCorners(cornerRadius)), 1.0F, ColorValue2.withAlpha(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), ShapeFactory.roundedCorners(cornerRadius)),
-                    ColumnIndexes.colorScheme(composerImpl).cardColor, ShapeFactory.roundedCorners(cornerRadius));
+            Modifier instance2 = Modifier.Companion;
+            Modifier cardModifier = GalleryComposeUtils.background(Borders.border(ClipKt.clip(AspectRatios.aspectRatio(instance2, 1.0F, false), unnamed.ShapeFactory.rounded(cornerRadius)), 1.0F, unnamed.Color2.copy(0.4F, ColumnIndexes.colorScheme(composerImpl).borderColor), unnamed.ShapeFactory.rounded(cornerRadius)),
+                    ColumnIndexes.colorScheme(composerImpl).cardColor, unnamed.ShapeFactory.rounded(cornerRadius));
             Indication current = (Indication) composerImpl.consume(IndicationLocals.LOCAL_INDICATION);
             // The long-press handler is rebuilt when the rename or delete action, feedback, scope
             // or snackbarHostState changes.
@@ -381,20 +408,20 @@ public abstract class CloseIcons {
                 clickValue = new GroupClickHandler(onGroupClick, group, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            ChainableElement clickableModifier = ClickModifiers.clickable(cardModifier, interactionSource, current, false, onLongClick, null, (Function0) clickValue, 444);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(VerticalAlignment.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement boxMaterialized = ComposeModifierUtil.materialize(composerImpl, clickableModifier);
+            Modifier clickableModifier = ClickModifiers.clickable(cardModifier, interactionSource, current, false, onLongClick, null, (Function0) clickValue, 444);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            KeyHashUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             // An empty group shows a centred icon at 40% of the box instead of the grid.
             if (albums.isEmpty()) {
@@ -403,78 +430,78 @@ public abstract class CloseIcons {
                 composerImpl.startReplaceableGroup(415949356);
                 AppSettings placeholderIcon = CommonHelpers.groupIcon();
                 AlignmentKey center = VerticalAlignment.center;
-                IconButtonFactory.icon(placeholderIcon, null, SizeHelper.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.4F), ColorValue2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
-                composerImpl.end(false);
+                IconButtonFactory.icon(placeholderIcon, null, SizeKt.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.4F), unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(416418944);
                 // Inner corners use half the outer radius: 8 at rest and 16 while pressed.
                 float innerRadius = 0.5F * cornerRadius;
-                ChainableElement gridModifier = SizeHelper.fillMaxSize(instance2, 1.0F);
-                ColumnPolicy gridPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), horizontal, composerImpl, 6);
-                int gridKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap gridLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement gridMaterialized = ComposeModifierUtil.materialize(composerImpl, gridModifier);
+                Modifier gridModifier = SizeKt.fillMaxSize(instance2, 1.0F);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0F), horizontal, composerImpl, 6);
+                int gridKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap gridLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, gridPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocalMap);
-                KeyHashUpdater.update(gridKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, gridKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
                 ColumnScopeHelper columnScope = ColumnScopeHelper.INSTANCE;
-                ChainableElement topRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
-                SpacingArrangement topRowArrangement = new SpacingArrangement(2.0F, true, new ArrangementHelper(17));
-                VerticalAlignmentKey vertical = VerticalAlignment.centerVertically;
-                RowPolicy topRowPolicy = BoxHelper.rowMeasurePolicy(topRowArrangement, vertical, composerImpl, 6);
-                int topRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap topRowLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement topRowMaterialized = ComposeModifierUtil.materialize(composerImpl, topRowModifier);
+                Modifier topRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                Arrangement.HorizontalOrVertical topRowArrangement = unnamed.ArrangementHelper.spacedBy(2.0F);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(topRowArrangement, vertical, composerImpl, 6);
+                int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap topRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, topRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, topRowLocalMap);
-                KeyHashUpdater.update(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, topRowKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
                 RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
                 // Each quadrant rounds only its outer corner with the full radius. A missing album
                 // comes back as null, and AlbumThumbnail draws it as an empty card.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), ShapeFactory.roundedCornersOf(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), ShapeFactory.roundedCornersOf(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
-                composerImpl.end(true);
-                ChainableElement bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
-                RowPolicy bottomRowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), vertical, composerImpl, 6);
-                int bottomRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap bottomRowLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement bottomRowMaterialized = ComposeModifierUtil.materialize(composerImpl, bottomRowModifier);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), unnamed.ShapeFactory.rounded(cornerRadius, innerRadius, innerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), unnamed.ShapeFactory.rounded(innerRadius, cornerRadius, innerRadius, innerRadius), composerImpl, 0);
+                composerImpl.endNode();
+                Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), vertical, composerImpl, 6);
+                int bottomRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, bottomRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
-                KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, bottomRowKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), ShapeFactory.roundedCornersOf(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), unnamed.ShapeFactory.rounded(innerRadius, innerRadius, innerRadius, cornerRadius), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), unnamed.ShapeFactory.rounded(innerRadius, innerRadius, cornerRadius, innerRadius), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
-            composerImpl.end(true);
-            ChainableElement titleModifier = ViewState2Helpers.paddingModifier(ViewState2Helpers.paddingFull(instance2, 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
+            composerImpl.endNode();
+            Modifier titleModifier = ViewState2Helpers.paddingModifier(ViewState2Helpers.paddingFull(instance2, 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             String name = group.info.name;
-            TextStyleSpec titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
+            TextStyle titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
             long titleColor = ColumnIndexes.colorScheme(composerImpl).titleColor;
             Object[] formatArgs = new Object[1];
-            TextComposables.text(name, titleModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 48, 24960, 110584);
-            ChainableElement detailModifier = ViewState2Helpers.paddingModifier(ViewState2Helpers.paddingFull(instance2, 0.0F, 2.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
+            unnamed.TextComposables.Text(name, titleModifier, titleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 48, 24960, 110584);
+            Modifier detailModifier = ViewState2Helpers.paddingModifier(ViewState2Helpers.paddingFull(instance2, 0.0F, 2.0F, 0.0F, 16.0F, 5), 16.0F, 0.0F, 2);
             // The count covers every album, including those beyond the four shown.
             formatArgs[0] = albums.size();
             String albumCount = StringResources.getFormattedString(R.string.n_albums, formatArgs, composerImpl);
@@ -484,18 +511,17 @@ public abstract class CloseIcons {
             while (iterator.hasNext()) {
                 totalSize += ((AlbumData) iterator.next()).size;
             }
-            TextComposables.text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), detailModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).bodyStyle,
-                    composerImpl, 48, 24960, 110588);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), detailModifier, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).bodyStyle, composerImpl, 48, 24960, 110588);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             editAction = onEdit;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // When this scope recomposes on its own, it is called again with the resolved actions,
             // so omitted ones come through as null.
-            restartScope.callback = new DelegatingLambda(modifier, group, onGroupClick, renameAction, deleteAction, editAction, $changed, $default, 0);
+            restartScope.updateScope(new DelegatingLambda(modifier, group, onGroupClick, renameAction, deleteAction, editAction, $changed, $default, 0));
         }
     }
 
@@ -504,19 +530,19 @@ public abstract class CloseIcons {
      * then the name and details. Each action is passed explicitly, and a null action drops its
      * menu entry.
      */
-    public static final void AlbumGroupCard(ChainableElement modifier, GroupHolder group, Function1 onGroupClick, Function1 onRename, Function1 onDelete, Function1 onEdit, Composer composer, int $changed) {
-        HorizontalAlignmentKey horizontal = VerticalAlignment.start;
+    public static final void AlbumGroupCard(Modifier modifier, GroupHolder group, Function1 onGroupClick, Function1 onRename, Function1 onDelete, Function1 onEdit, Composer composer, int $changed) {
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
         List albums = group.albums;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1366078578);
         // All six slots are compared every time, since this variant has no defaults mask.
         int $dirty = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(group) ? 32 : 16) | (composerImpl.changedInstance(onGroupClick) ? 256 : 128) | (composerImpl.changedInstance(onRename) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onDelete) ? 16384 : 8192) | (composerImpl.changedInstance(onEdit) ? 131072 : 65536);
-        if (composerImpl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ViewState2Helpers.createCompositionCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                scopeValue = ViewState2Helpers.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
@@ -539,24 +565,24 @@ public abstract class CloseIcons {
                 ArrayList list = new ArrayList<>();
                 if (onEdit != null) {
                     AppSettings icon = CommonHelpers.groupIcon();
-                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, onEdit, group, 0), false, new ColorValue2(startColor),
-                            new ColorValue2(endColor), 20));
+                    list.add(new ChatItem(icon, editLabel, null, new GroupActionHandler(scope, snackbarHostState, onEdit, group, 0), false, unnamed.Color2.box(startColor),
+                            unnamed.Color2.box(endColor), 20));
                 }
                 if (onRename != null) {
                     AppSettings icon = Arrangements.renameIcon();
-                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, onRename, group, 1), false, new ColorValue2(startColor), new ColorValue2(endColor), 20));
+                    list.add(new ChatItem(icon, renameLabel, null, new GroupActionHandler(scope, snackbarHostState, onRename, group, 1), false, unnamed.Color2.box(startColor), unnamed.Color2.box(endColor), 20));
                 }
                 if (onDelete != null) {
                     AppSettings icon = Arrangements.deleteIcon();
-                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, onDelete, group, 2), false, new ColorValue2(containerColor2), new ColorValue2(contentColor2), 20));
+                    list.add(new ChatItem(icon, deleteLabel, null, new GroupActionHandler(scope, snackbarHostState, onDelete, group, 2), false, unnamed.Color2.box(containerColor2), unnamed.Color2.box(contentColor2), 20));
                 }
                 actionsValue = MessageRow.toGroup(list);
                 composerImpl.updateRememberedValue(actionsValue);
             }
             ChatItemGroup[] groups = {(ChatItemGroup) actionsValue};
-            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdas.rememberLambda(219878331, new AlbumsListContent(group, 1), composerImpl), null, groups, composerImpl, 384, 10);
+            OptionSheets.optionsSheet(snackbarHostState, null, ComposableLambdaKt.rememberComposableLambda(219878331, true, new AlbumsListContent(group, 1), composerImpl, 54), null, groups, composerImpl, 384, 10);
             // Full width, fixed height of 64, with horizontal padding of 8.
-            ChainableElement cardModifier = ViewState2Helpers.paddingModifier(SizeHelper.height(SizeHelper.fillMaxWidth(modifier, 1.0F), 64.0F), 8.0F, 0.0F, 2);
+            Modifier cardModifier = ViewState2Helpers.paddingModifier(SizeHelper.height(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F), 8.0F, 0.0F, 2);
             Indication current = (Indication) composerImpl.consume(IndicationLocals.LOCAL_INDICATION);
             boolean longClickChanged = renameBits == 2048 | deleteBits == 16384 | composerImpl.changedInstance(feedback) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(snackbarHostState);
             Object longClickValue = composerImpl.rememberedValue();
@@ -572,148 +598,147 @@ public abstract class CloseIcons {
                 clickValue = new GroupClickHandler(onGroupClick, group, 1);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            ChainableElement clickableModifier = ClickModifiers.clickable(cardModifier, interactionSource, current, false, onLongClick, null, (Function0) clickValue, 444);
-            RowArrangement start = Arrangements.start;
-            VerticalAlignmentKey vertical = VerticalAlignment.centerVertically;
-            RowPolicy rowPolicy = BoxHelper.rowMeasurePolicy(start, vertical, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, clickableModifier);
+            Modifier clickableModifier = ClickModifiers.clickable(cardModifier, interactionSource, current, false, onLongClick, null, (Function0) clickValue, 444);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, vertical, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startDefaults();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposeNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdate setPolicy = ComposeHelper.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-            NodeUpdate setLocalMap = ComposeHelper.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = compositeKeyHash;
-            NodeUpdate setKeyHash = ComposeHelper.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, hashValue);
-            ComposeNodeUpdater.initialize(composerImpl);
-            NodeUpdate setModifier = ComposeHelper.setModifier;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             FillModifier fillHeight = SizeHelper.FILL_MAX_HEIGHT;
-            ChainableElement thumbnailModifier = GalleryComposeUtils.background(AnimationUtils2.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), ShapeFactory.roundedCorners(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, CompositionUtils.RECTANGLE);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(VerticalAlignment.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement boxMaterialized = ComposeModifierUtil.materialize(composerImpl, thumbnailModifier);
+            Modifier thumbnailModifier = GalleryComposeUtils.background(ClipKt.clip(AspectRatios.aspectRatio(fillHeight, 1.0F, false), unnamed.ShapeFactory.rounded(12.0F)), ColumnIndexes.colorScheme(composerImpl).cardColor, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            KeyHashUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             boolean empty = albums.isEmpty();
             RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
-            ModifierCompanion instance2 = ModifierCompanion.INSTANCE;
+            Modifier instance2 = Modifier.Companion;
             if (empty) {
                 composerImpl.startReplaceableGroup(1490277064);
                 AppSettings placeholderIcon = CommonHelpers.groupIcon();
                 AlignmentKey center = VerticalAlignment.center;
                 // The placeholder icon fills half the thumbnail box.
-                IconButtonFactory.icon(placeholderIcon, null, SizeHelper.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.5F), ColorValue2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
-                composerImpl.end(false);
+                IconButtonFactory.icon(placeholderIcon, null, SizeKt.fillMaxSize(BoxScopes.INSTANCE.align(instance2, center), 0.5F), unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).placeholderColor), composerImpl, 48, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1490707561);
-                ChainableElement gridModifier = SizeHelper.fillMaxSize(instance2, 1.0F);
-                ColumnPolicy gridPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(1.0F, true, new ArrangementHelper(17)), horizontal, composerImpl, 6);
-                int gridKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap gridLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement gridMaterialized = ComposeModifierUtil.materialize(composerImpl, gridModifier);
+                Modifier gridModifier = SizeKt.fillMaxSize(instance2, 1.0F);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(1.0F), horizontal, composerImpl, 6);
+                int gridKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap gridLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, gridPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocalMap);
-                KeyHashUpdater.update(gridKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, gridKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
                 ColumnScopeHelper columnScope = ColumnScopeHelper.INSTANCE;
-                ChainableElement topRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
-                RowPolicy topRowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(1.0F, true, new ArrangementHelper(17)), vertical, composerImpl, 6);
-                int topRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap topRowLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement topRowMaterialized = ComposeModifierUtil.materialize(composerImpl, topRowModifier);
+                Modifier topRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(1.0F), vertical, composerImpl, 6);
+                int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap topRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, topRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, topRowLocalMap);
-                KeyHashUpdater.update(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, topRowKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, topRowMaterialized);
                 // Only the outer corner of each preview quadrant is rounded, with radius 12.
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), ShapeFactory.roundedCornersWithDefaults(12.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 12.0F, 0.0F, 0.0F, 13), composerImpl, 0);
-                composerImpl.end(true);
-                ChainableElement bottomRowModifier = SizeHelper.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
-                RowPolicy bottomRowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(1.0F, true, new ArrangementHelper(17)), vertical, composerImpl, 6);
-                int bottomRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap bottomRowLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableElement bottomRowMaterialized = ComposeModifierUtil.materialize(composerImpl, bottomRowModifier);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(0, albums), unnamed.ShapeFactory.rounded(12.0F, 0.0f, 0.0f, 0.0f), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(1, albums), unnamed.ShapeFactory.rounded(0.0f, 12.0F, 0.0f, 0.0f), composerImpl, 0);
+                composerImpl.endNode();
+                Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnWeights.weight(columnScope, instance2, 1.0F), 1.0F);
+                MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(1.0F), vertical, composerImpl, 6);
+                int bottomRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap bottomRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
                 composerImpl.startDefaults();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, bottomRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bottomRowLocalMap);
-                KeyHashUpdater.update(bottomRowKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, bottomRowKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomRowMaterialized);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7), composerImpl, 0);
-                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), ShapeFactory.roundedCornersWithDefaults(0.0F, 0.0F, 12.0F, 0.0F, 11), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(2, albums), unnamed.ShapeFactory.rounded(0.0f, 0.0f, 0.0f, 12.0F), composerImpl, 0);
+                AlbumThumbnail(rowScope.weight(instance2, 1.0F, true), (AlbumData) CollectionJoiner.getOrNull(3, albums), unnamed.ShapeFactory.rounded(0.0f, 0.0f, 12.0F, 0.0f), composerImpl, 0);
                 IndexUtils.endNodes(composerImpl, true, true, false);
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The text column takes the remaining width and the full height, and centres its two
             // lines vertically.
-            ChainableElement textColumnModifier = ViewState2Helpers.paddingModifier(rowScope.weight(instance2, 1.0F, true).then(fillHeight), 12.0F, 0.0F, 2);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, horizontal, composerImpl, 6);
-            int textColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement textColumnMaterialized = ComposeModifierUtil.materialize(composerImpl, textColumnModifier);
+            Modifier textColumnModifier = ViewState2Helpers.paddingModifier(rowScope.weight(instance2, 1.0F, true).then(fillHeight), 12.0F, 0.0F, 2);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composerImpl, 6);
+            int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, textColumnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, textColumnLocalMap);
-            KeyHashUpdater.update(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, textColumnKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
-            TextComposables.text(group.info.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).titleStyle, composerImpl, 0, 24960, 110590);
+            unnamed.TextComposables.Text(group.info.name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).titleStyle, composerImpl, 0, 24960, 110590);
             String albumCount = StringResources.getFormattedString(R.string.n_albums, new Object[]{albums.size()}, composerImpl);
             Iterator iterator = albums.iterator();
             long totalSize = 0L;
             while (iterator.hasNext()) {
                 totalSize += ((AlbumData) iterator.next()).size;
             }
-            TextComposables.text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ColumnIndexes.typography(composerImpl).bodyStyle,
-                    composerImpl, 0, 24960, 110590);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(HashUtils.concat(albumCount, " \u2022 ", StringSplitter.formatBytes(totalSize)), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ColumnIndexes.typography(composerImpl).bodyStyle, composerImpl, 0, 24960, 110590);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ContentLambda15(modifier, group, onGroupClick, onRename, onDelete, onEdit, $changed);
+            restartScope.updateScope(new ContentLambda15(modifier, group, onGroupClick, onRename, onDelete, onEdit, $changed));
         }
     }
 
@@ -721,7 +746,7 @@ public abstract class CloseIcons {
      * An icon button paired with a dialog. The dialog is open while checkedState holds true, and
      * its content receives onCheckedChange and initialValue.
      */
-    public static final void CheckableSetting(ChainableElement modifier, LastSort initialValue, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void CheckableSetting(Modifier modifier, LastSort initialValue, Function1 onCheckedChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1462238351);
         // 6 fills the modifier slot, so modifier is never compared.
@@ -734,35 +759,35 @@ public abstract class CloseIcons {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        ChainableElement restartModifier;
+        Modifier restartModifier;
         // 0x93 selects bit 0 and the unchanged bit of three slots. 146 (0x92) means all three are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (initializer == sentinel) {
                 initializer = new FilterChainWrapper(7);
                 composerImpl.updateRememberedValue(initializer);
             }
-            MutableStateHolder checkedState = (MutableStateHolder) Helper.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(VerticalAlignment.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            ChainableElement materialize = ComposeModifierUtil.materialize(composerImpl, empty);
+            MutableState checkedState = (MutableState) Helper.rememberSaved(inputs, (Function0) initializer, composerImpl, 48);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-            ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             // Both actions are rebuilt only when checkedState is a different object.
             boolean openChanged = composerImpl.changed(checkedState);
             Object openAction = composerImpl.rememberedValue();
@@ -783,26 +808,26 @@ public abstract class CloseIcons {
                 composerImpl.updateRememberedValue(dismissAction);
             }
             ArrayUtils.dialog(booleanValue, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.rememberLambda(-1030973766, new ComposeLambda3(onCheckedChange, initialValue, checkedState, 1), composerImpl), composerImpl, 0, 2044);
-            composerImpl.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1030973766, true, new ComposeLambda3(onCheckedChange, initialValue, checkedState, 1), composerImpl, 54), composerImpl, 0, 2044);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ComposeRecomposeLambda(restartModifier, initialValue, onCheckedChange, changed, 0);
+            restartScope.updateScope(new ComposeRecomposeLambda(restartModifier, initialValue, onCheckedChange, changed, 0));
         }
     }
 
-    public static final void setChecked(MutableStateHolder state, boolean checked) {
+    public static final void setChecked(MutableState state, boolean checked) {
         state.setValue(checked);
     }
 
     /**
      * A box painted with painter, with optional semantics built from label.
      */
-    public static final void LabeledTextField(Painter2 painter, String label, ChainableElement modifier, AlignmentSpec verticalAlignment, TextFieldStyle textFieldStyle, float minHeight, ColorFilterWrapper enabledTextFieldColors, boolean isEnabled, boolean singleLine, Composer composer,
+    public static final void LabeledTextField(androidx.compose.ui.graphics.painter.Painter painter, String label, Modifier modifier, AlignmentSpec verticalAlignment, TextFieldStyle textFieldStyle, float minHeight, ColorFilterWrapper enabledTextFieldColors, boolean isEnabled, boolean singleLine, Composer composer,
             int changed) {
         AlignmentKey mirrored = VerticalAlignment.center;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -841,9 +866,9 @@ public abstract class CloseIcons {
         }
         // Nine slots are checked. 38347922 (0x2492492) means every one is unchanged and bit 0 is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            ChainableElement semantics = ModifierCompanion.INSTANCE;
-            EmptyValue sentinel = Composables.sentinel;
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier semantics = Modifier.Companion;
+            Object sentinel = Composer.Companion.getEmpty();
             // A null label adds no semantics. The empty group keeps both branches the same shape.
             if (label != null) {
                 composerImpl.startReplaceableGroup(-1191458292);
@@ -854,19 +879,19 @@ public abstract class CloseIcons {
                     composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 semantics = ModifierUtils.applyCallback(semantics, false, (Function1) semanticsBlock);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1191318978);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (singleLine) {
                 composerImpl.startReplaceableGroup(-1191236053);
-                AlignmentKey topStart = VerticalAlignment.topStart;
+                AlignmentKey topStart = Alignment.Companion.getTopStart();
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
                 LocalValue defaultLocal = LocalValues.DEFAULT;
-                AlignmentKey bottomEnd = VerticalAlignment.bottomEnd;
-                AlignmentKey centerEnd = VerticalAlignment.centerEnd;
-                AlignmentKey topEnd = VerticalAlignment.topEnd;
+                AlignmentKey bottomEnd = Alignment.Companion.getBottomEnd();
+                AlignmentKey centerEnd = Alignment.Companion.getCenterEnd();
+                AlignmentKey topEnd = Alignment.Companion.getTopEnd();
                 // Mirror the alignment horizontally for right-to-left layouts
                 if (layoutDirection == null || layoutDirection == LayoutDirection.Rtl) {
                     // The alignment tested is always topStart, so the first branch decides:
@@ -874,22 +899,22 @@ public abstract class CloseIcons {
                     if (topStart.equals(topStart)) {
                         mirrored = topEnd;
                     } else {
-                        AlignmentKey candidate = VerticalAlignment.topCenter;
+                        AlignmentKey candidate = Alignment.Companion.getTopCenter();
                         if (!topStart.equals(candidate)) {
                             if (topStart.equals(topEnd)) {
                                 mirrored = topStart;
                             } else {
-                                candidate = VerticalAlignment.centerStart;
+                                candidate = Alignment.Companion.getCenterStart();
                                 if (!topStart.equals(candidate)) {
                                     if (!topStart.equals(mirrored)) {
                                         if (topStart.equals(centerEnd)) {
                                             mirrored = candidate;
                                         } else {
-                                            mirrored = VerticalAlignment.bottomStart;
+                                            mirrored = Alignment.Companion.getBottomStart();
                                             if (topStart.equals(mirrored)) {
                                                 mirrored = bottomEnd;
                                             } else {
-                                                AlignmentKey bottomCenter = VerticalAlignment.bottomCenter;
+                                                AlignmentKey bottomCenter = Alignment.Companion.getBottomCenter();
                                                 if (!topStart.equals(bottomCenter)) {
                                                     if (!topStart.equals(bottomEnd)) {
                                                         mirrored = topStart;
@@ -912,48 +937,48 @@ public abstract class CloseIcons {
                     // Left-to-right keeps topStart.
                     mirrored = topStart;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // With singleLine set, the resolved top alignment replaces verticalAlignment.
                 // Otherwise the caller's value is used.
                 resolvedAlignment = mirrored;
             } else {
                 composerImpl.startReplaceableGroup(-1191157251);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // singleLine also swaps the caller's style for IconSet.mirroredScale.
             TextFieldStyle scale = singleLine ? IconSet.mirroredScale : resolvedStyle;
-            ChainableElement combined = modifier.then(semantics);
+            Modifier combined = modifier.then(semantics);
             // isEnabled clips the drawing to the node bounds.
-            ChainableElement painted = XmCommon.paint(isEnabled ? AnimationUtils2.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
+            Modifier painted = XmCommon.paint(isEnabled ? ClipKt.clipToBounds(combined) : combined, painter, resolvedAlignment, scale, minHeight, enabledTextFieldColors, 2);
             Object policyValue = composerImpl.rememberedValue();
             // The measure policy never changes, so it is remembered once.
             if (policyValue == sentinel) {
                 policyValue = MeasurePolicies.EMPTY;
                 composerImpl.updateRememberedValue(policyValue);
             }
-            BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) policyValue;
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ChainableElement materialize = ComposeModifierUtil.materialize(composerImpl, painted);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxMeasurePolicy = (MeasurePolicy) policyValue;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, painted);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, currentCompositionLocalMap);
-            ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             Integer hashValue = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-            composerImpl.end(true);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new LabeledTextFieldCallback(painter, label, modifier, verticalAlignment, textFieldStyle, minHeight, enabledTextFieldColors, isEnabled, singleLine, changed);
+            restartScope.updateScope(new LabeledTextFieldCallback(painter, label, modifier, verticalAlignment, textFieldStyle, minHeight, enabledTextFieldColors, isEnabled, singleLine, changed));
         }
     }
 
@@ -967,11 +992,11 @@ public abstract class CloseIcons {
         int dirty = changed | (composerImpl.changed(startDate) ? 4 : 2) | (composerImpl.changed(endDate) ? 32 : 16) | (composerImpl.changedInstance(onDateSelect) ? 256 : 128) | (composerImpl.changedInstance(calendarUtils) ? 2048 : 1024)
                 | (composerImpl.changedInstance(dateFormat) ? 16384 : 8192) | (composerImpl.changed(yearRange) ? 131072 : 65536) | (composerImpl.changed(displayMode) ? 1048576 : 524288)
                 | (composerImpl.changed(dateValidator) ? 8388608 : 4194304) | (composerImpl.changed(onClose) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // The date format is recomputed only when the locale changes.
             boolean localeChanged = composerImpl.changed(calendarUtils.locale);
             Object formatValue = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (localeChanged || formatValue == sentinel) {
                 formatValue = calendarUtils.dateFormatFor(calendarUtils.locale);
                 composerImpl.updateRememberedValue(formatValue);
@@ -994,23 +1019,23 @@ public abstract class CloseIcons {
             // arguments.
             inputState.selectedStart = startDate;
             inputState.selectedEnd = endDate;
-            ChainableElement rowModifier = ViewState2Helpers.padding(ModifierCompanion.INSTANCE, DateRangePicker.inputPadding);
-            RowPolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new ArrangementHelper(17)), VerticalAlignment.centerVertically, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, rowModifier);
+            Modifier rowModifier = ViewState2Helpers.padding(Modifier.Companion, DateRangePicker.inputPadding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-            ComposeNodeUpdater.initialize(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String upperPattern = dateRangeValidator.pattern.toUpperCase(Locale.ROOT);
             String startHeadline = MaterialStrings.getString(composerImpl, R.string.m3c_date_range_picker_start_headline);
             // Weights must be greater than zero and are capped at Float.MAX_VALUE. 0.5 passes
@@ -1031,8 +1056,8 @@ public abstract class CloseIcons {
                 composerImpl.updateRememberedValue(startCallback);
             }
             Function1 onStartChange = (Function1) startCallback;
-            ComposableLambda startLabel = ComposableLambdas.rememberLambda(1740538748, new DateHeadlineContent(startHeadline, 1, upperPattern), composerImpl);
-            ComposableLambda startPlaceholder = ComposableLambdas.rememberLambda(1229526589, new DatePatternLabel(upperPattern, 15, (byte) 0), composerImpl);
+            ComposableLambda startLabel = ComposableLambdaKt.rememberComposableLambda(1740538748, true, new DateHeadlineContent(startHeadline, 1, upperPattern), composerImpl, 54);
+            ComposableLambda startPlaceholder = ComposableLambdaKt.rememberComposableLambda(1229526589, true, new DatePatternLabel(upperPattern, 15, (byte) 0), composerImpl, 54);
             int calendarBits = dirty & 0x1c00;
             // dirty >> 21 moves the dateValidator slot (bits 22-24) and the onClose slot (bits
             // 25-27) down to bits 1-3 and 4-6. That is where inputField's second flag word holds
@@ -1058,16 +1083,16 @@ public abstract class CloseIcons {
             }
             // Only the start field receives onClose. The end field passes null, and that slot is
             // set through 0x30.
-            DateRangePicker.inputField(endWeight, endDate, (Function1) endCallback, calendarUtils, ComposableLambdas.rememberLambda(-882370893, new DateHeadlineContent(endHeadline, 2, upperPattern), composerImpl),
-                    ComposableLambdas.rememberLambda(1956183348, new DatePatternLabel(upperPattern, 16, (byte) 0), composerImpl), 2, inputState, dateRangeValidator, endLocale, dateValidator, null, composerImpl, endDateBits | 0x36000 | calendarBits,
+            DateRangePicker.inputField(endWeight, endDate, (Function1) endCallback, calendarUtils, ComposableLambdaKt.rememberComposableLambda(-882370893, true, new DateHeadlineContent(endHeadline, 2, upperPattern), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1956183348, true, new DatePatternLabel(upperPattern, 16, (byte) 0), composerImpl, 54), 2, inputState, dateRangeValidator, endLocale, dateValidator, null, composerImpl, endDateBits | 0x36000 | calendarBits,
                     validatorBits | 0x30);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new DateRangeInputDelegate(startDate, endDate, onDateSelect, calendarUtils, dateFormat, yearRange, displayMode, dateValidator, onClose, changed);
+            restartScope.updateScope(new DateRangeInputDelegate(startDate, endDate, onDateSelect, calendarUtils, dateFormat, yearRange, displayMode, dateValidator, onClose, changed));
         }
     }
 
@@ -1075,17 +1100,17 @@ public abstract class CloseIcons {
      * A row of effect tools. The tool list is copied from EffectTool entries once and kept for the
      * life of this call.
      */
-    public static final void EffectToolRow(ChainableElement modifier, List objects, boolean enabled, Function1 onAdjustmentClick, Function1 onFilterValueChanged, Composer composer, int changed) {
+    public static final void EffectToolRow(Modifier modifier, List objects, boolean enabled, Function1 onAdjustmentClick, Function1 onFilterValueChanged, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1272856408);
         // 6 fills the modifier slot, so modifier is never compared.
         int baseDirty = changed | 6 | (composerImpl.changed(objects) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(onAdjustmentClick) ? 2048 : 1024);
         int dirty = (composerImpl.changedInstance(onFilterValueChanged) ? 16384 : 8192) | baseDirty;
-        ChainableElement restartModifier;
+        Modifier restartModifier;
         // Five slots are checked. 9362 (0x2492) means all are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object toolsValue = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (toolsValue == sentinel) {
                 toolsValue = CollectionJoiner.copyOf(EffectTool.getEntries());
                 composerImpl.updateRememberedValue(toolsValue);
@@ -1105,10 +1130,10 @@ public abstract class CloseIcons {
                 composerImpl.updateRememberedValue(paddingValue);
             }
             CropSpec contentPadding = (CropSpec) paddingValue;
-            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // Size changes animate in both states. When enabled, the row is also clipped to
             // corners of radius 16.
-            ChainableElement rowModifier = SizeHelper.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? AnimationUtils2.clip(AnimationUtils2.clipToBounds(empty), ShapeFactory.roundedCorners(16.0F)) : empty);
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposableLambdas.animateContentSize(empty, null, 3), 1.0F).then(enabled ? ClipKt.clip(ClipKt.clipToBounds(empty), unnamed.ShapeFactory.rounded(16.0F)) : empty);
             // The content is rebuilt when objects, enabled, either callback or the tools list
             // changes.
             boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(tools) | enabledBits == 256 | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
@@ -1126,9 +1151,9 @@ public abstract class CloseIcons {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ChoiceRowCallback(restartModifier, objects, enabled, onAdjustmentClick, onFilterValueChanged, changed, 1);
+            restartScope.updateScope(new ChoiceRowCallback(restartModifier, objects, enabled, onAdjustmentClick, onFilterValueChanged, changed, 1));
         }
     }
 
@@ -1136,36 +1161,36 @@ public abstract class CloseIcons {
      * Fills the box with the album image clipped to shape. When album is null, the box gets the
      * card color instead.
      */
-    public static final void AlbumThumbnail(ChainableElement modifier, AlbumData album, CornerShape shape, Composer composer, int changed) {
+    public static final void AlbumThumbnail(Modifier modifier, AlbumData album, CornerShape shape, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(360013796);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(album) ? 32 : 16) | (composerImpl.changed(shape) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (album != null) {
                 composerImpl.startReplaceableGroup(637864273);
-                ChainableElement clipped = AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape);
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), shape);
                 Uri uri = album.uri;
                 String path = album.path;
                 ScaleStyle scale = IconSet.thumbnailScale;
                 Object stateCallback = composerImpl.rememberedValue();
                 // The load-state callback is created once per call site.
-                if (stateCallback == Composables.sentinel) {
+                if (stateCallback == Composer.Companion.getEmpty()) {
                     stateCallback = new SqlRowMapper(6);
                     composerImpl.updateRememberedValue(stateCallback);
                 }
                 ImageLoader.load(uri, path, clipped, null, scale, 0.0F, null, null, null, (Function1) stateCallback, composerImpl, 805330944, 488);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(638325336);
-                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(AnimationUtils2.clip(SizeHelper.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, CompositionUtils.RECTANGLE), composerImpl, 0);
-                composerImpl.end(false);
+                BoxLayoutHelper.renderBox(GalleryComposeUtils.background(ClipKt.clip(SizeKt.fillMaxSize(modifier, 1.0F), shape), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.cardColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new DispatchLambda3(modifier, album, shape, changed, 4, false);
+            restartScope.updateScope(new DispatchLambda3(modifier, album, shape, changed, 4, false));
         }
     }
 
@@ -1366,9 +1391,9 @@ public abstract class CloseIcons {
             return cached;
         }
         // The viewport is 24 x 24, and every coordinate below is in that space.
-        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Brightness5", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.BLACK);
+        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Brightness5", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         FilterChain path = new FilterChain(5, (byte) 0);
         path.moveTo(20.0F, 8.69F);
         path.lineTo(20.0F, 4.0F);
@@ -1415,7 +1440,7 @@ public abstract class CloseIcons {
         path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F);
         path.reflectiveCurveToRelative(-1.57F, 3.5F, -3.5F, 3.5F);
         path.close();
-        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return brightness5Icon = vectorBuilder.build();
     }
 
@@ -1427,10 +1452,10 @@ public abstract class CloseIcons {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.BLACK);
-        FilterChain path = IndexUtils.startPath(19.0F, 6.41F, 17.59F, 5.0F);
+        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        FilterChain path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(19.0F, 6.41F).lineTo(17.59F, 5.0F);
         path.lineTo(12.0F, 10.59F);
         path.lineTo(6.41F, 5.0F);
         path.lineTo(5.0F, 6.41F);
@@ -1441,7 +1466,7 @@ public abstract class CloseIcons {
         path.lineTo(17.59F, 19.0F);
         path.lineTo(19.0F, 17.59F);
         JLink.lineToTwiceAndClose(path, 13.41F, 12.0F, 19.0F, 6.41F);
-        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return closeIcon = vectorBuilder.build();
     }
 
@@ -1453,9 +1478,9 @@ public abstract class CloseIcons {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.BLACK);
+        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         FilterChain path = JLink.newPathAt(9.64F, 7.64F);
         path.curveToRelative(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
         path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -1496,7 +1521,7 @@ public abstract class CloseIcons {
         path.lineTo(22.0F, 3.0F);
         path.horizontalLineToRelative(-3.0F);
         path.close();
-        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return contentCutIcon = vectorBuilder.build();
     }
 
@@ -1635,7 +1660,7 @@ public abstract class CloseIcons {
     /**
      * The pointer-input element is appended after the modifiers already in the chain.
      */
-    public static final ChainableElement withPointerInput(ChainableElement $this$withPointerInput, Function1 block2) {
+    public static final Modifier withPointerInput(Modifier $this$withPointerInput, Function1 block2) {
         return $this$withPointerInput.then(new ConstantNodeElement(block2));
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.PreconditionsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Shader;
 import android.os.Build;
@@ -17,6 +28,23 @@ import java.util.Map;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class Closer {
     public static final int NO_FLAGS;
@@ -60,9 +88,9 @@ public abstract class Closer {
     public static final ComposableLambda settingsContent;
     public static final ComposableLambda detailsDragHandleContent;
     public static final PreferenceFlag preferenceFlag;
-    public static final PreferenceKey shortcutsLayoutKey;
-    public static final PreferenceKey showLocationCategoriesKey;
-    public static final PreferenceKey hiddenSectionsKey;
+    public static final Preferences.Key shortcutsLayoutKey;
+    public static final Preferences.Key showLocationCategoriesKey;
+    public static final Preferences.Key hiddenSectionsKey;
 
     static {
         NO_FLAGS = 0;
@@ -73,40 +101,40 @@ public abstract class Closer {
         animatedVectorAttrs = new int[]{android.R.attr.drawable};
         animatedTargetAttrs = new int[]{android.R.attr.name, android.R.attr.animation};
         defaultEntry = new DefaultEntry(null);
-        appShortcutContent = new ComposableLambda(new CommonComposableBodies(18), false, -1876067004);
-        navigationStateContent = new ComposableLambda(new CommonComposableBodies(19), false, -1625770949);
-        itemSelectContent = new ComposableLambda(new CommonComposableBodies(20), false, 381597535);
-        backStackContent = new ComposableLambda(new CommonComposableBodies(21), false, -1851176065);
-        gridMeasureContent = new ComposableLambda(new CommonComposableBodies(22), false, -1966416266);
-        lazyDataContent = new ComposableLambda(new CommonComposableBodies(23), false, 1387215360);
-        zipTrailerContent = new ComposableLambda(new ListComposableBodies(15), false, -469635057);
-        autolinkContent = new ComposableLambda(new SingleComposableBody(), false, -1942838375);
-        entryMetaContent = new ComposableLambda(new ListComposableBodies(16), false, 776611558);
-        targetContent = new ComposableLambda(new ListComposableBodies(17), false, 508593821);
-        basicEventContent = new ComposableLambda(new ItemComposableBodies(8), false, 1162015997);
-        locationTrackingContent = new ComposableLambda(new ItemComposableBodies(9), false, 1767790779);
-        copyValueNameContent = new ComposableLambda(new ListComposableBodies(18), false, -1219570282);
-        themedNavHostContent = new ComposableLambda(new ListComposableBodies(19), false, -916682891);
-        filterCategoriesContent = new ComposableLambda(new PanelComposableBodies(18), false, 407010030);
-        cropFabContent = new ComposableLambda(new PanelComposableBodies(19), false, 1107762668);
-        futuresListContent = new ComposableLambda(new PanelComposableBodies(20), false, -1167318173);
-        arrayTableContent = new ComposableLambda(new ScreenComposableBodies(4), false, 1738063317);
-        forwardingIteratorContent = new ComposableLambda(new ScreenComposableBodies(7), false, 1930994518);
-        iterableUtilsContent = new ComposableLambda(new ScreenComposableBodies(8), false, 2123925719);
-        optionalIntContent = new ComposableLambda(new ScreenComposableBodies(9), false, -1978110376);
-        taskStateContent = new ComposableLambda(new ScreenComposableBodies(10), false, -1785179175);
-        contributeScreenContent = new ComposableLambda(new ScreenComposableBodies(11), false, -1399316773);
-        externalLibScreenContent = new ComposableLambda(new SettingsComposableBodies(3), false, 1969546705);
-        displaySettingsContent = new ComposableLambda(new SettingsComposableBodies(4), false, 193471631);
-        foldersGridHeaderContent = new ComposableLambda(new ScreenComposableBodies(12), false, -544533045);
-        generalSettingsContent = new ComposableLambda(new ScreenComposableBodies(5), false, 1906389231);
-        settingsContent = new ComposableLambda(new ScreenComposableBodies(6), false, 631499160);
-        detailsDragHandleContent = new ComposableLambda(new DetailsComposableBodies(28), false, 307497777);
+        appShortcutContent = ComposableLambdaKt.composableLambdaInstance(-1876067004, false, new CommonComposableBodies(18));
+        navigationStateContent = ComposableLambdaKt.composableLambdaInstance(-1625770949, false, new CommonComposableBodies(19));
+        itemSelectContent = ComposableLambdaKt.composableLambdaInstance(381597535, false, new CommonComposableBodies(20));
+        backStackContent = ComposableLambdaKt.composableLambdaInstance(-1851176065, false, new CommonComposableBodies(21));
+        gridMeasureContent = ComposableLambdaKt.composableLambdaInstance(-1966416266, false, new CommonComposableBodies(22));
+        lazyDataContent = ComposableLambdaKt.composableLambdaInstance(1387215360, false, new CommonComposableBodies(23));
+        zipTrailerContent = ComposableLambdaKt.composableLambdaInstance(-469635057, false, new ListComposableBodies(15));
+        autolinkContent = ComposableLambdaKt.composableLambdaInstance(-1942838375, false, new SingleComposableBody());
+        entryMetaContent = ComposableLambdaKt.composableLambdaInstance(776611558, false, new ListComposableBodies(16));
+        targetContent = ComposableLambdaKt.composableLambdaInstance(508593821, false, new ListComposableBodies(17));
+        basicEventContent = ComposableLambdaKt.composableLambdaInstance(1162015997, false, new ItemComposableBodies(8));
+        locationTrackingContent = ComposableLambdaKt.composableLambdaInstance(1767790779, false, new ItemComposableBodies(9));
+        copyValueNameContent = ComposableLambdaKt.composableLambdaInstance(-1219570282, false, new ListComposableBodies(18));
+        themedNavHostContent = ComposableLambdaKt.composableLambdaInstance(-916682891, false, new ListComposableBodies(19));
+        filterCategoriesContent = ComposableLambdaKt.composableLambdaInstance(407010030, false, new PanelComposableBodies(18));
+        cropFabContent = ComposableLambdaKt.composableLambdaInstance(1107762668, false, new PanelComposableBodies(19));
+        futuresListContent = ComposableLambdaKt.composableLambdaInstance(-1167318173, false, new PanelComposableBodies(20));
+        arrayTableContent = ComposableLambdaKt.composableLambdaInstance(1738063317, false, new ScreenComposableBodies(4));
+        forwardingIteratorContent = ComposableLambdaKt.composableLambdaInstance(1930994518, false, new ScreenComposableBodies(7));
+        iterableUtilsContent = ComposableLambdaKt.composableLambdaInstance(2123925719, false, new ScreenComposableBodies(8));
+        optionalIntContent = ComposableLambdaKt.composableLambdaInstance(-1978110376, false, new ScreenComposableBodies(9));
+        taskStateContent = ComposableLambdaKt.composableLambdaInstance(-1785179175, false, new ScreenComposableBodies(10));
+        contributeScreenContent = ComposableLambdaKt.composableLambdaInstance(-1399316773, false, new ScreenComposableBodies(11));
+        externalLibScreenContent = ComposableLambdaKt.composableLambdaInstance(1969546705, false, new SettingsComposableBodies(3));
+        displaySettingsContent = ComposableLambdaKt.composableLambdaInstance(193471631, false, new SettingsComposableBodies(4));
+        foldersGridHeaderContent = ComposableLambdaKt.composableLambdaInstance(-544533045, false, new ScreenComposableBodies(12));
+        generalSettingsContent = ComposableLambdaKt.composableLambdaInstance(1906389231, false, new ScreenComposableBodies(5));
+        settingsContent = ComposableLambdaKt.composableLambdaInstance(631499160, false, new ScreenComposableBodies(6));
+        detailsDragHandleContent = ComposableLambdaKt.composableLambdaInstance(307497777, false, new DetailsComposableBodies(28));
 
         preferenceFlag = new PreferenceFlag(false);
-        shortcutsLayoutKey = new PreferenceKey("library_shortcuts_layout");
-        showLocationCategoriesKey = new PreferenceKey("library_show_location_categories");
-        hiddenSectionsKey = new PreferenceKey("library_hidden_sections");
+        shortcutsLayoutKey = new Preferences.Key("library_shortcuts_layout");
+        showLocationCategoriesKey = new Preferences.Key("library_show_location_categories");
+        hiddenSectionsKey = new Preferences.Key("library_hidden_sections");
     }
 
     /**
@@ -174,7 +202,7 @@ public abstract class Closer {
      * unchanged, bit 2 means changed, and bit 4 means compare by instance. The body is skipped
      * only when every field reports unchanged.
      */
-    public static final void tooltipContainer(TooltipPositionProvider positionProvider, ComposableLambda tooltip, TooltipState tooltipState, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void tooltipContainer(TooltipPositionProvider positionProvider, ComposableLambda tooltip, TooltipState tooltipState, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1221877520);
         int dirty;
@@ -207,9 +235,9 @@ public abstract class Closer {
         int fullDirty = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 0x2492493 selects the lowest bit of each parameter field plus the force bit. The body
         // runs unless every field reports the "same" pattern.
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = EffectHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -217,29 +245,29 @@ public abstract class Closer {
             CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StateHolder state = (StateHolder) rememberedValue2;
             composerImpl.startReplaceableGroup(-1104742522);
-            composerImpl.endGroup(false);
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, UiModifiers.EMPTY);
-            UiNodeFactory.Companion.getClass();
+            composerImpl.endReplaceGroup();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, UiModifiers.EMPTY);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.MEASURE_POLICY, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.COMPOSITION_LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            Updater.set(composerImpl, NodeSetters.COMPOSITE_KEY_HASH, keyHash);
-            Updater.commit(composerImpl);
-            Updater.set(composerImpl, NodeSetters.MODIFIER, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (tooltipState.isVisible()) {
                 composerImpl.startReplaceableGroup(-1891243071);
                 // The caller's change bits are re-packed into the popup's parameter order by
@@ -247,16 +275,16 @@ public abstract class Closer {
                 // recomputing these shifts.
                 tooltipPopup(positionProvider, tooltipState, scope, false, state, tooltip, composerImpl,
                         fullDirty & 0xe | 0x30000 | fullDirty >> 3 & 0x70 | fullDirty >> 6 & 0x380 | fullDirty << 15 & 0x380000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1890863476);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The anchor's mask is built the same way. Constant arguments get fixed "same" bits,
             // such as 0x180.
             tooltipAnchor(tooltipState, state, modifier, content, composerImpl,
                     fullDirty >> 18 & 0xe | 0x180 | fullDirty >> 3 & 0x70 | fullDirty >> 12 & 0x1c00 | 0xe000 & fullDirty << 3 | fullDirty >> 9 & 0x70000);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Rebuilds the dispose callback whenever the tooltip state changed, including when the
             // mask only says to compare by instance.
             boolean stateChanged = (fullDirty & 0x380) == 256 || (fullDirty & 0x200) != 0 && composerImpl.changedInstance(tooltipState);
@@ -265,13 +293,13 @@ public abstract class Closer {
                 rememberedValue3 = new TooltipDisposeCallback(15, tooltipState);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectHelpers.disposableEffect(tooltipState, (Function1) rememberedValue3, composerImpl);
+            EffectsKt.DisposableEffect(tooltipState, (Function1) rememberedValue3, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TooltipContainerRestart(changed, 1, positionProvider, tooltip, tooltipState, modifier, content);
+            endRestartGroup.updateScope(new TooltipContainerRestart(changed, 1, positionProvider, tooltip, tooltipState, modifier, content));
         }
     }
 
@@ -307,23 +335,23 @@ public abstract class Closer {
             dirty |= composerImpl.changedInstance(tooltip) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String description = StringResources.stringResource(composerImpl, com.lanvenor.gallery.R.string.tooltip_description);
             boolean nullSlotChanged = (dirty & 0x380) == 256;
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(tooltipState)) | nullSlotChanged | composerImpl.changedInstance(scope)
                     | ((0x70000 & dirty) == 131072 ? true : unchanged);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerDefaults.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TooltipDismissAction(tooltipState, scope, state, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            TooltipBoxHelper.tooltipBox(positionProvider, (Function0) rememberedValue, new FlagProvider(22, enabled), ComposableLambdas.rememberComposableLambda(-1287705660, new TooltipDescriptionLambda(description, tooltip), composerImpl), composerImpl, dirty & 0xe | 0xc00, 0);
+            TooltipBoxHelper.tooltipBox(positionProvider, (Function0) rememberedValue, new FlagProvider(22, enabled), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new TooltipDescriptionLambda(description, tooltip), composerImpl, 54), composerImpl, dirty & 0xe | 0xc00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TooltipContentUpdate(positionProvider, tooltipState, scope, enabled, state, tooltip, changed);
+            endRestartGroup.updateScope(new TooltipContentUpdate(positionProvider, tooltipState, scope, enabled, state, tooltip, changed));
         }
     }
 
@@ -331,7 +359,7 @@ public abstract class Closer {
      * Composable tooltip anchor. It wraps the content in a box whose modifier adds pointer,
      * semantics and preview-key handling, all tied to the tooltip state.
      */
-    public static final void tooltipAnchor(TooltipState tooltipState, StateHolder state, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void tooltipAnchor(TooltipState tooltipState, StateHolder state, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1873232064);
         int dirty;
@@ -355,9 +383,9 @@ public abstract class Closer {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = EffectHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -366,43 +394,43 @@ public abstract class Closer {
             String label = StringResources.stringResource(composerImpl, com.lanvenor.gallery.R.string.tooltip_label);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             StateHolder pressState = (StateHolder) rememberedValue2;
-            UiModifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, tooltipState, new TooltipStateCallback(tooltipState, 0)), tooltipState, new TooltipStateCallback(tooltipState, 1));
+            Modifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, tooltipState, new TooltipStateCallback(tooltipState, 0)), tooltipState, new TooltipStateCallback(tooltipState, 1));
             TooltipActionBlock semanticsBlock = new TooltipActionBlock(label, scope, tooltipState, 7);
             // Key events are seen in the preview pass, so the tooltip handler runs before the
             // anchor content receives them.
-            UiModifier anchorModifier = onPreviewKeyEvent(ModifierChains.withHandler(gestureModifier.then(new SemanticsElement(semanticsBlock)), new TooltipActionBlock(scope, pressState, tooltipState, 6)), new TooltipKeyHandler(tooltipState, state, pressState, 0));
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedModifier = ComposedModifiers.materializeModifier(composerImpl, anchorModifier);
-            UiNodeFactory.Companion.getClass();
+            Modifier anchorModifier = onPreviewKeyEvent(ModifierChains.withHandler(gestureModifier.then(new SemanticsElement(semanticsBlock)), new TooltipActionBlock(scope, pressState, tooltipState, 6)), new TooltipKeyHandler(tooltipState, state, pressState, 0));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, anchorModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.MEASURE_POLICY, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.COMPOSITION_LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            Updater.set(composerImpl, NodeSetters.COMPOSITE_KEY_HASH, keyHash);
-            Updater.commit(composerImpl);
-            Updater.set(composerImpl, NodeSetters.MODIFIER, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ContentInvoker.render(dirty >> 15 & 0xe, content, composerImpl, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TooltipAnchorUpdate(tooltipState, state, modifier, content, changed);
+            endRestartGroup.updateScope(new TooltipAnchorUpdate(tooltipState, state, modifier, content, changed));
         }
     }
 
-    public static final UiModifier withKeyHandler(UiModifier modifier, Function2 handler) {
+    public static final Modifier withKeyHandler(Modifier modifier, Function2 handler) {
         return modifier.then(new KeyHandlerLambda(handler));
     }
 
@@ -451,7 +479,7 @@ public abstract class Closer {
             new CharTreeNode('\0', noEntries, children);
             return new CharTree(20);
         }
-        Failures.fail("Unable to build char tree from an empty list");
+        PreconditionsKt.error("Unable to build char tree from an empty list");
         return null;
     }
 
@@ -664,10 +692,10 @@ public abstract class Closer {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidBrush solidBrush = new SolidBrush(Colors.DEFAULT);
-        PathBuilder pathBuilder = new PathBuilder(5, (byte) 0);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor solidBrush = unnamed.Color2.solidColor(Colors.DEFAULT);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
         pathBuilder.moveTo(20.0F, 6.0F);
         pathBuilder.horizontalLineToRelative(-8.0F);
         pathBuilder.lineToRelative(-2.0F, -2.0F);
@@ -695,7 +723,7 @@ public abstract class Closer {
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.horizontalLineToRelative(-2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return createNewFolderIcon = builder.build();
     }
 
@@ -718,10 +746,10 @@ public abstract class Closer {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidBrush solidBrush = new SolidBrush(Colors.DEFAULT);
-        PathBuilder pathBuilder = PathStarts.startAt(12.0F, 2.0F);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor solidBrush = unnamed.Color2.solidColor(Colors.DEFAULT);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 2.0F);
         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
         pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -741,7 +769,7 @@ public abstract class Closer {
         pathBuilder.reflectiveCurveToRelative(-1.1F, -0.49F, -1.1F, -1.1F);
         pathBuilder.reflectiveCurveToRelative(0.49F, -1.1F, 1.1F, -1.1F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return exploreIcon = builder.build();
     }
 
@@ -751,11 +779,11 @@ public abstract class Closer {
      * always get a new suspension with mode 1.
      */
     public static final CoroutineSuspension claimReusableContinuation(SuspendContinuation continuation) {
-        if (!(continuation instanceof CoroutineContinuation)) {
+        if (!(continuation instanceof Continuation)) {
             return new CoroutineSuspension(1, continuation);
         }
-        CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuation;
-        long offset = CoroutineContinuation.reusableOffset;
+        Continuation coroutineContinuation = (Continuation) continuation;
+        long offset = Continuation.reusableOffset;
         Unsafe unsafe;
         CoroutineSuspension reused;
         CoroutineSuspension claimed;
@@ -779,7 +807,7 @@ public abstract class Closer {
                     // A pooled suspension is taken by compare-and-swap. If another thread changed
                     // the slot in between, the inner loop retries only while the slot still holds
                     // the same value. Otherwise the outer loop re-reads the slot.
-                    if (unsafe.compareAndSwapObject(coroutineContinuation, CoroutineContinuation.reusableOffset, current, claimedMarker)) {
+                    if (unsafe.compareAndSwapObject(coroutineContinuation, Continuation.reusableOffset, current, claimedMarker)) {
                         claimed = (CoroutineSuspension) current;
                         break claim;
                     }
@@ -815,11 +843,11 @@ public abstract class Closer {
         return new CoroutineSuspension(2, continuation);
     }
 
-    public static final UiModifier onKeyEvent(UiModifier modifier, Function1 handler) {
+    public static final Modifier onKeyEvent(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(handler, null));
     }
 
-    public static final UiModifier onPreviewKeyEvent(UiModifier modifier, Function1 handler) {
+    public static final Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         return modifier.then(new KeyInputElement(null, handler));
     }
 
@@ -838,7 +866,7 @@ public abstract class Closer {
     /**
      * Bit 4 of defaults selects center alignment, and bit 16 selects an alpha of 1.
      */
-    public static UiModifier paint(UiModifier modifier, BrushHolder brushHolder, ContentAlignment alignment, ScaleMode scaleMode, float alpha, ColorFilterHolder colorFilterHolder, int defaults) {
+    public static Modifier paint(Modifier modifier, BrushHolder brushHolder, ContentAlignment alignment, ScaleMode scaleMode, float alpha, ColorFilterHolder colorFilterHolder, int defaults) {
         ContentAlignment resolvedAlignment = (defaults & 4) != 0 ? Alignments.CENTER : alignment;
         float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
         return modifier.then(new BackgroundBrushModifier(brushHolder, resolvedAlignment, scaleMode, resolvedAlpha, colorFilterHolder));
@@ -857,7 +885,7 @@ public abstract class Closer {
             // Entry and parameter lists are created lazily without synchronization. An entry with
             // no parameters then shares the empty list and allocates nothing.
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-            LazyValue entries = LazyFactory.create(mode, entriesInitializer);
+            Lazy entries = LazyFactory.create(mode, entriesInitializer);
             int start = 0;
             List currentParams;
             while (true) {
@@ -866,7 +894,7 @@ public abstract class Closer {
                 if (start > lastIndex) {
                     break;
                 }
-                LazyValue params = LazyFactory.create(mode, new ListInitializer(5));
+                Lazy params = LazyFactory.create(mode, new ListInitializer(5));
                 Integer paramsStart = null;
                 int index = start;
                 entryLoop:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.widget.Toast;
@@ -21,12 +29,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Parameterless callback; {@code stage} selects which of the bundled actions runs
  * with the five captured values.
  */
-public final class ClosureTask implements NoArgFunction {
+public final class ClosureTask implements Function0 {
     /**
      * Each constructor writes its arguments into these slots in its own order, and the matching
      * case in invoke casts the slots back. A new constructor or stage has to keep both sides in
@@ -42,7 +52,7 @@ public final class ClosureTask implements NoArgFunction {
     /**
      * Matches case 12: scope in B, bounds in A, offset in D, holder in C and flag in E.
      */
-    public ClosureTask(TaskScope scope, LayoutBounds bounds, PointOffset offset, MutableStateHolder holder, Flag2 flag) {
+    public ClosureTask(CoroutineScope scope, LayoutBounds bounds, PointOffset offset, MutableState holder, Flag2 flag) {
         this.stage = 12;
         this.valueB = scope;
         this.valueA = bounds;
@@ -54,7 +64,7 @@ public final class ClosureTask implements NoArgFunction {
     /**
      * No case handles 26, so this instance runs the default volume branch.
      */
-    public ClosureTask(NoArgFunction action, OneArgFunction callback, ExoPlayer player, MutableStateHolder muted, ProgressState volume) {
+    public ClosureTask(Function0 action, OneArgFunction callback, ExoPlayer player, MutableState muted, ProgressState volume) {
         this.stage = 26;
         this.valueA = action;
         this.valueB = callback;
@@ -63,7 +73,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueE = volume;
     }
 
-    public ClosureTask(MutableStateHolder first, Object second, Object third, MutableStateHolder fourth, ContentState fifth, int stage) {
+    public ClosureTask(MutableState first, Object second, Object third, MutableState fourth, State fifth, int stage) {
         this.stage = stage;
         this.valueC = first;
         this.valueA = second;
@@ -72,7 +82,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueE = fifth;
     }
 
-    public ClosureTask(Object first, MutableStateHolder second, MutableStateHolder third, MutableStateHolder fourth, MutableStateHolder fifth, int stage) {
+    public ClosureTask(Object first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, int stage) {
         this.stage = stage;
         this.valueA = first;
         this.valueC = second;
@@ -81,7 +91,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueE = fifth;
     }
 
-    public ClosureTask(Object first, Object second, Object third, MutableStateHolder fourth, MutableStateHolder fifth, int stage) {
+    public ClosureTask(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int stage) {
         this.stage = stage;
         this.valueA = first;
         this.valueB = second;
@@ -90,7 +100,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueD = fifth;
     }
 
-    public ClosureTask(Object first, Object second, Object third, Object fourth, MutableStateHolder fifth, int stage) {
+    public ClosureTask(Object first, Object second, Object third, Object fourth, MutableState fifth, int stage) {
         this.stage = stage;
         this.valueA = first;
         this.valueB = second;
@@ -108,7 +118,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueE = fifth;
     }
 
-    public ClosureTask(Object first, Object second, String text, Object fourth, MutableStateHolder fifth, int stage) {
+    public ClosureTask(Object first, Object second, String text, Object fourth, MutableState fifth, int stage) {
         this.stage = stage;
         this.valueB = first;
         this.valueD = second;
@@ -117,7 +127,7 @@ public final class ClosureTask implements NoArgFunction {
         this.valueC = fifth;
     }
 
-    public ClosureTask(TaskScope scope, Object second, Object third, Object fourth, Object fifth, int stage) {
+    public ClosureTask(CoroutineScope scope, Object second, Object third, Object fourth, Object fifth, int stage) {
         this.stage = stage;
         this.valueB = scope;
         this.valueA = second;
@@ -129,7 +139,7 @@ public final class ClosureTask implements NoArgFunction {
     /**
      * Matches case 15, which reads the step from E and the progress from D.
      */
-    public ClosureTask(TaskScope scope, Dispatcher dispatcher, CoroutineStep step, MutableStateHolder holder, ProgressState progress) {
+    public ClosureTask(CoroutineScope scope, Dispatcher dispatcher, CoroutineStep step, MutableState holder, ProgressState progress) {
         this.stage = 15;
         this.valueB = scope;
         this.valueA = dispatcher;
@@ -141,7 +151,7 @@ public final class ClosureTask implements NoArgFunction {
     /**
      * Matches case 13: the context goes to D, the params map to E and the editor state to C.
      */
-    public ClosureTask(MediaEntry media, Context context, TaskScope scope, Map params, Flag2 editor) {
+    public ClosureTask(MediaEntry media, Context context, CoroutineScope scope, Map params, Flag2 editor) {
         this.stage = 13;
         this.valueA = media;
         this.valueD = context;
@@ -153,7 +163,7 @@ public final class ClosureTask implements NoArgFunction {
     /**
      * Case 1 passes the slots to apply in the order C, D, A, E.
      */
-    public ClosureTask(TimingContext timing, NoArgFunction action, SecurityFlags flags, String text, DirectionSetting direction) {
+    public ClosureTask(TimingContext timing, Function0 action, SecurityFlags flags, String text, DirectionSetting direction) {
         this.stage = 1;
         this.valueB = timing;
         this.valueC = action;
@@ -168,25 +178,25 @@ public final class ClosureTask implements NoArgFunction {
         switch (this.stage) {
             case 0: {
                 String text = (String) this.valueA;
-                TaskScope scope = (TaskScope) this.valueB;
-                MutableStateHolder visible = (MutableStateHolder) this.valueC;
-                MutableStateHolder selected = (MutableStateHolder) this.valueD;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
+                MutableState visible = (MutableState) this.valueC;
+                MutableState selected = (MutableState) this.valueD;
                 CoroutineStep step = (CoroutineStep) this.valueE;
                 // The picker is hidden and the choice stored before the coroutine starts.
                 visible.setValue(Boolean.FALSE);
                 selected.setValue(text);
-                Coroutines.launch(scope, null, null, new CoroutineTask(step, null, 9), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(step, null, 9));
+                return Unit.INSTANCE;
             }
             case 1:
-                ((TimingContext) this.valueB).apply((NoArgFunction) this.valueC, (SecurityFlags) this.valueD, (String) this.valueA, (DirectionSetting) this.valueE);
-                return UnitValue.INSTANCE;
+                ((TimingContext) this.valueB).apply((Function0) this.valueC, (SecurityFlags) this.valueD, (String) this.valueA, (DirectionSetting) this.valueE);
+                return Unit.INSTANCE;
             case 2: {
                 ZonedDateTime dateTime = (ZonedDateTime) this.valueA;
                 TimeSelection time = (TimeSelection) this.valueB;
                 ZoneId zone = (ZoneId) this.valueD;
                 MapState target = (MapState) this.valueE;
-                MutableStateHolder visible = (MutableStateHolder) this.valueC;
+                MutableState visible = (MutableState) this.valueC;
                 // Hour and minute come from the picker and the seconds from the original value.
                 // For example, an original of 10:15:42 and a pick of 18:05 give 18:05:42.
                 // LocalTime.of throws if the hour or minute is out of range.
@@ -196,7 +206,7 @@ public final class ClosureTask implements NoArgFunction {
                 long millis = dateTime.toLocalDate().atTime(localTime).atZone(zone).toInstant().toEpochMilli();
                 ((TimestampTarget) target).setMillis(millis);
                 visible.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return new DatePickerModel((Long) this.valueA, (Long) this.valueB, (Executor2) this.valueC, 0, (DateFilter) this.valueD, (Locale) this.valueE);
@@ -205,7 +215,7 @@ public final class ClosureTask implements NoArgFunction {
                 Context context = (Context) this.valueD;
                 String message = (String) this.valueA;
                 AnimationConfig sheetState = (AnimationConfig) this.valueE;
-                MutableStateHolder visible = (MutableStateHolder) this.valueC;
+                MutableState visible = (MutableState) this.valueC;
                 boolean enabledBefore = LogManager.enabled;
 
                 // Flush and close each get their own try, so a failed flush still lets the close
@@ -285,14 +295,14 @@ public final class ClosureTask implements NoArgFunction {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
                 EffectHelpers.emitEmpty(sheetState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List pending = (List) this.valueA;
-                NoArgFunction onDone = (NoArgFunction) this.valueB;
+                Function0 onDone = (Function0) this.valueB;
                 ScreenNavigator navigator = (ScreenNavigator) this.valueE;
-                MutableStateHolder selection = (MutableStateHolder) this.valueC;
-                MutableStateHolder showDialog = (MutableStateHolder) this.valueD;
+                MutableState selection = (MutableState) this.valueC;
+                MutableState showDialog = (MutableState) this.valueD;
                 // The screen closes only when nothing is pending and nothing is selected.
                 // Otherwise the confirmation dialog is shown. The selection value must be a List.
                 if (pending.isEmpty() && ((List) selection.getValue()).isEmpty()) {
@@ -302,7 +312,7 @@ public final class ClosureTask implements NoArgFunction {
                     showDialog.setValue(Boolean.TRUE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SignalHolder holder = (SignalHolder) this.valueA;
@@ -311,14 +321,14 @@ public final class ClosureTask implements NoArgFunction {
                 Density2 density = (Density2) this.valueD;
                 DirectionSetting direction = (DirectionSetting) this.valueE;
                 holder.value = LayoutMath.computeValue(measure, drawScope.layoutNode.constraints, density, direction);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ContentState expanded = (MutableStateHolder) this.valueC;
-                ContentState reversed = (ContentState) this.valueA;
-                ContentState offset = (ContentState) this.valueB;
+                State expanded = (MutableState) this.valueC;
+                State reversed = (State) this.valueA;
+                State offset = (State) this.valueB;
                 ProgressState progress = (ProgressState) this.valueD;
-                ContentState fallback = (ContentState) this.valueE;
+                State fallback = (State) this.valueE;
                 float value;
                 // Reversed mode gives 1 minus offset minus progress, clamped to the range 0 to 1.
                 // For example, offset 0.2 and progress 0.5 give 0.3, while offset 0.7 and progress
@@ -338,25 +348,25 @@ public final class ClosureTask implements NoArgFunction {
             }
             case 8: {
                 boolean inApp = (Boolean) this.valueA;
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 Context context = (Context) this.valueC;
                 GeoPoint location = (GeoPoint) this.valueD;
                 CoroutineStep step = (CoroutineStep) this.valueE;
                 // In-app mode runs a coroutine. Otherwise the location is handed to an external
                 // map.
                 if (inApp) {
-                    Coroutines.launch(scope, null, null, new ErrorHandler(step, null, 23), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(step, null, 23));
                 } else {
                     Helper.openMapLocation(context, location.latitude, location.longitude);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LinkTarget link = (LinkTarget) this.valueA;
                 Flag2 enabledFlag = (Flag2) this.valueB;
-                ContentState detailState = (ContentState) this.valueC;
-                ContentState mediaState = (ContentState) this.valueD;
+                State detailState = (State) this.valueC;
+                State mediaState = (State) this.valueD;
                 Flag2 overrideFlag = (Flag2) this.valueE;
                 // The result is true only when the flag is on, a link exists, the detail is loaded
                 // and the media is present and not trashed. On top of that, the override must be
@@ -385,10 +395,10 @@ public final class ClosureTask implements NoArgFunction {
             }
             case 10: {
                 SelectionModel selection = (SelectionModel) this.valueA;
-                MutableStateHolder first = (MutableStateHolder) this.valueC;
-                MutableStateHolder second = (MutableStateHolder) this.valueD;
-                MutableStateHolder third = (MutableStateHolder) this.valueB;
-                MutableStateHolder playing = (MutableStateHolder) this.valueE;
+                MutableState first = (MutableState) this.valueC;
+                MutableState second = (MutableState) this.valueD;
+                MutableState third = (MutableState) this.valueB;
+                MutableState playing = (MutableState) this.valueE;
                 // The three flags are cleared before playback is marked on and handed to the
                 // selection model.
                 Boolean off = Boolean.FALSE;
@@ -397,32 +407,32 @@ public final class ClosureTask implements NoArgFunction {
                 third.setValue(off);
                 playing.setValue(Boolean.TRUE);
                 TrashDeleteDialogs.setPlaying(selection, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 LayoutBounds bounds = (LayoutBounds) this.valueA;
                 PointOffset offset = (PointOffset) this.valueC;
-                NoArgFunction action = (NoArgFunction) this.valueD;
+                Function0 action = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
-                Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, action, flag, null), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumCoroutineTask(bounds, offset, action, flag, null));
+                return Unit.INSTANCE;
             }
             case 12: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 LayoutBounds bounds = (LayoutBounds) this.valueA;
                 PointOffset offset = (PointOffset) this.valueD;
-                MutableStateHolder holder = (MutableStateHolder) this.valueC;
+                MutableState holder = (MutableState) this.valueC;
                 Flag2 flag = (Flag2) this.valueE;
-                Coroutines.launch(scope, null, null, new AlbumCoroutineTask(bounds, offset, holder, flag, null, 28), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumCoroutineTask(bounds, offset, holder, flag, null, 28));
+                return Unit.INSTANCE;
             }
             case 13: {
                 MediaEntry media = (MediaEntry) this.valueA;
                 Context context = (Context) this.valueD;
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 Map params = (Map) this.valueE;
-                ContentState editor = (MutableStateHolder) this.valueC;
+                State editor = (MutableState) this.valueC;
                 // The event is logged before the branch, so it is recorded on every path.
                 LazyFactory.logViewerEvent("edit", params);
                 // An external editor is used only for editable media when the preference is not
@@ -432,41 +442,41 @@ public final class ClosureTask implements NoArgFunction {
                         OrientationActions.launchEditor(context, (String) editor.getValue(), MediaChecks.toUri(media));
                     } catch (Exception e) {
                         // If the external launch throws, the coroutine variant 5 is used instead.
-                        Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 5), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, media, null, 5));
                     }
                 } else {
-                    Coroutines.launch(scope, null, null, new ImageUriCoroutine(context, media, null, 6), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriCoroutine(context, media, null, 6));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 ResultConsumer consumer = (ResultConsumer) this.valueA;
                 MediaEntry media = (MediaEntry) this.valueC;
                 ContentResolver resolver = (ContentResolver) this.valueD;
-                NoArgFunction onDone = (NoArgFunction) this.valueE;
-                TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+                Function0 onDone = (Function0) this.valueE;
+                TaskDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the other launches here, this one names the main dispatcher and passes 2
                 // as the last argument.
-                Coroutines.launch(scope, BackgroundDispatcher.mainDispatcher, null, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false), 2);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, BackgroundDispatcher.mainDispatcher, CoroutineStart.DEFAULT, new UriQueryTask(consumer, media, resolver, onDone, null, 11, false));
+                return Unit.INSTANCE;
             }
             case 15: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 Dispatcher dispatcher = (Dispatcher) this.valueA;
                 CoroutineStep step = (CoroutineStep) this.valueE;
-                MutableStateHolder holder = (MutableStateHolder) this.valueC;
+                MutableState holder = (MutableState) this.valueC;
                 ProgressState progress = (ProgressState) this.valueD;
-                Coroutines.launch(scope, null, null, new CoroutineStateMachine(dispatcher, step, holder, progress, null, 1), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(dispatcher, step, holder, progress, null, 1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 PagedListSource source = (PagedListSource) this.valueB;
-                ContentState listState = (ContentState) this.valueD;
+                State listState = (State) this.valueD;
                 String today = (String) this.valueA;
                 String yesterday = (String) this.valueE;
-                MutableStateHolder title = (MutableStateHolder) this.valueC;
+                MutableState title = (MutableState) this.valueC;
                 // The top-visible entry is taken from the current snapshot of the pager.
                 List entries = source.snapshot().entries;
                 List headers = ((ItemList) listState.getValue()).headers;
@@ -531,21 +541,21 @@ public final class ClosureTask implements NoArgFunction {
                 return label;
             }
             case 17: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 Map params = (Map) this.valueA;
                 Context context = (Context) this.valueC;
                 ChatItemGroup items = (ChatItemGroup) this.valueD;
                 Motion vault = (Motion) this.valueE;
                 ComposeBuilder.logEvent("share", params);
-                Coroutines.launch(scope, null, null, new SourceRequest(context, items, vault, null, 18), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRequest(context, items, vault, null, 18));
+                return Unit.INSTANCE;
             }
             case 18: {
                 ChatItemGroup items = (ChatItemGroup) this.valueA;
                 MediaSelection selection = (MediaSelection) this.valueB;
                 Map params = (Map) this.valueD;
                 Dispatcher dispatcher = (Dispatcher) this.valueE;
-                MutableStateHolder unsupportedState = (MutableStateHolder) this.valueC;
+                MutableState unsupportedState = (MutableState) this.valueC;
                 // The event is logged before the items are split.
                 ComposeBuilder.logEvent("rotate", params);
                 ArrayList matched = new ArrayList();
@@ -588,16 +598,16 @@ public final class ClosureTask implements NoArgFunction {
                     selection.clearSelection();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                TaskScope scope = (TaskScope) this.valueB;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
                 Pager2 pager = (Pager2) this.valueA;
                 List pages = (List) this.valueC;
-                NoArgFunction onDone = (NoArgFunction) this.valueD;
+                Function0 onDone = (Function0) this.valueD;
                 Flag2 flag = (Flag2) this.valueE;
-                Coroutines.launch(scope, null, null, new CoroutineStateMachine(pager, pages, onDone, flag, null, 13), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(pager, pages, onDone, flag, null, 13));
+                return Unit.INSTANCE;
             }
             case 20: {
                 String caller = (String) this.valueA;
@@ -619,22 +629,22 @@ public final class ClosureTask implements NoArgFunction {
                 return ComposeRuntime.finishBuilder(builder, visibleRectText, ", '", keyText, "'");
             }
             case 21: {
-                BinaryFunction onApply = (BinaryFunction) this.valueA;
-                TaskScope scope = (TaskScope) this.valueB;
-                ContentState firstState = (MutableStateHolder) this.valueC;
-                ContentState secondState = (MutableStateHolder) this.valueD;
+                Function2 onApply = (Function2) this.valueA;
+                CoroutineScope scope = (CoroutineScope) this.valueB;
+                State firstState = (MutableState) this.valueC;
+                State secondState = (MutableState) this.valueD;
                 CoroutineStep step = (CoroutineStep) this.valueE;
                 // The settings are applied before the reload coroutine starts.
                 onApply.invoke((PrimarySetting) firstState.getValue(), (SecondarySetting) secondState.getValue());
-                Coroutines.launch(scope, null, null, new ReloadTask(step, null, 21), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadTask(step, null, 21));
+                return Unit.INSTANCE;
             }
             case 22: {
                 ColorScheme3 scheme = (ColorScheme3) this.valueA;
                 TrashFilter filter = (TrashFilter) this.valueB;
                 MediaEntry media = (MediaEntry) this.valueD;
-                NoArgFunction onRemoved = (NoArgFunction) this.valueE;
-                MutableStateHolder selection = (MutableStateHolder) this.valueC;
+                Function0 onRemoved = (Function0) this.valueE;
+                MutableState selection = (MutableState) this.valueC;
                 Collection current = (Set) selection.getValue();
                 // Without a selection the action applies to the shown item alone.
                 Set targets = (Set) (current.isEmpty() ? Animator2.singleSet(Long.valueOf(media.id())) : current);
@@ -647,24 +657,24 @@ public final class ClosureTask implements NoArgFunction {
                     onRemoved.invoke();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SpacingProvider spacing = (SpacingProvider) this.valueA;
-                MutableStateHolder first = (MutableStateHolder) this.valueC;
-                MutableStateHolder second = (MutableStateHolder) this.valueD;
-                MutableStateHolder third = (MutableStateHolder) this.valueB;
-                MutableStateHolder fourth = (MutableStateHolder) this.valueE;
+                MutableState first = (MutableState) this.valueC;
+                MutableState second = (MutableState) this.valueD;
+                MutableState third = (MutableState) this.valueB;
+                MutableState fourth = (MutableState) this.valueE;
                 spacing.reset();
                 StateResetter.resetAll(first, second, third, fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                MutableStateHolder pendingVault = (MutableStateHolder) this.valueC;
+                MutableState pendingVault = (MutableState) this.valueC;
                 VaultRepository repository = (VaultRepository) this.valueA;
                 ScreenNavigator navigator = (ScreenNavigator) this.valueB;
-                MutableStateHolder first = (MutableStateHolder) this.valueD;
-                MutableStateHolder second = (MutableStateHolder) this.valueE;
+                MutableState first = (MutableState) this.valueD;
+                MutableState second = (MutableState) this.valueE;
                 // The pending vault is consumed once. It is cleared even when it was null or was
                 // not routed.
                 Motion vault = (Motion) pendingVault.getValue();
@@ -673,14 +683,14 @@ public final class ClosureTask implements NoArgFunction {
                 }
 
                 pendingVault.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 VaultRepository repository = (VaultRepository) this.valueA;
                 Context context = (Context) this.valueB;
-                NoArgFunction onDone = (NoArgFunction) this.valueE;
-                ContentState newVault = (MutableStateHolder) this.valueC;
-                MutableStateHolder error = (MutableStateHolder) this.valueD;
+                Function0 onDone = (Function0) this.valueE;
+                State newVault = (MutableState) this.valueC;
+                MutableState error = (MutableState) this.valueD;
                 List vaults = ((VaultState) repository.stateHolder.state.getValue()).items;
                 // An empty list skips the name check and adds the vault directly.
                 if (vaults == null || !vaults.isEmpty()) {
@@ -692,7 +702,7 @@ public final class ClosureTask implements NoArgFunction {
                         if (!iterator.hasNext()) {
                             repository.vaultStore.addVault((Motion) newVault.getValue());
                             onDone.invoke();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (!ComposableLambdas.safeEquals(((Motion) iterator.next()).name, ((Motion) newVault.getValue()).name));
 
@@ -701,18 +711,18 @@ public final class ClosureTask implements NoArgFunction {
                     String message = context.getString(R.string.vault_already_exists, ((Motion) newVault.getValue()).name);
                     message.getClass();
                     error.setValue(message);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 repository.vaultStore.addVault((Motion) newVault.getValue());
                 onDone.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                NoArgFunction action = (NoArgFunction) this.valueA;
+                Function0 action = (Function0) this.valueA;
                 OneArgFunction onVolume = (OneArgFunction) this.valueB;
                 ExoPlayer player = (ExoPlayer) this.valueD;
-                MutableStateHolder muted = (MutableStateHolder) this.valueC;
+                MutableState muted = (MutableState) this.valueC;
                 ProgressState volume = (ProgressState) this.valueE;
                 // The action always runs first, whichever volume path follows.
                 action.invoke();
@@ -738,7 +748,7 @@ public final class ClosureTask implements NoArgFunction {
                     muted.setValue(Boolean.TRUE);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

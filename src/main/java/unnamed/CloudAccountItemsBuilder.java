@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Appends one screen's entries to the ElementBuilder. The calls run in a fixed sequence: title,
  * account entry, group list or placeholder, level entry, switch, footer link, warning entry.
  */
-public final class CloudAccountItemsBuilder implements ch3 {
+public final class CloudAccountItemsBuilder implements Function1 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -25,21 +30,21 @@ public final class CloudAccountItemsBuilder implements ch3 {
     public final String warningTitle;
     public final String warningText;
     public final AccountStateHolder accountState;
-    public final ux8 uiState;
-    public final do1 scope;
-    public final c86 onSelect;
+    public final State uiState;
+    public final CoroutineScope scope;
+    public final MutableState onSelect;
     public final Loader onAction;
     public final ResourceProvider resourceProvider;
     public final Context context;
     public final String contextLabel;
-    public final c86 onOpen;
+    public final MutableState onOpen;
     public final CacheViewModel linkHandler;
-    public final c86 onLink;
+    public final MutableState onLink;
     public final String footerLink;
-    public final c86 onFooter;
+    public final MutableState onFooter;
     public final Loader onRetry;
 
-    public CloudAccountItemsBuilder(final String title, final String subtitle, final String description, final String label, final String emptyText, final String actionLabel, final String iconLabel, final String helpText, final String dateText, final String sizeText, final String footerText, final String linkTitle, final String linkUrl, final String warningTitle, final String warningText, final AccountStateHolder accountState, final ux8 uiState, final do1 scope, final c86 onSelect, final Loader onAction, final ResourceProvider resourceProvider, final Context context, final String contextLabel, final c86 onOpen, final CacheViewModel linkHandler, final c86 onLink, final String footerLink, final c86 onFooter, final Loader onRetry) {
+    public CloudAccountItemsBuilder(final String title, final String subtitle, final String description, final String label, final String emptyText, final String actionLabel, final String iconLabel, final String helpText, final String dateText, final String sizeText, final String footerText, final String linkTitle, final String linkUrl, final String warningTitle, final String warningText, final AccountStateHolder accountState, final State uiState, final CoroutineScope scope, final MutableState onSelect, final Loader onAction, final ResourceProvider resourceProvider, final Context context, final String contextLabel, final MutableState onOpen, final CacheViewModel linkHandler, final MutableState onLink, final String footerLink, final MutableState onFooter, final Loader onRetry) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -119,6 +124,6 @@ public final class CloudAccountItemsBuilder implements ch3 {
         final String remoteAddress3 = this.warningTitle;
         final String clientAddress3 = this.warningText;
         ElementBuilder.addFlaggedEntry$default(elementBuilder, remoteAddress3, clientAddress3, null, false, onClick3, 220);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

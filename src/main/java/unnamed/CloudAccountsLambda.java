@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
 // Lambda for CloudAccountsScreen content
-public final class CloudAccountsLambda implements BinaryFunction {
+public final class CloudAccountsLambda implements Function2 {
     /**
      * Captured values for the Compose content of the cloud accounts screen; each call passes them
      * unchanged.
@@ -15,26 +20,26 @@ public final class CloudAccountsLambda implements BinaryFunction {
     public final boolean isRefreshing;
     public final List accounts;
     public final AnimationSpec navigator;
-    public final ContentState onAddAccount;
+    public final State onAddAccount;
     public final CloudAccountsViewModel viewModel;
-    public final ContentState onSignIn;
-    public final ContentState onSignOut;
-    public final ContentState onRemove;
-    public final ContentState onRefresh;
-    public final ContentState onBack;
+    public final State onSignIn;
+    public final State onSignOut;
+    public final State onRemove;
+    public final State onRefresh;
+    public final State onBack;
 
     public CloudAccountsLambda(
             boolean isLoading,
             boolean isRefreshing,
             List accounts,
             AnimationSpec navigator,
-            MutableStateHolder onAddAccount,
+            MutableState onAddAccount,
             CloudAccountsViewModel viewModel,
-            MutableStateHolder onSignIn,
-            MutableStateHolder onSignOut,
-            MutableStateHolder onRemove,
-            MutableStateHolder onRefresh,
-            MutableStateHolder onBack) {
+            MutableState onSignIn,
+            MutableState onSignOut,
+            MutableState onRemove,
+            MutableState onRefresh,
+            MutableState onBack) {
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
         this.accounts = accounts;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One callable with three behaviours chosen by mode; captured holds a different type in each mode.
  */
-public final class CloudAccountsLambda3 implements qh3 {
+public final class CloudAccountsLambda3 implements Function2 {
 
     public final int mode;
     public final Object captured;
@@ -48,24 +52,24 @@ public final class CloudAccountsLambda3 implements qh3 {
         int second = this.second;
         switch (mode) {
             case 0: {
-                ah3 onCancelClick = (ah3) captured;
-                ze1 $composer = (ze1) a;
+                Function0 onCancelClick = (Function0) captured;
+                Composer $composer = (Composer) a;
                 // The second invoke argument is ignored in mode 0 and the default mode.
                 ut9.c(h43.P(first | 1), second, $composer, onCancelClick, flag);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String errorMessage = (String) captured;
-                ze1 $composer = (ze1) a;
+                Composer $composer = (Composer) a;
                 // In mode 1 the second argument must be a boxed Integer.
                 int $changed = (Integer) b;
                 return CloudAccountsScreenKt.textRow(errorMessage, flag, first, second, $composer, $changed);
             }
             default: {
-                qh3 content = (qh3) captured;
-                ze1 $composer = (ze1) a;
+                Function2 content = (Function2) captured;
+                Composer $composer = (Composer) a;
                 b33.e(flag, content, $composer, h43.P(first | 1), second);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

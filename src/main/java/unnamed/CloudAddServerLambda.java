@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 renders the size modifiers with extra as a Modifier; any other value calls
  * CloudAddServerScreen with extra as the add-server callback.
  */
-public final class CloudAddServerLambda implements BinaryFunction {
+public final class CloudAddServerLambda implements Function2 {
     public final int classId;
     public final Object extra;
     public final boolean firstFlag;
@@ -34,7 +40,7 @@ public final class CloudAddServerLambda implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // The low bit forces a recompose of this scope; updateChangedFlags adapts the
                 // caller's changed bits before passing them on.
-                int updatedFlags = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SizeModifiers.render(this.firstFlag, this.secondFlag, this.thirdFlag, this.onAction, navigationIcon, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for the cloud album content with the captured arguments.
  */
-public final class CloudAlbumContent implements qh3 {
+public final class CloudAlbumContent implements Function2 {
     public final int mode;
     public final Album viewModel;
     public final CloudAlbumIdentity identity;
@@ -15,11 +20,11 @@ public final class CloudAlbumContent implements qh3 {
     public final List items;
     public final r21 navigation;
     public final RequestGate requestGate;
-    public final ah3 onPrimary;
-    public final ah3 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final int changed;
 
-    public CloudAlbumContent(Album viewModel, CloudAlbumIdentity identity, boolean selected, List items, r21 navigation, RequestGate mainScaffold, ah3 onPrimary, ah3 onSecondary, int changed, int mode) {
+    public CloudAlbumContent(Album viewModel, CloudAlbumIdentity identity, boolean selected, List items, r21 navigation, RequestGate mainScaffold, Function0 onPrimary, Function0 onSecondary, int changed, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.identity = identity;
@@ -36,33 +41,33 @@ public final class CloudAlbumContent implements qh3 {
     @Override
     public final Object invoke(Object composer, Object integer) {
         int mode = this.mode;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         Album viewModel = this.viewModel;
         CloudAlbumIdentity identity = this.identity;
         boolean selected = this.selected;
         List items = this.items;
         r21 navigation = this.navigation;
         RequestGate mainScaffold = this.requestGate;
-        ah3 onPrimary = this.onPrimary;
-        ah3 onSecondary = this.onSecondary;
+        Function0 onPrimary = this.onPrimary;
+        Function0 onSecondary = this.onSecondary;
         int changed = this.changed;
         // Both modes make the same call; mode only picks which branch runs.
         switch (mode) {
             case 0:
-                ze1 c = (ze1) composer;
+                Composer c = (Composer) composer;
                 ((Integer) integer).intValue();
                 // The captured changed bits gain bit 1 before being passed on, matching how
                 // recomposition expects its masks.
-                int o = ComposerUtil.P(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The composer comes last but one, after all content arguments, with the adjusted
                 // mask last.
                 ClickModifiers.c(viewModel, identity, selected, items, navigation, mainScaffold, onPrimary, onSecondary, c, o);
 
                 return unit;
             default:
-                ze1 c2 = (ze1) composer;
+                Composer c2 = (Composer) composer;
                 ((Integer) integer).intValue();
-                int o2 = ComposerUtil.P(changed | 1);
+                int o2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ClickModifiers.c(viewModel, identity, selected, items, navigation, mainScaffold, onPrimary, onSecondary, c2, o2);
 
                 return unit;

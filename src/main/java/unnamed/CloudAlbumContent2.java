@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a cloud album screen's content. Emits an optional header section and an
  * optional album list section, each inside its own replaceable group.
  */
-public final class CloudAlbumContent2 implements TriFunction {
+public final class CloudAlbumContent2 implements Function3 {
     public final boolean showHeader;
-    public final MutableStateHolder modifier;
+    public final MutableState modifier;
     public final ScopeHandle state;
     public final CoroutineStep onAction;
     public final List albums;
@@ -19,12 +25,12 @@ public final class CloudAlbumContent2 implements TriFunction {
     public final Callback onItemClick;
     public final RequestGate sortOrder;
     public final String searchQuery;
-    public final MutableStateHolder contentModifier;
-    public final MutableStateHolder footerModifier;
+    public final MutableState contentModifier;
+    public final MutableState footerModifier;
     public final boolean selectable;
     public final String albumName;
 
-    public CloudAlbumContent2(boolean showHeader, MutableStateHolder modifier, String albumName, ScopeHandle state, CoroutineStep onAction, boolean selectable, List albums, CloudAlbumIdentity identity, ViewState viewState, Callback onItemClick, RequestGate sortOrder, String searchQuery, MutableStateHolder contentModifier, MutableStateHolder footerModifier) {
+    public CloudAlbumContent2(boolean showHeader, MutableState modifier, String albumName, ScopeHandle state, CoroutineStep onAction, boolean selectable, List albums, CloudAlbumIdentity identity, ViewState viewState, Callback onItemClick, RequestGate sortOrder, String searchQuery, MutableState contentModifier, MutableState footerModifier) {
         this.showHeader = showHeader;
         this.modifier = modifier;
         this.albumName = albumName;
@@ -55,16 +61,16 @@ public final class CloudAlbumContent2 implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When skipping, skipToGroupEnd keeps the slot table aligned with the previous
         // composition.
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             ScopeHandle state = this.state;
-            MutableStateHolder contentModifier = this.contentModifier;
-            EmptyValue empty = Composables.EMPTY;
+            MutableState contentModifier = this.contentModifier;
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a group with a distinct key, even the empty one. This lets the
             // composer tell header-present from header-absent and not mismatch remembered slots.
             if (this.showHeader) {
                 composerImpl.startReplaceableGroup(-964085059);
                 ComposableLambda lambda = ComposableSingletons.headerItem;
-                MutableStateHolder mutableStateHolder = this.modifier;
+                MutableState mutableStateHolder = this.modifier;
                 // Use | rather than || so that every changed call runs. Each call consumes a slot,
                 // and short-circuiting would shift later slots.
                 boolean changed = composerImpl.changed(mutableStateHolder) | composerImpl.changed(this.albumName) | composerImpl.changedInstance(state) | composerImpl.changedInstance(this.onAction);
@@ -86,10 +92,10 @@ public final class CloudAlbumContent2 implements TriFunction {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 ArrayUtils.showSection(composableLambda3, (Callback) rememberedValue2, null, null, null, false, null, null, composerImpl, 54, 508);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-963326830);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (this.selectable) {
                 composerImpl.startReplaceableGroup(-963259064);
@@ -103,10 +109,10 @@ public final class CloudAlbumContent2 implements TriFunction {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ArrayUtils.showSection(composableLambda5, (Callback) rememberedValue, null, null, null, false, null, null, composerImpl, 6, 508);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-962234638);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

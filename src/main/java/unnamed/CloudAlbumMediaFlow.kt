@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 import com.lanvenor.gallery.cloud.core.CloudAlbum
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -32,14 +37,14 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
         // fields; the receiving instance only serves as a template.
         when (kit) {
             0 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val continuation = completion as Continuation<*>?
                 val flow = CloudAlbumMediaFlow(continuation, method as CacheRepository, packedValue)
                 // `invokeSuspend` reads the album back from `result` and the collector from `zero`
                 // at label 0.
                 flow.result = value
                 flow.zero = collector
-                return flow.invokeSuspend(Unit)
+                return flow.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 // The offset arrives boxed; only its packed `Long` is kept.
@@ -53,21 +58,21 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                 )
                 flow.result = pressScope
                 flow.packedValue = offset
-                return flow.invokeSuspend(Unit)
+                return flow.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    public override fun invokeSuspend(outcome: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
         when (kit) {
             0 -> {
                 val repository = method as CacheRepository
-                val collector = zero as FlowCollector?
+                val collector = zero as FlowCollector<Any?>?
                 val value = result
                 // Label 0 starts the work; label 1 resumes after `emitAll` suspended.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                         val album = value as CloudAlbum?
                         val flow: DataFlow
                         // A missing album yields a flow with a single error state instead of
@@ -102,9 +107,9 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                         }
                     }
                     // On resume, a failure from `emitAll` is rethrown here.
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> outcome.throwOnFailure()
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -119,7 +124,7 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                 // resumes after the cancel event with the error kept in `result`.
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                         val pressScope = result as PageRequest
                         val offset = packedValue
                         try {
@@ -157,23 +162,23 @@ class CloudAlbumMediaFlow : SuspendLambda, Invokable3 {
                     1 -> {
                         press = result as ScaffoldLambda?
                         try {
-                            ResultChecks.throwOnFailure(outcome)
+                            outcome.throwOnFailure()
                             released = outcome
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                         return Unit
                     }
                     3 -> {
                         val error = result as Throwable
-                        ResultChecks.throwOnFailure(outcome)
+                        outcome.throwOnFailure()
                         throw error
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

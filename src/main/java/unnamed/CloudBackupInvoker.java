@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupAndSyncScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupDashboardScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupScreenKt;
@@ -9,7 +10,7 @@ import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel;
  * Dispatches to one of six cloud backup actions chosen by selector. Any value other than 0 to 4
  * runs the rescan action, so an unexpected selector never fails.
  */
-public final class CloudBackupInvoker implements NoArgFunction {
+public final class CloudBackupInvoker implements Function0 {
     public final CloudBackupViewModel viewModel;
 
     public CloudBackupInvoker(CloudBackupViewModel viewModel, int selector) {

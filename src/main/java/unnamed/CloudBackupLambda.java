@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupViewModel;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves two button lambdas; kind 0 builds start backup and any other value builds
  * rescan.
  */
-public final class CloudBackupLambda implements TriFunction {
+public final class CloudBackupLambda implements Function3 {
 
     public final int kind;
     public final CloudBackupViewModel viewModel;
-    public final MutableState2 callback;
+    public final State callback;
 
-    public CloudBackupLambda(final CloudBackupViewModel viewModel, final MutableState2 callback, int kind) {
+    public CloudBackupLambda(final CloudBackupViewModel viewModel, final State callback, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -22,7 +25,7 @@ public final class CloudBackupLambda implements TriFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         var buttonScope = (ButtonRowScope) scopeArg;
-        var composer = (ComposerScope) composerArg;
+        var composer = (ComposerImpl) composerArg;
         // Unboxing throws if changedArg is null.
         int changed = (Integer) changedArg;
         switch (kind) {

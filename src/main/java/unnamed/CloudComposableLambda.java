@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.BaseBundle;
 
 import com.lanvenor.gallery.R;
@@ -15,6 +19,13 @@ import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class stands for many composable lambdas; variant picks which body invoke runs, so every
@@ -42,7 +53,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
         int secondUnchanged = 16;
         int firstUnchanged = 2;
         int firstChanged = 4;
-        EmptyMarker empty = Composables.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean on = true;
         Unit unit = Unit.INSTANCE;
         boolean off = false;
@@ -51,7 +62,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
             // and nothing is emitted.
             case 0:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) first;
+                    MutableState mutableStateHolder = (MutableState) first;
                     CloudAccount cloudAccount = (CloudAccount) second;
                     Composer composer = (Composer) third;
                     ((Integer) fourth).intValue();
@@ -62,7 +73,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
             case 1:
                 // Delegates to a shared singleton body, so behaviour for variant 1 lives outside
                 // this class.
-                return ComposableSingletons$CloudArchiveScreenKt.accountContent((MutableStateHolder) first, (CloudAccount) second, (Composer) third, (Integer) fourth);
+                return ComposableSingletons$CloudArchiveScreenKt.accountContent((MutableState) first, (CloudAccount) second, (Composer) third, (Integer) fourth);
             case 2:
                 {
                     LayoutScope layoutScope = (LayoutScope) first;
@@ -76,11 +87,11 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Draws a square placeholder filled with the theme's surfaceVariant color.
                         // Variants 2, 3 and 4 are identical, so a change to one must be copied to
                         // the others if they should stay alike.
-                        BoxLayoutHelper.box(BackgroundModifiers.background(SizeModifiers.aspectRatio(ModifierCompanion.INSTANCE, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -96,8 +107,8 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
-                        BoxLayoutHelper.box(BackgroundModifiers.background(SizeModifiers.aspectRatio(ModifierCompanion.INSTANCE, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -113,8 +124,8 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
-                        BoxLayoutHelper.box(BackgroundModifiers.background(SizeModifiers.aspectRatio(ModifierCompanion.INSTANCE, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        BoxKt.Box(unnamed.BackgroundModifiers.background(AspectRatioKt.aspectRatio(Modifier.Companion, 1.0F, false), ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceVariant, CompositionUtils.defaultShape), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -153,29 +164,29 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The remembered slots below are read in a fixed order on every pass;
                         // Compose matches them by position, so adding, removing or reordering one
                         // shifts every later slot onto the wrong value.
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) cachedVisible;
+                        MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
+                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
-                        MutableStateHolder mediaState = (MutableStateHolder) cachedMedia;
+                        MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         // Shifting by 15 moves the two parameters' state bits (bits 1 to 5) to
                         // bits 16 to 20. The masks 0x70000 and 0x380000 then place them into the
                         // callee's slots for its sixth and seventh parameters; 0xdb6 marks the
@@ -198,7 +209,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The two arguments are checked only for null and are not forwarded to the
                         // placeholder.
                         EmptyPlaceholder.render(composerImpl, 0);
@@ -218,7 +229,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         EmptyPlaceholder.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -236,15 +247,15 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // previewMediaList is stored directly, not wrapped in state, so it keeps
                         // the same instance across recompositions.
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         Object cachedList = composerImpl.rememberedValue();
                         if (cachedList == empty) {
                             cachedList = CloudUiDefaults.previewMediaList;
@@ -276,7 +287,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedOptions = composerImpl.rememberedValue();
                         if (cachedOptions == empty) {
@@ -290,10 +301,10 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         ChatItemGroup chatItemGroup = (ChatItemGroup) cachedOptions;
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) cachedVisible;
+                        MutableState visibleState = (MutableState) cachedVisible;
                         // Each callback is remembered so the callee gets the same instance on
                         // every recomposition and does not see a changed parameter.
                         Object cachedFirstCallback = composerImpl.rememberedValue();
@@ -313,7 +324,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                             cachedPairCallback = new LambdaTwo(11);
                             composerImpl.updateRememberedValue(cachedPairCallback);
                         }
-                        BinaryFunction pairCallback = (BinaryFunction) cachedPairCallback;
+                        Function2 pairCallback = (Function2) cachedPairCallback;
                         Object cachedThirdCallback = composerImpl.rememberedValue();
                         if (cachedThirdCallback == empty) {
                             cachedThirdCallback = new LambdaOne(27);
@@ -356,20 +367,20 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedOption = composerImpl.rememberedValue();
                         if (cachedOption == empty) {
-                            cachedOption = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewPrimaryOption);
+                            cachedOption = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewPrimaryOption, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedOption);
                         }
-                        MutableStateHolder optionState = (MutableStateHolder) cachedOption;
+                        MutableState optionState = (MutableState) cachedOption;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         Object cachedCallback = composerImpl.rememberedValue();
                         if (cachedCallback == empty) {
                             cachedCallback = new LambdaThree(0);
@@ -406,20 +417,20 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) != 146 ? true : skipped;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedOption = composerImpl.rememberedValue();
                         if (cachedOption == empty) {
-                            cachedOption = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSecondaryOption);
+                            cachedOption = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSecondaryOption, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedOption);
                         }
-                        MutableStateHolder optionState = (MutableStateHolder) cachedOption;
+                        MutableState optionState = (MutableState) cachedOption;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         Object cachedCallback = composerImpl.rememberedValue();
                         if (cachedCallback == empty) {
                             cachedCallback = new LambdaThree(1);
@@ -455,26 +466,26 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) cachedVisible;
+                        MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
+                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
-                        MutableStateHolder mediaState = (MutableStateHolder) cachedMedia;
+                        MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         int shifted = dirty << 15;
                         TimelineScreenKt.TimelineScreen(viewState2, visibleState, mediaState, selectionState, null, scopeProvider, avatarStyle, composerImpl, shifted & 0x380000 | (0x70000 & shifted | 0xdb6), 16);
                     } else {
@@ -502,26 +513,26 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedVisible = composerImpl.rememberedValue();
                         if (cachedVisible == empty) {
-                            cachedVisible = ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                            cachedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedVisible);
                         }
-                        MutableStateHolder visibleState = (MutableStateHolder) cachedVisible;
+                        MutableState visibleState = (MutableState) cachedVisible;
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
+                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
-                        MutableStateHolder mediaState = (MutableStateHolder) cachedMedia;
+                        MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         int shifted = dirty << 15;
                         TimelineScreenKt.TimelineScreen(viewState2, visibleState, mediaState, selectionState, null, scopeProvider, avatarStyle, composerImpl, shifted & 0x70000 | 0xdb6 | shifted & 0x380000, 16);
                     } else {
@@ -552,7 +563,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         Object cachedUploads = composerImpl.rememberedValue();
                         if (cachedUploads == empty) {
                             cachedUploads = CloudUiDefaults.previewUploads;
@@ -606,7 +617,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ViewState2 viewState2 = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
                         Object cachedId = composerImpl.rememberedValue();
                         if (cachedId == empty) {
@@ -618,28 +629,28 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                         long longValue = ((Number) cachedId).longValue();
                         Object cachedMedia = composerImpl.rememberedValue();
                         if (cachedMedia == empty) {
-                            cachedMedia = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewMedia);
+                            cachedMedia = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewMedia, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedMedia);
                         }
-                        MutableStateHolder mediaState = (MutableStateHolder) cachedMedia;
+                        MutableState mediaState = (MutableState) cachedMedia;
                         Object cachedSelection = composerImpl.rememberedValue();
                         if (cachedSelection == empty) {
-                            cachedSelection = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSelection);
+                            cachedSelection = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSelection, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSelection);
                         }
-                        MutableStateHolder selectionState = (MutableStateHolder) cachedSelection;
+                        MutableState selectionState = (MutableState) cachedSelection;
                         Object cachedSearch = composerImpl.rememberedValue();
                         if (cachedSearch == empty) {
-                            cachedSearch = ComposeStateFactory.mutableStateOf(CloudUiDefaults.previewSearchState);
+                            cachedSearch = SnapshotStateKt.mutableStateOf(CloudUiDefaults.previewSearchState, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSearch);
                         }
-                        MutableStateHolder searchState = (MutableStateHolder) cachedSearch;
+                        MutableState searchState = (MutableState) cachedSearch;
                         Object cachedSpacing = composerImpl.rememberedValue();
                         if (cachedSpacing == empty) {
-                            cachedSpacing = ComposeStateFactory.mutableStateOf(new SpacingValue(3));
+                            cachedSpacing = SnapshotStateKt.mutableStateOf(new SpacingValue(3), SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(cachedSpacing);
                         }
-                        MutableStateHolder spacingState = (MutableStateHolder) cachedSpacing;
+                        MutableState spacingState = (MutableState) cachedSpacing;
                         Object cachedCallback = composerImpl.rememberedValue();
                         if (cachedCallback == empty) {
                             cachedCallback = new LambdaFive(29);
@@ -669,7 +680,7 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (flags & 0x81) != 128 ? true : off;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         Object cachedMetadata = composerImpl.rememberedValue();
                         if (cachedMetadata == empty) {
                             cachedMetadata = CloudUiDefaults.previewMetadata;
@@ -703,20 +714,20 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                     boolean shouldRun = (dirty & 0x93) == 146 ? false : on;
                     int forced = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Separate replace groups with distinct keys keep the slot tables of the
                         // two item kinds apart when an item switches between cloud and local.
                         if (mediaItem instanceof CloudMediaItem) {
                             composerImpl.startReplaceGroup(555431056);
                             MediaItemViews.cloudItem((CloudMediaItem) mediaItem, itemModifier, 0L, composerImpl, dirty & 0x7e);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(555658007);
                             // Only the item and modifier bits (0xe and 0x70) are passed on, plus 8
                             // for identity comparison. The 508 default mask leaves the remaining
                             // parameters at their defaults.
                             MediaItemViews.localItem(mediaItem, itemModifier, false, false, false, 0L, null, null, null, composerImpl, dirty & 0xe | 8 | dirty & 0x70, 508);
-                            composerImpl.endReplaceGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -872,14 +883,14 @@ public final class CloudComposableLambda implements ComposableFunction4 {
                             cachedFirstCallback = new LambdaFour(entity, 0);
                             composerImpl.updateRememberedValue(cachedFirstCallback);
                         }
-                        BinaryFunction firstCallback = (BinaryFunction) cachedFirstCallback;
+                        Function2 firstCallback = (Function2) cachedFirstCallback;
                         boolean secondChangedInstance = composerImpl.changedInstance(entity);
                         Object cachedSecondCallback = composerImpl.rememberedValue();
                         if (secondChangedInstance || cachedSecondCallback == empty) {
                             cachedSecondCallback = new LambdaFour(entity, 1);
                             composerImpl.updateRememberedValue(cachedSecondCallback);
                         }
-                        MediaStoreSaver.show(groupId, firstCallback, (BinaryFunction) cachedSecondCallback, composerImpl, 0);
+                        MediaStoreSaver.show(groupId, firstCallback, (Function2) cachedSecondCallback, composerImpl, 0);
                         result = unit;
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
 import java.util.List;
@@ -28,19 +33,19 @@ public final class CloudConfigCollector implements FlowCollector {
             // Drops results for an index the owner has moved away from, so stale emissions cannot
             // overwrite counts.
             if (this.index == this.owner.currentIndex) {
-                StateFlowImpl stateFlowImpl = this.owner.flow;
+                MutableStateFlow stateFlowImpl = this.owner.flow;
                 Object current;
                 List items;
                 // Compare-and-set retry loop; a concurrent update makes it reread and try again,
                 // so no entry is lost.
                 do {
                     current = stateFlowImpl.getValue();
-                    items = (List) ((SuccessResult) result).items;
+                    items = (List) ((SuccessResult) result).data;
                     // Null items count as empty and record 0 for this config.
                     if (items == null) {
                         items = EmptyListValue.INSTANCE;
                     }
-                } while (!stateFlowImpl.compareAndSet(current, MapUtils.plus((Map) current, new Pair3(new Long(this.config.getId()), new Integer(items.size())))));
+                } while (!stateFlowImpl.compareAndSet(current, MapUtils.plus((Map) current, new Pair(new Long(this.config.getId()), new Integer(items.size())))));
                 // Selection is reapplied only after the count is stored.
                 this.owner.select(this.index);
             }

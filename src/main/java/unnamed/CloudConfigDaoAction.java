@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao_Impl;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
-public final class CloudConfigDaoAction implements ch3 {
+public final class CloudConfigDaoAction implements Function1 {
    public final int kind;
 
    public final CloudServerConfigDao_Impl dao;

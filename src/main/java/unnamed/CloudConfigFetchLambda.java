@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 
 import java.util.ArrayList;
@@ -84,7 +89,7 @@ public final class CloudConfigFetchLambda extends SuspendLambda implements Compo
             Integer countLimit = (Integer) config.countProvider.invoke();
             boolean containsPartnerId = (Boolean) config.flagProvider.invoke();
             AccessPolicy policy = new AccessPolicy(accountIds, keyList, configMap, "", countLimit, containsPartnerId);
-            return new Pair3(title, policy);
+            return new Pair(title, policy);
          default:
             List sortKeys = this.accounts;
             Iterable iterable2 = this.keys;

@@ -11,15 +11,15 @@ import com.lanvenor.gallery.cloud.sync.CloudDownloadWorker;
 import com.lanvenor.gallery.cloud.sync.CloudDownloadWorker_AssistedFactory;
 
 public final class CloudDownloadWorkerFactory implements CloudDownloadWorker_AssistedFactory {
-    public final AppComponentHolder component;
+    public final ComponentProvider component;
 
-    public CloudDownloadWorkerFactory(AppComponentHolder component) {
+    public CloudDownloadWorkerFactory(ComponentProvider component) {
         this.component = component;
     }
 
     @Override // com.lanvenor.gallery.cloud.sync.CloudDownloadWorker_AssistedFactory
     public final BackgroundWorker create(Context context, WorkerParameters params) {
-        AppComponent appComponent = this.component.appComponent;
+        ComponentRegistry appComponent = this.component.singletonComponent;
         // The slot numbers must match the provider order in the component; a mismatch fails with
         // ClassCastException.
         return new CloudDownloadWorker(context, params, (ProviderRegistry) appComponent.slot5.get(), (CloudServerConfigDao) appComponent.slot16.get(), (CloudMediaDao) appComponent.slot13.get());

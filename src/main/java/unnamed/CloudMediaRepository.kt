@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -12,6 +15,8 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 
 class CloudMediaRepository(
     val dataSource: CloudDataSource,
@@ -33,7 +38,7 @@ class CloudMediaRepository(
         // CloudDataSource makes these calls throw ClassCastException.
         val albumDao = (dataSource as CloudDatabase).database.albumThumbnailDao()
         val thumbnailUpdate = CloudUriQuery(id, uri)
-        DatabaseRunner.perform(albumDao.db, false, true, TransactionWork(albumDao, thumbnailUpdate, 4))
+        performSuspending(albumDao.db, false, true, TransactionWork(albumDao, thumbnailUpdate, 4))
     }
 
     override suspend fun processBatchAlternate(account: CloudAccount, items: List<CloudMediaItem>, flag: Boolean): Any? {
@@ -41,7 +46,7 @@ class CloudMediaRepository(
     }
 
     override suspend fun queryById(id: Long): Any? {
-        return DatabaseRunner.perform((dataSource as CloudDatabase).database.classifiedMediaDao().db, true, false, QueryWork(id, 16))
+        return performSuspending((dataSource as CloudDatabase).database.classifiedMediaDao().db, true, false, QueryWork(id, 16))
     }
 
     override fun getIdentifier(item: CloudMediaItem, flag: Boolean): UUID {
@@ -52,7 +57,7 @@ class CloudMediaRepository(
 
     override suspend fun resolveRemote(item: CloudMediaItem): Any? {
         val source = dataSource as CloudDatabase
-        return Coroutines.runOn(IoDispatcher.instance, ResolveRemoteWork(item, source, null, 16))
+        return withContext(Dispatchers.IO, ResolveRemoteWork(item, source, null, 16) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun saveThumbnail(
@@ -69,12 +74,12 @@ class CloudMediaRepository(
 
     override fun albumThumbnailFlow(id: Long): Flow<*> {
         // Only the listed table is observed, so writes to other tables do not re-run this query.
-        return RoomFlows.observeTables((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, arrayOf("album_thumbnail"), QueryWork(id, 7))
+        return createFlow((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, arrayOf("album_thumbnail"), QueryWork(id, 7))
     }
 
     override suspend fun updateCover(item: CloudMediaItem, id: Long): Any? {
         val source = dataSource as CloudDatabase
-        return Coroutines.runOn(IoDispatcher.instance, CoverWork(item, source, id, null))
+        return withContext(Dispatchers.IO, CoverWork(item, source, id, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun processList(account: CloudAccount, items: List<CloudMediaItem>): Any? {
@@ -83,19 +88,19 @@ class CloudMediaRepository(
 
     override suspend fun loadFile(item: CloudMediaItem, path: String): Any? {
         val sourceContext = (dataSource as CloudDatabase).context
-        return Coroutines.runOn(IoDispatcher.instance, LoadFileWork(item, sourceContext, path, null))
+        return withContext(Dispatchers.IO, LoadFileWork(item, sourceContext, path, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override fun classifiedMediaFlow(category: String): Flow<*> {
         val dao = (dataSource as CloudDatabase).database.classifiedMediaDao()
         // This flow and observeClassified watch the same table and take the same category
         // argument. They differ only in the query code passed, 11 versus 12.
-        return RoomFlows.observeTables(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 11))
+        return createFlow(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 11))
     }
 
     override fun observeClassified(category: String): Flow<*> {
         val dao = (dataSource as CloudDatabase).database.classifiedMediaDao()
-        return RoomFlows.observeTables(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 12))
+        return createFlow(dao.db, false, arrayOf("classified_media"), ClassifiedQuery(category, 12))
     }
 
     override suspend fun renameMedia(item: CloudMediaItem, newName: String): Any? {
@@ -108,24 +113,24 @@ class CloudMediaRepository(
 
     override suspend fun writeBitmap(uri: Uri, bitmap: Bitmap, format: SaveFormat, options: SaveOptions): Any? {
         val resolver = (dataSource as CloudDatabase).contentResolver
-        return Coroutines.runOn(IoDispatcher.instance, WriteBitmapWork(format, resolver, uri, bitmap, options, null, 2))
+        return withContext(Dispatchers.IO, WriteBitmapWork(format, resolver, uri, bitmap, options, null, 2) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun resolveSource(item: CloudMediaItem, request: SourceRequest): Any? {
         return CloudDataSource.fetchItem(dataSource, item, request)
     }
 
-    override suspend fun moveItems(list: ArrayList<CloudMediaItem>, target: String, callback: qh3): Any? {
+    override suspend fun moveItems(list: ArrayList<CloudMediaItem>, target: String, callback: Function2<Any?, Any?, Any?>): Any? {
         return MediaOperations.execute("media-ops", MoveItemsWork(this, list, target, callback, null, 3))
     }
 
     override suspend fun loadThumbnail(item: CloudMediaItem, id: Long): Any? {
         val source = dataSource as CloudDatabase
-        return Coroutines.runOn(IoDispatcher.instance, LoadThumbnailWork(item, source, id, null))
+        return withContext(Dispatchers.IO, LoadThumbnailWork(item, source, id, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun observeAlbum(id: Long) {
-        DatabaseRunner.perform((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, true, QueryWork(id, 6))
+        performSuspending((dataSource as CloudDatabase).database.albumThumbnailDao().db, false, true, QueryWork(id, 6))
     }
 
     // Items of kind 0 are processed first with the flag set, then items of kind 1 without it.
@@ -160,12 +165,12 @@ class CloudMediaRepository(
         // Items with a remote source are looked up directly by key. All other items go through a
         // metadata query on the source's context.
         if (CloudMediaUtils.hasRemoteSource(item)) {
-            return Coroutines.runOn(IoDispatcher.instance, SourceLookup(source, item, key, null, 13))
+            return withContext(Dispatchers.IO, SourceLookup(source, item, key, null, 13) as suspend CoroutineScope.() -> Any?)
         }
         val sourceContext = source.context
         val query = MetadataQuery(key, null)
         val lookup = SourceLookup(source, null)
-        return Coroutines.runOn(IoDispatcher.instance, FetchMetadataWork(item, sourceContext, lookup, query, null))
+        return withContext(Dispatchers.IO, FetchMetadataWork(item, sourceContext, lookup, query, null) as suspend CoroutineScope.() -> Any?)
     }
 
     override suspend fun countItems(items: List<CloudMediaItem>): Result<Any?> {

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import com.lanvenor.gallery.cloud.core.MediaCapabilityProvider
 import com.lanvenor.gallery.cloud.core.ProviderType
@@ -8,7 +15,7 @@ import com.lanvenor.gallery.cloud.data.entity.CloudMediaEntity
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity
 import com.lanvenor.gallery.cloud.sync.CloudMediaStoreWriter
 
-class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMediaRepository, completion: Continuation<*>?) : SuspendLambda(2, completion), BinaryFunction {
+class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMediaRepository, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var iterator: Iterator<*>? = null
     var item: MediaItem? = null
@@ -23,25 +30,25 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
-        val worker = CloudMediaSyncWorker(items, repository, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val worker = CloudMediaSyncWorker(items, repository, (completion as Continuation<Any?>))
         worker.scope = value
         return worker
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as CloudMediaSyncWorker).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as CloudMediaSyncWorker).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Syncs cloud items one at a time; returns the count written to the media store, or 0 if there
      * are none.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val repository = this.repository
         val context = repository.context
         val scope = this.scope as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var iterator: Iterator<*>? = null
         var item: MediaItem? = null
         var providerName: String? = null
@@ -63,7 +70,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
         // write, in that order.
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val cloudItems = ArrayList<MediaItem>()
                 for (element in items) {
                     if (FileUtils.isCloudMedia(element)) {
@@ -86,7 +93,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 providerName = this.providerName
                 item = this.item
                 iterator = this.iterator
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 outcome = (result as Result).value
                 step = 1
             }
@@ -99,7 +106,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 remoteId = this.remoteId
                 item = this.item
                 iterator = this.iterator
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 outcome = result
                 step = 2
             }
@@ -111,7 +118,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 provider = this.provider
                 item = this.item
                 iterator = this.iterator
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 outcome = result
                 step = 3
             }
@@ -125,7 +132,7 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 // A failed sub path download is caught and turned into a failure, so the item
                 // still gets written under the display name.
                 try {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                     step = 4
                 } catch (e: Throwable) {
@@ -139,12 +146,12 @@ class CloudMediaSyncWorker(val items: List<MediaItem>, val repository: CloudMedi
                 iterator = this.iterator
                 // A failed write is rethrown, which ends the whole sync rather than skipping that
                 // item.
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 outcome = result
                 step = 8
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.lanvenor.gallery.cloud.core.CloudUri;
 import com.lanvenor.gallery.cloud.core.MediaCapabilityProvider;
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
@@ -7,6 +8,9 @@ import com.lanvenor.gallery.cloud.core.capabilities.SyncCapableProvider;
 import com.lanvenor.gallery.core.workers.RotateMediaWorker;
 
 import java.util.UUID;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
 public abstract class CloudMediaUtils {
     /**
@@ -48,37 +52,35 @@ public abstract class CloudMediaUtils {
     /**
      * Returns the work request id so callers can watch the rotation job.
      */
-    public static final UUID enqueueRotation(Clock2 clock2, MediaItem mediaItem, int rotationDegrees, boolean forceCopy) {
+    public static final UUID enqueueRotation(WorkManager clock2, MediaItem mediaItem, int rotationDegrees, boolean forceCopy) {
         clock2.getClass();
         mediaItem.getClass();
-        WorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(RotateMediaWorker.class);
-        DataBuilder dataBuilder = new DataBuilder(1);
-        DataBuilder dataBuilder2 = dataBuilder;
+        OneTimeWorkRequest.Builder oneTimeWorkRequestBuilder = new OneTimeWorkRequest.Builder(RotateMediaWorker.class);
+        Data.Builder dataBuilder = new Data.Builder();
+        Data.Builder dataBuilder2 = dataBuilder;
         // These keys are what RotateMediaWorker reads; renaming one here alone breaks the handoff.
-        Pair3[] pairs = {
-                new Pair3("media_uri", FileUtils.toUri(mediaItem).toString()),
-                new Pair3("rotation_degrees", Integer.valueOf(rotationDegrees)),
-                new Pair3("mime_type", mediaItem.mimeType()),
-                new Pair3("label", mediaItem.label()),
-                new Pair3("force_copy", Boolean.valueOf(forceCopy)),
-                new Pair3("source_date_modified", mediaItem.dateModified())
+        Pair[] pairs = {
+                new Pair("media_uri", FileUtils.toUri(mediaItem).toString()),
+                new Pair("rotation_degrees", Integer.valueOf(rotationDegrees)),
+                new Pair("mime_type", mediaItem.mimeType()),
+                new Pair("label", mediaItem.label()),
+                new Pair("force_copy", Boolean.valueOf(forceCopy)),
+                new Pair("source_date_modified", mediaItem.dateModified())
         };
         int i = 0;
         int length = pairs.length;
         while (i < length) {
-            Pair3 pair = pairs[i];
-            String str = (String) pair.first;
-            Object j = pair.second;
-            // put takes value first, then key.
-            dataBuilder2.put(j, str);
+            Pair pair = pairs[i];
+            String str = (String) pair.getFirst();
+            Object j = pair.getSecond();
+            dataBuilder2.put(str, j);
             i++;
             dataBuilder = dataBuilder2;
         }
         Data data = dataBuilder.build();
-        WorkSpec workSpec = (WorkSpec) oneTimeWorkRequestBuilder.workSpec;
-        workSpec.input = data;
-        OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) oneTimeWorkRequestBuilder.build();
+        oneTimeWorkRequestBuilder.setInputData(data);
+        OneTimeWorkRequest oneTimeWorkRequest = oneTimeWorkRequestBuilder.build();
         clock2.enqueue(oneTimeWorkRequest);
-        return oneTimeWorkRequest.id;
+        return oneTimeWorkRequest.getId();
     }
 }

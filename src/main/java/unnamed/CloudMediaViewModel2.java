@@ -4,8 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
+import androidx.lifecycle.ViewModel;
 
-public class CloudMediaViewModel2 extends i5a {
+public class CloudMediaViewModel2 extends ViewModel {
    public final Context appContext;
    public final FetchHelper preferences;
    public final AlbumRepository albumRepo;

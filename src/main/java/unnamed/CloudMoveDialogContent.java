@@ -1,17 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Holds the body for two dialogs, and branch picks which one. Branch 0 draws the album transfer
  * row, or a loader when there is no album. Branch 1 draws a header with an icon, title text and a
  * warning row.
  */
-public final class CloudMoveDialogContent implements TriFunction {
+public final class CloudMoveDialogContent implements Function3 {
     public final int branch;
     public final Object firstArg;
     public final float width;
@@ -23,7 +42,7 @@ public final class CloudMoveDialogContent implements TriFunction {
      * Branch 0. items holds the media list and removeOriginalsState a boolean state. album may be
      * null, and then invoke shows a loading indicator instead.
      */
-    public CloudMoveDialogContent(Album album, float f, List list, String str, MutableStateHolder removeOriginalsState) {
+    public CloudMoveDialogContent(Album album, float f, List list, String str, MutableState removeOriginalsState) {
         this.branch = 0;
         this.firstArg = album;
         this.width = f;
@@ -48,8 +67,8 @@ public final class CloudMoveDialogContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactoryHolder = NodeFactories.layoutNodeFactory;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Function0 nodeFactoryHolder = ComposeUiNode.Companion.getConstructor();
+        Modifier companion = Modifier.Companion;
         Object obj4 = this.removeOriginalsState;
         Object obj5 = this.items;
         Object obj6 = this.firstArg;
@@ -57,7 +76,7 @@ public final class CloudMoveDialogContent implements TriFunction {
             case 0:
                 Album album = (Album) obj6;
                 List list = (List) obj5;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) obj4;
+                MutableState mutableStateHolder = (MutableState) obj4;
                 InsetsHolder AnimatedContentHost = (InsetsHolder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -65,32 +84,32 @@ public final class CloudMoveDialogContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skips the body when the changed bits show nothing to redraw. The else path must
                 // still call skipToGroupEnd so the groups stay aligned.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (album != null) {
                         composerImpl.startReplaceGroup(696869435);
-                        RowAlignment verticalAlignment = DisplayBounds.VerticalCenter;
+                        Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                         ArrangementHelper rowArrangement = new ArrangementHelper(17);
-                        ColumnMeasurePolicy rowPolicy = ColumnLayouts.rememberColumn(new SpacingArrangement(12.0f, true, rowArrangement), verticalAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal localScope = composerImpl.currentCompositionLocalScope();
-                        ChainableElement contentModifier = ComposeModifierUtil.materialize(composerImpl, companion);
+                        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0f), verticalAlignment, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         ComposerCompanion.DEFAULT.getClass();
                         composerImpl.endDefaults();
                         // A layout node is created only on first composition. On recomposition the
                         // existing node is kept and its group skipped.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactoryHolder);
                         } else {
                             composerImpl.skipCurrentGroup();
                         }
                         // Node properties are pushed in a fixed order: measure policy, locals, key
                         // hash, endUpdate, then the modifier.
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer valueOf = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, valueOf);
-                        ComposeNodeUpdater.endUpdate(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentModifier);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                         CloudAlbumTransferMode cloudAlbumTransferMode = CloudAlbumTransferMode.MOVE;
                         // Here width is passed to the transfer row, while branch 1 uses it as
                         // column spacing.
@@ -102,16 +121,16 @@ public final class CloudMoveDialogContent implements TriFunction {
                             composerImpl.startReplaceGroup(-2041618692);
                             String stringResource = StringResources.getStringResource(composerImpl, R.string.cloud_move_removing_originals);
                             TextStyle textStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_APP_THEME)).typography.labelStyle;
-                            TextComposables.TextLabel(stringResource, null, 0L, 0L, null, null, 0L, new TextOptionValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
-                            composerImpl.endGroup(false);
+                            unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2041316008);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the row's node group, then the replace group opened for the
                         // non-null album.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(697901673);
                         boolean widthChanged = composerImpl.changed(this.width);
@@ -119,12 +138,12 @@ public final class CloudMoveDialogContent implements TriFunction {
                         // The progress lambda is rebuilt only when width changes or nothing is
                         // remembered yet. This gives the indicator a stable lambda across
                         // recompositions.
-                        if (widthChanged || remembered == Composables.sentinel) {
+                        if (widthChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new WidthLambda(this.width, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         LoadingIndicators.Indicator((Function0) remembered, SizeHelper.size(companion, 128.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 48, 124);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -145,38 +164,38 @@ public final class CloudMoveDialogContent implements TriFunction {
                     intValue2 |= ((ComposerImpl) composer2).changed(ColumnScopeInstance) ? 4 : 2;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldSkip(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    ChainableElement m2 = GalleryComposeUtils.applyScrollState(ComposeHelpers.paddingAll(ComposeHelpers.clipWithCrop(SizeHelper.fillMaxWidthFraction(BackgroundModifiers.background(companion, ColorValue2.surface, CompositionUtils.RoundedShape), 1.0f), ColumnScopeInstance), 0.0f, 24.0f, 0.0f, 0.0f, 13), GalleryComposeUtils.rememberExtraStateSection(composerImpl2), true);
+                if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    Modifier m2 = GalleryComposeUtils.applyScrollState(ComposeHelpers.padding(ComposeHelpers.clipWithCrop(SizeKt.fillMaxWidth(unnamed.BackgroundModifiers.background(companion, ColorValue2.surface, CompositionUtils.RoundedShape), 1.0f), ColumnScopeInstance), 0.0f, 24.0f, 0.0f, 0.0f), GalleryComposeUtils.rememberExtraStateSection(composerImpl2), true);
                     ArrangementHelper columnArrangement = new ArrangementHelper(17);
                     SpacingArrangement pz1 = new SpacingArrangement(32.0f, true, columnArrangement);
-                    RowAlignment alignment = DisplayBounds.VerticalCenter;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumn(pz1, alignment, composerImpl2, 54);
-                    int keyHash2 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionLocal localScope2 = composerImpl2.currentCompositionLocalScope();
-                    ChainableElement materializedModifier = ComposeModifierUtil.materialize(composerImpl2, m2);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pz1, alignment, composerImpl2, 54);
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, m2);
                     ComposerCompanion.DEFAULT.getClass();
                     composerImpl2.endDefaults();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactoryHolder);
                     } else {
                         composerImpl2.skipCurrentGroup();
                     }
-                    LambdaDispatcher setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, columnPolicy);
-                    LambdaDispatcher setLocalScope = ComposeHelper.SIZE_ELEVEN;
+                    Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composerImpl2, setLocalScope, localScope2);
-                    LambdaDispatcher setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf2 = keyHash2;
                     ComposeNodeUpdater.set(composerImpl2, setKeyHash, valueOf2);
-                    ComposeNodeUpdater.endUpdate(composerImpl2);
-                    LambdaDispatcher setModifier = ComposeHelper.SIZE_TEN;
+                    ComposeNodeUpdater.reconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl2, setModifier, materializedModifier);
-                    ChainableElement iconModifier = SizeHelper.size(companion, 64.0f);
-                    CompositionLocalKey extendedColorScheme = AppThemeLocals.LOCAL_APP_THEME;
+                    Modifier iconModifier = SizeHelper.size(companion, 64.0f);
+                    ProvidableCompositionLocal extendedColorScheme = AppThemeLocals.LOCAL_APP_THEME;
                     // The icon is tinted with the theme primary color at 80% alpha.
-                    long alpha = ColorValue2.copyWithAlpha(0.8f, ((AppThemeData) composerImpl2.consume(extendedColorScheme)).colors.primary);
-                    content.invoke(iconModifier, new ColorValue2(alpha), composerImpl2, Integer.valueOf(6));
-                    ChainableElement textModifier = ComposeHelpers.paddingStart(companion, 24.0f, 0.0f, 2);
+                    long alpha = unnamed.Color2.copy(0.8f, ((AppThemeData) composerImpl2.consume(extendedColorScheme)).colors.primary);
+                    content.invoke(iconModifier, unnamed.Color2.box(alpha), composerImpl2, Integer.valueOf(6));
+                    Modifier textModifier = ComposeHelpers.padding(companion, 24.0f, 0.0f);
                     composerImpl2.startReplaceGroup(-1011852556);
                     AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                     DefaultState typeScale = ((AppThemeData) composerImpl2.consume(extendedColorScheme)).typography.titleStyle.spanStyle;
@@ -213,33 +232,33 @@ public final class CloudMoveDialogContent implements TriFunction {
                         annotatedStringBuilder.popSpansTo(openIndex);
                     }
                     ShareInfo build = annotatedStringBuilder.build();
-                    composerImpl2.endGroup(false);
-                    TextComposables.RichText(build, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 524284);
+                    composerImpl2.endReplaceGroup();
+                    unnamed.TextComposables.Text(build, textModifier, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 524284);
                     // The warning card is at most 600 wide and otherwise fills the width. It has
                     // 16 rounded corners, 32 start padding and 16 bottom padding.
-                    ChainableElement cardModifier = ComposeHelpers.paddingAll(ComposeHelpers.paddingStart(AnimationUtils2.clip(SizeHelper.fillMaxWidthFraction(SizeHelper.widthIn(600.0f, companion, 1), 1.0f), ShapeFactory.rounded(16.0f)), 32.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier cardModifier = ComposeHelpers.padding(ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0f), 1.0f), unnamed.ShapeFactory.rounded(16.0f)), 32.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
                     ArrangementHelper columnArrangement2 = new ArrangementHelper(17);
                     float f = this.width;
                     // In this branch width sets the spacing between the card's children.
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.rememberColumn(new SpacingArrangement(f, true, columnArrangement2), alignment, composerImpl2, 48);
-                    int keyHash3 = Long.hashCode(composerImpl2.compositeKeyHash);
-                    CompositionLocal localScope3 = composerImpl2.currentCompositionLocalScope();
-                    ChainableElement materializedModifier2 = ComposeModifierUtil.materialize(composerImpl2, cardModifier);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(f), alignment, composerImpl2, 48);
+                    int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, cardModifier);
                     composerImpl2.endDefaults();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactoryHolder);
                     } else {
                         composerImpl2.skipCurrentGroup();
                     }
                     ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, columnPolicy2);
                     ComposeNodeUpdater.set(composerImpl2, setLocalScope, localScope3);
-                    ComposeRuntime.updateHash(keyHash3, composerImpl2, setKeyHash, composerImpl2);
+                    ComposeNodeUpdater.set(composerImpl2, setKeyHash, keyHash3);
                     ComposeNodeUpdater.set(composerImpl2, setModifier, materializedModifier2);
                     warningRow.invoke(composerImpl2, Integer.valueOf(0));
                     // Two node groups are open, the outer column and the card column, so two
                     // endGroup(true) calls close them.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

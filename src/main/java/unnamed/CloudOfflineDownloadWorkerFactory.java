@@ -16,15 +16,15 @@ import com.lanvenor.gallery.cloud.sync.CloudOfflineDownloadWorker_AssistedFactor
  * cache are fetched from the component's providers on every create call.
  */
 public final class CloudOfflineDownloadWorkerFactory implements CloudOfflineDownloadWorker_AssistedFactory {
-    public final AppComponent component;
+    public final ComponentProvider component;
 
-    public CloudOfflineDownloadWorkerFactory(AppComponent component) {
+    public CloudOfflineDownloadWorkerFactory(ComponentProvider component) {
         this.component = component;
     }
 
     @Override
     public final WorkerBase create(Context appContext, WorkerParameters workerParams) {
-        ComponentRegistry registry = this.component.registry;
-        return new CloudOfflineDownloadWorker(appContext, workerParams, (ProviderRegistry) registry.providerRegistryProvider.get(), (CloudOfflinePinDao) registry.offlinePinDaoProvider.get(), (CloudMediaDao) registry.mediaDaoProvider.get(), (CloudMediaCache) registry.mediaCacheProvider.get());
+        ComponentRegistry registry = this.component.singletonComponent;
+        return new CloudOfflineDownloadWorker(appContext, workerParams, (ProviderRegistry) registry.slot5.get(), (CloudOfflinePinDao) registry.slot20.get(), (CloudMediaDao) registry.slot13.get(), (CloudMediaCache) registry.slot21.get());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 
 import com.lanvenor.gallery.cloud.core.ProviderType;
@@ -9,6 +14,8 @@ import com.lanvenor.gallery.cloud.ui.backup.CloudBackupDashboardScreenKt;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves many navigation destinations; classId picks the screen body, and invoke
@@ -37,7 +44,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
         Unit unit = Unit.INSTANCE;
         // The composer returns this sentinel when a slot has never been written, so each remember
         // block also runs on first composition.
-        EmptyValue emptyValue = Composables.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Navigator navigator = this.navigator;
         switch (classId) {
             case 0: {
@@ -89,7 +96,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                 if (currentOwner != null) {
                     ViewModelFactory factory = ErrorReporter.factoryFor(OwnerUtils.storeOf(currentOwner), composerImpl);
                     OwnerExtras extras = OwnerUtils.scopeOf(currentOwner);
-                    CollectionViewModel collectionViewModel = (CollectionViewModel) WidgetStyleComposables.obtainViewModel(Reflection.classOf(CollectionViewModel.class), currentOwner, null, factory, extras, composerImpl);
+                    CollectionViewModel collectionViewModel = (CollectionViewModel) WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(CollectionViewModel.class), currentOwner, null, factory, extras, composerImpl);
                     // Both keys are or-ed without short circuit so each changedInstance call still
                     // records its slot; skipping one would shift later slot reads.
                     boolean changed2 = composerImpl.changedInstance(collectionViewModel) | composerImpl.changedInstance(navigator);
@@ -98,7 +105,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                         rememberedValue2 = new EntityBinaryFunction(collectionViewModel, navigator, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    BinaryFunction binaryFunction = (BinaryFunction) rememberedValue2;
+                    Function2 binaryFunction = (Function2) rememberedValue2;
                     // This is a separate slot with the same keys; the order of remember calls must
                     // stay fixed across compositions.
                     boolean changed3 = composerImpl.changedInstance(collectionViewModel) | composerImpl.changedInstance(navigator);
@@ -138,7 +145,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                 if (currentOwner != null) {
                     ViewModelFactory factory = ErrorReporter.factoryFor(OwnerUtils.storeOf(currentOwner), composerImpl);
                     OwnerExtras extras = OwnerUtils.scopeOf(currentOwner);
-                    CollectionViewModel collectionViewModel = (CollectionViewModel) WidgetStyleComposables.obtainViewModel(Reflection.classOf(CollectionViewModel.class), currentOwner, null, factory, extras, composerImpl);
+                    CollectionViewModel collectionViewModel = (CollectionViewModel) WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(CollectionViewModel.class), currentOwner, null, factory, extras, composerImpl);
                     boolean changed2 = composerImpl.changedInstance(collectionViewModel) | composerImpl.changedInstance(navigator);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
@@ -147,7 +154,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                     }
                     // Mask 13 marks the name and the two unused callbacks as defaulted; only the
                     // id and the last callback are supplied.
-                    CollectionScreens.CollectionScreen(null, longValue, null, null, (BinaryFunction) rememberedValue2, composerImpl, 0, 13);
+                    CollectionScreens.CollectionScreen(null, longValue, null, null, (Function2) rememberedValue2, composerImpl, 0, 13);
                     result = unit;
                 } else {
                     Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -263,7 +270,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                     rememberedValue = new NavigatorBlock(navigator, null, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.composeBlock(composerImpl, (BinaryFunction) rememberedValue, unit);
+                ComposeHelpers.composeBlock(composerImpl, (Function2) rememberedValue, unit);
                 return unit;
             }
             case 8: {
@@ -397,7 +404,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                     rememberedValue = new NavigatorBlock(navigator, null, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.composeBlock(composerImpl, (BinaryFunction) rememberedValue, unit);
+                ComposeHelpers.composeBlock(composerImpl, (Function2) rememberedValue, unit);
                 return unit;
             }
             case 13: {
@@ -412,7 +419,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                     rememberedValue = new NavigatorBlock(navigator, null, 2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.composeBlock(composerImpl, (BinaryFunction) rememberedValue, unit);
+                ComposeHelpers.composeBlock(composerImpl, (Function2) rememberedValue, unit);
                 return unit;
             }
             case 14: {
@@ -427,7 +434,7 @@ public final class CloudScreenLambda implements ComposableFunction4 {
                     rememberedValue = new NavigatorBlock(navigator, null, 3);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ComposeHelpers.composeBlock(composerImpl, (BinaryFunction) rememberedValue, unit);
+                ComposeHelpers.composeBlock(composerImpl, (Function2) rememberedValue, unit);
                 return unit;
             }
             case 15: {

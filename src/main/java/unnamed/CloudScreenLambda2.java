@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupAndSyncScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving five recompose callbacks chosen by $$id. Each gets the same captured strings
  * and flags.
  */
-public final class CloudScreenLambda2 implements BinaryFunction {
+public final class CloudScreenLambda2 implements Function2 {
     public final int $$id;
     public final int $$removed$flags;
     public final String $accountName;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -10,6 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheetKt;
 
 import java.util.Collections;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves many state writers, and kind picks the branch. Every branch returns
@@ -122,18 +126,18 @@ public final class CloudSearchStateUpdater implements Function1 {
                     view.getClass();
                     // The application-thread check runs before the released flag is read. A
                     // released player never gets a surface.
-                    ExoPlayerImpl player = (ExoPlayerImpl) (ExoPlayer) state.getValue();
+                    ExoPlayer player = (ExoPlayer) state.getValue();
                     player.verifyApplicationThread();
                     if (!player.playerReleased) {
                         // Views other than SurfaceView or TextureView leave the player untouched.
                         if (view instanceof SurfaceView) {
                             ExoPlayer current = (ExoPlayer) state.getValue();
                             SurfaceView surfaceView = (SurfaceView) view;
-                            ((ExoPlayerImpl) current).setVideoSurfaceView(surfaceView);
+                            ((ExoPlayer) current).setVideoSurfaceView(surfaceView);
                         } else if (view instanceof TextureView) {
                             ExoPlayer current = (ExoPlayer) state.getValue();
                             TextureView textureView = (TextureView) view;
-                            ((ExoPlayerImpl) current).setVideoTextureView(textureView);
+                            ((ExoPlayer) current).setVideoTextureView(textureView);
                         }
                     }
                     return unit;

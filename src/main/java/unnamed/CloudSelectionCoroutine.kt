@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel
 
+import androidx.compose.runtime.MutableState
 suspend fun cloudSelectionCoroutine(
     selection: Int,
     viewModelState: CloudSelectionViewModel,
@@ -13,8 +14,8 @@ suspend fun cloudSelectionCoroutine(
     uiManager: ResultUtilsHolder,
     context: Context,
     errorMessage: String,
-    uiState: MutableStateHolder<Any>,
-    targetState: MutableStateHolder<Any>
+    uiState: MutableState<Any>,
+    targetState: MutableState<Any>
 ) {
     val success =
         if (selection == 0) viewModelState.trash(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
 import com.lanvenor.gallery.cloud.offline.OfflineModeManager;
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
@@ -8,6 +10,12 @@ import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNotificationSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudViewerSettingsScreenKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One function object serves many callbacks: classId selects the branch in invoke, and flag is the
@@ -101,11 +109,11 @@ public final class CloudSettingsActions implements Function1 {
                 return unit;
             }
             case 17:
-                return OfflineModeManager.applyOfflineMode(flag, (PreferencesScope) obj);
+                return OfflineModeManager.applyOfflineMode(flag, (MutablePreferences) obj);
             case 18:
-                return OfflineModeManager.applyOfflineOnMetered(flag, (PreferencesScope) obj);
+                return OfflineModeManager.applyOfflineOnMetered(flag, (MutablePreferences) obj);
             case 19:
-                return OfflineModeManager.applyOfflineCaching(flag, (PreferencesScope) obj);
+                return OfflineModeManager.applyOfflineCaching(flag, (MutablePreferences) obj);
             // Nothing happens when flag is true; only a false flag deactivates the target and
             // replaces its callback.
             case 20: {
@@ -124,7 +132,7 @@ public final class CloudSettingsActions implements Function1 {
             // over 200 ms. With flag false, both transitions are empty.
             default: {
                 TransitionScope scope = (TransitionScope) obj;
-                return flag ? scope.using(AsyncImageFactory.combine(RangeOps.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2).plus(RangeOps.scaleIn(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecs.tween(250, 0, null, 6))), RangeOps.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(new LayoutSpec(new TransitionSpecData(null, null, null, new ScaleSpec(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecs.tween(200, 0, null, 6)), null, 119)))), AsyncImageFactory.sizeTransform(2)) : AsyncImageFactory.combine(ModifierSpec.NONE, LayoutSpec.NONE);
+                return flag ? scope.using(AsyncImageFactory.combine(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(RangeOps.scaleIn(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()))), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(new LayoutSpec(new TransitionSpecData(null, null, null, new ScaleSpec(0.8f, MediaViewHelpers.packFloats(1.0f, 1.0f), AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing())), null, 119)))), AsyncImageFactory.sizeTransform(2)) : AsyncImageFactory.combine(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 
 import com.lanvenor.gallery.R;
@@ -12,13 +16,21 @@ import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves four composable bodies chosen by kind. Field names do not describe their
  * contents; each constructor decides what a field holds, and invoke must cast it back the same
  * way.
  */
-public final class CloudSettingsLambda implements ChainableElement {
+public final class CloudSettingsLambda implements Modifier {
     public final int kind;
     public final Object dataSource;
     public final Object stateMap;
@@ -39,7 +51,7 @@ public final class CloudSettingsLambda implements ChainableElement {
      * Kind 0: the fields are handed to dashboardContent. The order of casts there must match how
      * these assignments fill the fields.
      */
-    public CloudSettingsLambda(AnimatedFloatState dataSource, Map stateMap, AnimatedFloatState navigator, AnimatedFloatState scope, AnimatedFloatState flowState, CloudBackupViewModel viewModel, SyncStatusViewModel resources, Function0 settings, AnimatedFloatState state, Function1 callbackA, Function1 callbackB, Function0 flagA, Function0 flagB, Function0 flagC) {
+    public CloudSettingsLambda(State dataSource, Map stateMap, State navigator, State scope, State flowState, CloudBackupViewModel viewModel, SyncStatusViewModel resources, Function0 settings, State state, Function1 callbackA, Function1 callbackB, Function0 flagA, Function0 flagB, Function0 flagC) {
         this.kind = 0;
         this.dataSource = dataSource;
         this.stateMap = stateMap;
@@ -61,7 +73,7 @@ public final class CloudSettingsLambda implements ChainableElement {
      * Kind 1: the fields are handed to uploadSettingsContent. The parameter order here differs
      * from the field order, so match by name and not by position.
      */
-    public CloudSettingsLambda(FixedCountSpans stateMap, Database2 viewModel, AnimatedFloatState dataSource, AnimatedFloatState navigator, CloudUploadSettingsViewModel resources, AnimatedFloatState scope, MutableState2 flowState, AnimatedFloatState state, AnimatedFloatState settings, AnimatedFloatState flagA, Callback flagB, AnimatedFloatState flagC, AnimatedFloatState callbackA, AnimatedFloatState callbackB) {
+    public CloudSettingsLambda(FixedCountSpans stateMap, Database2 viewModel, State dataSource, State navigator, CloudUploadSettingsViewModel resources, State scope, State flowState, State state, State settings, State flagA, Callback flagB, State flagC, State callbackA, State callbackB) {
         this.kind = 1;
         this.stateMap = stateMap;
         this.viewModel = viewModel;
@@ -82,7 +94,7 @@ public final class CloudSettingsLambda implements ChainableElement {
     /**
      * Kind 2: the fields feed the album action sheet built inline in invoke.
      */
-    public CloudSettingsLambda(List dataSource, Album navigator, String scope, TargetItem flowState, CoroutineScope state, CoroutineStep stateMap, Refresher viewModel, AnimatedFloatState resources, AnimatedFloatState flagA, AnimatedFloatState flagB, AnimatedFloatState flagC, Function0 settings, Function1 callbackA, AnimatedFloatState callbackB) {
+    public CloudSettingsLambda(List dataSource, Album navigator, String scope, TargetItem flowState, CoroutineScope state, CoroutineStep stateMap, Refresher viewModel, State resources, State flagA, State flagB, State flagC, Function0 settings, Function1 callbackA, State callbackB) {
         this.kind = 2;
         this.dataSource = dataSource;
         this.navigator = navigator;
@@ -103,7 +115,7 @@ public final class CloudSettingsLambda implements ChainableElement {
     /**
      * Kind 3: the fields feed the animated sheet content built inline in invoke.
      */
-    public CloudSettingsLambda(ComposableLambda callbackB, AnimationConfig settings, ContextHost stateMap, MutableState2 dataSource, MutableState2 navigator, MutableState2 scope, MutableState2 flowState, MutableState2 state, MutableState2 flagA, MutableState2 flagB, MutableState2 flagC, MutableState2 callbackA, Resources resources, List viewModel) {
+    public CloudSettingsLambda(ComposableLambda callbackB, AnimationConfig settings, ContextHost stateMap, State dataSource, State navigator, State scope, State flowState, State state, State flagA, State flagB, State flagC, State callbackA, Resources resources, List viewModel) {
         this.kind = 3;
         this.dataSource = dataSource;
         this.navigator = navigator;
@@ -127,7 +139,7 @@ public final class CloudSettingsLambda implements ChainableElement {
         // types its constructor stored.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerSentinels.sentinel;
+        Object composerEmpty = Composer.Companion.getEmpty();
         Object callbackB = this.callbackB;
         Object callbackA = this.callbackA;
         Object flagC = this.flagC;
@@ -146,9 +158,9 @@ public final class CloudSettingsLambda implements ChainableElement {
             case 0:
                 // The three invoke arguments are the padding, the composer and the changed flags,
                 // in that order.
-                return CloudBackupDashboardScreenKt.dashboardContent((MutableState2) dataSource, (Map) stateMap, (MutableState2) navigator, (MutableState2) scope, (MutableState2) flowState, (CloudBackupViewModel) viewModel, (SyncStatusViewModel) resources, (Function0) settings, (MutableState2) state, (Function1) callbackA, (Function1) callbackB, (Function0) flagA, (Function0) flagB, (Function0) flagC, (PaddingValues) obj, (Composer) obj2, (Integer) obj3);
+                return CloudBackupDashboardScreenKt.dashboardContent((State) dataSource, (Map) stateMap, (State) navigator, (State) scope, (State) flowState, (CloudBackupViewModel) viewModel, (SyncStatusViewModel) resources, (Function0) settings, (State) state, (Function1) callbackA, (Function1) callbackB, (Function0) flagA, (Function0) flagB, (Function0) flagC, (PaddingValues) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return CloudUploadSettingsScreenKt.uploadSettingsContent((FixedCountSpans) stateMap, (Database2) viewModel, (MutableState2) dataSource, (MutableState2) navigator, (CloudUploadSettingsViewModel) resources, (MutableState2) scope, (MutableState2) flowState, (MutableState2) state, (MutableState2) settings, (MutableState2) flagA, (Callback) flagB, (AnimatedFloatState) flagC, (AnimatedFloatState) callbackA, (AnimatedFloatState) callbackB, (PaddingValues) obj, (Composer) obj2, (Integer) obj3);
+                return CloudUploadSettingsScreenKt.uploadSettingsContent((FixedCountSpans) stateMap, (Database2) viewModel, (State) dataSource, (State) navigator, (CloudUploadSettingsViewModel) resources, (State) scope, (State) flowState, (State) state, (State) settings, (State) flagA, (Callback) flagB, (MutableState) flagC, (MutableState) callbackA, (MutableState) callbackB, (PaddingValues) obj, (Composer) obj2, (Integer) obj3);
             case 2:
                 {
                     List list = (List) dataSource;
@@ -158,13 +170,13 @@ public final class CloudSettingsLambda implements ChainableElement {
                     CoroutineScope coroutineScope = (CoroutineScope) state;
                     CoroutineStep step = (CoroutineStep) stateMap;
                     Refresher refresher = (Refresher) viewModel;
-                    AnimatedFloatState resourcesState = (AnimatedFloatState) resources;
-                    AnimatedFloatState flagAState = (AnimatedFloatState) flagA;
-                    AnimatedFloatState flagBState = (AnimatedFloatState) flagB;
-                    AnimatedFloatState flagCState = (AnimatedFloatState) flagC;
+                    State resourcesState = (MutableState) resources;
+                    State flagAState = (MutableState) flagA;
+                    State flagBState = (MutableState) flagB;
+                    State flagCState = (MutableState) flagC;
                     Function0 onSettings = (Function0) settings;
                     Function1 onCallbackA = (Function1) callbackA;
-                    AnimatedFloatState callbackBState = (AnimatedFloatState) callbackB;
+                    State callbackBState = (MutableState) callbackB;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // The body is skipped only when the masked changed bits equal exactly 16 and
@@ -173,7 +185,7 @@ public final class CloudSettingsLambda implements ChainableElement {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When shouldExecute refuses, skipToGroupEnd keeps the output of the previous
                     // composition.
-                    if (composerImpl.shouldExecute(changed & 1, valid)) {
+                    if (composerImpl.shouldExecute(valid, changed & 1)) {
                         // The sheet is always opened in MOVE mode here. Whether the action is
                         // enabled comes from flagCState.
                         CloudAlbumTransferMode mode = CloudAlbumTransferMode.MOVE;
@@ -187,7 +199,7 @@ public final class CloudSettingsLambda implements ChainableElement {
                             // The null and non-null branches use different group keys, so
                             // switching between them does not misalign the remembered slots.
                             composerImpl.startReplaceGroup(2035969506);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             onAlbumClick = null;
                         } else {
                             composerImpl.startReplaceGroup(2035969507);
@@ -205,7 +217,7 @@ public final class CloudSettingsLambda implements ChainableElement {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             onAlbumClick = (Function0) remembered;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // The second action does not depend on target, so target is not part of
                         // this check.
@@ -229,19 +241,19 @@ public final class CloudSettingsLambda implements ChainableElement {
                 }
             default:
                 {
-                    MutableState2 dataSourceState = (MutableState2) dataSource;
-                    MutableState2 navigatorState = (MutableState2) navigator;
-                    MutableState2 scopeState = (MutableState2) scope;
+                    State dataSourceState = (State) dataSource;
+                    State navigatorState = (State) navigator;
+                    State scopeState = (State) scope;
                     ContextHost contextHost = (ContextHost) stateMap;
                     List list = (List) viewModel;
-                    MutableState2 flowStateHolder = (MutableState2) flowState;
+                    State flowStateHolder = (State) flowState;
                     Resources res = (Resources) resources;
                     AnimationConfig animationConfig = (AnimationConfig) settings;
-                    MutableState2 stateHolder = (MutableState2) state;
-                    MutableState2 flagAState = (MutableState2) flagA;
-                    MutableState2 flagBState = (MutableState2) flagB;
-                    MutableState2 flagCState = (MutableState2) flagC;
-                    MutableState2 callbackAState = (MutableState2) callbackA;
+                    State stateHolder = (State) state;
+                    State flagAState = (State) flagA;
+                    State flagBState = (State) flagB;
+                    State flagCState = (State) flagC;
+                    State callbackAState = (State) callbackA;
                     ComposableLambda content = (ComposableLambda) callbackB;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
@@ -250,8 +262,8 @@ public final class CloudSettingsLambda implements ChainableElement {
                     boolean valid = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, valid)) {
-                        SpacingArrangement arrangement = new SpacingArrangement(1.0F, true, new ArrangementHelper(17));
+                    if (composerImpl.shouldExecute(valid, skipBit)) {
+                        Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(1.0F);
                         boolean invalid = composerImpl.changed(dataSourceState) | composerImpl.changed(navigatorState)
                                 | composerImpl.changed(scopeState) | composerImpl.changedInstance(contextHost)
                                 | composerImpl.changedInstance(list) | composerImpl.changed(flowStateHolder)

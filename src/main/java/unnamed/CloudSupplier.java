@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback whose body is chosen by $id, sharing one long and one object argument.
@@ -49,7 +53,7 @@ public final class CloudSupplier implements Function0 {
                 // its start value until the first emission.
                 return KeyedValue.stateIn(SearchKt.groupedMedia(FlowUtils.combine(mediaFlow, albumsFlow, SearchKt.filteredMedia(preferences, albumId, viewMode), new SearchFlow(albumId, viewModel, null)), albumId, new DefaultValueFactory(2),
                         (String)viewModel.dateLabel.state.getValue(), (String)viewModel.dateFormatted.state.getValue(), (String)viewModel.dayOfWeek.state.getValue(), 1076),
-                        StreamUtils.viewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
+                        ViewModelKt.getViewModelScope(viewModel), new SharingPolicy(0L, Long.MAX_VALUE),
                         new ItemList2(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
             case 3:
                 List entries = (List)source;
@@ -75,8 +79,8 @@ public final class CloudSupplier implements Function0 {
 
                 return position;
             default:
-                MutableState2 state = (MutableState2)source;
-                state.setValue(new Color2(value));
+                State state = (State)source;
+                state.setValue(unnamed.Color2.box(value));
                 return Unit.INSTANCE;
         }
     }

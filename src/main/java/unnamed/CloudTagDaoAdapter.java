@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudTagDao_Impl;

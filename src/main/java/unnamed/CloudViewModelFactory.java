@@ -43,6 +43,8 @@ import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel;
 import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Creates one object per call, chosen by providerId, pulling every dependency from the shared
@@ -72,22 +74,22 @@ public final class CloudViewModelFactory implements ObjectSupplier {
             // on, so this case fails fast if the provider yields null even though MainAppEntry
             // takes no arguments.
             case 0:
-                ((SettingsStore) container.getCastSenderOptionsProvider.get()).getClass();
+                ((SettingsStore) container.slot63.get()).getClass();
                 return new MainAppEntry();
             case 1:
-                return new SearchEngine((FetchHelper) container.getFileDataSourceProvider.get(), (QuantModel) container.getSaveByIndicesLocalUseCaseProvider.get(), container.owner.context);
+                return new SearchEngine((FetchHelper) container.slot27.get(), (QuantModel) container.slot64.get(), container.owner.context);
             case 2:
-                return new AlbumViewModel(scope.savedState, (SettingsStore) container.getCastSenderOptionsProvider.get());
+                return new AlbumViewModel(scope.savedState, (SettingsStore) container.slot63.get());
             case 3:
-                return new Entity((FetchHelper) container.getFileDataSourceProvider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), container.owner.context);
+                return new Entity((FetchHelper) container.slot27.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), container.owner.context);
             case 4:
-                return new ImportViewModel((BackupRepository) container.getDeleteTimelineMediaInLocalUseCaseProvider.get());
+                return new ImportViewModel((BackupRepository) container.slot65.get());
             case 5:
-                return new SuspendMapper((FetchHelper) container.getFileDataSourceProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get(), (Clock2) container.getClockProvider.get(), (LanguageNames) container.languageNamesProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get(), (CacheOperations) container.getDeleteMediaUseCaseProvider.get(), (ProviderRegistry2) container.getCacheHelperProvider.get());
+                return new SuspendMapper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get(), (CacheOperations) container.slot25.get(), (ProviderRegistry2) container.slot74.get());
             case 6:
-                return new Transformer((FetchHelper) container.getFileDataSourceProvider.get(), (QuantModel) container.getSaveByIndicesLocalUseCaseProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get(), container.owner.context);
+                return new Transformer((FetchHelper) container.slot27.get(), (QuantModel) container.slot64.get(), (SmartScanManager) container.holder.get(), container.owner.context);
             case 7:
-                return new MediaSyncHelper((FetchHelper) container.getFileDataSourceProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get(), (Clock2) container.getClockProvider.get(), container.owner.context);
+                return new MediaSyncHelper((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), container.owner.context);
             // This case is braced because it declares a local; defaultValue is read but unused,
             // which still triggers class initialization of CloudAccountsDefaults before the view
             // model is built.
@@ -96,89 +98,89 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 // The trailing NoopCallback.INSTANCE fills the last constructor slot with a
                 // callback that does nothing, so this view model gets no outside notification
                 // through it.
-                return new CloudAccountsViewModel(container.owner.context, (CloudServerConfigDao) container.getCacheProvider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (CloudTagDao) container.cloudTagDaoProvider.get(), (CloudOfflinePinDao) container.getMigration10To11Provider.get(), (CloudMediaCache) container.getMigration11To12Provider.get(), (Clock2) container.getClockProvider.get(), (SyncStateDao) container.getCloudFeatureApiRepositoryProvider.get(), (FirstVideoFrameFetcher) container.getFirstVideoFrameFetcherProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudProviderInitializer) container.getDisableMongoSyncProvider.get(), (CredentialEncryptor) container.getAddDateTakenColumnProvider.get(), (ServerUrlResolver) container.serverUrlResolverProvider.get(), (CloudUploadPrefDao) container.getMigration9To10Provider.get(), (CloudAlbumSyncDao) container.getCloudAlbumSyncDaoProvider.get(), (FetchHelper) container.getFileDataSourceProvider.get(), (CloudRepository) container.getMigration20To21Provider.get(), (CloudSyncScheduler) container.getCloudUploadProcessorProvider.get(), NoopCallback.INSTANCE);
+                return new CloudAccountsViewModel(container.owner.context, (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (CloudTagDao) container.slot14.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudMediaCache) container.slot21.get(), (Clock2) container.slot24.get(), (SyncStateDao) container.slot17.get(), (FirstVideoFrameFetcher) container.slot66.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (CredentialEncryptor) container.slot59.get(), (ServerUrlResolver) container.slot15.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudAlbumSyncDao) container.slot60.get(), (FetchHelper) container.slot27.get(), (CloudRepository) container.slot12.get(), (CloudSyncScheduler) container.slot61.get(), NoopCallback.INSTANCE);
             }
             case 9:
-                return new CloudStatusViewModel((CloudRepository) container.getMigration20To21Provider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get());
+                return new CloudStatusViewModel((CloudRepository) container.slot12.get(), (SettingsStore) container.slot63.get());
             case 10:
-                return new CloudArchiveViewModel((CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get());
+                return new CloudArchiveViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get());
             case 11:
-                return new CloudBackupInfoViewModel((CloudRepository) container.getMigration20To21Provider.get());
+                return new CloudBackupInfoViewModel((CloudRepository) container.slot12.get());
             case 12:
-                return new CloudBackupViewModel(container.owner.context, (FetchHelper) container.getFileDataSourceProvider.get(), (CloudUploadPrefDao) container.getMigration9To10Provider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudProviderInitializer) container.getDisableMongoSyncProvider.get(), (Clock2) container.getClockProvider.get(), (CloudSyncScheduler) container.getCloudUploadProcessorProvider.get(), (CloudIndexProgressManager) container.getCloudIndexProgressManagerProvider.get());
+                return new CloudBackupViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (CloudProviderInitializer) container.slot58.get(), (Clock2) container.slot24.get(), (CloudSyncScheduler) container.slot61.get(), (CloudIndexProgressManager) container.slot67.get());
             case 13:
                 // Cases that take scope.savedState receive the saved state of the scope this
                 // factory was created with, so they can only be built from a factory that was
                 // given a ScopeHolder.
-                return new CloudDestinationsViewModel((FetchHelper) container.getFileDataSourceProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (CloudUploadPrefDao) container.getMigration9To10Provider.get(), (CloudDeleteLocalPrefDao) container.getMigration8To9Provider.get(), scope.savedState);
+                return new CloudDestinationsViewModel((FetchHelper) container.slot27.get(), (CloudServerConfigDao) container.slot16.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudDeleteLocalPrefDao) container.slot37.get(), scope.savedState);
             case 14:
-                return new CloudMediaViewModel((CloudRepository) container.getMigration20To21Provider.get());
+                return new CloudMediaViewModel((CloudRepository) container.slot12.get());
             case 15:
-                return new CloudSelectionViewModel((ProviderRegistry) container.getCacheDaoProvider.get(), (Dispatcher) container.getResolveFileProvider.get());
+                return new CloudSelectionViewModel((ProviderRegistry) container.slot5.get(), (Dispatcher) container.slot70.get());
             case 16:
-                return new CloudSettingsViewModel(container.owner.context, (CloudServerConfigDao) container.getCacheProvider.get(), (ServerUrlResolver) container.serverUrlResolverProvider.get(), (CloudProviderInitializer) container.getDisableMongoSyncProvider.get(), (CloudMediaCache) container.getMigration11To12Provider.get(), (CloudSyncScheduler) container.getCloudUploadProcessorProvider.get());
+                return new CloudSettingsViewModel(container.owner.context, (CloudServerConfigDao) container.slot16.get(), (ServerUrlResolver) container.slot15.get(), (CloudProviderInitializer) container.slot58.get(), (CloudMediaCache) container.slot21.get(), (CloudSyncScheduler) container.slot61.get());
             case 17:
-                return new CloudUploadSettingsViewModel(container.owner.context, (FetchHelper) container.getFileDataSourceProvider.get(), (CloudUploadPrefDao) container.getMigration9To10Provider.get(), (CloudDeleteLocalPrefDao) container.getMigration8To9Provider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (Clock2) container.getClockProvider.get(), scope.savedState);
+                return new CloudUploadSettingsViewModel(container.owner.context, (FetchHelper) container.slot27.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudDeleteLocalPrefDao) container.slot37.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (Clock2) container.slot24.get(), scope.savedState);
             case 18:
-                return new CloudFetchHelper((FetchHelper) container.getFileDataSourceProvider.get());
+                return new CloudFetchHelper((FetchHelper) container.slot27.get());
             case 19:
-                return new CloudAlbumCopyViewModel((Clock2) container.getClockProvider.get(), (CloudAlbumCopyRequestStore) container.cloudAlbumCopyRequestStoreProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (OfflineModeManager) container.getOfflineModeManagerProvider.get(), scope.savedState);
+                return new CloudAlbumCopyViewModel((Clock2) container.slot24.get(), (CloudAlbumCopyRequestStore) container.slot11.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get(), (OfflineModeManager) container.slot6.get(), scope.savedState);
             case 20:
                 return new ServerUrlHelper(container.owner.context);
             case 21:
-                return new CloudSessionHelper(container.owner.context, (HelperApi) container.getHelperApiProvider.get(), (Clock2) container.getClockProvider.get(), (FetchHelper) container.getFileDataSourceProvider.get());
+                return new CloudSessionHelper(container.owner.context, (HelperApi) container.slot68.get(), (Clock2) container.slot24.get(), (FetchHelper) container.slot27.get());
             case 22:
-                return new MediaPreviewViewModel((FetchHelper) container.getFileDataSourceProvider.get(), (QuantModel) container.getSaveByIndicesLocalUseCaseProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get(), container.owner.context);
+                return new MediaPreviewViewModel((FetchHelper) container.slot27.get(), (QuantModel) container.slot64.get(), (SmartScanManager) container.holder.get(), container.owner.context);
             case 23:
-                return new Processor(container.owner.context, (FetchHelper) container.getFileDataSourceProvider.get(), (Dispatcher) container.getResolveFileProvider.get(), (HelperApi) container.getHelperApiProvider.get(), (Clock2) container.getClockProvider.get(), (LanguageNames) container.languageNamesProvider.get());
+                return new Processor(container.owner.context, (FetchHelper) container.slot27.get(), (Dispatcher) container.slot70.get(), (HelperApi) container.slot68.get(), (Clock2) container.slot24.get(), (LanguageNames) container.slot8.get());
             case 24:
-                return new PlaybackHolder(container.owner.context, (CastDiscoveryManager) container.getMigration12To13Provider.get());
+                return new PlaybackHolder(container.owner.context, (CastDiscoveryManager) container.slot76.get());
             case 25:
-                return new FramePickerViewModel(container.owner.context, (FrameRepository) container.getGetAlbumShareByMediaIndexProvider.get(), (Clock2) container.getClockProvider.get(), scope.savedState);
+                return new FramePickerViewModel(container.owner.context, (FrameRepository) container.slot75.get(), (Clock2) container.slot24.get(), scope.savedState);
             case 26:
-                return new FreeUpSpaceViewModel(container.owner.context, scope.savedState, (FreeUpSpaceEngine) container.getMigration15To16Provider.get(), (FreeUpSpaceAutoScheduler) container.getCloudMediaSyncSchedulerProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get());
+                return new FreeUpSpaceViewModel(container.owner.context, scope.savedState, (FreeUpSpaceEngine) container.slot44.get(), (FreeUpSpaceAutoScheduler) container.slot77.get(), (CloudServerConfigDao) container.slot16.get());
             case 27:
-                return new Controller((FetchHelper) container.getFileDataSourceProvider.get());
+                return new Controller((FetchHelper) container.slot27.get());
             case 28:
-                return new SettingsRepository2((FetchHelper) container.getFileDataSourceProvider.get());
+                return new SettingsRepository2((FetchHelper) container.slot27.get());
             case 29:
-                return new StateViewModel((FetchHelper) container.getFileDataSourceProvider.get());
+                return new StateViewModel((FetchHelper) container.slot27.get());
             case 30:
-                return new SharedAlbumViewModel((ViewModelState) container.getMigration1To2Provider.get(), (FetchHelper) container.getFileDataSourceProvider.get(), (LanguageNames) container.languageNamesProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get());
+                return new SharedAlbumViewModel((ViewModelState) container.slot69.get(), (FetchHelper) container.slot27.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get());
             case 31:
-                return new PersonMediaHolder(container.owner.context, (Clock2) container.getClockProvider.get(), (FetchHelper) container.getFileDataSourceProvider.get(), (LocalPeopleProvider) container.getMigration13To14Provider.get(), (VisualSearchShare) container.getUploadMediaUseCaseProvider.get());
+                return new PersonMediaHolder(container.owner.context, (Clock2) container.slot24.get(), (FetchHelper) container.slot27.get(), (LocalPeopleProvider) container.slot32.get(), (VisualSearchShare) container.slot78.get());
             case 32:
-                return new MemoriesViewModel((CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get());
+                return new MemoriesViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get());
             case 33:
-                return new TimelineViewModel((MediaRepository) container.getRestoreTimelineMediaUseCaseProvider.get(), container.owner.context);
+                return new TimelineViewModel((MediaRepository) container.slot3.get(), container.owner.context);
             case 34:
-                return new SyncViewModel((SettingsStore) container.getCastSenderOptionsProvider.get());
+                return new SyncViewModel((SettingsStore) container.slot63.get());
             case 35:
-                return new OfflineModeViewModel((OfflineModeManager) container.getOfflineModeManagerProvider.get(), (CloudMediaCache) container.getMigration11To12Provider.get(), (CloudOfflinePinDao) container.getMigration10To11Provider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (Clock2) container.getClockProvider.get());
+                return new OfflineModeViewModel((OfflineModeManager) container.slot6.get(), (CloudMediaCache) container.slot21.get(), (CloudOfflinePinDao) container.slot20.get(), (CloudServerConfigDao) container.slot16.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (Clock2) container.slot24.get());
             case 36:
-                return new PeopleListViewModel((CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (LanguageNames) container.languageNamesProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get(), (CacheOperations) container.getDeleteMediaUseCaseProvider.get());
+                return new PeopleListViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (LanguageNames) container.slot8.get(), (SmartScanManager) container.holder.get(), (CacheOperations) container.slot25.get());
             case 37:
-                return new PersonDetailViewModel(scope.savedState, (CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (LocalPeopleBlurrer) container.getMigration16To17Provider.get(), (FaceCropLoader) container.getMigration17To18Provider.get());
+                return new PersonDetailViewModel(scope.savedState, (CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (LocalPeopleBlurrer) container.slot33.get(), (FaceCropLoader) container.slot34.get());
             case 38:
-                return new CloudMediaViewModel2(container.owner.context, (FetchHelper) container.getFileDataSourceProvider.get(), (AlbumRepository) container.getMigratorFactoryProvider.get(), (CloudRepository) container.getMigration20To21Provider.get(), (PreferenceStore) container.getCheckPreferenceMigrationUseCaseProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get());
+                return new CloudMediaViewModel2(container.owner.context, (FetchHelper) container.slot27.get(), (AlbumRepository) container.slot80.get(), (CloudRepository) container.slot12.get(), (PreferenceStore) container.slot81.get(), (SettingsStore) container.slot63.get());
             case 39:
-                return new AlbumFilterViewModel((AlbumRepository) container.getMigratorFactoryProvider.get());
+                return new AlbumFilterViewModel((AlbumRepository) container.slot80.get());
             case 40:
-                return new AlbumListViewModel((AlbumRepository) container.getMigratorFactoryProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get());
+                return new AlbumListViewModel((AlbumRepository) container.slot80.get(), (SettingsStore) container.slot63.get());
             case 41:
-                return new FilterState((SettingsStore) container.getCastSenderOptionsProvider.get(), (ProviderRegistry2) container.getCacheHelperProvider.get(), (CacheOperations) container.getDeleteMediaUseCaseProvider.get(), (QuantModel) container.getSaveByIndicesLocalUseCaseProvider.get(), (FetchHelper) container.getFileDataSourceProvider.get(), (LanguageNames) container.languageNamesProvider.get(), (CloudRepository) container.getMigration20To21Provider.get(), (OfflineModeManager) container.getOfflineModeManagerProvider.get(), container.owner.context);
+                return new FilterState((SettingsStore) container.slot63.get(), (ProviderRegistry2) container.slot74.get(), (CacheOperations) container.slot25.get(), (QuantModel) container.slot64.get(), (FetchHelper) container.slot27.get(), (LanguageNames) container.slot8.get(), (CloudRepository) container.slot12.get(), (OfflineModeManager) container.slot6.get(), container.owner.context);
             case 42:
-                return new SharedLinksViewModel((CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get());
+                return new SharedLinksViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudServerConfigDao) container.slot16.get());
             case 43:
-                return new ShareViewModel((LanguageNames) container.languageNamesProvider.get(), (Clock2) container.getClockProvider.get(), (SmartScanManager) container.getDeleteFaceUseCaseProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CacheOperations) container.getDeleteMediaUseCaseProvider.get(), container.owner.context);
+                return new ShareViewModel((LanguageNames) container.slot8.get(), (Clock2) container.slot24.get(), (SmartScanManager) container.holder.get(), (CloudServerConfigDao) container.slot16.get(), (ProviderRegistry) container.slot5.get(), (CacheOperations) container.slot25.get(), container.owner.context);
             case 44:
-                return new Media((FetchHelper) container.getFileDataSourceProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (DelayedRunner) container.delayedRunnerProvider.get(), container.owner.context);
+                return new Media((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (ProviderRegistry) container.slot5.get(), (DelayedRunner) container.slot2.get(), container.owner.context);
             case 45:
-                return new SyncStatusViewModel((CloudRepository) container.getMigration20To21Provider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (Clock2) container.getClockProvider.get());
+                return new SyncStatusViewModel((CloudRepository) container.slot12.get(), (ProviderRegistry) container.slot5.get(), (CloudMediaDao) container.slot13.get(), (Clock2) container.slot24.get());
             // Builds the album thumbnail view model by hand instead of through a constructor
             // taking dependencies, starting its flows in its own scope before returning it.
             case 46: {
-                FetchHelper fetchHelper = (FetchHelper) container.getFileDataSourceProvider.get();
+                FetchHelper fetchHelper = (FetchHelper) container.slot27.get();
                 // Null-checks the provider result before it is cast and its fields are read.
                 fetchHelper.getClass();
                 AlbumThumbnailViewModel viewModel = new AlbumThumbnailViewModel();
@@ -189,7 +191,7 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 // Each flow is tied to the view model's own scope, so it is cancelled when the
                 // view model is cleared. The Room flows watch the album_thumbnail table and
                 // re-query whenever it changes.
-                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IdQueryLambda(-1L, 7)), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), Boolean.FALSE);
+                FlowStates.stateIn(FlowUtil.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IdQueryLambda(-1L, 7)), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), Boolean.FALSE);
                 Context context = helper.context;
                 // The context-derived value is computed once, synchronously, while the view model
                 // is being created, and not later in the flow.
@@ -198,14 +200,14 @@ public final class CloudViewModelFactory implements ObjectSupplier {
                 TaskDispatcher dispatcher = TaskDispatchers.primary;
                 // The thumbnail source flow is moved to the IO context so its work stays off the
                 // caller's thread; its initial state value is null until the first emission.
-                FlowStates.stateIn(FlowOperators.flowOn(flow, BackgroundContexts.io), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), null);
-                FlowStates.stateIn(RoomFlows.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IndexedLambda(21)), ViewModelScopes.scopeOf(viewModel), SharingStarts.of(3), null);
+                FlowStates.stateIn(FlowOperators.flowOn(flow, BackgroundContexts.io), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), null);
+                FlowStates.stateIn(FlowUtil.createFlow(database.getAlbumThumbnailDao().database, false, new String[]{"album_thumbnail"}, new IndexedLambda(21)), ViewModelKt.getViewModelScope(viewModel), SharingStarts.of(3), null);
                 return viewModel;
             }
             case 47:
-                return new UploadDetailsViewModel(container.owner.context, (Clock2) container.getClockProvider.get(), (CloudServerConfigDao) container.getCacheProvider.get(), (CloudUploadPrefDao) container.getMigration9To10Provider.get(), (CloudMediaDao) container.cloudMediaDaoProvider.get(), (ProviderRegistry) container.getCacheDaoProvider.get(), (FetchHelper) container.getFileDataSourceProvider.get());
+                return new UploadDetailsViewModel(container.owner.context, (Clock2) container.slot24.get(), (CloudServerConfigDao) container.slot16.get(), (CloudUploadPrefDao) container.slot36.get(), (CloudMediaDao) container.slot13.get(), (ProviderRegistry) container.slot5.get(), (FetchHelper) container.slot27.get());
             case 48:
-                return new AlbumSyncViewModel((FetchHelper) container.getFileDataSourceProvider.get(), (SettingsStore) container.getCastSenderOptionsProvider.get(), (Clock2) container.getClockProvider.get(), (InternalDatabase) container.internalDatabaseProvider.get(), container.owner.context);
+                return new AlbumSyncViewModel((FetchHelper) container.slot27.get(), (SettingsStore) container.slot63.get(), (Clock2) container.slot24.get(), (InternalDatabase) container.slot1.get(), container.owner.context);
             // These three cases hand the factory itself to the wrapper, so the wrapper can call
             // get() later and defer creation to that point.
             case 49:

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
-    public final Host owner;
+    public final Flow owner;
     public int label;
     public Object result;
     public Object lastValue;
     public FlowSource source;
     public Collector collector;
 
-    public CollectContinuation(Host owner, ContinuationImpl continuationImpl) {
+    public CollectContinuation(Flow owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation extends ContinuationImpl {
-    public final FlowHost flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation(final FlowHost flow, Continuation continuation) {
+    public CollectContinuation(final Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

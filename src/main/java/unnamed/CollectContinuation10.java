@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation10 extends ContinuationImpl {
     public Object value;
 
     public int state;
 
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public CollectContinuation10(FlowSource flow, Continuation completion) {
+    public CollectContinuation10(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

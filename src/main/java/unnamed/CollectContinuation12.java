@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation12 extends Continuation5 {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ScopedFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation12(ScopedFlow flow, Continuation4 continuation) {
+    public CollectContinuation12(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume hook for collect; the sign bit on label marks re-entry, so the state machine continues
  * from its stored label.
@@ -7,9 +11,9 @@ package unnamed;
 public final class CollectContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CollectingFlow collector;
+    public final Flow collector;
 
-    public CollectContinuation13(CollectingFlow collectingFlow, Continuation continuation) {
+    public CollectContinuation13(Flow collectingFlow, Continuation continuation) {
         super(continuation);
         this.collector = collectingFlow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation14 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation14 extends ContinuationImpl {
     public Object result;
     /**
      * Setting the sign bit on label marks this as a resumption when collect is called again.
@@ -8,7 +11,7 @@ public final class CollectContinuation14 extends ul1 {
     public int label;
     public final bh5 flow;
 
-    public CollectContinuation14(bh5 flow, tl1 continuation) {
+    public CollectContinuation14(bh5 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

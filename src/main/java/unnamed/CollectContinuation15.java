@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowHost flow;
+    public final Flow flow;
 
-    public CollectContinuation15(FlowHost flowHost, Continuation continuation) {
+    public CollectContinuation15(Flow flowHost, Continuation continuation) {
         this.flow = flowHost;
         super(continuation);
     }

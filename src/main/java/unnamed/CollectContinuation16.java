@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform source;
+    public final Flow source;
 
-    public CollectContinuation16(FlowTransform flowTransform, Continuation continuation) {
+    public CollectContinuation16(Flow flowTransform, Continuation continuation) {
         super(continuation);
         this.source = flowTransform;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation used while suspended inside FlowSource.collect. Resuming stores the result and
+ * Continuation used while suspended inside Flow.collect. Resuming stores the result and
  * re-enters collect with this object.
  */
 public final class CollectContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource source;
+    public final Flow source;
 
-    public CollectContinuation18(FlowSource flowSource, Continuation continuation) {
+    public CollectContinuation18(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.source = flowSource;
     }
@@ -20,7 +24,7 @@ public final class CollectContinuation18 extends ContinuationImpl {
         // Setting the sign bit of label marks this continuation as being resumed, so collect can
         // tell re-entry apart from a first call.
         this.label |= Integer.MIN_VALUE;
-        FlowSource flowSource = this.source;
+        Flow flowSource = this.source;
         return flowSource.collect(null, this);
     }
 }

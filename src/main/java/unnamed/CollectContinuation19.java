@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation19 extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final CollectingFlow upstream;
+    public final Flow upstream;
 
-    public CollectContinuation19(CollectingFlow collectingFlow, Continuation continuation) {
+    public CollectContinuation19(Flow collectingFlow, Continuation continuation) {
         super(continuation);
         this.upstream = collectingFlow;
     }

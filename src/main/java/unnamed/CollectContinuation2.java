@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedFlowCollector collector;
 
-    public CollectContinuation2(IndexedFlowCollector indexedFlowCollector, tl1 continuation) {
+    public CollectContinuation2(IndexedFlowCollector indexedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = indexedFlowCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation22 extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation22 extends ContinuationImpl {
     public Object lastValue;
     public int resultFlags;
     public final TransformingFlow flow;
 
-    public CollectContinuation22(TransformingFlow flow, Continuation4 continuation) {
+    public CollectContinuation22(TransformingFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

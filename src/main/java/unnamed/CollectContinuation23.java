@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowWrapper flow;
+    public final Flow flow;
 
-    public CollectContinuation23(FlowWrapper flow, Continuation completion) {
+    public CollectContinuation23(Flow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class CollectContinuation24 extends ContinuationImpl {
     /**
      * Holds the collector across a suspension point.

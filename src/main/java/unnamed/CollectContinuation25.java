@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation25 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final n98 flow;
 
-    public CollectContinuation25(n98 flow, tl1 completion) {
+    public CollectContinuation25(n98 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

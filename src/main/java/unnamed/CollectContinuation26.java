@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation26 extends Continuation5 {
-    public final CollectingFlow collector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation26 extends ContinuationImpl {
+    public final Flow collector;
     public Object result;
     public int label;
 
-    public CollectContinuation26(CollectingFlow collectingFlow, Continuation4 continuation4) {
+    public CollectContinuation26(Flow collectingFlow, Continuation continuation4) {
         super(continuation4);
         this.collector = collectingFlow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation27 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation27 extends ContinuationImpl {
     public Object value;
     public final /* synthetic */ FlowTransform this$0;
     public int resumeState;
 
-    public CollectContinuation27(FlowTransform flowTransform, tl1 continuation) {
+    public CollectContinuation27(FlowTransform flowTransform, Continuation continuation) {
         super(continuation);
         this.this$0 = flowTransform;
     }

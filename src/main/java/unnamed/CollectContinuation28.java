@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedFlow2 flow;
 
-    public CollectContinuation28(IndexedFlow2 indexedSeekThumbnail, Continuation4 completion) {
+    public CollectContinuation28(IndexedFlow2 indexedSeekThumbnail, Continuation completion) {
         super(completion);
         this.flow = indexedSeekThumbnail;
     }

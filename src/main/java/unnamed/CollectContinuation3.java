@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationFrame {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowHost flow;
+    public final Flow flow;
 
-    public CollectContinuation3(FlowHost flow, CoroutineContinuation continuation) {
+    public CollectContinuation3(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

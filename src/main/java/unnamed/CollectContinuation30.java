@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for flow.collect. The result is stored before the flow is re-entered.
  */
 public final class CollectContinuation30 extends ContinuationImpl {
     public Object result;
     public int continuationFlags;
-    public final CollectableFlow flow;
+    public final Flow flow;
 
-    public CollectContinuation30(CollectableFlow flow, Continuation continuation) {
+    public CollectContinuation30(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation32 extends ContinuationImpl {
-    public final CollectorFlow flow;
+    public final Flow flow;
     public int label;
     public Object result;
 
-    public CollectContinuation32(CollectorFlow collectorFlow, Continuation4 continuation4) {
+    public CollectContinuation32(Flow collectorFlow, Continuation continuation4) {
         this.flow = collectorFlow;
         super(continuation4);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation33 extends ContinuationImpl {
-    public final FlowWrapper owner;
+    public final Flow owner;
     public Object result;
     public int continuationState;
 
-    public CollectContinuation33(FlowWrapper owner, Continuation completion) {
+    public CollectContinuation33(Flow owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }
@@ -16,7 +20,7 @@ public final class CollectContinuation33 extends ContinuationImpl {
         // Setting the top bit marks this as a resumed call, so collect continues from the saved
         // state instead of starting over.
         this.continuationState |= 0x80000000;
-        FlowWrapper flow = this.owner;
+        Flow flow = this.owner;
         return flow.collect(null, this);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation5 extends ContinuationBase {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final CollectibleFlow flow;
+   public final Flow flow;
 
-   public CollectContinuation5(CollectibleFlow flow, ContinuationHandle completion) {
+   public CollectContinuation5(Flow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Resumption frame for FlowTransform.collect. The sign bit in label marks a resumed call.
+ * Resumption frame for Flow.collect. The sign bit in label marks a resumed call.
  */
 public final class CollectContinuation6 extends ContinuationImpl
 {
     public Object result;
     public int label;
-    public final FlowTransform owner;
+    public final Flow owner;
     
-    public CollectContinuation6(final FlowTransform owner, final Continuation continuation) {
+    public CollectContinuation6(final Flow owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

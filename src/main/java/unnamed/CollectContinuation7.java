@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FlowProducer2 producer;
+    public final Flow producer;
 
-    public CollectContinuation7(FlowProducer2 flowProducer2, Continuation continuation) {
+    public CollectContinuation7(Flow flowProducer2, Continuation continuation) {
         super(continuation);
         this.producer = flowProducer2;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FlowTransform.collect. It stores the resumed result and re-enters
  * collect.
  */
-public final class CollectContinuation9 extends ContinuationFrame {
+public final class CollectContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowTransform this$0;
 
-    public CollectContinuation9(FlowTransform owner, Resumable completion) {
+    public CollectContinuation9(FlowTransform owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectSuspendImpl extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectSuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceFlow2 flow;

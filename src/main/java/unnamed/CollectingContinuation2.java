@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectingContinuation2 extends ContinuationImpl {
-    public final FlowCollector4 collector;
+    public final FlowCollector collector;
     public Object result;
     public int labelBits;
 
     /**
      * Resuming re-enters collector.emit with this continuation.
      */
-    public CollectingContinuation2(FlowCollector4 startedEmittedSource, Continuation continuation) {
+    public CollectingContinuation2(FlowCollector startedEmittedSource, Continuation continuation) {
         super(continuation);
         this.collector = startedEmittedSource;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectingContinuation3 extends ContinuationFrame {
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public CollectingContinuation3(FlowSource flowSource, Resumable continuation) {
+    public CollectingContinuation3(Flow flowSource, Continuation continuation) {
         super(continuation);
         this.flow = flowSource;
     }

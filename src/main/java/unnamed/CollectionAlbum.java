@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CollectionAlbum {
     public static final CollectionAlbumCompanion Companion = new CollectionAlbumCompanion();
 

@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * collectionId and albumId are required. addedAt is optional.
  */
-public final class CollectionAlbumSerializer implements TypeParameterizedSerializer {
+public final class CollectionAlbumSerializer implements GeneratedSerializer {
    public static final CollectionAlbumSerializer INSTANCE = new CollectionAlbumSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -16,8 +25,8 @@ public final class CollectionAlbumSerializer implements TypeParameterizedSeriali
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      Serializer[] serializers = new Serializer[3];
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[3];
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       serializers[0] = longSerializer;
       serializers[1] = longSerializer;
@@ -26,7 +35,7 @@ public final class CollectionAlbumSerializer implements TypeParameterizedSeriali
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder2) {
+   public final Object deserialize(Decoder decoder2) {
       SerialDescriptor descriptor = CollectionAlbumSerializer.descriptor;
       CompositeDecoder compositeDecoder = decoder2.beginStructure(descriptor);
       int field = 0;
@@ -54,8 +63,7 @@ public final class CollectionAlbumSerializer implements TypeParameterizedSeriali
                field |= 4;
                break;
             default:
-               Throwers.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

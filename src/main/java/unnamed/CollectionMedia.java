@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Collection-to-media link. Equality also includes addedAt, so two links for the same pair made at
  * different times are not equal.
  */
-@SerializableMarker
+@Serializable
 public final class CollectionMedia {
    public static final CollectionMediaCompanion Companion = new CollectionMediaCompanion();
    public final long collectionId;

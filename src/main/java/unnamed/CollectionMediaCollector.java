@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -47,14 +53,14 @@ public final class CollectionMediaCollector extends SuspendLambda implements Fun
         switch (i) {
             case 0:
                 // A failed resume result is rethrown before the repository is touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 repository.showMedia(vault, media);
                 // Selection is cleared only after the repository call returns. If that call
                 // throws, the selection stays.
                 selector.clearSelection();
                 return unit;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 repository.hideMedia(vault, media);
                 selector.clearSelection();
                 return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +13,7 @@ import java.util.Objects;
  * Serializes an element array as a plain list of elements and rejects any unsupported encoder or
  * decoder.
  */
-public final class CollectionSerializer2 implements Serializer {
+public final class CollectionSerializer2 implements KSerializer {
    public static final CollectionSerializer2 INSTANCE = new CollectionSerializer2();
    public static final ElementArrayDescriptor DESCRIPTOR;
 
@@ -25,7 +30,7 @@ public final class CollectionSerializer2 implements Serializer {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
+   public final Object deserialize(Decoder decoder) {
       RoomFlows.verifyDecoder(decoder);
       return new ElementArray((List)(new CollectionSerializer(ElementSerializer.INSTANCE, 0)).decodeList(decoder));
    }
@@ -38,7 +43,7 @@ public final class CollectionSerializer2 implements Serializer {
       ListDescriptor listDescriptor = new ListDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
       int size = array.size();
       Iterator iterator = array.iterator();
-      StructureEncoder structure = encoder.serializerFor(listDescriptor);
+      CompositeEncoder structure = encoder.serializerFor(listDescriptor);
 
       // Counts up to the recorded size rather than using hasNext, so indices run from 0 to size-1
       // in iteration order.

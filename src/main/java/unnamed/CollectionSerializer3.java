@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Iterator;
 
 /**
@@ -7,9 +12,9 @@ import java.util.Iterator;
  * through insertElement.
  */
 public abstract class CollectionSerializer3 extends AbstractCollectionSerializer {
-    public final Serializer elementSerializer;
+    public final KSerializer elementSerializer;
 
-    public CollectionSerializer3(Serializer elementSerializer) {
+    public CollectionSerializer3(KSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
@@ -30,7 +35,7 @@ public abstract class CollectionSerializer3 extends AbstractCollectionSerializer
         // Exactly size elements are pulled from the iterator, so collectionSize must agree with
         // what the iterator yields or next() fails or items are dropped.
         for (int i = 0; i < size; i++) {
-            ((ElementEncoder) composite).encodeSerializableElement(getDescriptor(), i, elementSerializer, iterator.next());
+            ((CompositeEncoder) composite).encodeSerializableElement(getDescriptor(), i, elementSerializer, iterator.next());
         }
         composite.endStructure(descriptor);
     }

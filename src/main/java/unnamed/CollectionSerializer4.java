@@ -1,16 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for a collection model with seven elements. Only label lacks a default.
  */
-public final class CollectionSerializer4 implements TypeParameterizedSerializer {
+public final class CollectionSerializer4 implements GeneratedSerializer {
     public static final CollectionSerializer4 INSTANCE = new CollectionSerializer4();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0 to 6 used in deserialize and serialize. true marks an
         // element that may be absent from the input.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.lanvenor.gallery.feature_node.domain.model.Collection", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.feature_node.domain.model.Collection", INSTANCE, 7);
         generatedDescriptor.addElement("id", true);
         generatedDescriptor.addElement("label", false);
         generatedDescriptor.addElement("coverMediaId", true);
@@ -22,16 +37,16 @@ public final class CollectionSerializer4 implements TypeParameterizedSerializer 
     }
 
     @Override
-    public final KSerializerType[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializerType nullableLong = BuiltinSerializers.nullable(longSerializer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         // The order must match the descriptor: id, label, nullable coverMediaId, isPinned,
         // sortOrder, createdAt, updatedAt.
-        return new KSerializerType[]{longSerializer, StringSerializer.INSTANCE, nullableLong, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer};
+        return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, nullableLong, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         // Bit n is set once element n is read. For example, reading only id and label gives 3. The
@@ -84,8 +99,7 @@ public final class CollectionSerializer4 implements TypeParameterizedSerializer 
                     break;
                 default:
                     // An unknown index aborts decoding, and endStructure is never reached.
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);
@@ -106,8 +120,8 @@ public final class CollectionSerializer4 implements TypeParameterizedSerializer 
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // An element equal to its default is skipped unless the format asks to encode defaults.
         // The default for id is 0.
-        if (output.shouldEncodeDefaults(descriptor2) || id != 0) {
-            ((ElementEncoder) output).encodeLongElement(descriptor2, 0, id);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || id != 0) {
+            ((CompositeEncoder) output).encodeLongElement(descriptor2, 0, id);
         }
         String label = collection.label;
         long updatedAt = collection.updatedAt;
@@ -115,24 +129,24 @@ public final class CollectionSerializer4 implements TypeParameterizedSerializer 
         int sortOrder = collection.sortOrder;
         boolean isPinned = collection.isPinned;
         Long coverMediaId = collection.coverMediaId;
-        ElementEncoder elementEncoder = (ElementEncoder) output;
+        CompositeEncoder elementEncoder = (CompositeEncoder) output;
         // label is always written, having no default to fall back on.
         elementEncoder.encodeStringElement(descriptor2, 1, label);
-        if (output.shouldEncodeDefaults(descriptor2) || coverMediaId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || coverMediaId != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, coverMediaId);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || isPinned) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || isPinned) {
             elementEncoder.encodeBooleanElement(descriptor2, 3, isPinned);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || sortOrder != 0) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || sortOrder != 0) {
             elementEncoder.encodeIntElement(4, sortOrder, descriptor2);
         }
         // createdAt and updatedAt count as default only when they equal the clock read at this
         // instant, so they are nearly always written.
-        if (output.shouldEncodeDefaults(descriptor2) || createdAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || createdAt != System.currentTimeMillis()) {
             elementEncoder.encodeLongElement(descriptor2, 5, createdAt);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || updatedAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || updatedAt != System.currentTimeMillis()) {
             elementEncoder.encodeLongElement(descriptor2, 6, updatedAt);
         }
         output.endStructure(descriptor2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ColorBorderDrawer implements Function1 {
     public final long color;
     public final float darkAlpha;
@@ -19,7 +22,7 @@ public final class ColorBorderDrawer implements Function1 {
         long color = this.color;
         builder.setColor(color);
         // Light colours (luminance at least 0.5) take lightAlpha and dark ones take darkAlpha.
-        long tinted = ColorValue2.withAlpha(ComposeDrawUtils.luminance(color) >= 0.5d ? this.lightAlpha : this.darkAlpha, color);
+        long tinted = unnamed.Color2.copy(ComposeDrawUtils.luminance(color) >= 0.5d ? this.lightAlpha : this.darkAlpha, color);
         // 16 is the encoded value of an unspecified colour.
         if (tinted != 16) {
             builder.setColors(ArrayUtils.listOf(new ColorBox(tinted)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Equality, hash and node updates all depend on the filter and the clip flag together.
  */

@@ -6,9 +6,9 @@ import android.graphics.ColorFilter;
  * Base holder for a platform ColorFilter, fixed at construction.
  */
 public abstract class ColorFilterHolder {
-    public final ColorFilter nativeColorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter nativeColorFilter;
 
-    public ColorFilterHolder(ColorFilter colorFilter) {
+    public ColorFilterHolder(androidx.compose.ui.graphics.ColorFilter colorFilter) {
         this.nativeColorFilter = colorFilter;
     }
 }

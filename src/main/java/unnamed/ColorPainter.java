@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 public final class ColorPainter extends Painter {
     public ColorFilter colorFilter;
     public final long color;

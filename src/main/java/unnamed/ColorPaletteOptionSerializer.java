@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ColorPaletteOptionSerializer implements TypeParameterizedSerializer {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class ColorPaletteOptionSerializer implements GeneratedSerializer {
     public static final ColorPaletteOptionSerializer INSTANCE = new ColorPaletteOptionSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -16,13 +23,13 @@ public final class ColorPaletteOptionSerializer implements TypeParameterizedSeri
     }
 
     @Override
-    public final KSerializerType[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongAdapter longAdapter = LongAdapter.INSTANCE;
-        return new KSerializerType[]{longAdapter, IntValueSerializer.INSTANCE, longAdapter};
+        return new KSerializer[]{longAdapter, IntValueSerializer.INSTANCE, longAdapter};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String name = null;

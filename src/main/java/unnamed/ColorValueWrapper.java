@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Reads its color lazily from the provider on every call.
  */
@@ -12,7 +14,7 @@ public final class ColorValueWrapper implements ColorSupplier, FunctionHolder {
 
     @Override
     public final long getColor() {
-        return ((ColorValue2) provider.get()).value;
+        return unnamed.Color2.unbox(provider.get());
     }
 
     @Override

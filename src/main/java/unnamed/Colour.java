@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Serializable singleton object; every Colour is equal to every other and has a fixed hash.
  */
 @Serializable
-public final class Colour extends DateFormatPattern {
+public final class Colour extends LazyHolder {
     public static final Colour INSTANCE = new Colour();
     /**
      * With PUBLICATION mode several threads may each build a serializer, but only one of them is
      * kept.
      */
-    public static final Lazy2 serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SharedLambda(26));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(26));
 
     @Override
     public final boolean equals(Object other) {
@@ -24,8 +29,8 @@ public final class Colour extends DateFormatPattern {
         return -1218858272;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

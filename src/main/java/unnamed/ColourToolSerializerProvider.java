@@ -2,11 +2,13 @@ package unnamed;
 
 import com.lanvenor.gallery.feature_node.domain.model.editor.ColourTool;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColourToolSerializerProvider {
     /**
      * Returns the lazily created serializer cached on ColourTool.
      */
-    public final Serializer serializer() {
-        return (Serializer) ColourTool.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ColourTool.$cachedSerializer$delegate.getValue();
     }
 }

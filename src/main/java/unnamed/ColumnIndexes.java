@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -18,6 +22,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers for icon vectors, media permission checks, packed text ranges, key events, SQLite
@@ -41,7 +60,7 @@ public abstract class ColumnIndexes {
         }
         t84 builder = new t84("Outlined.SdStorage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = d0a.a;
-        SolidColor solidColor = new SolidColor(Color.b);
+        SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
         sn0 pathBuilder = new sn0(5, (byte) 0);
         pathBuilder.v(18.0f, 4.0f);
         pathBuilder.E(16.0f);
@@ -84,7 +103,7 @@ public abstract class ColumnIndexes {
         // Unlike the other icons here, this one passes true as the eighth builder argument.
         t84 builder = new t84("AutoMirrored.Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int defaultFillType = d0a.a;
-        SolidColor solidColor = new SolidColor(Color.b);
+        SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
         sn0 pathBuilder = qk6.b(4.01f, 6.03f, 7.51f, 3.22f);
         pathBuilder.u(-7.52f, -1.0f);
         pathBuilder.u(0.01f, -2.22f);
@@ -111,7 +130,7 @@ public abstract class ColumnIndexes {
         }
         t84 builder = new t84("Outlined.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = d0a.a;
-        SolidColor solidColor = new SolidColor(Color.b);
+        SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
         sn0 pathBuilder = qk6.b(6.0f, 18.0f, 8.5f, -6.0f);
         y11.o(pathBuilder, 6.0f, 6.0f, 12.0f);
         pathBuilder.v(8.0f, 9.86f);
@@ -133,7 +152,7 @@ public abstract class ColumnIndexes {
         }
         t84 builder = new t84("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = d0a.a;
-        SolidColor solidColor = new SolidColor(Color.b);
+        SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
         sn0 pathBuilder = qk6.y(6.99f, 11.0f, 3.0f, 15.0f);
         pathBuilder.u(3.99f, 4.0f);
         pathBuilder.E(-3.0f);
@@ -171,7 +190,7 @@ public abstract class ColumnIndexes {
 
     public static rp9 getThemeTypography(Composer composer) {
         pi2 localTheme = wa5.a;
-        return ((ua5) ((ComposerImpl) composer).k(localTheme)).b;
+        return ((ua5) ((ComposerImpl) composer).consume(localTheme)).b;
     }
 
     /**
@@ -280,7 +299,7 @@ public abstract class ColumnIndexes {
                 }
                 t84 builder = new t84("Outlined.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = qk6.b(12.0f, 7.27f, 4.28f, 10.43f);
                 pathBuilder.u(-3.47f, -1.53f);
                 pathBuilder.u(-0.81f, -0.36f);
@@ -310,14 +329,14 @@ public abstract class ColumnIndexes {
                 t84 builder = new t84("Outlined.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
                 long black = Color.b;
-                SolidColor solidColor = new SolidColor(black);
+                SolidColor solidColor = unnamed.Color2.solidColor(black);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new xs6(9.5f, 7.5f));
                 nodes.add(new et6(0.0f, 9.0f));
                 nodes.add(new et6(7.0f, -4.5f));
                 nodes.add(ts6.c);
                 t84.b(builder, nodes, 0, solidColor, 1.0f, 2, 1.0f, 14336);
-                SolidColor solidColor2 = new SolidColor(black);
+                SolidColor solidColor2 = unnamed.Color2.solidColor(black);
                 sn0 pathBuilder = new sn0(5, (byte) 0);
                 pathBuilder.v(20.0f, 4.0f);
                 pathBuilder.r(4.0f);
@@ -347,7 +366,7 @@ public abstract class ColumnIndexes {
                 }
                 t84 builder = new t84("Outlined.Brush", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = j96.e(7.0f, 16.0f);
                 pathBuilder.m(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                 pathBuilder.m(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
@@ -396,7 +415,7 @@ public abstract class ColumnIndexes {
                 }
                 t84 builder = new t84("Outlined.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = qk6.b(17.66f, 5.41f, 0.92f, 0.92f);
                 pathBuilder.u(-2.69f, 2.69f);
                 pathBuilder.u(-0.92f, -0.92f);
@@ -440,7 +459,7 @@ public abstract class ColumnIndexes {
                 t84 builder = new t84("Outlined.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
                 long black = Color.b;
-                SolidColor solidColor = new SolidColor(black);
+                SolidColor solidColor = unnamed.Color2.solidColor(black);
                 sn0 pathBuilder = new sn0(5, (byte) 0);
                 pathBuilder.v(20.5f, 2.0f);
                 pathBuilder.E(2.02f);
@@ -465,7 +484,7 @@ public abstract class ColumnIndexes {
                 pathBuilder.r(20.5f);
                 pathBuilder.k();
                 t84.b(builder, pathBuilder.b, 0, solidColor, 1.0f, 2, 1.0f, 14336);
-                SolidColor solidColor2 = new SolidColor(black);
+                SolidColor solidColor2 = unnamed.Color2.solidColor(black);
                 sn0 pathBuilder2 = qk6.b(18.89f, 13.77f, -3.8f, -1.67f);
                 pathBuilder2.l(14.96f, 12.04f, 14.81f, 12.0f, 14.65f, 12.0f);
                 pathBuilder2.r(14.0f);
@@ -503,7 +522,7 @@ public abstract class ColumnIndexes {
                 }
                 t84 builder = new t84("Outlined.ChecklistRtl", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = new sn0(5, (byte) 0);
                 pathBuilder.v(11.0f, 7.0f);
                 pathBuilder.r(2.0f);
@@ -539,7 +558,7 @@ public abstract class ColumnIndexes {
                 }
                 t84 builder = new t84("Outlined.AccessibilityNew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = j96.e(20.5f, 6.0f);
                 pathBuilder.m(-2.61f, 0.7f, -5.67f, 1.0f, -8.5f, 1.0f);
                 pathBuilder.A(-5.89f, -0.3f, -8.5f, -1.0f);
@@ -672,11 +691,11 @@ public abstract class ColumnIndexes {
         fga zoomable = il9.l(logger, composer);
         x39 subsampling = s23.Y(zoomable, composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean changed = composerImpl.g(logger) | composerImpl.g(zoomable) | composerImpl.g(subsampling) | composerImpl.g(null);
-        Object object = composerImpl.P();
-        if (changed || object == ye1.a) {
+        boolean changed = composerImpl.changed(logger) | composerImpl.changed(zoomable) | composerImpl.changed(subsampling) | composerImpl.changed(null);
+        Object object = composerImpl.rememberedValue();
+        if (changed || object == Composer.Companion.getEmpty()) {
             object = new co3(logger, zoomable, subsampling);
-            composerImpl.l0(object);
+            composerImpl.updateRememberedValue(object);
         }
         return (co3) object;
     }
@@ -719,19 +738,19 @@ public abstract class ColumnIndexes {
      * uniqueIdentifier is non-null, canDismiss is false and the control shows sensitivity. The two
      * therefore never appear together.
      */
-    public static final void BitmapPreview(Modifier modifier, Bitmap bitmap, boolean isExpanded, List injectedTags, String uniqueIdentifier, ch3 onBannerSelect, float sensitivity, ch3 sensitivityCallback, Composer composer, int $changed) {
+    public static final void BitmapPreview(Modifier modifier, Bitmap bitmap, boolean isExpanded, List injectedTags, String uniqueIdentifier, Function1 onBannerSelect, float sensitivity, Function1 sensitivityCallback, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-717084893);
-        int dirty = $changed | 6 | (composerImpl.i(bitmap) ? 32 : 16) | (composerImpl.h(isExpanded) ? 256 : 128) | (composerImpl.g(uniqueIdentifier) ? 16384 : 8192)
-                | (composerImpl.i(onBannerSelect) ? 131072 : 65536) | (composerImpl.d(sensitivity) ? 1048576 : 524288) | (composerImpl.i(sensitivityCallback) ? 8388608 : 4194304);
+        composerImpl.startRestartGroup(-717084893);
+        int dirty = $changed | 6 | (composerImpl.changedInstance(bitmap) ? 32 : 16) | (composerImpl.changed(isExpanded) ? 256 : 128) | (composerImpl.changed(uniqueIdentifier) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onBannerSelect) ? 131072 : 65536) | (composerImpl.changed(sensitivity) ? 1048576 : 524288) | (composerImpl.changedInstance(sensitivityCallback) ? 8388608 : 4194304);
         Modifier currentModifier;
         // 0x492093 keeps bit 0 and the lower bit of each tracked field. Equality with 0x492092
         // needs bit 0 clear and every field at the value chosen when its comparison call returned
         // false: 16, 128, 8192, 65536, 524288 and 4194304. Bit 2 always comes from the forced | 6.
-        if (composerImpl.S(dirty & 1, (0x492093 & dirty) != 4792466)) {
-            boolean bitmapChanged = composerImpl.g(bitmap);
-            Object object = composerImpl.P();
-            lj2 emptyValue = ye1.a;
+        if (composerImpl.shouldExecute((0x492093 & dirty) != 4792466, dirty & 1)) {
+            boolean bitmapChanged = composerImpl.changed(bitmap);
+            Object object = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Scaling runs again only when bitmapChanged is true or P() gives ye1.a, not on every
             // pass.
             if (bitmapChanged || object == emptyValue) {
@@ -749,7 +768,7 @@ public abstract class ColumnIndexes {
                 } else {
                     object = bitmap;
                 }
-                composerImpl.l0(object);
+                composerImpl.updateRememberedValue(object);
             }
             Bitmap displayBitmap = (Bitmap) object;
             boolean canDismiss;
@@ -760,126 +779,126 @@ public abstract class ColumnIndexes {
             }
             a16 companion = a16.a;
             if (isExpanded) {
-                composerImpl.b0(492193785);
+                composerImpl.startReplaceGroup(492193785);
                 Modifier gridModifier = nr2.X(nr2.Y(withElementFlags(km8.e(companion, 1.0f), false, 2)), uo7.b(16.0f));
                 zo3 columns = new zo3(2);
                 wn6 gridPadding = new wn6(0.0f, 0.0f, 0.0f, 0.0f);
-                boolean changed = (dirty & 0xe000) == 16384 | composerImpl.h(canDismiss) | (dirty & 0x70000) == 131072 | composerImpl.i(displayBitmap);
-                Object object1 = composerImpl.P();
+                boolean changed = (dirty & 0xe000) == 16384 | composerImpl.changed(canDismiss) | (dirty & 0x70000) == 131072 | composerImpl.changedInstance(displayBitmap);
+                Object object1 = composerImpl.rememberedValue();
                 if (changed || object1 == emptyValue) {
                     p43 itemContent = new p43(uniqueIdentifier, canDismiss, onBannerSelect, displayBitmap, 0);
-                    composerImpl.l0(itemContent);
+                    composerImpl.updateRememberedValue(itemContent);
                     object1 = itemContent;
                 }
-                r53.b(columns, gridModifier, null, gridPadding, null, null, null, false, null, (ch3) object1, composerImpl, 3072, 1012);
-                composerImpl.q(false);
+                r53.b(columns, gridModifier, null, gridPadding, null, null, null, false, null, (Function1) object1, composerImpl, 3072, 1012);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(494812138);
+                composerImpl.startReplaceGroup(494812138);
                 Modifier fillWidth = km8.e(companion, 1.0f);
                 ea1 columnMeasurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                fv6 currentCompositionLocalMap = composerImpl.m();
-                Modifier materializedModifier = yk.D(composerImpl, fillWidth);
-                re1.c.getClass();
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.l(zn4.e0);
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, columnMeasurePolicy);
-                bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                 Integer keyHash = compositeKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
-                bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materializedModifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 if (uniqueIdentifier != null) {
-                    composerImpl.b0(1035624074);
+                    composerImpl.startReplaceGroup(1035624074);
                     Modifier padding = ow0.S(companion, 16.0f, 12.0f);
-                    Object object4 = composerImpl.P();
+                    Object object4 = composerImpl.rememberedValue();
                     if (object4 == emptyValue) {
                         object4 = new wn2(21);
-                        composerImpl.l0(object4);
+                        composerImpl.updateRememberedValue(object4);
                     }
-                    ch3 valueFormatter = (ch3) object4;
+                    Function1 valueFormatter = (Function1) object4;
                     int callbackChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
-                    Object object5 = composerImpl.P();
+                    Object object5 = composerImpl.rememberedValue();
                     if (callbackChanged != 0 || object5 == emptyValue) {
                         object5 = new nu0(sensitivityCallback, 1, (byte) 0);
-                        composerImpl.l0(object5);
+                        composerImpl.updateRememberedValue(object5);
                     }
-                    f13.n(padding, false, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 1.0f, 0.0f, sensitivity, valueFormatter, (qh3) object5,
+                    f13.n(padding, false, 0.0f, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 1.0f, 0.0f, sensitivity, valueFormatter, (Function2) object5,
                             composerImpl, 54, dirty >> 6 & 0xe000 | 0x30db0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1036161273);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1036161273);
+                    composerImpl.endReplaceGroup();
                 }
                 Modifier rowModifier = km8.e(companion, 1.0f);
                 wn6 paddingValues = ow0.r(2, 12.0f, 0.0f);
                 boolean identifierChanged = (dirty & 0xe000) == 16384;
-                boolean changed2 = composerImpl.h(canDismiss) | identifierChanged | (dirty & 0x70000) == 131072 | composerImpl.i(displayBitmap);
-                Object object6 = composerImpl.P();
+                boolean changed2 = composerImpl.changed(canDismiss) | identifierChanged | (dirty & 0x70000) == 131072 | composerImpl.changedInstance(displayBitmap);
+                Object object6 = composerImpl.rememberedValue();
                 if (changed2 || object6 == emptyValue) {
                     p43 itemContent = new p43(uniqueIdentifier, canDismiss, onBannerSelect, displayBitmap, 1);
-                    composerImpl.l0(itemContent);
+                    composerImpl.updateRememberedValue(itemContent);
                     object6 = itemContent;
                 }
-                d43.g(rowModifier, false, paddingValues, (ch3) object6, composerImpl, 438);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                d43.g(rowModifier, false, paddingValues, (Function1) object6, composerImpl, 438);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             currentModifier = companion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new jg0(currentModifier, bitmap, isExpanded, injectedTags, uniqueIdentifier, onBannerSelect, sensitivity, sensitivityCallback, $changed);
+            recomposeScope.updateScope(new jg0(currentModifier, bitmap, isExpanded, injectedTags, uniqueIdentifier, onBannerSelect, sensitivity, sensitivityCallback, $changed));
         }
     }
 
-    public static final void IgnoredAlbumsContent(ListLayout listLayout, ux8 selectedLayout, ah3 autoAdvance, ch3 onLayoutSelect, Composer composer, int $changed) {
+    public static final void IgnoredAlbumsContent(ListLayout listLayout, State selectedLayout, Function0 autoAdvance, Function1 onLayoutSelect, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1358647813);
+        composerImpl.startRestartGroup(-1358647813);
         int dirty;
         // Each field of dirty is computed only when the caller left that slot of $changed at 0;
         // otherwise the caller's bits are kept.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.g(listLayout) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(listLayout) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selectedLayout) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedLayout) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.i(autoAdvance) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(autoAdvance) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onLayoutSelect) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onLayoutSelect) ? 2048 : 1024;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             wn6 defaultInsets = zj9.a;
             pw2 scrollBehavior = zj9.a(kv.g(composerImpl), null, composerImpl, 24576, 14);
-            Resources resources = (Resources) composerImpl.k(zk.c);
-            l23.d(null, xf4.O(1081308599, new t44(scrollBehavior, 0), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    xf4.O(494865228, new s6(listLayout, selectedLayout, resources, onLayoutSelect, autoAdvance), composerImpl), composerImpl, 805306416, 509);
+            Resources resources = (Resources) composerImpl.consume(zk.c);
+            l23.d(null, ComposableLambdaKt.rememberComposableLambda(1081308599, true, new t44(scrollBehavior, 0), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(494865228, true, new s6(listLayout, selectedLayout, resources, onLayoutSelect, autoAdvance), composerImpl, 54), composerImpl, 805306416, 509);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new sg($changed, 10, autoAdvance, onLayoutSelect, listLayout, selectedLayout);
+            recomposeScope.updateScope(new sg($changed, 10, autoAdvance, onLayoutSelect, listLayout, selectedLayout));
         }
     }
 
-    public static final void IgnoredAlbumsScreen(ux8 selectedLayout, Composer composer, int $changed) {
+    public static final void IgnoredAlbumsScreen(State selectedLayout, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1030958738);
-        int dirty = $changed | (composerImpl.g(selectedLayout) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(1030958738);
+        int dirty = $changed | (composerImpl.changed(selectedLayout) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             q5a storeOwner = z25.a(composerImpl);
             // A null owner sends the message to hj0.e, and the method then returns without
             // emitting any content.
@@ -890,70 +909,70 @@ public abstract class ColumnIndexes {
             m5a factory = m63.p0(ej9.g(storeOwner), composerImpl);
             to1 extras = ej9.f(storeOwner);
             StateViewModel viewModel = (StateViewModel) ui9.j(zg7.a(StateViewModel.class), storeOwner, null, factory, extras, composerImpl);
-            ux8 state = e13.m(viewModel.state, composerImpl, 0);
+            State state = e13.m(viewModel.state, composerImpl, 0);
             nv addSheetState = ya5.Q(composerImpl);
             nv editSheetState = ya5.Q(composerImpl);
-            Object object = composerImpl.P();
-            lj2 emptyValue = ye1.a;
+            Object object = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (object == emptyValue) {
                 object = ow0.A(fr2.l, composerImpl);
-                composerImpl.l0(object);
+                composerImpl.updateRememberedValue(object);
             }
-            do1 coroutineScope = (do1) object;
-            Object object1 = composerImpl.P();
+            CoroutineScope coroutineScope = (CoroutineScope) object;
+            Object object1 = composerImpl.rememberedValue();
             // The selected album state is created once, starting at null, and shared by the edit
             // callback and the edit sheet.
             if (object1 == emptyValue) {
-                object1 = c43.J(null);
-                composerImpl.l0(object1);
+                object1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(object1);
             }
-            c86 selectedAlbum = (c86) object1;
+            MutableState selectedAlbum = (MutableState) object1;
             ListLayout value = (ListLayout) state.getValue();
-            boolean changed = composerImpl.i(coroutineScope) | composerImpl.i(addSheetState);
-            Object object2 = composerImpl.P();
+            boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(addSheetState);
+            Object object2 = composerImpl.rememberedValue();
             if (changed || object2 == emptyValue) {
                 object2 = new fa(coroutineScope, addSheetState, 20);
-                composerImpl.l0(object2);
+                composerImpl.updateRememberedValue(object2);
             }
-            ah3 onAdd = (ah3) object2;
-            boolean changed2 = composerImpl.i(coroutineScope) | composerImpl.i(editSheetState);
-            Object object3 = composerImpl.P();
+            Function0 onAdd = (Function0) object2;
+            boolean changed2 = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(editSheetState);
+            Object object3 = composerImpl.rememberedValue();
             if (changed2 || object3 == emptyValue) {
                 object3 = new c82(coroutineScope, selectedAlbum, editSheetState, 2);
-                composerImpl.l0(object3);
+                composerImpl.updateRememberedValue(object3);
             }
-            ch3 onEdit = (ch3) object3;
+            Function1 onEdit = (Function1) object3;
             // Moves selectedLayout's three-bit field from the first slot (0xe) to the second
             // (0x70), because selectedLayout is the second argument of both calls below.
             int forwardedChanged = dirty << 3 & 0x70;
             IgnoredAlbumsContent(value, selectedLayout, onAdd, onEdit, composerImpl, forwardedChanged);
             r54.c(addSheetState, selectedLayout, composerImpl, forwardedChanged);
             IgnoredAlbum album = (IgnoredAlbum) selectedAlbum.getValue();
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object object4 = composerImpl.P();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object object4 = composerImpl.rememberedValue();
             if (viewModelChanged || object4 == emptyValue) {
                 pn3 update = new pn3(1, viewModel, StateViewModel.class, "updateIgnoredAlbum",
                         "updateIgnoredAlbum(Lcom/lanvenor/gallery/feature_node/domain/model/IgnoredAlbum;)V", 0, 4);
-                composerImpl.l0(update);
+                composerImpl.updateRememberedValue(update);
                 object4 = update;
             }
-            ch3 onUpdate = (ch3) (vj4) object4;
-            boolean viewModelChanged2 = composerImpl.i(viewModel);
-            Object object5 = composerImpl.P();
+            Function1 onUpdate = (Function1) (vj4) object4;
+            boolean viewModelChanged2 = composerImpl.changedInstance(viewModel);
+            Object object5 = composerImpl.rememberedValue();
             if (viewModelChanged2 || object5 == emptyValue) {
                 pn3 remove = new pn3(1, viewModel, StateViewModel.class, "removeFromBlacklist",
                         "removeFromBlacklist(Lcom/lanvenor/gallery/feature_node/domain/model/IgnoredAlbum;)V", 0, 5);
-                composerImpl.l0(remove);
+                composerImpl.updateRememberedValue(remove);
                 object5 = remove;
             }
             // Here selectedLayout is the third argument, so its field moves from 0xe to 0x380.
-            o44.a(editSheetState, album, selectedLayout, onUpdate, (ch3) (vj4) object5, composerImpl, dirty << 6 & 0x380);
+            o44.a(editSheetState, album, selectedLayout, onUpdate, (Function1) (vj4) object5, composerImpl, dirty << 6 & 0x380);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new d7($changed, 12, selectedLayout);
+            recomposeScope.updateScope(new d7($changed, 12, selectedLayout));
         }
     }
 
@@ -963,15 +982,15 @@ public abstract class ColumnIndexes {
      * initialHasSection2. Defaults are filled only in the branch that runs when bit 0 of $changed
      * is clear or B() is true.
      */
-    public static final void LazyColumnList(Modifier modifier, hs4 scrollState, sn6 contentPadding, rz sheetShape, xg actions, y53 sectionHeaderConfig, boolean initialHasSection2, xl autoScrollTarget, ch3 onLoaded, Composer composer, int $changed, int $default) {
+    public static final void LazyColumnList(Modifier modifier, hs4 scrollState, sn6 contentPadding, rz sheetShape, xg actions, y53 sectionHeaderConfig, boolean initialHasSection2, xl autoScrollTarget, Function1 onLoaded, Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(53695811);
+        composerImpl.startRestartGroup(53695811);
         int modifierDefault = $default & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -980,7 +999,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 2) == 0) {
                 scrollState2 = scrollState;
-                if (composerImpl.g(scrollState)) {
+                if (composerImpl.changed(scrollState)) {
                     bits = 32;
                 } else {
                     bits = 16;
@@ -1000,7 +1019,7 @@ public abstract class ColumnIndexes {
             contentPadding2 = contentPadding;
         } else if (($changed & 0x180) == 0) {
             contentPadding2 = contentPadding;
-            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             contentPadding2 = contentPadding;
         }
@@ -1010,7 +1029,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 0x10) == 0) {
                 sheetShape2 = sheetShape;
-                if (composerImpl.g(sheetShape)) {
+                if (composerImpl.changed(sheetShape)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -1030,7 +1049,7 @@ public abstract class ColumnIndexes {
             actions2 = actions;
         } else if ((0x30000 & $changed) == 0) {
             actions2 = actions;
-            dirty1 |= composerImpl.g(actions) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(actions) ? 131072 : 65536;
         } else {
             actions2 = actions;
         }
@@ -1039,7 +1058,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 0x40) == 0) {
                 sectionHeaderConfig2 = sectionHeaderConfig;
-                if (composerImpl.g(sectionHeaderConfig)) {
+                if (composerImpl.changed(sectionHeaderConfig)) {
                     bits = 1048576;
                 } else {
                     bits = 524288;
@@ -1056,24 +1075,24 @@ public abstract class ColumnIndexes {
         if (enabledDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((0xc00000 & $changed) == 0) {
-            dirty1 |= composerImpl.h(initialHasSection2) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changed(initialHasSection2) ? 8388608 : 4194304;
         }
         if ((0x6000000 & $changed) == 0) {
             dirty1 |= 0x2000000;
         }
         if ((0x30000000 & $changed) == 0) {
-            dirty1 |= composerImpl.i(onLoaded) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changedInstance(onLoaded) ? 536870912 : 268435456;
         }
         Modifier modifier2;
         xl autoScrollTarget2;
         // This uses the same test as BitmapPreview: 0x12492493 keeps bit 0 and the lower bit of
         // nine fields, and equality with 0x12492492 needs bit 0 clear with each field at its lower
         // value.
-        if (composerImpl.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((dirty1 & 0x12492493) != 306783378, dirty1 & 1)) {
+            composerImpl.startDefaults();
             int dirty2;
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     dirty1 &= ~0x70;
                 }
@@ -1099,11 +1118,11 @@ public abstract class ColumnIndexes {
                 actions2 = actionsDefault != 0 ? vt2.y : actions2;
                 if (($default & 0x40) != 0) {
                     uy1 decay = kv8.a(composerImpl);
-                    boolean changed = composerImpl.g(decay);
-                    Object object = composerImpl.P();
-                    if (changed || object == ye1.a) {
+                    boolean changed = composerImpl.changed(decay);
+                    Object object = composerImpl.rememberedValue();
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new p12(decay);
-                        composerImpl.l0(object);
+                        composerImpl.updateRememberedValue(object);
                     }
                     sectionHeaderConfig2 = (p12) object;
                     dirty1 &= ~0x380000;
@@ -1112,20 +1131,20 @@ public abstract class ColumnIndexes {
                 autoScrollTarget2 = dn6.b(composerImpl);
                 dirty2 = 0xf1ffffff & dirty1;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int shifted = dirty2 >> 3;
             // The fourth argument is true here and false in LazyRowList.
             l33.h(modifier2, scrollState2, contentPadding2, true, sectionHeaderConfig2, initialHasSection2, autoScrollTarget2, actions2, sheetShape2, null, null, onLoaded, composerImpl,
                     dirty2 & 0xe | 0x6000 | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000
                     | dirty2 << 12 & 0x70000000, dirty2 >> 12 & 0xe | dirty2 >> 18 & 0x1c00, 6400);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             autoScrollTarget2 = autoScrollTarget;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new mk0(modifier2, scrollState2, contentPadding2, sheetShape2, actions2, sectionHeaderConfig2, initialHasSection2, autoScrollTarget2, onLoaded, $changed, $default, 2);
+            recomposeScope.updateScope(new mk0(modifier2, scrollState2, contentPadding2, sheetShape2, actions2, sectionHeaderConfig2, initialHasSection2, autoScrollTarget2, onLoaded, $changed, $default, 2));
         }
     }
 
@@ -1133,9 +1152,9 @@ public abstract class ColumnIndexes {
      * Bits of $default work as in LazyColumnList, except that 0x10 selects arrangement (default
      * wd7.a), 0x20 selects alignment (default vt2.v) and 0x40 selects flingBehavior.
      */
-    public static final void LazyRowList(Modifier modifier, hs4 scrollState, sn6 contentPadding, oz arrangement, yg alignment, y53 flingBehavior, boolean userScrollEnabled, xl overscrollEffect, ch3 content, Composer composer, int $changed, int $default) {
+    public static final void LazyRowList(Modifier modifier, hs4 scrollState, sn6 contentPadding, oz arrangement, yg alignment, y53 flingBehavior, boolean userScrollEnabled, xl overscrollEffect, Function1 content, Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1884325601);
+        composerImpl.startRestartGroup(-1884325601);
         int modifierDefault = $default & 1;
         int dirty;
         Modifier modifier2;
@@ -1144,7 +1163,7 @@ public abstract class ColumnIndexes {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
             dirty = $changed;
@@ -1154,7 +1173,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 2) == 0) {
                 scrollState2 = scrollState;
-                if (composerImpl.g(scrollState)) {
+                if (composerImpl.changed(scrollState)) {
                     bits = 32;
                 } else {
                     bits = 16;
@@ -1174,7 +1193,7 @@ public abstract class ColumnIndexes {
             contentPadding2 = contentPadding;
         } else if (($changed & 0x180) == 0) {
             contentPadding2 = contentPadding;
-            dirty |= composerImpl.g(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             contentPadding2 = contentPadding;
         }
@@ -1184,7 +1203,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 0x10) == 0) {
                 arrangement2 = arrangement;
-                if (composerImpl.g(arrangement)) {
+                if (composerImpl.changed(arrangement)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -1204,7 +1223,7 @@ public abstract class ColumnIndexes {
             alignment2 = alignment;
         } else if ((0x30000 & $changed) == 0) {
             alignment2 = alignment;
-            dirty1 |= composerImpl.g(alignment) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(alignment) ? 131072 : 65536;
         } else {
             alignment2 = alignment;
         }
@@ -1213,7 +1232,7 @@ public abstract class ColumnIndexes {
             int bits;
             if (($default & 0x40) == 0) {
                 flingBehavior2 = flingBehavior;
-                if (composerImpl.g(flingBehavior)) {
+                if (composerImpl.changed(flingBehavior)) {
                     bits = 1048576;
                 } else {
                     bits = 524288;
@@ -1231,16 +1250,16 @@ public abstract class ColumnIndexes {
             dirty2 = 0x2c00000 | dirty1;
         }
         if ((0x30000000 & $changed) == 0) {
-            dirty2 |= composerImpl.i(content) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean userScrollEnabled2 = true;
         xl overscrollEffect2;
         // This is the same nine-field test as in LazyColumnList.
-        if (composerImpl.S(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
+            composerImpl.startDefaults();
             int dirty3;
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     dirty2 &= ~0x70;
                 }
@@ -1269,11 +1288,11 @@ public abstract class ColumnIndexes {
                 }
                 if (($default & 0x40) != 0) {
                     uy1 decay = kv8.a(composerImpl);
-                    boolean changed = composerImpl.g(decay);
-                    Object object = composerImpl.P();
-                    if (changed || object == ye1.a) {
+                    boolean changed = composerImpl.changed(decay);
+                    Object object = composerImpl.rememberedValue();
+                    if (changed || object == Composer.Companion.getEmpty()) {
                         object = new p12(decay);
-                        composerImpl.l0(object);
+                        composerImpl.updateRememberedValue(object);
                     }
                     p12 defaultFling = (p12) object;
                     dirty2 &= ~0x380000;
@@ -1282,32 +1301,32 @@ public abstract class ColumnIndexes {
                 overscrollEffect2 = dn6.b(composerImpl);
                 dirty3 = dirty2 & 0xf1ffffff;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int shifted = dirty3 >> 3;
             l33.h(modifier2, scrollState2, contentPadding2, false, flingBehavior2, userScrollEnabled2, overscrollEffect2, null, null, alignment2, arrangement2, content, composerImpl,
                     dirty3 & 0xe | 0x6000 | dirty3 & 0x70 | dirty3 & 0x380 | dirty3 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000,
                     dirty3 >> 12 & 0x70 | dirty3 >> 6 & 0x380 | dirty3 >> 18 & 0x1c00, 1792);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             overscrollEffect2 = overscrollEffect;
             userScrollEnabled2 = userScrollEnabled;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new mk0(modifier2, scrollState2, contentPadding2, arrangement2, alignment2, flingBehavior2, userScrollEnabled2, overscrollEffect2, content, $changed, $default, 3);
+            recomposeScope.updateScope(new mk0(modifier2, scrollState2, contentPadding2, arrangement2, alignment2, flingBehavior2, userScrollEnabled2, overscrollEffect2, content, $changed, $default, 3));
         }
     }
 
-    public static final void LibrarySectionsCard(boolean locationsVisible, ch3 onLocationsToggle, boolean hasLocations, boolean peopleAvailable, boolean peopleVisible, ch3 onPeopleToggle, boolean categoriesAvailable, boolean categoriesVisible,
-            ch3 onCategoriesToggle, Modifier modifier, Composer composer, int $changed) {
+    public static final void LibrarySectionsCard(boolean locationsVisible, Function1 onLocationsToggle, boolean hasLocations, boolean peopleAvailable, boolean peopleVisible, Function1 onPeopleToggle, boolean categoriesAvailable, boolean categoriesVisible,
+            Function1 onCategoriesToggle, Modifier modifier, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-561216900);
-        int dirty = $changed | (composerImpl.h(locationsVisible) ? 4 : 2) | (composerImpl.i(onLocationsToggle) ? 32 : 16) | (composerImpl.h(hasLocations) ? 256 : 128) | (composerImpl.h(peopleAvailable) ? 2048 : 1024)
-                | (composerImpl.h(peopleVisible) ? 16384 : 8192) | (composerImpl.i(onPeopleToggle) ? 131072 : 65536) | (composerImpl.h(categoriesAvailable) ? 1048576 : 524288)
-                | (composerImpl.h(categoriesVisible) ? 8388608 : 4194304) | (composerImpl.i(onCategoriesToggle) ? 67108864 : 33554432);
+        composerImpl.startRestartGroup(-561216900);
+        int dirty = $changed | (composerImpl.changed(locationsVisible) ? 4 : 2) | (composerImpl.changedInstance(onLocationsToggle) ? 32 : 16) | (composerImpl.changed(hasLocations) ? 256 : 128) | (composerImpl.changed(peopleAvailable) ? 2048 : 1024)
+                | (composerImpl.changed(peopleVisible) ? 16384 : 8192) | (composerImpl.changedInstance(onPeopleToggle) ? 131072 : 65536) | (composerImpl.changed(categoriesAvailable) ? 1048576 : 524288)
+                | (composerImpl.changed(categoriesVisible) ? 8388608 : 4194304) | (composerImpl.changedInstance(onCategoriesToggle) ? 67108864 : 33554432);
         // This is the same nine-field test as in LazyColumnList, covering the nine boolean and
         // callback parameters.
-        if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ImageVector locationsIcon = g43.M();
             Integer locationsSubtitle = !hasLocations ? Integer.valueOf(R.string.library_section_locations_empty) : null;
             // Locations passes true where people and categories pass their availability flag. Each
@@ -1320,36 +1339,36 @@ public abstract class ColumnIndexes {
             ImageVector categoriesIcon = ya5.B();
             Integer categoriesSubtitle = !categoriesAvailable ? Integer.valueOf(R.string.library_section_categories_unavailable) : null;
             List sections = ba1.K(new LibrarySection[]{locations, people, new LibrarySection("categories", R.string.categories, categoriesIcon, categoriesVisible, categoriesAvailable, categoriesSubtitle, onCategoriesToggle)});
-            t59.a(km8.e(modifier, 1.0f), uo7.b(24.0f), ((ua5) composerImpl.k(wa5.a)).a.G, 0L, 0.0f, 0.0f, null,
-                    xf4.O(-1914938879, new vr0(4, sections), composerImpl), composerImpl, 12582912, 120);
+            t59.a(km8.e(modifier, 1.0f), uo7.b(24.0f), ((ua5) composerImpl.consume(wa5.a)).a.G, 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1914938879, true, new vr0(4, sections), composerImpl, 54), composerImpl, 12582912, 120);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new sv4(locationsVisible, onLocationsToggle, hasLocations, peopleAvailable, peopleVisible, onPeopleToggle, categoriesAvailable, categoriesVisible, onCategoriesToggle, modifier, $changed);
+            recomposeScope.updateScope(new sv4(locationsVisible, onLocationsToggle, hasLocations, peopleAvailable, peopleVisible, onPeopleToggle, categoriesAvailable, categoriesVisible, onCategoriesToggle, modifier, $changed));
         }
     }
 
-    public static final void LocationGroupsScreen(ux8 selectedState, List mediaList, Composer composer, int $changed) {
+    public static final void LocationGroupsScreen(State selectedState, List mediaList, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-192067264);
+        composerImpl.startRestartGroup(-192067264);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.g(selectedState) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(selectedState) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= (($changed & 0x40) == 0 ? composerImpl.g(mediaList) : composerImpl.i(mediaList)) ? 32 : 16;
+            dirty |= (($changed & 0x40) == 0 ? composerImpl.changed(mediaList) : composerImpl.changedInstance(mediaList)) ? 32 : 16;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            av2 navigator = (av2) composerImpl.k(j12.a);
-            boolean listChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.g(mediaList);
-            Object object = composerImpl.P();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            av2 navigator = (av2) composerImpl.consume(j12.a);
+            boolean listChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changed(mediaList);
+            Object object = composerImpl.rememberedValue();
             // The grouping is redone only when listChanged is true or P() gives ye1.a.
             // LinkedHashMap keeps the groups in first-seen order and the items in list order.
-            if (listChanged || object == ye1.a) {
+            if (listChanged || object == Composer.Companion.getEmpty()) {
                 // Group media by place name, then coordinates, then label.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 object = linkedHashMap;
@@ -1387,117 +1406,117 @@ public abstract class ColumnIndexes {
                     }
                     ((List) list).add(item);
                 }
-                composerImpl.l0(object);
+                composerImpl.updateRememberedValue(object);
             }
             Map groupedMedia = (Map) object;
             wn6 defaultInsets = zj9.a;
             pw2 scrollBehavior = zj9.a(kv.g(composerImpl), null, composerImpl, 27648, 6);
-            l23.d(ih0.y(a16.a, scrollBehavior.e, null), xf4.O(1014104836, new r(scrollBehavior, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
-                    xf4.O(-590097521, new j7(groupedMedia, selectedState, navigator, 18), composerImpl), composerImpl, 805306416, 508);
+            l23.d(ih0.y(a16.a, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(1014104836, true, new r(scrollBehavior, 6), composerImpl, 54), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-590097521, true, new j7(groupedMedia, selectedState, navigator, 18), composerImpl, 54), composerImpl, 805306416, 508);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new y3(selectedState, mediaList, $changed, 26);
+            recomposeScope.updateScope(new y3(selectedState, mediaList, $changed, 26));
         }
     }
 
-    public static final void LocationsMapContent(ux8 index, List mediaList, List sources, long accentColor, Composer composer, int $changed) {
+    public static final void LocationsMapContent(State index, List mediaList, List sources, long accentColor, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(480247849);
-        int dirty = $changed | (composerImpl.g(index) ? 4 : 2) | (composerImpl.g(mediaList) ? 32 : 16) | (composerImpl.g(sources) ? 256 : 128) | (composerImpl.f(accentColor) ? 2048 : 1024);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.X();
-            if (($changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+        composerImpl.startRestartGroup(480247849);
+        int dirty = $changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changed(mediaList) ? 32 : 16) | (composerImpl.changed(sources) ? 256 : 128) | (composerImpl.changed(accentColor) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             a16 companion = a16.a;
             Modifier fillMaxSize = km8.c(companion, 1.0f);
             kb5 boxMeasurePolicy = wh0.c(vt2.m, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            fv6 currentCompositionLocalMap = composerImpl.m();
-            Modifier materializedModifier = yk.D(composerImpl, fillMaxSize);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, boxMeasurePolicy);
-            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0x1ffe forwards the four parameter fields unchanged, because l33.i takes
             // index, mediaList, sources and accentColor in the same order.
             l33.i(index, mediaList, sources, accentColor, composerImpl, dirty & 0x1ffe);
-            composerImpl.b0(1779985995);
-            Context context = (Context) composerImpl.k(zk.b);
-            boolean contextChanged = composerImpl.i(context);
-            Object object = composerImpl.P();
-            if (contextChanged || object == ye1.a) {
+            composerImpl.startReplaceGroup(1779985995);
+            Context context = (Context) composerImpl.consume(zk.b);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object object = composerImpl.rememberedValue();
+            if (contextChanged || object == Composer.Companion.getEmpty()) {
                 object = new ac1(context, 2);
-                composerImpl.l0(object);
+                composerImpl.updateRememberedValue(object);
             }
-            yu6 locationPermissionState = h43.E("android.permission.ACCESS_MEDIA_LOCATION", (ch3) object, composerImpl, 6);
+            yu6 locationPermissionState = h43.E("android.permission.ACCESS_MEDIA_LOCATION", (Function1) object, composerImpl, 6);
             bv6 status = locationPermissionState.b();
             if (!status.equals(av6.a)) {
-                composerImpl.b0(1780454653);
+                composerImpl.startReplaceGroup(1780454653);
                 kc0 alignment = vt2.t;
-                ya5.d(km8.e(ow0.S(hi0.a.a(companion, alignment), 16.0f, 24.0f), 1.0f), null, xa5.q(((ua5) composerImpl.k(wa5.a)).a.G, composerImpl), null,
-                        xf4.O(1454683131, new d80(13, locationPermissionState), composerImpl), composerImpl, 196608, 26);
-                composerImpl.q(false);
+                ya5.d(km8.e(ow0.S(hi0.a.a(companion, alignment), 16.0f, 24.0f), 1.0f), null, xa5.q(((ua5) composerImpl.consume(wa5.a)).a.G, composerImpl), null,
+                        ComposableLambdaKt.rememberComposableLambda(1454683131, true, new d80(13, locationPermissionState), composerImpl, 54), composerImpl, 196608, 26);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1782240191);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1782240191);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new l51(index, mediaList, sources, accentColor, $changed);
+            recomposeScope.updateScope(new l51(index, mediaList, sources, accentColor, $changed));
         }
     }
 
     public static final void NoIgnoredAlbums(Modifier modifier, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(742751571);
+        composerImpl.startRestartGroup(742751571);
         int dirty = $changed | 6;
         Modifier currentModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             a16 companion = a16.a;
             Modifier paddedModifier = ow0.R(ow0.V(km8.c(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f);
-            ea1 columnMeasurePolicy = ca1.a(new pz(32.0f, true, new jh2(17)), vt2.z, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            fv6 currentCompositionLocalMap = composerImpl.m();
-            Modifier materializedModifier = yk.D(composerImpl, paddedModifier);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            ea1 columnMeasurePolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(32.0f), vt2.z, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnMeasurePolicy);
-            bf9.h(composerImpl, vq.r, currentCompositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier iconModifier = km8.o(companion, 124.0f);
             // The icon is built on first use and cached in bn3.H.
             ImageVector icon = bn3.H;
             if (icon == null) {
                 t84 builder = new t84("Outlined.DisabledVisible", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = d0a.a;
-                SolidColor solidColor = new SolidColor(Color.b);
+                SolidColor solidColor = unnamed.Color2.solidColor(Color.b);
                 sn0 pathBuilder = j96.e(17.0f, 15.0f);
                 pathBuilder.m(1.95f, 0.0f, 3.76f, 0.98f, 4.75f, 2.5f);
                 pathBuilder.l(20.76f, 19.02f, 18.95f, 20.0f, 17.0f, 20.0f);
@@ -1536,73 +1555,73 @@ public abstract class ColumnIndexes {
                 bn3.H = icon;
             }
             pi2 localTheme = wa5.a;
-            p34.a(icon, null, iconModifier, ((ua5) composerImpl.k(localTheme)).a.a, composerImpl, 432, 0);
+            p34.a(icon, null, iconModifier, ((ua5) composerImpl.consume(localTheme)).a.a, composerImpl, 432, 0);
             String text = c63.D(composerImpl, R.string.no_ignored_albums);
-            bd9 textStyle = ((ua5) composerImpl.k(localTheme)).b.g;
+            bd9 textStyle = ((ua5) composerImpl.consume(localTheme)).b.g;
             dc9.b(text, null, 0L, 0L, null, null, 0L, new u89(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
-            composerImpl.q(true);
+            composerImpl.endNode();
             currentModifier = companion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new c91(currentModifier, $changed, 3);
+            recomposeScope.updateScope(new c91(currentModifier, $changed, 3));
         }
     }
 
-    public static final void ConfirmationSheet(ah3 onTrash, ah3 onRestore, Composer composer, int $changed) {
+    public static final void ConfirmationSheet(Function0 onTrash, Function0 onRestore, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-589983045);
-        int dirty = $changed | (composerImpl.i(onTrash) ? 4 : 2);
+        composerImpl.startRestartGroup(-589983045);
+        int dirty = $changed | (composerImpl.changedInstance(onTrash) ? 4 : 2);
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onRestore) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onRestore) ? 32 : 16;
         }
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onRestore's field from the second slot to the first, because
             // onRestore is the first argument of d43.c.
             d43.c(onRestore, null, d43.K(0, composerImpl, 3), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    xf4.O(-416098407, new nc8(onRestore, onTrash, 2), composerImpl), composerImpl, dirty >> 3 & 0xe, 3072, 8186);
+                    ComposableLambdaKt.rememberComposableLambda(-416098407, true, new nc8(onRestore, onTrash, 2), composerImpl, 54), composerImpl, dirty >> 3 & 0xe, 3072, 8186);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new y3(onTrash, onRestore, $changed, 29);
+            recomposeScope.updateScope(new y3(onTrash, onRestore, $changed, 29));
         }
     }
 
-    public static final void PrivateFolderSection(String privateFolderPath, ah3 onMoveToAlbum, ah3 onBackup, ah3 onRemoveOriginal, Composer composer, int $changed) {
+    public static final void PrivateFolderSection(String privateFolderPath, Function0 onMoveToAlbum, Function0 onBackup, Function0 onRemoveOriginal, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-938859230);
-        int dirty = $changed | (composerImpl.g(privateFolderPath) ? 4 : 2) | (composerImpl.i(onMoveToAlbum) ? 32 : 16) | (composerImpl.i(onBackup) ? 256 : 128) | (composerImpl.i(onRemoveOriginal) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-938859230);
+        int dirty = $changed | (composerImpl.changed(privateFolderPath) ? 4 : 2) | (composerImpl.changedInstance(onMoveToAlbum) ? 32 : 16) | (composerImpl.changedInstance(onBackup) ? 256 : 128) | (composerImpl.changedInstance(onRemoveOriginal) ? 2048 : 1024);
         boolean hasPath = true;
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty path leaves hasPath false. privateFolderPath must be non-null, because
             // length() is read.
             if (privateFolderPath.length() <= 0) {
                 hasPath = false;
             }
-            Object object = composerImpl.P();
-            lj2 emptyValue = ye1.a;
+            Object object = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (object == emptyValue) {
-                object = c43.J(Boolean.FALSE);
-                composerImpl.l0(object);
+                object = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(object);
             }
-            c86 sheetVisible = (c86) object;
+            MutableState sheetVisible = (MutableState) object;
             o33.a(c63.D(composerImpl, R.string.security_private_folder), c63.D(composerImpl, R.string.security_private_folder_description),
-                    null, null, null, xf4.O(-1500653921, new v60(hasPath, onMoveToAlbum, privateFolderPath, sheetVisible), composerImpl), composerImpl, 196608, 28);
+                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-1500653921, true, new v60(hasPath, onMoveToAlbum, privateFolderPath, sheetVisible), composerImpl, 54), composerImpl, 196608, 28);
             // The sheet is emitted only while sheetVisible is true. The state starts false and is
             // created once.
             if ((Boolean) sheetVisible.getValue()) {
-                composerImpl.b0(-722939799);
-                Object object2 = composerImpl.P();
+                composerImpl.startReplaceGroup(-722939799);
+                Object object2 = composerImpl.rememberedValue();
                 if (object2 == emptyValue) {
                     object2 = new cw6(sheetVisible, 20);
-                    composerImpl.l0(object2);
+                    composerImpl.updateRememberedValue(object2);
                 }
-                ah3 onDismiss = (ah3) object2;
+                Function0 onDismiss = (Function0) object2;
                 // The value set holds only Hidden and Expanded, and hidden is also passed first to
                 // kj8.b.
                 pj8[] sheetValues = new pj8[2];
@@ -1610,30 +1629,30 @@ public abstract class ColumnIndexes {
                 pj8 hidden = sheetValues[0] = pj8.Hidden;
                 sheetValues[1] = expanded;
                 d43.c(onDismiss, null, kj8.b(hidden, h00.n0(sheetValues), composerImpl, 54, 4), 0.0f, false, null, 0L, 0L, 0L, wd7.y, null, null,
-                        xf4.O(-117238583, new j7(onBackup, onRemoveOriginal, sheetVisible), composerImpl), composerImpl, 6, 3078, 7162);
-                composerImpl.q(false);
+                        ComposableLambdaKt.rememberComposableLambda(-117238583, true, new j7(onBackup, onRemoveOriginal, sheetVisible), composerImpl, 54), composerImpl, 6, 3078, 7162);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-718735424);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-718735424);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new m35($changed, 4, onBackup, onMoveToAlbum, privateFolderPath, onRemoveOriginal);
+            recomposeScope.updateScope(new m35($changed, 4, onBackup, onMoveToAlbum, privateFolderPath, onRemoveOriginal));
         }
     }
 
-    public static final void SetupTips(int step, int stepCount, ah3 onDismiss, ah3 onNavigateToSettings, Composer composer, int $changed) {
+    public static final void SetupTips(int step, int stepCount, Function0 onDismiss, Function0 onNavigateToSettings, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1164946482);
-        int dirty = $changed | (composerImpl.e(step) ? 4 : 2) | (composerImpl.e(stepCount) ? 32 : 16) | (composerImpl.i(onDismiss) ? 256 : 128) | (composerImpl.i(onNavigateToSettings) ? 2048 : 1024);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        composerImpl.startRestartGroup(-1164946482);
+        int dirty = $changed | (composerImpl.changed(step) ? 4 : 2) | (composerImpl.changed(stepCount) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToSettings) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String string = c63.D(composerImpl, R.string.setup_tips_title);
             String string2 = c63.D(composerImpl, R.string.setup_tips_subtitle);
-            hc1 actionContent = xf4.O(-759991981, new t31(17, onNavigateToSettings), composerImpl);
-            hc1 iconContent = an3.i;
+            ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(-759991981, true, new t31(17, onNavigateToSettings), composerImpl, 54);
+            ComposableLambda iconContent = an3.i;
             // dirty << 9 moves step's field from 0xe to 0x1c00 and stepCount's field from 0x70 to
             // 0xe000. These are the fourth and fifth argument slots of lg8.a. onDismiss already
             // sits in the third slot at 0x380 and is masked through unchanged.
@@ -1641,35 +1660,35 @@ public abstract class ColumnIndexes {
             lg8.a(null, true, onDismiss, step, stepCount, false, string, string2, actionContent, iconContent, composerImpl, dirty & 0x380 | 0x36000030 | shifted & 0x1c00 | shifted & 0xe000,
                     33);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new bg8(step, stepCount, onDismiss, onNavigateToSettings, $changed, 2);
+            recomposeScope.updateScope(new bg8(step, stepCount, onDismiss, onNavigateToSettings, $changed, 2));
         }
     }
 
     public static final void EmptyLayout(Composer composer, Modifier modifier) {
         ql measurePolicy = ql.l;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.T);
-        Modifier materializedModifier = yk.D(composer, modifier);
-        fv6 currentCompositionLocalMap = composerImpl.m();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         re1.c.getClass();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.f0();
-        if (composerImpl2.S) {
-            composerImpl2.l(zn4.e0);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl2.o0();
+            composerImpl2.useNode();
         }
-        bf9.h(composer, vq.s, measurePolicy);
-        bf9.h(composer, vq.r, currentCompositionLocalMap);
-        bf9.g(composer);
-        bf9.h(composer, vq.q, materializedModifier);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         Integer keyHash = hashCode;
-        bf9.h(composer, vq.t, keyHash);
-        composerImpl2.q(true);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+        composerImpl2.endNode();
     }
 
     /**
@@ -1784,7 +1803,7 @@ public abstract class ColumnIndexes {
 
     public static l91 getThemeColors(Composer composer) {
         pi2 localTheme = wa5.a;
-        return ((ua5) ((ComposerImpl) composer).k(localTheme)).a;
+        return ((ua5) ((ComposerImpl) composer).consume(localTheme)).a;
     }
 
     /**
@@ -1792,7 +1811,7 @@ public abstract class ColumnIndexes {
      * column names collected, so the exception message lists every column the statement has.
      */
     public static final int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
-        int index = r53.m(statement, name);
+        int index = SQLiteStatementUtil.columnIndexOf(statement, name);
         if (index >= 0) {
             return index;
         }
@@ -1831,7 +1850,7 @@ public abstract class ColumnIndexes {
         t84 builder = new t84("Outlined.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = d0a.a;
         long black = Color.b;
-        SolidColor solidColor = new SolidColor(black);
+        SolidColor solidColor = unnamed.Color2.solidColor(black);
         sn0 pathBuilder = new sn0(5, (byte) 0);
         pathBuilder.v(15.73f, 3.0f);
         pathBuilder.r(8.27f);
@@ -1854,14 +1873,14 @@ public abstract class ColumnIndexes {
         pathBuilder.E(5.8f);
         pathBuilder.k();
         t84.b(builder, pathBuilder.b, 0, solidColor, 1.0f, 2, 1.0f, 14336);
-        SolidColor solidColor2 = new SolidColor(black);
+        SolidColor solidColor2 = unnamed.Color2.solidColor(black);
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new xs6(12.0f, 16.0f));
         arrayList.add(new ft6(-1.0f, 0.0f));
         arrayList.add(new bt6(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
         arrayList.add(new bt6(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
         t84.b(builder, arrayList, 0, solidColor2, 1.0f, 2, 1.0f, 14336);
-        SolidColor solidColor3 = new SolidColor(black);
+        SolidColor solidColor3 = unnamed.Color2.solidColor(black);
         ArrayList arrayList2 = new ArrayList<>(32);
         arrayList2.add(new xs6(11.0f, 7.0f));
         arrayList2.add(new dt6(2.0f));
@@ -1886,7 +1905,7 @@ public abstract class ColumnIndexes {
         t84 builder = new t84("Outlined.FolderOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = d0a.a;
         long black = Color.b;
-        SolidColor solidColor = new SolidColor(black);
+        SolidColor solidColor = unnamed.Color2.solidColor(black);
         sn0 pathBuilder = new sn0(5, (byte) 0);
         pathBuilder.v(20.0f, 6.0f);
         pathBuilder.s(-8.0f);
@@ -1901,7 +1920,7 @@ public abstract class ColumnIndexes {
         pathBuilder.l(22.0f, 6.9f, 21.1f, 6.0f, 20.0f, 6.0f);
         pathBuilder.k();
         t84.b(builder, pathBuilder.b, 0, solidColor, 1.0f, 2, 1.0f, 14336);
-        SolidColor solidColor2 = new SolidColor(black);
+        SolidColor solidColor2 = unnamed.Color2.solidColor(black);
         sn0 pathBuilder2 = qk6.y(2.1f, 2.1f, 0.69f, 3.51f);
         pathBuilder2.u(1.56f, 1.56f);
         pathBuilder2.l(2.1f, 5.35f, 2.01f, 5.66f, 2.01f, 6.0f);

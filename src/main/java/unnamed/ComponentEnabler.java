@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -21,7 +22,7 @@ public abstract class ComponentEnabler {
      * @param enable           {@code true} to Enable, {@code false} to Disable.
      * @param enabledCheckFunc Function to check {@code isEnabled}
      */
-    public static void setComponentEnabled(PackageManager packageManager, ComponentName componentName, boolean enable, BinaryFunction enabledCheckFunc) {
+    public static void setComponentEnabled(PackageManager packageManager, ComponentName componentName, boolean enable, Function2 enabledCheckFunc) {
         String message;
         Throwable thrown;
         try {

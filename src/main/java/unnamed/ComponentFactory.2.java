@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class ComponentFactory implements ComponentFactoryBase {
     public final boolean enabled;
     public final float elevation;
@@ -11,12 +13,12 @@ public final class ComponentFactory implements ComponentFactoryBase {
         // Without a shape, one is derived from the elevation. An elevation equal to NaN by
         // DpValue.isEqualTo skips ShapeFactory and uses the default.
         if (shape == null) {
-            DpValue value = new DpValue(elevation);
-            if (DpValue.isEqualTo(elevation, Float.NaN)) {
+            Dp value = new DpValue(elevation);
+            if (unnamed.DpValue.isEqual(elevation, Float.NaN)) {
                 value = null;
             }
             if (value != null) {
-                shape = ShapeFactory.create(value.value);
+                shape = unnamed.ShapeFactory.rounded(value.value);
             } else {
                 shape = null;
             }
@@ -53,7 +55,7 @@ public final class ComponentFactory implements ComponentFactoryBase {
             boolean otherEnabled = other.enabled;
             // Equality covers enabled, elevation, color, shape and flag. hashCode must cover the
             // same fields to stay consistent.
-            if (this.enabled == otherEnabled && DpValue.isEqualTo(elevation, other.elevation)) {
+            if (this.enabled == otherEnabled && unnamed.DpValue.isEqual(elevation, other.elevation)) {
                 long otherColor = other.color;
                 int marker = ColorValue2.MARKER;
                 if (LongValue.same(this.color, otherColor) && shape.equals(other.shape) && flag == other.flag) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds call refresh on the host, so kind does not change the result.
  */
@@ -16,7 +19,7 @@ public final class ComponentInvoker implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         ComponentHost componentHost = this.host;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 componentHost.refresh();

@@ -1,17 +1,27 @@
 package unnamed;
 
-public final class ComponentRenderLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+public final class ComponentRenderLambda extends LambdaBase implements Function2 {
     public final int changed;
     public final int changed1;
     public final int classId;
-    public final ModifierSpec $colors;
+    public final EnterTransition $colors;
     public final boolean $enabled;
-    public final ChainableElement $modifier;
-    public final LayoutSpec $shape;
+    public final Modifier $modifier;
+    public final ExitTransition $shape;
     public final String $style;
-    public final TriFunction $transitionSpec;
+    public final Function3 $transitionSpec;
 
-    public ComponentRenderLambda(final boolean $enabled, final ChainableElement $modifier, final ModifierSpec $colors, final LayoutSpec $shape, final String $style, final TriFunction $transitionSpec, final int changed, final int changed1, final int classId) {
+    public ComponentRenderLambda(final boolean $enabled, final Modifier $modifier, final EnterTransition $colors, final ExitTransition $shape, final String $style, final Function3 $transitionSpec, final int changed, final int changed1, final int classId) {
         this.classId = classId;
         this.$enabled = $enabled;
         this.$modifier = $modifier;
@@ -30,21 +40,20 @@ public final class ComponentRenderLambda extends LambdaBase implements BinaryFun
             default: {
                 final Composer obj = (Composer) o;
                 ((Number) o2).intValue();
-                ModifierChain.e(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, this.$transitionSpec, obj, ComposerUtil.P(
-                        this.changed | 0x1), this.changed1);
-                return Unit.a;
+                ModifierChain.e(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, this.$transitionSpec, obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changed1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer obj2 = (Composer) o;
                 ((Number) o2).intValue();
-                ModifierChain.f(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj2, ComposerUtil.P(this.changed | 0x1), this.changed1);
-                return Unit.a;
+                ModifierChain.f(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changed1);
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Composer obj3 = (Composer) o;
                 ((Number) o2).intValue();
-                ModifierChain.d(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj3, ComposerUtil.P(this.changed | 0x1), this.changed1);
-                return Unit.a;
+                ModifierChain.d(this.$enabled, this.$modifier, this.$colors, this.$shape, this.$style, (ComposableLambda) this.$transitionSpec, obj3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.changed1);
+                return Unit.INSTANCE;
             }
         }
     }

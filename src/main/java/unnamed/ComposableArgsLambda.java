@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures the arguments for one KeyedValue.m call made on each invoke. The constructor's flags
  * argument is not stored.
  */
-public final class ComposableArgsLambda implements BinaryFunction {
+public final class ComposableArgsLambda implements Function2 {
     public final String label;
     public final boolean hasIcon;
     public final boolean isChecked;
-    public final ch3 onClick;
+    public final Function1 onClick;
     public final boolean hasBadge;
-    public final ch3 onLongClick;
+    public final Function1 onLongClick;
     public final boolean isExpanded;
-    public final ch3 onExpand;
+    public final Function1 onExpand;
     public final boolean isLoading;
-    public final ch3 onRetry;
+    public final Function1 onRetry;
     public final boolean isVisible;
-    public final ch3 onDismiss;
-    public final ch3 onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
     public final hs4 scrollState;
 
-    public ComposableArgsLambda(String label, boolean hasIcon, boolean isChecked, ch3 onClick, boolean hasBadge, ch3 onLongClick, boolean isExpanded, ch3 onExpand, boolean isLoading, ch3 onRetry, boolean isVisible, ch3 onDismiss, ch3 onSelect, hs4 scrollState, int flags) {
+    public ComposableArgsLambda(String label, boolean hasIcon, boolean isChecked, Function1 onClick, boolean hasBadge, Function1 onLongClick, boolean isExpanded, Function1 onExpand, boolean isLoading, Function1 onRetry, boolean isVisible, Function1 onDismiss, Function1 onSelect, hs4 scrollState, int flags) {
         this.label = label;
         this.hasIcon = hasIcon;
         this.isChecked = isChecked;
@@ -40,12 +46,12 @@ public final class ComposableArgsLambda implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // getClass serves as a null check on the second argument. Its value is otherwise unused.
-        ze1 composer = (ze1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on are always derived from the constant 1, never from the constructor's
         // flags.
-        int updatedFlags = ComposerUtil.P(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         KeyedValue.m(this.label, this.hasIcon, this.isChecked, this.onClick, this.hasBadge, this.onLongClick, this.isExpanded, this.onExpand, this.isLoading, this.onRetry, this.isVisible, this.onDismiss, this.onSelect, this.scrollState, composer, updatedFlags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composes a button-like field: optional leading padding, an enabled-only modifier, a 280 by 56
  * size modifier, and a background chosen by the enabled state.
  */
 public final class ComposableButton implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 leadingIcon;
     public final boolean enabled;
     public final FieldColors shape;
@@ -22,15 +31,15 @@ public final class ComposableButton implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 onLongClick;
     public final Function2 onDoubleClick;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final ResourceFactory shadow;
 
-    public ComposableButton(Modifier2 modifier, Function2 leadingIcon, boolean enabled,
+    public ComposableButton(Modifier modifier, Function2 leadingIcon, boolean enabled,
             FieldColors shape, String label, Function1 onClick, boolean selected, TextStyle border,
             FieldOptions elevation, FieldActions colors, int minWidth, int minHeight,
             RequestFactory contentPadding, ContentPadding interactionSource,
             Function2 trailingIcon,
-            Function2 onLongClick, Function2 onDoubleClick, Modifier2 textStyle,
+            Function2 onLongClick, Function2 onDoubleClick, Modifier textStyle,
             ResourceFactory shadow) {
         this.modifier = modifier;
         this.leadingIcon = leadingIcon;
@@ -62,28 +71,28 @@ public final class ComposableButton implements Function2 {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(i, z)) {
-            Modifier2 iconModifier = ModifierCompanion.a;
+        if (composerImpl.shouldExecute(z, i)) {
+            Modifier iconModifier = Modifier.Companion;
             Function2 function2 = this.leadingIcon;
             // The 8 padding applies only when a leading icon exists. Each branch uses its own
             // group key so their slots stay separate.
             if (function2 != null) {
-                composerImpl.b0(-620998735);
-                Object lambdaState = composerImpl.P();
+                composerImpl.startReplaceGroup(-620998735);
+                Object lambdaState = composerImpl.rememberedValue();
                 // ModifierLambda(0) captures nothing, so it is created once and kept for later
                 // compositions.
-                if (lambdaState == ComposerSentinels.sentinel) {
+                if (lambdaState == Composer.Companion.getEmpty()) {
                     lambdaState = new ModifierLambda(0);
-                    composerImpl.l0(lambdaState);
+                    composerImpl.updateRememberedValue(lambdaState);
                 }
-                iconModifier = ComposeHelpers.V(ModifierUtils.applyCallbackOptional(iconModifier,
-                        true, (Function1) lambdaState), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                composerImpl.q(false);
+                iconModifier = ComposeHelpers.padding(ModifierUtils.applyCallbackOptional(iconModifier,
+                        true, (Function1) lambdaState), 0.0f, 8.0f, 0.0f, 0.0f);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-620810131);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-620810131);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 buttonModifier = this.modifier.then(iconModifier);
+            Modifier buttonModifier = this.modifier.then(iconModifier);
             boolean z2 = this.enabled;
             if (z2) {
                 buttonModifier =
@@ -91,7 +100,7 @@ public final class ComposableButton implements Function2 {
             }
             // The size modifier wraps everything chained before it, including the padding and
             // enabled-only modifiers.
-            Modifier2 then = SizeModifiers.a(buttonModifier, 280.0f, 56.0f);
+            Modifier then = SizeHelper.defaultMinSize(buttonModifier, 280.0f, 56.0f);
             FieldColors shape = this.shape;
             // An enabled field uses shape.j for the background brush; a disabled one uses shape.i.
             long j = z2 ? shape.j : shape.i;
@@ -102,19 +111,18 @@ public final class ComposableButton implements Function2 {
             ContentPadding contentPadding = this.interactionSource;
             Function2 function23 = this.onLongClick;
             Function2 function24 = this.onDoubleClick;
-            Modifier2 modifier2 = this.textStyle;
+            Modifier modifier2 = this.textStyle;
             ResourceFactory shadow = this.shadow;
             // The content lambda is remembered under the fixed key 516765752 and captures the
             // current field values.
-            ComposableContent content = MonthDayMatcher.rememberLambdaState(516765752,
-                    new FieldDecorationContent(function22, label, z3, requestFactory, contentPadding, z2, function2,
-                            function23, function24, shape, modifier2, shadow), composerImpl);
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(516765752, true, new FieldDecorationContent(function22, label, z3, requestFactory, contentPadding, z2, function2,
+                            function23, function24, shape, modifier2, shadow), composerImpl, 54);
             BottomBar.b(label, this.onClick, then, z3, this.border, this.elevation, this.colors,
                     true, this.minWidth, this.minHeight,
-                    requestFactory, null, contentPadding, new SolidBrush(j), content, composerImpl, 0, 196608, 4096);
+                    requestFactory, null, contentPadding, unnamed.Color2.solidColor(j), content, composerImpl, 0, 196608, 4096);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

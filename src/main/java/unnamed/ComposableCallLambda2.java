@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes Slider with exactly the captured arguments. The composer comes from the first
  * argument.
@@ -40,7 +48,7 @@ public final class ComposableCallLambda2 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bit is set on the captured change mask before updateChangedFlags, so the re-run
         // call is not skipped as unchanged.
-        SliderComposables.Slider(this.$value, this.$onValueChange, this.$valueRange, this.$enabled, this.$onValueChangeFinished, this.$interactionSource, this.$shape, this.$modifier, this.$steps, this.$colors, this.$extraColors, (Composer) obj, SqlHelper.updateChangedFlags(this.$changed | 1), this.$$default);
+        SliderComposables.Slider(this.$value, this.$onValueChange, this.$valueRange, this.$enabled, this.$onValueChangeFinished, this.$interactionSource, this.$shape, this.$modifier, this.$steps, this.$colors, this.$extraColors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

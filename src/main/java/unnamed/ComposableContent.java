@@ -1,10 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Two-argument composable body that picks what to draw by caseIndex, using the stored settings and
  * title.
  */
-public final class ComposableContent implements BinaryFunction {
+public final class ComposableContent implements Function2 {
     public final int caseIndex;
     public final AppSettings config;
     public final String title;
@@ -27,14 +41,14 @@ public final class ComposableContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean z = false;
         switch (i) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Forces the changed flag to 1 so the icon is always recomposed.
-                LabeledIcon.render(this.config, this.title, composer, ComposerUtil.changedFlags(1));
+                LabeledIcon.render(this.config, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -46,8 +60,8 @@ public final class ComposableContent implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // When nothing changed and skipping is allowed, the group is skipped instead of
                 // redrawn.
-                if (composerImpl.shouldExecute(flags1 & 1, z)) {
-                    IconButtonFactory.draw(this.config, this.title, SizeHelper.withSize(modifier, 22.0f), 0L, composerImpl, 384, 8);
+                if (composerImpl.shouldExecute(z, flags1 & 1)) {
+                    IconButtonFactory.draw(this.config, this.title, SizeHelper.size(modifier, 22.0f), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,40 +73,40 @@ public final class ComposableContent implements BinaryFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(flags2 & 1, z)) {
-                    ChainableElement padded = ComposeHelpers.withPadding(modifier, 16.0f);
-                    VerticalAlignment verticalAlignment = DisplayBounds.HorizontalCenter;
+                if (composerImpl2.shouldExecute(z, flags2 & 1)) {
+                    Modifier padded = ComposeHelpers.padding(modifier, 16.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The layout node below must be started, created or reused, and given its
                     // policy, locals and key before children are drawn.
-                    MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentDefaults.DEFAULT, verticalAlignment, composerImpl2, 48);
-                    int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValueMap locals = composerImpl2.currentLocals();
-                    ChainableElement resolved = ComposeModifierUtil.resolveModifier(composerImpl2, padded);
-                    ComposerCompanion.instance.getClass();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, verticalAlignment, composerImpl2, 48);
+                    int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl2, padded);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeNodeFactory.DEFAULT);
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer num = hashCode2;
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_THIRTEEN, num);
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     // The modifier is set after this commit, keeping the order the node updater
                     // expects.
-                    ComposeNodeUpdater.commit(composerImpl2);
-                    ComposeNodeUpdater.set(composerImpl2, ComposeHelper.SIZE_TEN, resolved);
+                    ComposeNodeUpdater.reconcile(composerImpl2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolved);
                     AppSettings appSettings = this.config;
                     // The icon gets no title here; the title is shown as text beside it instead.
-                    IconButtonFactory.draw(appSettings, null, SizeHelper.withSize(modifier, 24.0f), ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).colors.tint, composerImpl2, 432, 0);
-                    ColumnIndexes.spacer(composerImpl2, SizeHelper.withSize(modifier, 16.0f));
-                    TextComposables.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
+                    IconButtonFactory.draw(appSettings, null, SizeHelper.size(modifier, 24.0f), ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).colors.tint, composerImpl2, 432, 0);
+                    SpacerKt.Spacer(SizeHelper.size(modifier, 16.0f), composerImpl2, 0);
+                    unnamed.TextComposables.Text(this.title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl2.consume(AppThemeLocals.LocalTheme)).typography.body, composerImpl2, 0, 0, 131070);
                     // Closes the node opened by startNode; every branch that starts a node must
                     // reach this.
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -104,7 +118,7 @@ public final class ComposableContent implements BinaryFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                if (composerImpl3.shouldExecute(flags3 & 1, z)) {
+                if (composerImpl3.shouldExecute(z, flags3 & 1)) {
                     IconButtonFactory.draw(this.config, this.title, null, 0L, composerImpl3, 0, 12);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -117,7 +131,7 @@ public final class ComposableContent implements BinaryFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer5;
-                if (composerImpl4.shouldExecute(flags4 & 1, z)) {
+                if (composerImpl4.shouldExecute(z, flags4 & 1)) {
                     IconButtonFactory.draw(this.config, this.title, null, 0L, composerImpl4, 0, 12);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -130,7 +144,7 @@ public final class ComposableContent implements BinaryFunction {
                     z = true;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer6;
-                if (composerImpl5.shouldExecute(flags5 & 1, z)) {
+                if (composerImpl5.shouldExecute(z, flags5 & 1)) {
                     IconButtonFactory.draw(this.config, this.title, null, ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors.mutedTint, composerImpl5, 0, 4);
                 } else {
                     composerImpl5.skipToGroupEnd();

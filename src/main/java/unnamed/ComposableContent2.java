@@ -1,17 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * id 0 draws a padded row around the id 2 content. id 1 draws the search field. Any other id draws
  * the two grouping-mode buttons.
  */
-public final class ComposableContent2 implements TriFunction {
+public final class ComposableContent2 implements Function3 {
     public final int id;
     public final CacheViewModel $viewModel;
-    public final AnimatedFloatState $state$delegate;
+    public final State $state$delegate;
 
-    public ComposableContent2(CacheViewModel cacheViewModel, AnimatedFloatState animatedFloatState, int i) {
+    public ComposableContent2(CacheViewModel cacheViewModel, State animatedFloatState, int i) {
         this.id = i;
         this.$viewModel = cacheViewModel;
         this.$state$delegate = animatedFloatState;
@@ -21,10 +31,10 @@ public final class ComposableContent2 implements TriFunction {
     public final Object invoke(Object arg0, Object obj, Object obj2) {
         int i = this.id;
         Modifier companion = Modifier.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         CacheViewModel cacheViewModel = this.$viewModel;
         Unit unit = Unit.INSTANCE;
-        AnimatedFloatState state = this.$state$delegate;
+        State state = this.$state$delegate;
         switch (i) {
             case 0: {
                 ContentScope scope = (ContentScope) arg0;
@@ -34,10 +44,10 @@ public final class ComposableContent2 implements TriFunction {
                 // skip the body and jump to the group end.
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // The nested lambda uses id 2, so the row holds the mode buttons.
-                    ComposeWidgets.SearchBarRow(ComposeHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F), 0.0F,
-                            MonthDayMatcher.composableLambda(-568552004, new ComposableContent2(cacheViewModel, state, 2), composerImpl), composerImpl,
+                    ComposeWidgets.SearchBarRow(ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F), 0.0F,
+                            ComposableLambdaKt.rememberComposableLambda(-568552004, true, new ComposableContent2(cacheViewModel, state, 2), composerImpl, 54), composerImpl,
                             390);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -50,7 +60,7 @@ public final class ComposableContent2 implements TriFunction {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     String query = ((GroupingState) state.getValue()).search.query;
                     CacheViewModel viewModel = this.$viewModel;
                     boolean changedInstance = composerImpl.changedInstance(viewModel);
@@ -64,7 +74,7 @@ public final class ComposableContent2 implements TriFunction {
                     }
                     FunctionRef onQueryChange = (FunctionRef) p0;
                     String hint = StringResources.stringResource(composerImpl, R.string.dev_search_hint);
-                    Modifier2 padding = ComposeHelpers.padding(companion, 16.0F, 4.0F);
+                    Modifier padding = ComposeHelpers.padding(companion, 16.0F, 4.0F);
                     SearchFields.SearchField(query, (Function1) onQueryChange, padding, hint, 0L, null, composerImpl, 384, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,7 +93,7 @@ public final class ComposableContent2 implements TriFunction {
                 // Here the skip check also covers the scope bits, so it tests 0x13 against 18.
                 boolean shouldRun = (changed & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // A button shows as selected when the current mode matches it.
                     boolean recentSelected = ((GroupingState) state.getValue()).mode == GroupingMode.RECENT;
                     boolean changedInstance = composerImpl.changedInstance(cacheViewModel);

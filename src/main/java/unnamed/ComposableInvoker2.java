@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that re-renders the content with its saved arguments.
  */
-public final class ComposableInvoker2 implements BinaryFunction {
+public final class ComposableInvoker2 implements Function2 {
 
-    public final ChainableElement element;
+    public final Modifier element;
 
-    public final BinaryFunction primaryContent;
+    public final Function2 primaryContent;
 
     public final bd9 style;
 
@@ -15,9 +22,9 @@ public final class ComposableInvoker2 implements BinaryFunction {
 
     public final ic0 brush;
 
-    public final BinaryFunction secondaryContent;
+    public final Function2 secondaryContent;
 
-    public final TriFunction extraContent;
+    public final Function3 extraContent;
 
     public final float value;
 
@@ -33,7 +40,7 @@ public final class ComposableInvoker2 implements BinaryFunction {
 
     public final int defaults;
 
-    public ComposableInvoker2(ChainableElement chainableElement, BinaryFunction binaryFunction, bd9 style, bd9 secondaryStyle, ic0 brush, BinaryFunction binaryFunction2, TriFunction triFunction, float f, CropSpec cropSpec, FieldOptions options, FieldBehavior behavior, FieldAppearance appearance, int i, int i2) {
+    public ComposableInvoker2(Modifier chainableElement, Function2 binaryFunction, bd9 style, bd9 secondaryStyle, ic0 brush, Function2 binaryFunction2, Function3 triFunction, float f, CropSpec cropSpec, FieldOptions options, FieldBehavior behavior, FieldAppearance appearance, int i, int i2) {
         this.element = chainableElement;
         this.primaryContent = binaryFunction;
         this.style = style;
@@ -52,12 +59,12 @@ public final class ComposableInvoker2 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ze1 composer = (ze1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces the restarted call to recompose and not skip.
-        int changedFlags = ComposerUtil.changedFlags(this.changed | 1);
-        int defaultFlags = ComposerUtil.changedFlags(this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposableContent.render(this.element, this.primaryContent, this.style, this.secondaryStyle, this.brush, this.secondaryContent, this.extraContent, this.value, this.crop, this.options, this.behavior, this.appearance, composer, changedFlags, defaultFlags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

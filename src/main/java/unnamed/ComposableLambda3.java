@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class ComposableLambda3 implements BinaryFunction {
+public final class ComposableLambda3 implements Function2 {
    // Selects which of the lambda bodies below invoke runs.
    public final int classId;
-   public final MutableStateHolder state;
+   public final MutableState state;
 
-   public ComposableLambda3(MutableStateHolder mutableStateHolder, int i) {
+   public ComposableLambda3(MutableState mutableStateHolder, int i) {
       this.classId = i;
       this.state = mutableStateHolder;
    }
@@ -20,296 +27,296 @@ public final class ComposableLambda3 implements BinaryFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       a16 modifier = a16.a;
-      EmptyValue empty = Composables.LocalNavController;
-      mr9 unit = mr9.a;
-      MutableStateHolder state = this.state;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
+      MutableState state = this.state;
       // Cases 3, 4 and 10 to 21 return the screen function's own result directly, while every
       // other case falls out of the switch and returns the shared unit value.
       switch (this.classId) {
          case 0: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
             // Bit 0 of flags and the low two bits decide whether this pass must run; when S says
             // no, V skips the group and reuses the previous output.
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                // The remembered slot holds the sentinel only on first composition, so the action
                // is built once and kept across recompositions.
                if (remembered == empty) {
                   remembered = new BackupOptionsAction(state, 2);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // 805306374 and 510 are passed through to l unchanged; the same pair recurs
                // wherever no change check is made on state.
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, AlignmentDefaults.contentLambda, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, AlignmentDefaults.contentLambda, composer, 805306374, 510);
             }
             break;
          }
          case 1: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new BackupOptionsAction(state, 12);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ih0.k, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ih0.k, composer, 805306374, 510);
             }
             break;
          }
          case 2: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new IntLambda(3);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The slot reads state.getValue() as a BinaryFunction at composition time, so the
                // holder must contain that type here or the cast fails.
-               LayoutComposables.j(ModifierUtils.b(modifier, false, (ch3)remembered), (BinaryFunction)state.getValue(), composer, 0);
+               LayoutComposables.j(ModifierUtils.b(modifier, false, (Function1)remembered), (Function2)state.getValue(), composer, 0);
             }
             break;
          }
          case 3:
-            return BackupOptionsScreenKt.BackupOptionsScreen(state, (ze1)first, (Integer)second);
+            return BackupOptionsScreenKt.BackupOptionsScreen(state, (Composer)first, (Integer)second);
          case 4:
-            return BackupOptionsScreenKt.BackupOptionsBody(state, (ze1)first, (Integer)second);
+            return BackupOptionsScreenKt.BackupOptionsBody(state, (Composer)first, (Integer)second);
          case 5: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
                // Unlike the cases above, the cached action is rebuilt whenever state itself
                // differs from the one seen last time, so the lambda never closes over a stale
                // holder.
-               boolean changed = composer.g(state);
-               Object remembered = composer.P();
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new BackupOptionsAction(state, 29);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // This mask is 805306368, six lower than in the unkeyed cases, which matches the
                // cases that key on state.
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.LabelLambda, composer, 805306368, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ModifierChain.LabelLambda, composer, 805306368, 510);
             }
             break;
          }
          case 6: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               boolean changed = composer.g(state);
-               Object remembered = composer.P();
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new BackupOptionsAction(state, 28);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.ActionLambda, composer, 805306368, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ModifierChain.ActionLambda, composer, 805306368, 510);
             }
             break;
          }
          case 7: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StateKindLambda(state, 2);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ModifierChain.IconLambda, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ModifierChain.IconLambda, composer, 805306374, 510);
             }
             break;
          }
          case 8: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StateKindLambda(state, 5);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ComposableLambdas.TitleLambda, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ComposableLambdas.TitleLambda, composer, 805306374, 510);
             }
             break;
          }
          case 9: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StateKindLambda(state, 13);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, MathUtils.SubtitleLambda, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, MathUtils.SubtitleLambda, composer, 805306374, 510);
             }
             break;
          }
          case 10:
-            return CloudAddServerScreenKt.AddServerForm(state, (ze1)first, (Integer)second);
+            return CloudAddServerScreenKt.AddServerForm(state, (Composer)first, (Integer)second);
          case 11:
-            return CloudAddServerScreenKt.AddServerHeader(state, (ze1)first, (Integer)second);
+            return CloudAddServerScreenKt.AddServerHeader(state, (Composer)first, (Integer)second);
          case 12:
-            return CloudNetworkingScreenKt.NetworkingScreen(state, (ze1)first, (Integer)second);
+            return CloudNetworkingScreenKt.NetworkingScreen(state, (Composer)first, (Integer)second);
          case 13:
-            return CloudNetworkingScreenKt.NetworkingSettings(state, (ze1)first, (Integer)second);
+            return CloudNetworkingScreenKt.NetworkingSettings(state, (Composer)first, (Integer)second);
          case 14:
-            return CloudNetworkingScreenKt.NetworkingList(state, (ze1)first, (Integer)second);
+            return CloudNetworkingScreenKt.NetworkingList(state, (Composer)first, (Integer)second);
          case 15:
-            return CloudNetworkingScreenKt.NetworkingFooter(state, (ze1)first, (Integer)second);
+            return CloudNetworkingScreenKt.NetworkingFooter(state, (Composer)first, (Integer)second);
          case 16:
-            return CloudProviderSettingsScreenKt.ProviderSettingsScreen(state, (ze1)first, (Integer)second);
+            return CloudProviderSettingsScreenKt.ProviderSettingsScreen(state, (Composer)first, (Integer)second);
          case 17:
-            return CloudProviderSettingsScreenKt.ProviderSettingsHeader(state, (ze1)first, (Integer)second);
+            return CloudProviderSettingsScreenKt.ProviderSettingsHeader(state, (Composer)first, (Integer)second);
          case 18:
-            return CloudProviderSettingsScreenKt.ProviderSettingsFooter(state, (ze1)first, (Integer)second);
+            return CloudProviderSettingsScreenKt.ProviderSettingsFooter(state, (Composer)first, (Integer)second);
          case 19:
-            return CloudUploadSettingsScreenKt.UploadSettingsScreen(state, (ze1)first, (Integer)second);
+            return CloudUploadSettingsScreenKt.UploadSettingsScreen(state, (Composer)first, (Integer)second);
          case 20:
-            return CloudUploadSettingsScreenKt.UploadSettingsHeader(state, (ze1)first, (Integer)second);
+            return CloudUploadSettingsScreenKt.UploadSettingsHeader(state, (Composer)first, (Integer)second);
          case 21:
-            return CloudUploadSettingsScreenKt.UploadSettingsFooter(state, (ze1)first, (Integer)second);
+            return CloudUploadSettingsScreenKt.UploadSettingsFooter(state, (Composer)first, (Integer)second);
          case 22: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else if (((String)state.getValue()).length() > 0) {
                // Each branch opens its own group with a distinct key and closes it with q(false),
                // keeping the slot table balanced whichever branch runs.
-               composer.b0(1312543802);
-               Object remembered = composer.P();
+               composer.startReplaceGroup(1312543802);
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StringStateLambda(state, 26);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               CardComposables.f((ah3)remembered, null, false, null, null, null, LayoutComposables.LayoutContent, composer, 1572870, 62);
-               composer.q(false);
+               CardComposables.f((Function0)remembered, null, false, null, null, null, LayoutComposables.LayoutContent, composer, 1572870, 62);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(1312893606);
-               composer.q(false);
+               composer.startReplaceGroup(1312893606);
+               composer.endReplaceGroup();
             }
             break;
          }
          case 23: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
                // Text appears only when G0 rejects the value; the key differs per branch, and the
                // single q(false) below closes whichever group was opened.
                if (!StringUtils2.G0((CharSequence)state.getValue())) {
-                  composer.b0(-327061465);
-                  TextComposables.b((String)state.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  composer.startReplaceGroup(-327061465);
+                  unnamed.TextComposables.Text((String)state.getValue(), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                } else {
-                  composer.b0(-1548950640);
+                  composer.startReplaceGroup(-1548950640);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
             }
             break;
          }
          case 24: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               boolean changed = composer.g(state);
-               Object remembered = composer.P();
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new StateIndexLambda(state, 10);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, ListItems.ListItemContent, composer, 805306368, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, ListItems.ListItemContent, composer, 805306368, 510);
             }
             break;
          }
          case 25: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               boolean changed = composer.g(state);
-               Object remembered = composer.P();
+               boolean changed = composer.changed(state);
+               Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {
                   remembered = new StateIndexLambda(state, 19);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, CommonUtils.LAMBDA_HOLDER_12, composer, 805306368, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, CommonUtils.LAMBDA_HOLDER_12, composer, 805306368, 510);
             }
             break;
          }
          case 26: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new StateIndexLambda(state, 24);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, IconCatalog.slideOutTransition, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, IconCatalog.slideOutTransition, composer, 805306374, 510);
             }
             break;
          }
          case 27: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
-               Object remembered = composer.P();
+               Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new BooleanStateAction(state, 5);
-                  composer.l0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.l((ah3)remembered, null, false, null, null, null, AnimationSpecs.fadeThrough, composer, 805306374, 510);
+               ComposableLambdas.l((Function0)remembered, null, false, null, null, null, AnimationSpecs.fadeThrough, composer, 805306374, 510);
             }
             break;
          }
          case 28: {
-            yi3 composer = (yi3)first;
+            ComposerImpl composer = (ComposerImpl)first;
             int flags = (Integer)second;
-            if (!composer.S(flags & 1, (flags & 3) != 2)) {
-               composer.V();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               composer.skipToGroupEnd();
             } else {
                IconImage icon = ErrorReporter.getSettings();
                String description = StringResources.getString(composer, R.string.editor_grid);
@@ -317,19 +324,19 @@ public final class ComposableLambda3 implements BinaryFunction {
                // state must hold a Boolean; when true the tint comes from the theme's primary
                // colour, otherwise it is transparent, so the icon stays laid out but unseen.
                if ((Boolean)state.getValue()) {
-                  composer.b0(1796138765);
-                  tint = ((AppThemeData)composer.k(AppThemeLocals.LocalAppTheme)).colors.primary;
-                  composer.q(false);
+                  composer.startReplaceGroup(1796138765);
+                  tint = ((AppThemeData)composer.consume(AppThemeLocals.LocalAppTheme)).colors.primary;
+                  composer.endReplaceGroup();
                } else {
                   // The group is opened and closed before the tint is set because this branch
                   // reads nothing from the composer.
-                  composer.b0(1796141632);
-                  composer.q(false);
-                  tint = ColorValue2.Transparent;
+                  composer.startReplaceGroup(1796141632);
+                  composer.endReplaceGroup();
+                  tint = unnamed.Color2.TRANSPARENT;
                }
 
                // The icon is sized 32 with 6 of inner spacing applied by R on top of that size.
-               IconButtonFactory.a(icon, description, ComposeHelpers.R(SizeHelper.o(modifier, 32.0F), 6.0F), tint, composer, 384, 0);
+               IconButtonFactory.a(icon, description, ComposeHelpers.padding(SizeHelper.size(modifier, 32.0F), 6.0F), tint, composer, 384, 0);
             }
             break;
          }

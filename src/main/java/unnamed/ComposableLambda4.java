@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.lanvenor.gallery.cloud.ui.people.ComposableSingletons$PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.ComposableSingletons$PersonDetailScreenKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many three-argument bodies in one class. The classId fixed at construction picks which
  * body invoke runs, so every instance with the same id behaves the same.
  */
-public final class ComposableLambda4 implements TriFunction {
+public final class ComposableLambda4 implements Function3 {
     public final int classId;
 
     public ComposableLambda4(int i) {
@@ -20,46 +29,46 @@ public final class ComposableLambda4 implements TriFunction {
         // Ids 0 to 28 have their own case. Any other value, including a negative one, runs the
         // default body.
         int id = this.classId;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // changedFlag is the bit the Boolean cases OR in when their argument has changed.
         // Otherwise they OR in 2.
         int changedFlag = 4;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
         switch (id) {
             case 0:
                 // Ids 0 to 9 only cast their arguments and delegate. A caller passing other types
                 // gets a ClassCastException here, not in the callee.
-                return ComposableSingletons$PeopleListScreenKt.peopleListSlot((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PeopleListScreenKt.peopleListSlot((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return ComposableSingletons$PersonDetailScreenKt.titleRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.titleRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
-                return ComposableSingletons$PersonDetailScreenKt.actionsRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.actionsRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
-                return ComposableSingletons$PersonDetailScreenKt.navigationRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.navigationRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 4:
-                return ComposableSingletons$PersonDetailScreenKt.headerRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.headerRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return ComposableSingletons$PersonDetailScreenKt.menuRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.menuRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 6:
-                return ComposableSingletons$PersonDetailScreenKt.photosRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.photosRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 7:
-                return ComposableSingletons$PersonDetailScreenKt.confirmRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.confirmRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return ComposableSingletons$PersonDetailScreenKt.dismissRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.dismissRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 9:
-                return ComposableSingletons$PersonDetailScreenKt.renameRow((ButtonRowScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$PersonDetailScreenKt.renameRow((ButtonRowScope) obj, (Composer) obj2, (Integer) obj3);
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // The body runs unless bit 4 is set and bit 0 is clear. For example, 16 skips,
                 // while 17 and 0 both run. Bit 0 is passed on separately as skipFlag.
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     TextFieldWithSuggestionsKt.Icon(VaultSetupUtils.visibilityIcon(), null, null, 0L, composer, 48, 12);
-                    TextComposables.text(StringKt.stringResource(composer, R.string.preview), PaddingModifiers.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,91 +76,91 @@ public final class ComposableLambda4 implements TriFunction {
             }
             // This body is identical to case 10, so a change to one does not reach the other.
             case 11: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     TextFieldWithSuggestionsKt.Icon(VaultSetupUtils.visibilityIcon(), null, null, 0L, composer, 48, 12);
-                    TextComposables.text(StringKt.stringResource(composer, R.string.preview), PaddingModifiers.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.preview), ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    TextComposables.text(StringKt.stringResource(composer, R.string.security_private_folder_clear), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.security_private_folder_clear), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
                 // Nothing is emitted on the run path. The only effect is skipping the group when
                 // execution is declined.
-                if (!composer.shouldExecute(skipFlag, shouldRun)) {
+                if (!composer.shouldExecute(shouldRun, skipFlag)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    UiModifier paddingHorizontal = PaddingModifiers.paddingHorizontal(DimensionModifiers.fillMaxWidth(AnimationUtils.animateSpring(modifier, null, 3), 1.0F), 16.0F, 0.0F, 2);
-                    LayoutPolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(AlignmentValues.Center, false);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    Modifier paddingHorizontal = ComposeHelpers.padding(DimensionModifiers.fillMaxWidth(AnimationUtils.animateSpring(modifier, null, 3), 1.0F), 16.0F, 0.0f);
+                    LayoutPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Center, false);
                     // The key hash and local map are read before startReusableNode, while the
                     // composer is still at the enclosing position.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                    UiModifier rememberWrapped = ComposeModifierUtil.rememberWrapped(composer, paddingHorizontal);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier rememberWrapped = ComposedModifierKt.materializeModifier(composer, paddingHorizontal);
                     // Emit a box layout node, creating it on first composition or reusing it afterwards
                     composer.startReusableNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused, so the setters below must run on both paths.
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactories.Constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // These setters must come after create or use, so they apply to the node just
                     // started. The modifier is set after the key hash has been applied.
-                    ComposeHelper.set(composer, NodeSetters.SetMeasurePolicy, boxMeasurePolicy);
-                    ComposeHelper.set(composer, NodeSetters.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     // The hash is boxed because the generic setter takes an object value.
                     Integer integer = hashCode;
-                    ComposeHelper.set(composer, NodeSetters.SetCompositeKeyHash, integer);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeHelper.applyKeyHash(composer);
-                    ComposeHelper.set(composer, NodeSetters.SetModifier, rememberWrapped);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rememberWrapped);
                     // Everything composed between the node start and endNode becomes content of
                     // this box. Moving these calls after endNode would place them outside it.
                     ComposeUtilsKt.PolygonIndicatorRow(DimensionModifiers.size(modifier, 128.0F), 0L, null, composer, 6);
                     TextFieldWithSuggestionsKt.Icon(TopBarHost.getSearchIcon(), StringKt.stringResource(composer, R.string.search_images_videos), null, ((AppThemeData) composer.consume(AppThemeLocalsKt.LocalAppTheme)).colors.primary, composer, 0, 4);
                     // This must pair with startReusableNode above. Leaving it out would unbalance
                     // the node structure for the rest of the composition.
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     AnimationUtils2.EmptyMessage(0, 1, composer, null, StringKt.stringResource(composer, R.string.no_results_found));
                 } else {
                     composer.skipToGroupEnd();
@@ -159,23 +168,23 @@ public final class ComposableLambda4 implements TriFunction {
                 return unit;
             }
             case 16: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    TextComposables.text(StringKt.stringResource(composer, R.string.frame_picker_clear), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.frame_picker_clear), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     SpacerViews.Spacer(composer, DimensionModifiers.height(modifier, 8.0F));
                 } else {
                     composer.skipToGroupEnd();
@@ -183,12 +192,12 @@ public final class ComposableLambda4 implements TriFunction {
                 return unit;
             }
             case 18: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    ComposeDrawUtils.EmptyLogsMessage(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), composer, 6);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    ComposeDrawUtils.EmptyLogsMessage(ComposeHelpers.padding(modifier, 16.0F, 4.0F), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,36 +205,36 @@ public final class ComposableLambda4 implements TriFunction {
             }
             // This body is identical to case 18, so a change to one does not reach the other.
             case 19: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    ComposeDrawUtils.EmptyLogsMessage(PaddingModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), composer, 6);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    ComposeDrawUtils.EmptyLogsMessage(ComposeHelpers.padding(modifier, 16.0F, 4.0F), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    TextComposables.text(StringKt.stringResource(composer, android.R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, android.R.string.ok), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    TextComposables.text(StringKt.stringResource(composer, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
+                    unnamed.TextComposables.Text(StringKt.stringResource(composer, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -233,7 +242,7 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 22: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 // Record whether the value changed since the last composition
                 if ((intValue & 6) == 0) {
@@ -244,7 +253,7 @@ public final class ComposableLambda4 implements TriFunction {
                 // the body skips. With a change, the flags become 20 and the body runs.
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // Masking with 0xe forwards only bits 1 to 3, so the callee sees the changed
                     // state of its first parameter. For example, 20 & 0xe = 4.
                     ModifierChain.ShieldOverlay(booleanValue, composer, intValue & 0xe);
@@ -257,14 +266,14 @@ public final class ComposableLambda4 implements TriFunction {
             // callee.
             case 23: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     Flow3.toggleContent(booleanValue, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -273,14 +282,14 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 24: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     Flow3.checkContent(booleanValue, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,14 +298,14 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 25: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The trailing 2 is a separate mask argument. The null argument is not part of
                     // the changed flags.
                     ErrorReporter.errorContent(booleanValue, null, composer, intValue & 0xe, 2);
@@ -307,14 +316,14 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 26: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     Flow3.visibleContent(booleanValue, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,14 +332,14 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 27: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     Flow3.enabledContent(booleanValue, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,14 +348,14 @@ public final class ComposableLambda4 implements TriFunction {
             }
             case 28: {
                 boolean booleanValue = (Boolean) obj;
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(booleanValue) ? 2 : changedFlag;
                 }
                 boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     KeyedValue.valueContent(booleanValue, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -354,11 +363,11 @@ public final class ComposableLambda4 implements TriFunction {
                 return unit;
             }
             default: {
-                UiComposerImpl composer = (UiComposerImpl) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRun = (intValue & 0x11) != 16 ? true : alwaysFalse;
                 int skipFlag = intValue & 1;
-                if (composer.shouldExecute(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     String stringResource = StringKt.stringResource(composer, R.string.selection_actions_description);
                     ThemeLocal themeLocal = AppThemeLocalsKt.LocalAppTheme;
                     // The theme is consumed twice, once for the label style and once for the
@@ -367,7 +376,7 @@ public final class ComposableLambda4 implements TriFunction {
                     long j = ((AppThemeData) composer.consume(themeLocal)).colors.background;
                     // The width is capped by widthIn(600) before fillMaxWidth, so on wide screens
                     // the text stops growing at that cap.
-                    TextComposables.text(stringResource, PaddingModifiers.padding(PaddingModifiers.paddingHorizontal(DimensionModifiers.fillMaxWidth(DimensionModifiers.widthIn(600.0F, modifier, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.padding(ComposeHelpers.padding(DimensionModifiers.fillMaxWidth(DimensionModifiers.widthIn(600.0F, modifier, 1), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

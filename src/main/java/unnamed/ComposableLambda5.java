@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.lanvenor.gallery.cloud.ui.sharing.ComposableSingletons$SharedLinksScreenKt;
 import com.lanvenor.gallery.cloud.ui.sync.ComposableSingletons$SyncStatusScreenKt;
 
@@ -8,7 +17,7 @@ import com.lanvenor.gallery.cloud.ui.sync.ComposableSingletons$SyncStatusScreenK
  * Picks one of 29 fixed bodies by lambdaId and runs it through the three-argument invoke. Each
  * body takes a scope or value, a composer and an int of change bits.
  */
-public final class ComposableLambda5 implements rh3 {
+public final class ComposableLambda5 implements Function3 {
     public final int lambdaId;
 
     /**
@@ -22,7 +31,7 @@ public final class ComposableLambda5 implements rh3 {
     // "OK" button label
     private final Object confirmButton(Object arg1, Object arg2, Object arg3) {
         ip7 scope = (ip7) arg1;
-        ze1 composerArg = (ze1) arg2;
+        Composer composerArg = (Composer) arg2;
         // Unboxing arg3 throws NullPointerException when it is null and ClassCastException when it
         // is not an Integer. The same holds in every branch that casts it.
         int changed = (Integer) arg3;
@@ -33,14 +42,14 @@ public final class ComposableLambda5 implements rh3 {
         // 16 gives false, while 17 and 0 give true. Bit 0 is also passed on separately as force.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        yi3 composer = (yi3) composerArg;
-        if (composer.S(force, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, force)) {
             dc9.b(c63.D(composer, android.R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -49,58 +58,58 @@ public final class ComposableLambda5 implements rh3 {
      */
     private final Object itemContent(Object arg1, Object arg2, Object arg3) {
         wr8 item = (wr8) arg1;
-        ze1 composerArg = (ze1) arg2;
+        Composer composerArg = (Composer) arg2;
         int changed = (Integer) arg3;
         // Mask 6 clear means the caller gave no answer for item. Then g(item) adds 4 when it
         // returns true and 2 otherwise, so exactly one of the two bits is set afterwards.
         if ((changed & 6) == 0) {
-            changed |= ((yi3) composerArg).g(item) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(item) ? 4 : 2;
         }
         // The body is skipped only when changed & 0x13 is 18: bit 4 set, the "2" answer from line
         // 38, and bit 0 clear. Example: changed 16 with g false gives 18, so it skips. With g true
         // it gives 20, 20 & 0x13 = 16, so it runs.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        yi3 composer = (yi3) composerArg;
-        if (composer.S(force, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, force)) {
             // changed & 0xe forwards bits 1 to 3, which include the answer just computed. Bits 0
             // and 4 are not passed on.
             k33.A(item, null, null, 0L, 0L, 0L, 0L, 0L, composer, changed & 0xe);
         } else {
             // V() runs only on the skip path, so each call takes exactly one of the two branches.
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object storyCardsOrderSection(Object arg1, Object arg2, Object arg3) {
         eq4 scope = (eq4) arg1;
-        ze1 composerArg = (ze1) arg2;
+        Composer composerArg = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        yi3 composer = (yi3) composerArg;
-        if (composer.S(force, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, force)) {
             String title = c63.D(composer, R.string.story_cards_order_title);
             a43.o(48, composer,
                     ow0.V(ow0.T(km8.e(km8.u(600.0F, a16.a, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     title);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object storyViewerSettingsSection(Object arg1, Object arg2, Object arg3) {
         eq4 scope = (eq4) arg1;
-        ze1 composerArg = (ze1) arg2;
+        Composer composerArg = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        yi3 composer = (yi3) composerArg;
-        if (composer.S(force, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, force)) {
             // Differs from storyCardsOrderSection only in the title, the 16.0F second padding
             // value and the trailing 5 in place of 7.
             String title = c63.D(composer, R.string.story_viewer_settings_title);
@@ -108,39 +117,39 @@ public final class ComposableLambda5 implements rh3 {
                     ow0.V(ow0.T(km8.e(km8.u(600.0F, a16.a, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 8.0F, 5),
                     title);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object externalSubtitleLabel(Object arg1, Object arg2, Object arg3) {
         ts scope = (ts) arg1;
-        ze1 composerArg = (ze1) arg2;
+        Composer composerArg = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        yi3 composer = (yi3) composerArg;
-        if (composer.S(force, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(shouldRun, force)) {
             String label = c63.D(composer, R.string.subtitle_external_label);
             pi2 themeLocal = wa5.a;
             // The style and the color on the next line are both read from the same theme value,
             // looked up twice through composer.k.
-            bd9 textStyle = ((ua5) composer.k(themeLocal)).b.o;
-            dc9.b(label, null, ((ua5) composer.k(themeLocal)).a.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.o;
+            dc9.b(label, null, ((ua5) composer.consume(themeLocal)).a.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 0, 0, 131066);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     private final Object syncStatusButtonContent(Object arg1, Object arg2, Object arg3) {
-        return ComposableSingletons$SyncStatusScreenKt.downloadAllButton((ip7) arg1, (ze1) arg2, (Integer) arg3);
+        return ComposableSingletons$SyncStatusScreenKt.downloadAllButton((ip7) arg1, (Composer) arg2, (Integer) arg3);
     }
 
     private final Object syncStatusSpacer(Object arg1, Object arg2, Object arg3) {
-        return ComposableSingletons$SyncStatusScreenKt.scopedSpacer((eq4) arg1, (ze1) arg2, (Integer) arg3);
+        return ComposableSingletons$SyncStatusScreenKt.scopedSpacer((eq4) arg1, (Composer) arg2, (Integer) arg3);
     }
 
     /**
@@ -150,9 +159,9 @@ public final class ComposableLambda5 implements rh3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = this.lambdaId;
-        wu3 nodeFactory = zn4.e0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         a16 emptyModifier = a16.a;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         // noChange is always false, so "cond ? true : noChange" in the cases below equals cond
         // alone.
         boolean noChange = false;
@@ -160,13 +169,13 @@ public final class ComposableLambda5 implements rh3 {
             case 0:
                 {
                     ip7 scope = (ip7) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Cached "Outlined.RestartAlt" icon, built on first use
                         u84 icon = z63.e;
                         if (icon == null) {
@@ -208,20 +217,20 @@ public final class ComposableLambda5 implements rh3 {
                         dc9.b(c63.D(composer, R.string.reset_to_defaults), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
                     eq4 scope = (eq4) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Cases 1, 2 and 3 differ only in the string resource. Keep their modifier
                         // chains in step if one changes.
                         String title = c63.D(composer, R.string.top_actions);
@@ -230,267 +239,267 @@ public final class ComposableLambda5 implements rh3 {
                                         0.0F, 8.0F, 7),
                                 title);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     eq4 scope = (eq4) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         String title = c63.D(composer, R.string.middle_actions);
                         p33.n(48, composer,
                                 ow0.V(ow0.T(km8.e(km8.u(600.0F, emptyModifier, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                                         0.0F, 8.0F, 7),
                                 title);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     eq4 scope = (eq4) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         String title = c63.D(composer, R.string.action_bar);
                         p33.n(48, composer,
                                 ow0.V(ow0.T(km8.e(km8.u(600.0F, emptyModifier, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                                         0.0F, 8.0F, 7),
                                 title);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     // Same change-bit handling as itemContent, but h(flag) is asked about the
                     // Boolean argument. Cases 7 to 11 repeat it and differ only in the jr3 method
                     // called.
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Example: changed 0 with h true becomes 4, and jr3.l receives 4. With h
                         // false it receives 2.
                         jr3.l(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     eq4 scope = (eq4) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         String title = c63.D(composer, R.string.album_sections_manage_title);
                         pi2 themeLocal = wa5.a;
-                        bd9 textStyle = ((ua5) composer.k(themeLocal)).b.h;
-                        long textColor = ((ua5) composer.k(themeLocal)).a.q;
+                        bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.h;
+                        long textColor = ((ua5) composer.consume(themeLocal)).a.q;
                         // Unlike cases 1 to 3, this title is drawn with dc9.b directly, using a
                         // theme style and color. The modifier chain is the same.
                         dc9.b(title, ow0.V(ow0.T(km8.e(km8.u(600.0F, emptyModifier, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, 8.0F, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                                 composer, 48, 0, 131064);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     ip7 scope = (ip7) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // Here jca.q() supplies the icon, while case 0 builds and caches its own.
                         p34.a(jca.q(), null, km8.o(emptyModifier, 18.0F), 0L, composer, 432, 8);
                         s43.m(composer, km8.o(emptyModifier, 8.0F));
                         dc9.b(c63.D(composer, R.string.create_section), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jr3.c(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jr3.j(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jr3.o(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jr3.m(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     boolean flag = (Boolean) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     if ((changed & 6) == 0) {
-                        changed |= ((yi3) composerArg).h(flag) ? 4 : 2;
+                        changed |= ((ComposerImpl) composerArg).changed(flag) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jr3.n(flag, composer, changed & 0xe);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     eq4 scope = (eq4) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         String description = c63.D(composer, R.string.album_sections_detail_description);
                         pi2 themeLocal = wa5.a;
-                        bd9 textStyle = ((ua5) composer.k(themeLocal)).b.k;
-                        long textColor = ((ua5) composer.k(themeLocal)).a.s;
+                        bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.k;
+                        long textColor = ((ua5) composer.consume(themeLocal)).a.s;
                         // Same chain as case 5 except the final padding value is 16.0F instead of
                         // 8.0F.
                         dc9.b(description, ow0.V(ow0.T(km8.e(km8.u(600.0F, emptyModifier, 1), 1.0F), 24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 48, 0, 131064);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
                     fa1 scope = (fa1) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(changed & 1, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The policy, hash, local map and modifier are all read from the composer
                         // before f0 is called. The set calls below then store them.
-                        ea1 columnPolicy = ca1.a(new pz(14.0F, true, new jh2(17)), vt2.y, composer, 6);
+                        ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(14.0F), vt2.y, composer, 6);
                         // Long.hashCode folds the 64-bit composer.T into an int as (int)(v ^ (v
                         // >>> 32)).
-                        int hashCode = Long.hashCode(composer.T);
-                        fv6 localMap = composer.m();
-                        d16 modifier = yk.D(composer, emptyModifier);
-                        re1.c.getClass();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        d16 modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         // This f0 and the q(true) at the end of the branch sit inside the same if.
                         // A skipped pass therefore calls neither.
-                        composer.f0();
+                        composer.startReusableNode();
                         // Depending on composer.S, exactly one of l(nodeFactory) and o0() runs per
                         // pass.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // Cases 13, 14 and 15 all use the same set order: vq.s, vq.r, vq.t, then
                         // bf9.g, then vq.q. Keep added blocks in that order.
-                        bf9.h(composer, vq.s, columnPolicy);
-                        bf9.h(composer, vq.r, localMap);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = hashCode;
-                        bf9.h(composer, vq.t, boxedHash);
-                        bf9.g(composer);
-                        bf9.h(composer, vq.q, modifier);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Cached "Outlined.Category" icon, built on first use
                         u84 categoryIcon = yl3.G;
                         if (categoryIcon == null) {
@@ -583,97 +592,97 @@ public final class ComposableLambda5 implements rh3 {
                                 c63.D(composer, R.string.setup_ai_feature_private_desc), composer, 0);
                         // Must stay after the last a43.e row, so that all three rows come between
                         // f0 and this call.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     fa1 scope = (fa1) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         jc0 verticalAlignment = vt2.w;
                         hp7 rowPolicy = gp7.a(wd7.a, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        fv6 localMap = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         a16 baseModifier = a16.a;
-                        d16 modifier = yk.D(composer, baseModifier);
-                        re1.c.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        d16 modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bf9.h(composer, vq.s, rowPolicy);
-                        bf9.h(composer, vq.r, localMap);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = hashCode;
-                        bf9.h(composer, vq.t, boxedHash);
-                        bf9.g(composer);
-                        bf9.h(composer, vq.q, modifier);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // The icon comes from ya5.C() and is tinted from the theme; the label uses
                         // a theme text style.
                         u84 icon = ya5.C();
                         pi2 themeLocal = wa5.a;
-                        long iconTint = ((ua5) composer.k(themeLocal)).a.a;
+                        long iconTint = ((ua5) composer.consume(themeLocal)).a.a;
                         p34.a(icon, null, km8.o(baseModifier, 20.0F), iconTint, composer, 432, 0);
                         d16 textModifier = ow0.V(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         dc9.b(c63.D(composer, R.string.setup_cap_sync), textModifier, 0L, 0L, null, null, 0L, null, 0L,
-                                0, false, 0, 0, ((ua5) composer.k(themeLocal)).b.k, composer, 48, 0, 131068);
+                                0, false, 0, 0, ((ua5) composer.consume(themeLocal)).b.k, composer, 48, 0, 131068);
                         // Matches the f0 call in this branch and comes after both the icon and the
                         // label.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     fa1 scope = (fa1) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         s43.m(composer, km8.g(emptyModifier, 16.0F));
                         // The 96.0F box is built from this modifier, and the theme color below is
                         // applied to the result of the X call.
                         d16 clipped = nr2.X(km8.o(emptyModifier, 96.0F), uo7.a);
                         pi2 themeLocal = wa5.a;
-                        d16 boxModifier = gga.j(clipped, ((ua5) composer.k(themeLocal)).a.c, jca.P);
+                        d16 boxModifier = gga.j(clipped, ((ua5) composer.consume(themeLocal)).a.c, jca.P);
                         kb5 boxPolicy = wh0.c(vt2.q, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        fv6 localMap = composer.m();
-                        d16 materialized = yk.D(composer, boxModifier);
-                        re1.c.getClass();
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        d16 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The four setter keys are held in locals so that the inner column at line
                         // 670 uses the same keys as the outer box.
-                        od1 setMeasurePolicy = vq.s;
-                        bf9.h(composer, setMeasurePolicy, boxPolicy);
-                        od1 setLocalMap = vq.r;
-                        bf9.h(composer, setLocalMap, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedHash = hashCode;
-                        od1 setCompositeKeyHash = vq.t;
-                        bf9.h(composer, setCompositeKeyHash, boxedHash);
-                        bf9.g(composer);
-                        od1 setModifier = vq.q;
-                        bf9.h(composer, setModifier, materialized);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeUpdater.set(composer, setCompositeKeyHash, boxedHash);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeUpdater.set(composer, setModifier, materialized);
                         // Cached "Outlined.TipsAndUpdates" icon, built on first use
                         u84 tipsIcon = oi9.a;
                         if (tipsIcon == null) {
@@ -724,52 +733,52 @@ public final class ComposableLambda5 implements rh3 {
                             tipsIcon = builder.c();
                             oi9.a = tipsIcon;
                         }
-                        long iconTint = ((ua5) composer.k(themeLocal)).a.d;
+                        long iconTint = ((ua5) composer.consume(themeLocal)).a.d;
                         p34.a(tipsIcon, null, km8.o(emptyModifier, 48.0F), iconTint, composer, 432, 0);
                         y11.q(composer, true, emptyModifier, 24.0F, composer);
                         d16 columnModifier = ow0.T(km8.e(emptyModifier, 1.0F), 32.0F, 0.0F, 2);
                         ic0 horizontalAlignment = vt2.z;
                         // The inner column takes its own hash, local map and modifier below. It
                         // does not reuse the outer box's values.
-                        ea1 columnPolicy = ca1.a(new pz(8.0F, true, new jh2(17)), horizontalAlignment, composer, 54);
-                        int columnHash = Long.hashCode(composer.T);
-                        fv6 columnLocalMap = composer.m();
-                        d16 columnMaterialized = yk.D(composer, columnModifier);
+                        ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), horizontalAlignment, composer, 54);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        d16 columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // A second f0 begins after the outer box's setters have all run, so the
                         // column is started inside the box.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        bf9.h(composer, setMeasurePolicy, columnPolicy);
-                        bf9.h(composer, setLocalMap, columnLocalMap);
-                        y11.l(columnHash, composer, setCompositeKeyHash, composer);
-                        bf9.h(composer, setModifier, columnMaterialized);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
+                        ComposeNodeUpdater.set(composer, setCompositeKeyHash, columnHash);
+                        ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                         String body = c63.D(composer, R.string.setup_tips_body);
-                        bd9 textStyle = ((ua5) composer.k(themeLocal)).b.j;
-                        dc9.b(body, null, ((ua5) composer.k(themeLocal)).a.s, 0L, null, null, 0L, new u89(3), 0L, 0,
+                        bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.j;
+                        dc9.b(body, null, ((ua5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, new u89(3), 0L, 0,
                                 false, 0, 0, textStyle, composer, 0, 0, 130042);
                         y11.q(composer, true, emptyModifier, 24.0F, composer);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
                     fa1 scope = (fa1) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
                     // When it runs, case 16 emits nothing. The composer is called only on the skip
                     // path.
-                    if (!composer.S(force, shouldRun)) {
-                        composer.V();
+                    if (!composer.shouldExecute(shouldRun, force)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -778,13 +787,13 @@ public final class ComposableLambda5 implements rh3 {
             case 17:
                 // Ids 17 to 20 forward their arguments to SharedLinksScreen singletons. The casts
                 // throw ClassCastException when the types do not match.
-                return ComposableSingletons$SharedLinksScreenKt.cancelButtonContent((ip7) arg1, (ze1) arg2, (Integer) arg3);
+                return ComposableSingletons$SharedLinksScreenKt.cancelButtonContent((ip7) arg1, (Composer) arg2, (Integer) arg3);
             case 18:
-                return ComposableSingletons$SharedLinksScreenKt.confirmButtonContent((ip7) arg1, (ze1) arg2, (Integer) arg3);
+                return ComposableSingletons$SharedLinksScreenKt.confirmButtonContent((ip7) arg1, (Composer) arg2, (Integer) arg3);
             case 19:
-                return ComposableSingletons$SharedLinksScreenKt.deleteButtonContent((ip7) arg1, (ze1) arg2, (Integer) arg3);
+                return ComposableSingletons$SharedLinksScreenKt.deleteButtonContent((ip7) arg1, (Composer) arg2, (Integer) arg3);
             case 20:
-                return ComposableSingletons$SharedLinksScreenKt.cancelDialogContent((ip7) arg1, (ze1) arg2, (Integer) arg3);
+                return ComposableSingletons$SharedLinksScreenKt.cancelDialogContent((ip7) arg1, (Composer) arg2, (Integer) arg3);
             case 21:
                 // Ids 21 to 25 call private methods of this class with the raw arguments. The
                 // casts happen inside those methods.
@@ -800,7 +809,7 @@ public final class ComposableLambda5 implements rh3 {
             case 26:
                 // Ids 26 to 28 forward to SyncStatusScreen singletons. 26 is called directly here,
                 // while 27 and 28 go through the private wrappers.
-                return ComposableSingletons$SyncStatusScreenKt.scopedSpacerAlt((eq4) arg1, (ze1) arg2, (Integer) arg3);
+                return ComposableSingletons$SyncStatusScreenKt.scopedSpacerAlt((eq4) arg1, (Composer) arg2, (Integer) arg3);
             case 27:
                 return syncStatusButtonContent(arg1, arg2, arg3);
             case 28:
@@ -810,19 +819,19 @@ public final class ComposableLambda5 implements rh3 {
             default:
                 {
                     ip7 scope = (ip7) arg1;
-                    ze1 composerArg = (ze1) arg2;
+                    Composer composerArg = (Composer) arg2;
                     int changed = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16 ? true : noChange;
                     int force = changed & 1;
-                    yi3 composer = (yi3) composerArg;
-                    if (composer.S(force, shouldRun)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldRun, force)) {
                         // e81.f is passed as a fixed color here, while the text style is still
                         // read from the theme.
                         dc9.b(c63.D(composer, R.string.editor_remove), null, e81.f, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ua5) composer.k(wa5.a)).b.k, composer, 384, 0, 131066);
+                                false, 0, 0, ((ua5) composer.consume(wa5.a)).b.k, composer, 384, 0, 131066);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

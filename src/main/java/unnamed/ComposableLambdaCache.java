@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Caches one composable per key and rebuilds it only when the variant or argument changes.
  */
@@ -15,7 +20,7 @@ public final class ComposableLambdaCache {
         this.cache = new Map2();
     }
 
-    public final BinaryFunction getOrCreate(Object key, Object argument, int variant) {
+    public final Function2 getOrCreate(Object key, Object argument, int variant) {
         Map2 cache = this.cache;
         CachedItemContent entry = (CachedItemContent) cache.get(key);
         if (entry != null) {
@@ -23,9 +28,9 @@ public final class ComposableLambdaCache {
             // and the old composable dropped.
             if (entry.variant == variant) {
                 if (Intrinsics.areEqual(entry.argument, argument)) {
-                    ComposableBlock composable = entry.composable;
+                    ComposableLambda composable = entry.composable;
                     if (composable == null) {
-                        composable = new ComposableBlock(new ScreenLambda2(entry.owner, entry, 22), true, 818252804);
+                        composable = ComposableLambdaKt.composableLambdaInstance(818252804, true, new ScreenLambda2(entry.owner, entry, 22));
                         entry.composable = composable;
                     }
                     return composable;
@@ -34,10 +39,10 @@ public final class ComposableLambdaCache {
         }
         entry = new CachedItemContent(this, variant, key, argument);
         cache.set(key, entry);
-        ComposableBlock composable = entry.composable;
+        ComposableLambda composable = entry.composable;
         if (composable == null) {
             // A fresh entry always starts without a composable, so this branch always runs.
-            composable = new ComposableBlock(new ScreenLambda2(this, entry, 22), true, 818252804);
+            composable = ComposableLambdaKt.composableLambdaInstance(818252804, true, new ScreenLambda2(this, entry, 22));
             entry.composable = composable;
             return composable;
         }

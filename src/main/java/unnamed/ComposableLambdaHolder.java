@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class ComposableLambdaHolder implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ComposableLambdaHolder implements Function3 {
     public final int kind;
     public final int stringId;
 
@@ -20,13 +29,13 @@ public final class ComposableLambdaHolder implements TriFunction {
                 int changed = ((Integer) changedArg).intValue();
                 boolean needsUpdate = (changed & 0x11) != 16;
                 int forced = changed & 1;
-                ActiveComposer impl = (ActiveComposer) composer;
-                if (impl.shouldExecute(forced, needsUpdate)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(needsUpdate, forced)) {
                     String stringResource = StringResources.getStringResource(impl, this.stringId);
-                    CompositionLocalKey themeKey = AppThemeLocals.localTheme;
-                    TextStyleSpec style = ((AppThemeData) impl.consume(themeKey)).typography.textStyle;
+                    ProvidableCompositionLocal themeKey = AppThemeLocals.localTheme;
+                    TextStyle style = ((AppThemeData) impl.consume(themeKey)).typography.textStyle;
                     long color = ((AppThemeData) impl.consume(themeKey)).colors.contentColor;
-                    TextComposables.text(stringResource, ComposeHelpers.paddingAxes(ModifierRoot.instance, 0.0f, 8.0f, 1), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 48, 0, 131064);
+                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.padding(Modifier.Companion, 0.0f, 8.0f), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 131064);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -38,9 +47,9 @@ public final class ComposableLambdaHolder implements TriFunction {
                 int changed2 = ((Integer) changedArg).intValue();
                 boolean needsUpdate2 = (changed2 & 0x11) != 16;
                 int forced2 = changed2 & 1;
-                ActiveComposer impl2 = (ActiveComposer) composer2;
-                if (impl2.shouldExecute(forced2, needsUpdate2)) {
-                    Surfaces.surface(ComposeHelpers.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 16.0f, 0.0f, 11), ShapeFactory.defaultShape, ((AppThemeData) impl2.consume(AppThemeLocals.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(-531504241, new LabelContent(this.stringId, 14, '\u0000'), impl2), impl2, 12582918, 120);
+                ComposerImpl impl2 = (ComposerImpl) composer2;
+                if (impl2.shouldExecute(needsUpdate2, forced2)) {
+                    Surfaces.surface(ComposeHelpers.padding(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f), ShapeFactory.defaultShape, ((AppThemeData) impl2.consume(AppThemeLocals.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-531504241, true, new LabelContent(this.stringId, 14, '\u0000'), impl2, 54), impl2, 12582918, 120);
                 } else {
                     impl2.skipToGroupEnd();
                 }
@@ -52,8 +61,8 @@ public final class ComposableLambdaHolder implements TriFunction {
                 int changed3 = ((Integer) changedArg).intValue();
                 boolean needsUpdate3 = (changed3 & 0x11) != 16;
                 int forced3 = changed3 & 1;
-                ActiveComposer impl3 = (ActiveComposer) composer3;
-                if (impl3.shouldExecute(forced3, needsUpdate3)) {
+                ComposerImpl impl3 = (ComposerImpl) composer3;
+                if (impl3.shouldExecute(needsUpdate3, forced3)) {
                     Intercepted.display(new TextContent(StringResources.getStringResource(impl3, this.stringId)), null, false, false, false, 0L, null, null, null, impl3, 0, 510);
                 } else {
                     impl3.skipToGroupEnd();

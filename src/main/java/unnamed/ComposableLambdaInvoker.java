@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class ComposableLambdaInvoker implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+public final class ComposableLambdaInvoker implements Function3 {
     public final MediaItem $scope;
-    public final ContentState $stateHolder;
-    public final ContentState $range;
-    public final TriFunction $modifier;
+    public final State $stateHolder;
+    public final State $range;
+    public final Function3 $modifier;
     public final Motion $visible;
     public final CoroutineStep $enter;
     public final PagerConfig $state;
     public final Function0 $exit;
     public final int $label;
-    public final ContentState $progress;
+    public final State $progress;
 
-    public ComposableLambdaInvoker(MediaItem mediaItem, ContentState contentState, ContentState contentState2, TriFunction triFunction, Motion motion, CoroutineStep coroutineStep, PagerConfig pagerConfig, Function0 function0, int i, ContentState contentState3) {
+    public ComposableLambdaInvoker(MediaItem mediaItem, State contentState, State contentState2, Function3 triFunction, Motion motion, CoroutineStep coroutineStep, PagerConfig pagerConfig, Function0 function0, int i, State contentState3) {
         this.$scope = mediaItem;
         this.$stateHolder = contentState;
         this.$range = contentState2;
@@ -35,7 +42,7 @@ public final class ComposableLambdaInvoker implements TriFunction {
         // shouldExecute uses z and bit 0 to run or skip.
         boolean z = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             PagerConfig pagerConfig = this.$state;
             boolean active;
             // active is true whenever a PagerConfig holds a current MotionPhotoInfo. Otherwise it

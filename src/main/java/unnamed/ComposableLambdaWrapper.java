@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition lambda that calls the matching item composable again with the captured arguments.
  * Kind 0 draws an item row, kind 1 an album item, and any other kind a content item.
  */
-public final class ComposableLambdaWrapper implements BinaryFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     public final boolean enabled;
     public final int kind;
     public final Callback callback;
@@ -52,7 +59,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 // The incoming flags are ignored. The captured flags are used with bit 1 forced
                 // on, so the composable is told to recompose regardless of whether its parameters
                 // changed.
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int itemDefaults = this.defaultBits;
                 // callback and target are cast according to kind, so constructing with a
                 // mismatched kind fails with ClassCastException at this call.
@@ -60,15 +67,15 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 return unit;
             case 1:
                 ((Integer) changedObj).intValue();
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int albumDefaults = this.defaultBits;
                 ApiLevelParser.albumItem((Album) target, this.enabled, this.visible, (ActionCallback) callback, this.modifier, (Composer) composerObj, changed, albumDefaults);
                 return unit;
             default:
                 ((Integer) changedObj).intValue();
-                changed = ComposerUtil.updateChangedFlags(changed | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 int contentDefaults = this.defaultBits;
-                AnimationUtils2.contentItem(this.enabled, (ValueCallback) callback, this.modifier, this.visible, (ContentState) target, (Composer) composerObj, changed, contentDefaults);
+                AnimationUtils2.contentItem(this.enabled, (ValueCallback) callback, this.modifier, this.visible, (State) target, (Composer) composerObj, changed, contentDefaults);
                 return unit;
         }
     }

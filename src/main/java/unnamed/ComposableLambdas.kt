@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,7 +21,9 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.materializeModifier
 var cloudOffCache: VectorIcon? = null
 var encryptedCache: VectorIcon? = null
 val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
@@ -25,50 +32,50 @@ val EMPTY_OBJECTS: Array<Any?> = arrayOfNulls(0)
  * Shared singletons with tracked set to false, so replacing their block would invalidate no scopes
  * (see rememberComposableLambda).
  */
-val basicContent6 = ComposableLambda(BasicContentLambda(6), false, -1511031149)
-val basicContent7 = ComposableLambda(BasicContentLambda(7), false, 703352469)
-val simpleContent6 = ComposableLambda(SimpleContentLambda(6), false, 1280295706)
-val scopedContent23 = ComposableLambda(ScopedContentLambda(23), false, 1643771779)
-val slotContent28 = ComposableLambda(SlotContentLambda(28), false, -994062599)
-val slotContent20 = ComposableLambda(SlotContentLambda(20), false, 1124592490)
-val indexedContent2 = ComposableLambda(IndexedContentLambda(2), false, -1714853498)
-val indexedContent10 = ComposableLambda(IndexedContentLambda(10), false, -1379942873)
-val indexedContent11 = ComposableLambda(IndexedContentLambda(11), false, 972915368)
-val indexedContent12 = ComposableLambda(IndexedContentLambda(12), false, -969193687)
-val indexedContent13 = ComposableLambda(IndexedContentLambda(13), false, 1383664554)
-val indexedContent14 = ComposableLambda(IndexedContentLambda(14), false, -558444501)
-val indexedContent15 = ComposableLambda(IndexedContentLambda(15), false, 1794413740)
-val indexedContent16 = ComposableLambda(IndexedContentLambda(16), false, -147695315)
-val indexedContent9 = ComposableLambda(IndexedContentLambda(9), false, -2089804370)
-val indexedContent17 = ComposableLambda(IndexedContentLambda(17), false, -1866530620)
-val indexedContent18 = ComposableLambda(IndexedContentLambda(18), false, 486327621)
-val indexedContent19 = ComposableLambda(IndexedContentLambda(19), false, -1455781434)
-val indexedContent20 = ComposableLambda(IndexedContentLambda(20), false, 897076807)
-val indexedContent21 = ComposableLambda(IndexedContentLambda(21), false, 1718575179)
-val indexedContent22 = ComposableLambda(IndexedContentLambda(22), false, -223533876)
-val indexedContent23 = ComposableLambda(IndexedContentLambda(23), false, 2129324365)
-val slotContent18 = ComposableLambda(SlotContentLambda(18), false, -1942369181)
-val slotContent19 = ComposableLambda(SlotContentLambda(19), false, 410489060)
-val slotContent21 = ComposableLambda(SlotContentLambda(21), false, 1642736618)
-val slotContent22 = ComposableLambda(SlotContentLambda(22), false, -1196709370)
-val slotContent23 = ComposableLambda(SlotContentLambda(23), false, 1156148871)
-val slotContent24 = ComposableLambda(SlotContentLambda(24), false, -785960184)
-val slotContent25 = ComposableLambda(SlotContentLambda(25), false, -2094046303)
-val slotContent26 = ComposableLambda(SlotContentLambda(26), false, 258811938)
-val slotContent27 = ComposableLambda(SlotContentLambda(27), false, -1683297117)
-val slotContent29 = ComposableLambda(SlotContentLambda(29), false, 669561124)
-val indexedContent0 = ComposableLambda(IndexedContentLambda(0), false, -1272547931)
-val indexedContent1 = ComposableLambda(IndexedContentLambda(1), false, 1080310310)
-val indexedContent3 = ComposableLambda(IndexedContentLambda(3), false, -861798745)
-val indexedContent4 = ComposableLambda(IndexedContentLambda(4), false, -451049559)
-val indexedContent5 = ComposableLambda(IndexedContentLambda(5), false, 1901808682)
-val indexedContent6 = ComposableLambda(IndexedContentLambda(6), false, 2125082432)
-val indexedContent7 = ComposableLambda(IndexedContentLambda(7), false, 182973377)
-val indexedContent8 = ComposableLambda(IndexedContentLambda(8), false, 593722563)
-val pairedContent0 = ComposableLambda(PairedContentLambda(0), false, 1255602855)
-val pairedContent1 = ComposableLambda(PairedContentLambda(1), false, -153820301)
-val extraContent21 = ComposableLambda(ExtraContentLambda(21), false, 19805689)
-val trailingContent18 = ComposableLambda(TrailingContentLambda(18), false, -1018538368)
+val basicContent6 = composableLambdaInstance(-1511031149, false, BasicContentLambda(6))
+val basicContent7 = composableLambdaInstance(703352469, false, BasicContentLambda(7))
+val simpleContent6 = composableLambdaInstance(1280295706, false, SimpleContentLambda(6))
+val scopedContent23 = composableLambdaInstance(1643771779, false, ScopedContentLambda(23))
+val slotContent28 = composableLambdaInstance(-994062599, false, SlotContentLambda(28))
+val slotContent20 = composableLambdaInstance(1124592490, false, SlotContentLambda(20))
+val indexedContent2 = composableLambdaInstance(-1714853498, false, IndexedContentLambda(2))
+val indexedContent10 = composableLambdaInstance(-1379942873, false, IndexedContentLambda(10))
+val indexedContent11 = composableLambdaInstance(972915368, false, IndexedContentLambda(11))
+val indexedContent12 = composableLambdaInstance(-969193687, false, IndexedContentLambda(12))
+val indexedContent13 = composableLambdaInstance(1383664554, false, IndexedContentLambda(13))
+val indexedContent14 = composableLambdaInstance(-558444501, false, IndexedContentLambda(14))
+val indexedContent15 = composableLambdaInstance(1794413740, false, IndexedContentLambda(15))
+val indexedContent16 = composableLambdaInstance(-147695315, false, IndexedContentLambda(16))
+val indexedContent9 = composableLambdaInstance(-2089804370, false, IndexedContentLambda(9))
+val indexedContent17 = composableLambdaInstance(-1866530620, false, IndexedContentLambda(17))
+val indexedContent18 = composableLambdaInstance(486327621, false, IndexedContentLambda(18))
+val indexedContent19 = composableLambdaInstance(-1455781434, false, IndexedContentLambda(19))
+val indexedContent20 = composableLambdaInstance(897076807, false, IndexedContentLambda(20))
+val indexedContent21 = composableLambdaInstance(1718575179, false, IndexedContentLambda(21))
+val indexedContent22 = composableLambdaInstance(-223533876, false, IndexedContentLambda(22))
+val indexedContent23 = composableLambdaInstance(2129324365, false, IndexedContentLambda(23))
+val slotContent18 = composableLambdaInstance(-1942369181, false, SlotContentLambda(18))
+val slotContent19 = composableLambdaInstance(410489060, false, SlotContentLambda(19))
+val slotContent21 = composableLambdaInstance(1642736618, false, SlotContentLambda(21))
+val slotContent22 = composableLambdaInstance(-1196709370, false, SlotContentLambda(22))
+val slotContent23 = composableLambdaInstance(1156148871, false, SlotContentLambda(23))
+val slotContent24 = composableLambdaInstance(-785960184, false, SlotContentLambda(24))
+val slotContent25 = composableLambdaInstance(-2094046303, false, SlotContentLambda(25))
+val slotContent26 = composableLambdaInstance(258811938, false, SlotContentLambda(26))
+val slotContent27 = composableLambdaInstance(-1683297117, false, SlotContentLambda(27))
+val slotContent29 = composableLambdaInstance(669561124, false, SlotContentLambda(29))
+val indexedContent0 = composableLambdaInstance(-1272547931, false, IndexedContentLambda(0))
+val indexedContent1 = composableLambdaInstance(1080310310, false, IndexedContentLambda(1))
+val indexedContent3 = composableLambdaInstance(-861798745, false, IndexedContentLambda(3))
+val indexedContent4 = composableLambdaInstance(-451049559, false, IndexedContentLambda(4))
+val indexedContent5 = composableLambdaInstance(1901808682, false, IndexedContentLambda(5))
+val indexedContent6 = composableLambdaInstance(2125082432, false, IndexedContentLambda(6))
+val indexedContent7 = composableLambdaInstance(182973377, false, IndexedContentLambda(7))
+val indexedContent8 = composableLambdaInstance(593722563, false, IndexedContentLambda(8))
+val pairedContent0 = composableLambdaInstance(1255602855, false, PairedContentLambda(0))
+val pairedContent1 = composableLambdaInstance(-153820301, false, PairedContentLambda(1))
+val extraContent21 = composableLambdaInstance(19805689, false, ExtraContentLambda(21))
+val trailingContent18 = composableLambdaInstance(-1018538368, false, TrailingContentLambda(18))
 
 val threadLock = Any()
 
@@ -90,7 +97,7 @@ fun delayMillis(timeMillis: Long, continuation: ContinuationLike): Any? {
         val result = cont.getResult()
         // The suspension marker goes back to the caller while the wait is pending; otherwise the
         // call completes with Unit.
-        if (result === CoroutineState.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
     }
@@ -102,7 +109,7 @@ fun delayMillis(timeMillis: Long, continuation: ContinuationLike): Any? {
  */
 fun delayDuration(duration: Long, continuation: SuspendFrame): Any? {
     val result = delayMillis(toDelayMillis(duration), continuation)
-    if (result === CoroutineState.COROUTINE_SUSPENDED) {
+    if (result === COROUTINE_SUSPENDED) {
         return result
     }
     return UnitObject.instance
@@ -346,8 +353,8 @@ fun getMantissaBits(value: Double): Long {
     return m
 }
 
-fun getTypographyStyle(composer: UiComposer, param: Int): TextStyle {
-    val typography = ((composer as UiComposerImpl).consume(ThemeLocals.localTheme) as ThemeValues).typography
+fun getTypographyStyle(composer: Composer, param: Int): TextStyle {
+    val typography = ((composer as Composer).consume(ThemeLocals.localTheme) as ThemeValues).typography
     // 0 to 14 are the regular styles and 15 to 29 the emphasized ones in the same order. Any other
     // value falls back to bodyLarge.
     return when (param) {
@@ -479,8 +486,8 @@ fun parseExpires(limit: Int, s: String): Long {
  * Keeps one ComposableLambda per call site across recompositions and swaps in the new block when
  * it differs.
  */
-fun rememberComposableLambda(key: Int, block: ComposableFn, composer: UiComposer): ComposableLambda {
-    val impl = composer as UiComposerImpl
+fun rememberComposableLambda(key: Int, block: ComposableFn, composer: Composer): ComposableLambda {
+    val impl = composer as Composer
     var remembered = impl.rememberedValue()
     if (remembered === ComposerMarkers.empty) {
         remembered = ComposableLambda(block, true, key)
@@ -664,22 +671,22 @@ fun IconWithLabel(
     label: String,
     onClick: Fn0,
     color: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var tint = color
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(-323149960)
     val dirty = changed or (if (c.changed(icon)) 4 else 2) or (if (c.changed(label)) 32 else 16) or
         (if (c.changedInstance(onClick)) 256 else 128)
-    val colorBits = if ((defaults and 8) == 0 && c.changedLong(tint)) 2048 else 1024
+    val colorBits = if ((defaults and 8) == 0 && c.changed(tint)) 2048 else 1024
     var flags = dirty or colorBits
     // Each parameter owns a 3-bit slot starting at bit 1. A value of 2 in a slot means unchanged
     // and 4 means changed. Masking with 0x493 keeps bit 0 plus the low bit of the four slots, so
     // the body is skipped only when all four read unchanged (0x492) and bit 0 does not force a
     // run.
-    if (c.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (c.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         c.startDefaults()
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
             c.skipToGroupEnd()
@@ -701,20 +708,20 @@ fun IconWithLabel(
         )
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, c, 48)
-        val keyHash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, rowModifier)
+        val keyHash = c.compositeKeyHashCode.hashCode()
+        val locals = c.currentCompositionLocalMap
+        val materialized = c.materializeModifier(rowModifier)
         c.startReusableNode()
         if (c.inserting) {
-            c.createNode(LayoutNodes.factory)
+            c.createNode(NodeSetters.Constructor)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, NodeSetters.measurePolicy, rowPolicy)
-        NodeUpdater.set(c, NodeSetters.locals, locals)
-        NodeUpdater.set(c, NodeSetters.keyHash, keyHash)
-        NodeUpdater.reconcile(c)
-        NodeUpdater.set(c, NodeSetters.modifier, materialized)
+        ComposeNodeUpdater.set(c, NodeSetters.SetMeasurePolicy, rowPolicy)
+        ComposeNodeUpdater.set(c, NodeSetters.SetResolvedCompositionLocals, locals)
+        ComposeNodeUpdater.set(c, NodeSetters.SetCompositeKeyHash, keyHash)
+        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        ComposeNodeUpdater.set(c, NodeSetters.SetModifier, materialized)
         // The icon and tint sit in the same slot positions in this call, so their bits (0xe and
         // 0x1c00) pass through unchanged. 0x1b0 marks slots 1 and 2 as static.
         IconUi.icon(
@@ -729,13 +736,13 @@ fun IconWithLabel(
             (c.consume(ThemeLocals.localTheme) as ThemeValues).typography.bodyLarge, c,
             (flags shr 3) and 0x38e, 0, 131066
         )
-        c.endGroup(true)
+        c.endNode()
     } else {
         c.skipToGroupEnd()
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = IconWithLabelRestart(icon, label, onClick, tint, changed, defaults)
+        restartScope.updateScope(IconWithLabelRestart(icon, label, onClick, tint, changed, defaults))
     }
 }
 
@@ -753,11 +760,11 @@ fun AppAlertDialog(
     titleContentColor: Long,
     textContentColor: Long,
     properties: DialogProps?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(94478519)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -805,7 +812,7 @@ fun AppAlertDialog(
     val props: DialogProps?
     val mod: UiModifier?
     val dialogShape: ShapeSpec?
-    if (c.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
+    if (c.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
         c.startDefaults()
         val callFlags: Int
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
@@ -842,10 +849,10 @@ fun AppAlertDialog(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = AlertDialogRestart(
+        restartScope.updateScope(AlertDialogRestart(
             onDismissRequest, confirmButton, mod, dismiss, iconContent, title, text, dialogShape,
             container, iconColor, titleColor, textColor, props, changed, defaults, 1
-        )
+        ))
     }
 }
 
@@ -863,11 +870,11 @@ fun AppButton(
     border: BorderSpec?,
     contentPadding: PaddingSpec,
     content: Fn3,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(-1310015664)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -880,7 +887,7 @@ fun AppButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (c.changed(enabled)) 256 else 128)
     }
     var shapeValue = shape
     if ((changed and 0xc00) == 0) {
@@ -921,7 +928,7 @@ fun AppButton(
     var isEnabled = enabled
     val mod: UiModifier
     // Same ten-slot skip check as the dialog.
-    if (c.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378)) {
+    if (c.shouldExecute((flags and 0x12492493) != 306783378, flags and 1)) {
         c.startDefaults()
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
             c.skipToGroupEnd()
@@ -971,7 +978,7 @@ fun AppButton(
         val remembered = c.rememberedValue()
         val empty = ComposerMarkers.empty
         val interactions = (if (remembered === empty) ComposeSupport.newInteractions(c) else remembered) as Interactions
-        c.endGroup(false)
+        c.endReplaceGroup()
         // Disabled buttons switch to the disabled container and content colors.
         val containerColor = if (isEnabled) colorsValue.containerColor else colorsValue.disabledContainerColor
         val contentColor = if (isEnabled) colorsValue.contentColor else colorsValue.disabledContentColor
@@ -981,7 +988,7 @@ fun AppButton(
         // non-null replaces the group rather than misreading it.
         if (elevationSpec == null) {
             c.startReplaceGroup(1691909926)
-            c.endGroup(false)
+            c.endReplaceGroup()
             shadowState = null
         } else {
             c.startReplaceGroup(-499611589)
@@ -990,7 +997,7 @@ fun AppButton(
             shadowState = elevationSpec.shadowElevation(
                 isEnabled, interactions, c, ((flags shr 9) and 0x380) or ((flags shr 6) and 0xe)
             )
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
         // Without an elevation spec, the shadow is 0.
         val shadow = if (shadowState != null) (shadowState.state.value as DpValue).value else 0.0F
@@ -1015,10 +1022,10 @@ fun AppButton(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ButtonRestart(
+        restartScope.updateScope(ButtonRestart(
             onClick, mod, isEnabled, shapeValue, colorsValue, elevationValue, borderValue, paddingValue,
             content, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1027,11 +1034,11 @@ fun SelectionBadge(
     selected: Boolean,
     count: Int?,
     onClick: Fn0?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(-70455283)
     val modifierDefault = defaults and 1
     var mod = modifier
@@ -1043,14 +1050,14 @@ fun SelectionBadge(
     } else {
         dirty = changed
     }
-    var flags = dirty or (if (c.changedBoolean(selected)) 32 else 16)
+    var flags = dirty or (if (c.changed(selected)) 32 else 16)
     val countDefault = defaults and 4
     var countValue = count
     flags = if (countDefault != 0) flags or 0x180 else flags or (if (c.changed(count)) 256 else 128)
     val clickDefault = defaults and 8
     var click = onClick
     flags = if (clickDefault != 0) flags or 0xc00 else flags or (if (c.changedInstance(onClick)) 2048 else 1024)
-    if (c.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (c.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val base = EmptyModifier.instance
         if (modifierDefault != 0) {
             mod = base
@@ -1068,11 +1075,11 @@ fun SelectionBadge(
         if (selected) {
             c.startReplaceGroup(1011958612)
             tint = ThemeWidgets.colors(c).primary
-            c.endGroup(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(1011959990)
             tint = ThemeWidgets.colors(c).onSurface
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
         if (click != null) {
             c.startReplaceGroup(1306031710)
@@ -1083,7 +1090,7 @@ fun SelectionBadge(
                 rememberComposableLambda(1474203828, TintedIconContent(tint, icon, 1), c), c,
                 ((flags shr 9) and 0xe) or 0x180000 or ((flags shl 3) and 0x70), 60
             )
-            c.endGroup(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(1306338889)
             if (countValue != null) {
@@ -1113,22 +1120,22 @@ fun SelectionBadge(
                     textColor, fontSize, weight, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, c,
                     1597440, 0, 261032
                 )
-                c.endGroup(false)
+                c.endReplaceGroup()
             } else {
                 c.startReplaceGroup(1307165814)
                 // The modifier slot moves from bits 1 to 3 up to bits 7 to 9, and 0x30 marks slot
                 // 1 as static.
                 CoroutineSupport.tintedImage(icon, null, mod, TintLambda(tint, 5), c, ((flags shl 6) and 0x380) or 0x30, 56)
-                c.endGroup(false)
+                c.endReplaceGroup()
             }
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
     } else {
         c.skipToGroupEnd()
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = SelectionBadgeRestart(mod, selected, countValue, click, changed, defaults)
+        restartScope.updateScope(SelectionBadgeRestart(mod, selected, countValue, click, changed, defaults))
     }
 }
 
@@ -1147,13 +1154,13 @@ fun cornerValues(
     )
 }
 
-fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, composer: UiComposer, changed: Int) {
-    val c = composer as UiComposerImpl
+fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, composer: Composer, changed: Int) {
+    val c = composer as Composer
     c.startRestartGroup(-748620583)
-    val dirty = changed or (if (c.changed(device)) 4 else 2) or (if (c.changedBoolean(connecting)) 32 else 16) or
+    val dirty = changed or (if (c.changed(device)) 4 else 2) or (if (c.changed(connecting)) 32 else 16) or
         (if (c.changedInstance(onClick)) 256 else 128)
     // Three slots: 0x93 keeps bit 0 and each slot's low bit, and 146 is 0x92, all three unchanged.
-    if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = EmptyModifier.instance
         // The row is not clickable while connecting is true.
         val rowModifier = LayoutSupport.paddingSymmetric(
@@ -1163,9 +1170,9 @@ fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, compos
         )
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, c, 48)
-        val keyHash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, rowModifier)
+        val keyHash = c.compositeKeyHashCode.hashCode()
+        val locals = c.currentCompositionLocalMap
+        val materialized = c.materializeModifier(rowModifier)
         c.startReusableNode()
         val inserting = c.inserting
         val factory = LayoutNodes.factory
@@ -1174,15 +1181,15 @@ fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, compos
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
-        NodeUpdater.set(c, setPolicy, rowPolicy)
-        val setLocals = NodeSetters.locals
-        NodeUpdater.set(c, setLocals, locals)
-        val setKeyHash = NodeSetters.keyHash
-        NodeUpdater.set(c, setKeyHash, keyHash)
-        NodeUpdater.reconcile(c)
-        val setModifier = NodeSetters.modifier
-        NodeUpdater.set(c, setModifier, materialized)
+        val setPolicy = NodeSetters.SetMeasurePolicy
+        ComposeNodeUpdater.set(c, setPolicy, rowPolicy)
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(c, setLocals, locals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposeNodeUpdater.set(c, setKeyHash, keyHash)
+        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = NodeSetters.SetModifier
+        ComposeNodeUpdater.set(c, setModifier, materialized)
         // Built on first use and kept in TvIcon.cached for every later row.
         var tvIcon = TvIcon.cached
         if (tvIcon == null) {
@@ -1213,19 +1220,19 @@ fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, compos
         // Weight 1 with fill lets the text column take the space left beside the icon.
         val weight = WeightElement(1.0F, true)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, c, 0)
-        val columnKeyHash = c.compoundKeyHash.hashCode()
-        val columnLocals = c.currentLocalMap()
-        val columnModifier = ModifierMaterializer.materialize(c, weight)
+        val columnKeyHash = c.compositeKeyHashCode.hashCode()
+        val columnLocals = c.currentCompositionLocalMap
+        val columnModifier = c.materializeModifier(weight)
         c.startReusableNode()
         if (c.inserting) {
             c.createNode(factory)
         } else {
             c.useNode()
         }
-        NodeUpdater.set(c, setPolicy, columnPolicy)
-        NodeUpdater.set(c, setLocals, columnLocals)
+        ComposeNodeUpdater.set(c, setPolicy, columnPolicy)
+        ComposeNodeUpdater.set(c, setLocals, columnLocals)
         NodeSupport.updateKeyHash(columnKeyHash, c, setKeyHash, c)
-        NodeUpdater.set(c, setModifier, columnModifier)
+        ComposeNodeUpdater.set(c, setModifier, columnModifier)
         TextUi.text(
             device.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             (c.consume(themeLocal) as ThemeValues).typography.bodyLarge, c, 0, 24960, 110590
@@ -1237,24 +1244,24 @@ fun CastDeviceItem(device: CastDevice, connecting: Boolean, onClick: Fn0, compos
             address, null, (c.consume(themeLocal) as ThemeValues).colors.onSurfaceVariant, 0L, null, null, 0L, null,
             0L, 0, false, 0, 0, addressStyle, c, 0, 0, 131066
         )
-        c.endGroup(true)
+        c.endNode()
         // The spinner shows only while connecting. Each branch has its own group key, even the
         // empty one.
         if (connecting) {
             c.startReplaceGroup(1463075667)
             ProgressIndicators.circular(SizeModifiers.squareSize(base, 20.0F), 0L, 0.0F, 0L, 0, 0.0F, c, 6, 62)
-            c.endGroup(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(1463154469)
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
-        c.endGroup(true)
+        c.endNode()
     } else {
         c.skipToGroupEnd()
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = DeviceRowRestart(device, connecting, onClick, changed, 9)
+        restartScope.updateScope(DeviceRowRestart(device, connecting, onClick, changed, 9))
     }
 }
 
@@ -1266,12 +1273,12 @@ fun DetailScreen(
     transitionScope: TransitionScope,
     contentScope: ContentScope?,
     onBack: Fn0,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(1250905513)
-    var dirty = if ((changed and 6) == 0) (if (c.changedLong(itemId)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (c.changed(itemId)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (c.changed(contentPadding)) 32 else 16)
     }
@@ -1295,7 +1302,7 @@ fun DetailScreen(
     }
     // Seven slots here: 0x92493 keeps bit 0 and each slot's low bit, and 599186 is 0x92492, all
     // seven unchanged.
-    if (c.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (c.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val owner = LocalOwners.current(c)
         // Without a ViewModelStoreOwner in the composition, the view model cannot be obtained, and
         // the call fails.
@@ -1373,10 +1380,10 @@ fun DetailScreen(
                 DetailSingletons.dialogText,
                 null, 0L, 0L, 0L, 0L, null, c, 1772598, 16276
             )
-            c.endGroup(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-1702076903)
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
         val layoutDirection = UiLocals.layoutDirection
         val startPad = LayoutSupport.startPadding(contentPadding, c.consume(layoutDirection) as LayoutDir)
@@ -1386,9 +1393,9 @@ fun DetailScreen(
         // contentPadding is still handed to the screen body.
         val boxModifier = LayoutSupport.paddingWithDefaults(base, startPad, 0.0F, endPad, 0.0F, 10)
         val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = c.compoundKeyHash.hashCode()
-        val locals = c.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(c, boxModifier)
+        val keyHash = c.compositeKeyHashCode.hashCode()
+        val locals = c.currentCompositionLocalMap
+        val materialized = c.materializeModifier(boxModifier)
         c.startReusableNode()
         val inserting = c.inserting
         val nodeFactory = LayoutNodes.factory
@@ -1397,37 +1404,37 @@ fun DetailScreen(
         } else {
             c.useNode()
         }
-        val setPolicy = NodeSetters.measurePolicy
-        NodeUpdater.set(c, setPolicy, boxPolicy)
-        val setLocals = NodeSetters.locals
-        NodeUpdater.set(c, setLocals, locals)
-        val setKeyHash = NodeSetters.keyHash
-        NodeUpdater.set(c, setKeyHash, keyHash)
-        NodeUpdater.reconcile(c)
-        val setModifier = NodeSetters.modifier
-        NodeUpdater.set(c, setModifier, materialized)
+        val setPolicy = NodeSetters.SetMeasurePolicy
+        ComposeNodeUpdater.set(c, setPolicy, boxPolicy)
+        val setLocals = NodeSetters.SetResolvedCompositionLocals
+        ComposeNodeUpdater.set(c, setLocals, locals)
+        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        ComposeNodeUpdater.set(c, setKeyHash, keyHash)
+        ComposeNodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        val setModifier = NodeSetters.SetModifier
+        ComposeNodeUpdater.set(c, setModifier, materialized)
         // The spinner replaces the screen only while loading with no item yet. Once an item
         // exists, later loads keep the scaffold shown.
         if ((loadingState.value as Boolean) && itemState.value == null) {
             c.startReplaceGroup(-2146032910)
             val fillModifier = SizeModifiers.fillMaxSize(base, 1.0F)
             val centerPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-            val innerKeyHash = c.compoundKeyHash.hashCode()
-            val innerLocals = c.currentLocalMap()
-            val innerModifier = ModifierMaterializer.materialize(c, fillModifier)
+            val innerKeyHash = c.compositeKeyHashCode.hashCode()
+            val innerLocals = c.currentCompositionLocalMap
+            val innerModifier = c.materializeModifier(fillModifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            NodeUpdater.set(c, setPolicy, centerPolicy)
-            NodeUpdater.set(c, setLocals, innerLocals)
+            ComposeNodeUpdater.set(c, setPolicy, centerPolicy)
+            ComposeNodeUpdater.set(c, setLocals, innerLocals)
             NodeSupport.updateKeyHash(innerKeyHash, c, setKeyHash, c)
-            NodeUpdater.set(c, setModifier, innerModifier)
+            ComposeNodeUpdater.set(c, setModifier, innerModifier)
             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, c, 0, 63)
-            c.endGroup(true)
-            c.endGroup(false)
+            c.endNode()
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-2145595407)
             SheetScaffolds.scaffold(
@@ -1449,17 +1456,17 @@ fun DetailScreen(
                 ),
                 c, 3078
             )
-            c.endGroup(false)
+            c.endReplaceGroup()
         }
-        c.endGroup(true)
+        c.endNode()
     } else {
         c.skipToGroupEnd()
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = DetailScreenRestart(
+        restartScope.updateScope(DetailScreenRestart(
             itemId, contentPadding, selectionState, listState, transitionScope, contentScope, onBack, changed
-        )
+        ))
     }
 }
 
@@ -1470,10 +1477,10 @@ fun ItemActionsDialog(
     onSecond: Fn0?,
     onThird: Fn0,
     onDismiss: Fn0,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(484296815)
     val dirty = changed or (if (c.changedInstance(item)) 4 else 2) or (if (c.changedInstance(onAction)) 32 else 16) or
         (if (c.changedInstance(onFirst)) 256 else 128) or (if (c.changedInstance(onSecond)) 2048 else 1024) or
@@ -1481,7 +1488,7 @@ fun ItemActionsDialog(
     val flags = (if (c.changedInstance(onDismiss)) 131072 else 65536) or dirty
     // Six slots: 0x12493 keeps bit 0 and each slot's low bit, and 74898 is 0x12492, all six
     // unchanged.
-    if (c.shouldExecute(flags and 1, (0x12493 and flags) != 74898)) {
+    if (c.shouldExecute((0x12493 and flags) != 74898, flags and 1)) {
         // onDismiss serves as the dismiss request and also goes into the confirm lambda. (flags
         // shr 15) and 0xe moves its slot (bits 16 to 18) to slot 0, and 0x1b6030 marks the four
         // lambda slots static. Defaults 16268 is 0x3f8c, which sets bit 3, so the dialog's dismiss
@@ -1505,7 +1512,7 @@ fun ItemActionsDialog(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ItemDialogLambda(item, onAction, onFirst, onSecond, onThird, onDismiss, changed)
+        restartScope.updateScope(ItemDialogLambda(item, onAction, onFirst, onSecond, onThird, onDismiss, changed))
     }
 }
 
@@ -1518,11 +1525,11 @@ fun AppTonalButton(
     elevation: ButtonElevationSpec?,
     contentPadding: PaddingSpec,
     content: Fn3,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(-102343472)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -1536,7 +1543,7 @@ fun AppTonalButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (c.changed(enabled)) 256 else 128)
     }
     var shapeValue = shape
     if ((changed and 0xc00) == 0) {
@@ -1565,7 +1572,7 @@ fun AppTonalButton(
     var isEnabled = enabled
     val colorsValue: ButtonColorSet
     val elevationValue: ButtonElevationSpec?
-    if (c.shouldExecute(bits and 1, (0x12492493 and bits) != 306783378)) {
+    if (c.shouldExecute((0x12492493 and bits) != 306783378, bits and 1)) {
         c.startDefaults()
         val callFlags: Int
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
@@ -1618,9 +1625,9 @@ fun AppTonalButton(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ButtonVariantRestart(
+        restartScope.updateScope(ButtonVariantRestart(
             onClick, mod, isEnabled, shapeValue, colorsValue, elevationValue, paddingValue, content, changed, defaults, 2
-        )
+        ))
     }
 }
 
@@ -1633,11 +1640,11 @@ fun AppOutlinedButton(
     border: BorderSpec?,
     contentPadding: PaddingSpec,
     content: Fn3,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(399974542)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -1665,7 +1672,7 @@ fun AppOutlinedButton(
     var isEnabled = true
     val borderValue: BorderSpec?
     val paddingValue: PaddingSpec
-    if (c.shouldExecute(bits and 1, (0x12492493 and bits) != 306783378)) {
+    if (c.shouldExecute((0x12492493 and bits) != 306783378, bits and 1)) {
         c.startDefaults()
         val callFlags: Int
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
@@ -1689,7 +1696,7 @@ fun AppOutlinedButton(
             }
             c.startReplaceGroup(-112362814)
             val outlineColor = ColorTokens.current(c, 24)
-            c.endGroup(false)
+            c.endReplaceGroup()
             // A 1-unit stroke in the outline color, rebuilt on each default pass.
             borderValue = Borders.stroke(1.0F, outlineColor)
             // 0x380000 clears the border slot (bits 19 to 21), since the border passed on is built
@@ -1710,9 +1717,9 @@ fun AppOutlinedButton(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ButtonVariantRestart(
+        restartScope.updateScope(ButtonVariantRestart(
             onClick, mod, isEnabled, shapeValue, colorsValue, borderValue, paddingValue, content, changed, defaults, 1
-        )
+        ))
     }
 }
 
@@ -1724,11 +1731,11 @@ fun AppTextButton(
     colors: ButtonColorSet,
     contentPadding: PaddingSpec,
     content: Fn3,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val c = composer as UiComposerImpl
+    val c = composer as Composer
     c.startRestartGroup(-1061374109)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -1742,7 +1749,7 @@ fun AppTextButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (c.changed(enabled)) 256 else 128)
     }
     var shapeValue = shape
     if ((changed and 0xc00) == 0) {
@@ -1770,7 +1777,7 @@ fun AppTextButton(
     var resolvedEnabled = true
     var isEnabled = enabled
     val paddingValue: PaddingSpec
-    if (c.shouldExecute(bits and 1, (0x12492493 and bits) != 306783378)) {
+    if (c.shouldExecute((0x12492493 and bits) != 306783378, bits and 1)) {
         c.startDefaults()
         if ((changed and 1) != 0 && !c.getDefaultsInvalid()) {
             c.skipToGroupEnd()
@@ -1809,9 +1816,9 @@ fun AppTextButton(
     }
     val restartScope = c.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = TextButtonRestart(
+        restartScope.updateScope(TextButtonRestart(
             onClick, mod, isEnabled, shapeValue, colorsValue, paddingValue, content, changed, defaults
-        )
+        ))
     }
 }
 
@@ -1851,7 +1858,7 @@ fun nullSafeEquals(first: Any?, second: Any?): Boolean {
 
 fun wrapBitmap(bitmap: Bitmap): BitmapHolder = BitmapHolder(bitmap)
 
-fun runSuspendUnit(continuation: ContinuationFrame) {
+fun runSuspendUnit(continuation: ContinuationImpl) {
     var frame: AwaitFrame? = null
     if (continuation is AwaitFrame) {
         val label = continuation.label
@@ -1870,17 +1877,17 @@ fun runSuspendUnit(continuation: ContinuationFrame) {
     if (label != 0) {
         // Label 1 is the only resume point, so any other nonzero label is an invalid resume.
         if (label != 1) {
-            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return
         }
-        Checks.throwOnFailure(result)
+        (result as Result<*>).throwOnFailure()
     } else {
-        Checks.throwOnFailure(result)
+        (result as Result<*>).throwOnFailure()
         frame.label = 1
         // Never resumed, so this suspends until cancelled
         val cont = CancellableCont(1, CoroutineSupport.intercepted(frame))
         cont.initCancellability()
-        if (cont.getResult() === CoroutineState.COROUTINE_SUSPENDED) {
+        if (cont.getResult() === COROUTINE_SUSPENDED) {
             return
         }
     }

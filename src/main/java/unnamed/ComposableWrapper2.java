@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that calls layoutContent again with the exact arguments it captured.
  */
@@ -48,8 +56,8 @@ public final class ComposableWrapper2 implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing in 1 sets the force bit, so the re-invocation runs its body even though the
         // arguments are unchanged. The defaults mask is passed on without that bit.
-        int updatedChanged = ComposerUtil.updateChangedFlags(this.changed | 1);
-        int updatedDefaults = ComposerUtil.updateChangedFlags(this.defaults);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ContentLayouts.layoutContent(this.modifier, this.title, this.titleStyle, this.subtitle, this.subtitleStyle,
                 this.labelStyle, this.bodyStyle, this.leading, this.content, this.width, this.height, this.colors,
                 this.shape, this.border, composer, updatedChanged, updatedDefaults);

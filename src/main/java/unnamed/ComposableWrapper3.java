@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds a three-argument content lambda for use as a modifier node.
  */
-public class ComposableWrapper3 extends GalleryUiUtils implements ModifierNode {
-   public final TriFunction content;
+public class ComposableWrapper3 extends GalleryUiUtils implements Modifier.Node {
+   public final Function3 content;
 
-   public ComposableWrapper3(TriFunction content) {
+   public ComposableWrapper3(Function3 content) {
       this.content = content;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeAnchorNode extends DelegatingNode implements PointerInputNode, BoundsExpansionNode, FocusEventNode {
     public Function0 content;
     public boolean isEnabled;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one text-content call so that it can be re-run during recomposition.
  */
-public final class ComposeBinding implements BinaryFunction {
-    public final ChainableElement modifier;
+public final class ComposeBinding implements Function2 {
+    public final Modifier modifier;
     public final ShareInfo shareInfo;
     public final Function1 block;
     public final boolean enabled;
@@ -22,7 +29,7 @@ public final class ComposeBinding implements BinaryFunction {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeBinding(ChainableElement chainableElement, ShareInfo shareInfo, Function1 function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, ArrangementSpec arrangementSpec, ShapeSpec shapeSpec, Function1 function12, int i4, int i5) {
+    public ComposeBinding(Modifier chainableElement, ShareInfo shareInfo, Function1 function1, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, ArrangementSpec arrangementSpec, ShapeSpec shapeSpec, Function1 function12, int i4, int i5) {
         this.modifier = chainableElement;
         this.shareInfo = shareInfo;
         this.block = function1;
@@ -48,8 +55,8 @@ public final class ComposeBinding implements BinaryFunction {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the first flags so the call runs as a forced recomposition; the
         // second flags are passed through unchanged.
-        flags = ComposerUtil.updateChangedFlags(this.flagsA | 1);
-        flags2 = ComposerUtil.updateChangedFlags(this.flagsB);
+        flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Arguments must stay in the callee's order; both flag words follow the composer.
         ComposeHelpers.textContent(this.modifier, this.shareInfo, this.block, this.enabled, this.values, this.textStyle, this.maxLines, this.singleLine, this.minLines, this.padding, this.arrangement, this.shape, this.placeholder, composer, flags, flags2);
         return Unit.INSTANCE;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Wraps content in a scope-taking slot; kind selects the scope type and whether a width-limited
  * box is emitted around it.
@@ -15,8 +28,8 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
 
     @Override // unnamed.ComposeBlock3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (this.kind) {
@@ -29,7 +42,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 // so the body can be skipped.
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -43,7 +56,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 scope.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -66,7 +79,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 scope.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -80,7 +93,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 scope.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -94,7 +107,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 int changed = (Integer) obj3;
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -108,44 +121,40 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 scope.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     // Width-limited card with side and bottom padding, rounded clip and themed background
-                    Modifier2 cardModifier = DatabaseRunner.background(
+                    Modifier cardModifier = DatabaseRunner.background(
                             AnimationUtils2.paddingOf(
-                                    ComposeHelpers.paddingEdges(
-                                            ComposeHelpers.paddingSymmetric(
-                                                    SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F),
-                                                    24.0F, 0.0F, 2),
-                                            0.0F, 0.0F, 0.0F, 24.0F, 7),
-                                    ShapeFactory.rounded(24.0F)),
+                                    ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F),
+                                    unnamed.ShapeFactory.rounded(24.0F)),
                             ((AppThemeData) composerImpl.consume(AppThemeLocals.THEME)).colors.surfaceColor,
                             ShapePresets.DEFAULT_SHAPE);
                     // Card content sits in a box using CARD_ALIGNMENT; propagateMinConstraints is
                     // false.
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CARD_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CARD_ALIGNMENT, false);
                     // The composite key hash is read before the node starts so the node records
                     // the position it was created at.
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, cardModifier);
-                    UiNode.COMPANION.getClass();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+                    ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the order of these set calls must match the node updater
                     // contract.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     // syncNode must run between the key hash and the modifier so the modifier is
                     // applied to the fully set node.
-                    ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content is emitted inside the node; the trailing true closes the node after
                     // emission.
                     NodeContent.emit(0, content, composerImpl, true);
@@ -161,27 +170,27 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 scope.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     // Width is capped at 600 dp then filled, so on wide screens content stays 600
                     // dp and on narrow ones it spans the full width.
-                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F);
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, boxModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
-                    ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -195,25 +204,25 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 holder.getClass();
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
-                    Modifier2 boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, emptyModifier, 1), 1.0F);
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.policyFor(DisplayBounds.CONTENT_ALIGNMENT, false);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalKey localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, boxModifier);
-                    UiNode.COMPANION.getClass();
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
+                    Modifier boxModifier = SizeKt.fillMaxWidth(SizeHelper.widthIn(emptyModifier, Float.NaN, 600.0F), 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.CONTENT_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCALS, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHashValue);
-                    ComposeNodeUpdater.syncNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     NodeContent.emit(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -226,7 +235,7 @@ public final class ComposeBlockLambda implements ComposeBlock3 {
                 int changed = (Integer) obj3;
                 boolean notSkipping = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(changed & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, changed & 1)) {
                     content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

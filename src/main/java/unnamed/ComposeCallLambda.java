@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments for one render call so it can be run later as a two-argument function.
  */
-public final class ComposeCallLambda implements BinaryFunction {
+public final class ComposeCallLambda implements Function2 {
 
     public final Long firstLong;
 
@@ -13,9 +19,9 @@ public final class ComposeCallLambda implements BinaryFunction {
 
     public final int intValue;
 
-    public final BinaryFunction binaryFunction;
+    public final Function2 binaryFunction;
 
-    public final UnaryFunction unaryFunction;
+    public final Function1 unaryFunction;
 
     public final CalendarUtils calendarUtils;
 
@@ -36,7 +42,7 @@ public final class ComposeCallLambda implements BinaryFunction {
     /**
      * The flags argument is not stored.
      */
-    public ComposeCallLambda(Long firstLong, Long secondLong, long longValue, int intValue, BinaryFunction binaryFunction, UnaryFunction unaryFunction, CalendarUtils calendarUtils, Executor2 executor, Request request, Response response, Session session, Callback callback, Callback secondCallback, Callback thirdCallback, int flags) {
+    public ComposeCallLambda(Long firstLong, Long secondLong, long longValue, int intValue, Function2 binaryFunction, Function1 unaryFunction, CalendarUtils calendarUtils, Executor2 executor, Request request, Response response, Session session, Callback callback, Callback secondCallback, Callback thirdCallback, int flags) {
         this.firstLong = firstLong;
         this.secondLong = secondLong;
         this.longValue = longValue;
@@ -58,8 +64,8 @@ public final class ComposeCallLambda implements BinaryFunction {
         ((Integer) obj2).intValue();
         // Changed flags are always computed from 1, so every call renders with the same flags
         // whatever is passed in.
-        ComposeCallTarget.render(this.firstLong, this.secondLong, this.longValue, this.intValue, this.binaryFunction, this.unaryFunction, this.calendarUtils, this.executor, this.request, this.response, this.session, this.callback, this.secondCallback, this.thirdCallback, (ComposeContext) obj, ComposerUtil.updateChangedFlags(1));
+        ComposeCallTarget.render(this.firstLong, this.secondLong, this.longValue, this.intValue, this.binaryFunction, this.unaryFunction, this.calendarUtils, this.executor, this.request, this.response, this.session, this.callback, this.secondCallback, this.thirdCallback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         // Always returns the shared VoidResult instance, since rendering produces no value.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

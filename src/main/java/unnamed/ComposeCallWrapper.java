@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call kept for restarting. kind 0 takes the modifier-first constructor and
@@ -17,7 +23,7 @@ implements Function2 {
     public final Object thirdArg;
     public final int flags;
 
-    public ComposeCallWrapper(Modifier2 modifier, long firstLong, long secondLong, ResourceFactory secondArg,
+    public ComposeCallWrapper(Modifier modifier, long firstLong, long secondLong, ResourceFactory secondArg,
                               List thirdArg, int flags) {
         this.kind = 0;
         this.modifier = modifier;
@@ -51,8 +57,8 @@ implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                StableArgumentsCheckerKt.PolygonIndicator((Modifier2)first, this.firstLong, this.secondLong, (ResourceFactory) secondArg, (List)thirdArg,
-                        composer, ComposerUtil.updateChangedFlags(flags | 1));
+                StableArgumentsCheckerKt.PolygonIndicator((Modifier)first, this.firstLong, this.secondLong, (ResourceFactory) secondArg, (List)thirdArg,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
             default: {
@@ -60,7 +66,7 @@ implements Function2 {
                 ((Integer) o2).getClass();
                 // Arguments are cast back to the types the kind-1 constructor took, so the field
                 // order must match that constructor.
-                CloudMediaCard.render((ImageVector)first, (String)secondArg, (Integer)thirdArg, this.firstLong, this.secondLong, composer, ComposerUtil.updateChangedFlags(flags | 1));
+                CloudMediaCard.render((ImageVector)first, (String)secondArg, (Integer)thirdArg, this.firstLong, this.secondLong, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return result;
             }
         }

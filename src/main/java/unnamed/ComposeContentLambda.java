@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
@@ -11,6 +21,29 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable bodies of several screens, selected by {@code caseIndex}; the captured values
@@ -25,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * The animated state is stored as third, after the two captured values.
      */
-    public ComposeContentLambda(int caseIndex, AnimatedFloatState animatedFloatState, Object firstValue, Object secondValue) {
+    public ComposeContentLambda(int caseIndex, State animatedFloatState, Object firstValue, Object secondValue) {
         this.caseIndex = caseIndex;
         this.first = firstValue;
         this.second = secondValue;
@@ -53,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes the case to 1; the animated state goes to third and the two sources to first and
      * second, matching how case 1 reads them.
      */
-    public ComposeContentLambda(AnimatedFloatState animatedFloatState, ReadWriteSource readWriteSource, ReadWriteSource readWriteSource2) {
+    public ComposeContentLambda(State animatedFloatState, ReadWriteSource readWriteSource, ReadWriteSource readWriteSource2) {
         this.caseIndex = 1;
         this.third = animatedFloatState;
         this.first = readWriteSource;
@@ -64,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
      * Fixes the case to 9; the second modifier goes to third and the callback to second, matching
      * how case 9 reads them.
      */
-    public ComposeContentLambda(Modifier2 modifier2, Modifier2 modifier22, Function0 function0, int marker) {
+    public ComposeContentLambda(Modifier modifier2, Modifier modifier22, Function0 function0, int marker) {
         this.caseIndex = 9;
         this.first = modifier2;
         this.third = modifier22;
@@ -78,27 +111,27 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         float weight = 1.0f;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposerImpl composerImpl = null;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
-        ComposerEmpty composerEmpty = ComposerSentinels.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         boolean shouldCompose = true;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean defaultFlag = false;
         switch (this.caseIndex) {
             case 0: {
                 PersonViewModel personViewModel = (PersonViewModel) first;
                 Function0 function0 = (Function0) second;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) third;
+                State animatedFloatState = (MutableState) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // Skipping is allowed only when the changed bits report no change.
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
+                if (composerImpl.shouldExecute(compose, force)) {
                     // The dismiss callback is rebuilt when the view model instance or the callback
                     // changes; the animated state is captured but not part of the key, so the
                     // first one seen is kept until one of the keys changes.
@@ -120,7 +153,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             }
             case 1: {
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) third;
+                State animatedFloatState = (MutableState) third;
                 ReadWriteSource readWriteSource = (ReadWriteSource) first;
                 ReadWriteSource readWriteSource2 = (ReadWriteSource) second;
                 Composer composer = (Composer) arg1;
@@ -128,8 +161,8 @@ public final class ComposeContentLambda implements Function2 {
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
-                    FilterMatcher.sheetHost(ComposeSupport.composableLambda(562173138, new SheetContentLambda(animatedFloatState, readWriteSource, readWriteSource2, 1), composerImpl), composerImpl, 6);
+                if (composerImpl.shouldExecute(compose, force)) {
+                    FilterMatcher.sheetHost(ComposableLambdaKt.rememberComposableLambda(562173138, true, new SheetContentLambda(animatedFloatState, readWriteSource, readWriteSource2, 1), composerImpl, 54), composerImpl, 6);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -138,48 +171,48 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 2: {
                 PickerState pickerState = (PickerState) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                State mutableState2 = (State) second;
                 Function1 function1 = (Function1) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // The change flags are passed as 1, forcing the callee to compose rather than
                 // skip, since this wrapper does not track its own inputs.
-                PhotoPickerScreens.pickerScreen(pickerState, mutableState2, function1, composer, ListFactory.updateChangedFlags(1));
+                PhotoPickerScreens.pickerScreen(pickerState, mutableState2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
                 Function1 onAction = (Function1) first;
-                AnimatedFloatState textState = (AnimatedFloatState) third;
-                AnimatedFloatState busyState = (AnimatedFloatState) second;
+                State textState = (MutableState) third;
+                State busyState = (MutableState) second;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if ((changed & 3) == 2) {
                     shouldCompose = false;
                 }
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Modifier2 rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16);
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12, true, new AlignmentCallback(17)), DisplayBounds.centerVertically, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     // The row node is reused when one already exists in this position and created
                     // only while inserting; its measure policy, locals, key hash and modifier are
                     // then set in that order before children are added.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (weight <= 0.0d) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -213,7 +246,7 @@ public final class ComposeContentLambda implements Function2 {
                     ActionButtons.actionButton(continueWeight, false, false, false, false, canContinue, null, 0L, 0L, continueLabel, (Function0) onContinue, composerImpl, 3504, 0, 464);
                     // Ends the row node started above; the children must all be emitted before
                     // this call.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -223,32 +256,32 @@ public final class ComposeContentLambda implements Function2 {
             case 4: {
                 Function1 onAction = (Function1) first;
                 AlbumSource2 albumSource2 = (AlbumSource2) second;
-                MutableState2 selectionState = (MutableState2) third;
+                State selectionState = (State) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
-                    Modifier2 rowModifier = LayoutHelpers.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16);
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12, true, new AlignmentCallback(17)), DisplayBounds.centerVertically, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                if (composerImpl.shouldExecute(compose, force)) {
+                    Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     if (weight <= 0.0d) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -285,7 +318,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(onContinue);
                     }
                     ActionButtons.actionButton(continueWeight, false, false, false, false, canContinue, null, 0L, 0L, continueLabel, (Function0) onContinue, composerImpl, 3504, 0, 464);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -294,11 +327,11 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 5: {
                 ItemList itemList = (ItemList) first;
-                MutableState2 mutableState2 = (MutableState2) second;
+                State mutableState2 = (State) second;
                 Function1 function1 = (Function1) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                FlowTransform.itemSection(itemList, mutableState2, function1, composer, ListFactory.updateChangedFlags(1));
+                FlowTransform.itemSection(itemList, mutableState2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
@@ -310,13 +343,13 @@ public final class ComposeContentLambda implements Function2 {
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
+                if (composerImpl.shouldExecute(compose, force)) {
                     // Adaptive cells fit as many columns as allow each at least 178 wide.
                     AdaptiveCells cells = new AdaptiveCells(178.0f);
-                    Modifier2 gridModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 8, 0.0f, 2);
-                    PaddingSpec contentPadding = LayoutHelpers.paddingValues(0.0f, 0.0f, 0.0f, 16, 7);
-                    SpacedArrangement spacing = new SpacedArrangement(8, true, new AlignmentCallback(17));
-                    SpacedArrangement itemSpacing = new SpacedArrangement(8, true, new AlignmentCallback(17));
+                    Modifier gridModifier = ComposeHelpers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), 8, 0.0f);
+                    PaddingSpec contentPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 16);
+                    Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(8);
+                    Arrangement.HorizontalOrVertical itemSpacing = unnamed.ArrangementHelper.spacedBy(8);
                     // The click handler is rebuilt when either the item list instance or the click
                     // callback changes; otherwise the remembered one is reused.
                     boolean invalid = composerImpl.changedInstance(items) | composerImpl.changed(onItemClick);
@@ -335,12 +368,12 @@ public final class ComposeContentLambda implements Function2 {
             case 7: {
                 ComposeFunction4 content = (ComposeFunction4) first;
                 SelectionState selectionState = (SelectionState) second;
-                MutableState2 expandedState = (MutableState2) third;
+                State expandedState = (State) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
                     // In selection mode the count is the number of selected items; otherwise it is
                     // the number of items on the page.
                     Integer count = ((Boolean) selectionState.selectionMode.getValue()).booleanValue() ? selectionState.selection.selectedCount() : selectionState.pageItems.itemCount();
@@ -356,13 +389,13 @@ public final class ComposeContentLambda implements Function2 {
             case 8: {
                 InsetsSpec insets = (InsetsSpec) first;
                 TimingParams timingParams = (TimingParams) second;
-                MutableState2 colorState = (MutableState2) third;
+                State colorState = (State) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
-                    ScaffoldComposable.surface(LayoutHelpers.paddingFrom(insets, timingParams), ((Color2) colorState.getValue()).value, composerImpl, 0);
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
+                    ScaffoldComposable.surface(LayoutHelpers.paddingFrom(insets, timingParams), unnamed.Color2.unbox(colorState.getValue()), composerImpl, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -370,12 +403,12 @@ public final class ComposeContentLambda implements Function2 {
                 }
             }
             case 9: {
-                Modifier2 modifier2 = (Modifier2) first;
-                Modifier2 modifier22 = (Modifier2) third;
+                Modifier modifier2 = (Modifier) first;
+                Modifier modifier22 = (Modifier) third;
                 Function0 function0 = (Function0) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                MessageRow.messageRow(modifier2, modifier22, function0, composer, ListFactory.updateChangedFlags(1));
+                MessageRow.messageRow(modifier2, modifier22, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 10: {
@@ -386,7 +419,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 boolean compose = (changed & 3) != 2;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, compose)) {
+                if (composerImpl.shouldExecute(compose, changed & 1)) {
                     ProvidableLocal stateLocal = StartupLocals.LOCAL_STATE;
                     Object settingsFlow = composerImpl.rememberedValue();
                     // The settings flow is remembered with no key, so it is fetched from the
@@ -398,7 +431,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // The captured default settings are shown until the flow emits its first
                     // value.
-                    MutableState2 settingsState = EffectFactory.collectAsState((Flow) settingsFlow, defaultSettings, null, composerImpl, 0, 14);
+                    State settingsState = SnapshotStateKt.collectAsState((Flow) settingsFlow, defaultSettings, null, composerImpl, 0, 14);
                     ProvidedValue2 settingsValue = SettingsLocals.LOCAL_SETTINGS.provides((AppSettings) settingsState.getValue());
                     AppColors workGateLocal = WorkGateLocals.LOCAL_WORK_GATE;
                     StartupWorkGate startupWorkGate = mainActivity.startupWorkGate;
@@ -410,7 +443,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // Settings and the work gate are provided together, so everything in the
                     // activity content reads both from composition locals.
-                    LocalProvider.provide(new ProvidedValue2[]{settingsValue, workGateLocal.provides(startupWorkGate)}, ComposeSupport.composableLambda(-476750580, new ActivityContentLambda(mainActivity, contentArgument, 0), composerImpl), composerImpl, 48);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{settingsValue, workGateLocal.provides(startupWorkGate)}, ComposableLambdaKt.rememberComposableLambda(-476750580, true, new ActivityContentLambda(mainActivity, contentArgument, 0), composerImpl, 54), composerImpl, 48);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -420,12 +453,12 @@ public final class ComposeContentLambda implements Function2 {
             case 11: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                MutableState2 itemState = (MutableState2) third;
+                State itemState = (State) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
                     // A null subtitle falls back to the title of the current item list, read from
                     // state so it updates when the list changes.
                     if (subtitle == null) {
@@ -440,13 +473,13 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 12: {
                 PlaybackController playbackController = (PlaybackController) first;
-                AnimatedFloatState dialogState = (AnimatedFloatState) third;
-                MutableState2 routeState = (MutableState2) second;
+                State dialogState = (MutableState) third;
+                State routeState = (State) second;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
                     DeviceInfo device = ((RouteState) routeState.getValue()).device;
                     String deviceName;
                     // A missing device or a device with no name both show an empty name rather
@@ -478,41 +511,41 @@ public final class ComposeContentLambda implements Function2 {
                 }
             }
             case 13: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ScrollState2 scrollState = (ScrollState2) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
-                    Modifier2 padded = LayoutHelpers.paddingSymmetric(modifier, 0.0f, 8, 1);
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
+                    Modifier padded = ComposeHelpers.padding(modifier, 0.0f, 8);
                     RangeBound rangeBound = RangeBound.Max;
                     // Height is capped at the maximum intrinsic height before vertical scrolling
                     // is applied.
-                    Modifier2 columnModifier = ScrollModifiers.verticalScroll(IntrinsicModifiers.height(padded, rangeBound), scrollState, true);
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(StreamUtils.top, DisplayBounds.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    Modifier columnModifier = ScrollModifiers.verticalScroll(IntrinsicModifiers.height(padded, rangeBound), scrollState, true);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content is run in column scope inside the scrolling column, so it is
                     // laid out top-to-bottom with start alignment.
                     content.invoke(ColumnScopeHelper.INSTANCE, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -529,7 +562,7 @@ public final class ComposeContentLambda implements Function2 {
                     shouldCompose = false;
                 }
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     if (weight <= 0.0d) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -540,25 +573,25 @@ public final class ComposeContentLambda implements Function2 {
                     // Start padding of 12 is added only when a leading slot is present and end
                     // padding of 12 only when a trailing slot is present, so an absent slot leaves
                     // no gap.
-                    Modifier2 paddedModifier = LayoutHelpers.paddingSides(new WeightModifier(weight, true), leading != null ? 12 : 0, 0.0f, trailing != null ? 12 : 0, 0.0f, 10);
-                    MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.center, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    Modifier paddedModifier = ComposeHelpers.padding(new WeightModifier(weight, true), leading != null ? 12 : 0, 0.0f, trailing != null ? 12 : 0, 0.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ContentRenderer.render(0, content, composerImpl, true);
                     break;
                 } else {
@@ -574,7 +607,7 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // The flag value 385 is forwarded unchanged to the callee's change bits; the
                 // incoming integer is ignored.
-                FilterMatcher.routeContent(viewModelRoute, saveableStateHolder, composableLambda, composer, ListFactory.updateChangedFlags(385));
+                FilterMatcher.routeContent(viewModelRoute, saveableStateHolder, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             case 16: {
@@ -586,20 +619,20 @@ public final class ComposeContentLambda implements Function2 {
                 // coroutine so this call returns at once.
                 float delta = ((Float) arg1).floatValue();
                 ((Float) arg2).floatValue();
-                Coroutines.launch(coroutineScope, null, null, new ScrollCoroutine(delta, scrollTarget, viewModelRoute, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollCoroutine(delta, scrollTarget, viewModelRoute, null));
                 break;
             }
             case 17: {
-                MutableState2 offsetState = (MutableState2) first;
+                State offsetState = (State) first;
                 IndicatorStyle indicatorStyle = (IndicatorStyle) second;
                 ComposeHelper composeHelper = (ComposeHelper) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 int mask = changed & 3;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, mask != 2)) {
+                if (composerImpl.shouldExecute(mask != 2, changed & 1)) {
                     // The test tag lets UI tests find the indicator.
-                    Modifier2 tagged = Coroutines.testTag(modifierCompanion, "indicator");
+                    Modifier tagged = Coroutines.testTag(modifierCompanion, "indicator");
                     boolean stateChanged = composerImpl.changed(offsetState);
                     Object offsetLambda = composerImpl.rememberedValue();
                     // The offset lambda reads the state when it is applied, so moving the
@@ -608,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                         offsetLambda = new ModifierLambda(11, offsetState);
                         composerImpl.updateRememberedValue(offsetLambda);
                     }
-                    BoxLayoutHelper.box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
+                    BoxKt.Box(DatabaseRunner.background(OffsetModifiers.offset(tagged, (Function1) offsetLambda), indicatorStyle.color, composeHelper), composerImpl, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -618,38 +651,38 @@ public final class ComposeContentLambda implements Function2 {
             case 18:
                 // Cases 18 to 22 hand the captured values and raw change flags straight to the
                 // screen functions and return their result.
-                return OfflineModeScreenKt.offlineModeContent((OfflineModeViewModel) first, (MutableState2) second, (AnimatedFloatState) third, (Composer) arg1, ((Integer) arg2).intValue());
+                return OfflineModeScreenKt.offlineModeContent((OfflineModeViewModel) first, (State) second, (MutableState) third, (Composer) arg1, ((Integer) arg2).intValue());
             case 19:
-                return PersonDetailScreenKt.personDetailContent((PersonDetailViewModel) first, (AnimationSpec) second, (AnimatedFloatState) third, (Composer) arg1, ((Integer) arg2).intValue());
+                return PersonDetailScreenKt.personDetailContent((PersonDetailViewModel) first, (AnimationSpec) second, (MutableState) third, (Composer) arg1, ((Integer) arg2).intValue());
             case 20:
-                return PersonDetailScreenKt.personDetailScopeContent((Scope) first, (PersonDetailViewModel) second, (AnimatedFloatState) third, (Composer) arg1, ((Integer) arg2).intValue());
+                return PersonDetailScreenKt.personDetailScopeContent((Scope) first, (PersonDetailViewModel) second, (MutableState) third, (Composer) arg1, ((Integer) arg2).intValue());
             case 21:
-                return PersonDetailScreenKt.personInfoContent((Function1) first, (PersonInfo) second, (AnimatedFloatState) third, (Composer) arg1, ((Integer) arg2).intValue());
+                return PersonDetailScreenKt.personInfoContent((Function1) first, (PersonInfo) second, (MutableState) third, (Composer) arg1, ((Integer) arg2).intValue());
             case 22:
-                return PersonDetailScreenKt.faceCropContent((Function1) first, (FaceCropItem) second, (AnimatedFloatState) third, (Composer) arg1, ((Integer) arg2).intValue());
+                return PersonDetailScreenKt.faceCropContent((Function1) first, (FaceCropItem) second, (MutableState) third, (Composer) arg1, ((Integer) arg2).intValue());
             case 23: {
                 StatusBanner statusBanner = (StatusBanner) first;
                 Function0 function0 = (Function0) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                EffectFactory.statusMessage(statusBanner, function0, modifier, composer, ListFactory.updateChangedFlags(49));
+                EffectFactory.statusMessage(statusBanner, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             case 24: {
                 ScrollBehavior scrollBehavior = (ScrollBehavior) first;
-                MutableState2 titleState = (MutableState2) second;
+                State titleState = (State) second;
                 AnimationSpec animationSpec = (AnimationSpec) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
-                    Modifier2 barModifier = ClickModifiers.clickable(modifierCompanion, (IndicationSpec) composerImpl.consume(ClickModifiers.LOCAL_INDICATION), (SelectionPolicy) composerImpl.consume(InteractionLocals.LOCAL_SELECTION), null);
+                if (composerImpl.shouldExecute(compose, force)) {
+                    Modifier barModifier = ClickModifiers.clickable(modifierCompanion, (IndicationSpec) composerImpl.consume(ClickModifiers.LOCAL_INDICATION), (SelectionPolicy) composerImpl.consume(InteractionLocals.LOCAL_SELECTION), null);
                     PaddingSpec barPadding = TopBarDefaults.contentPadding;
                     TopBarColors barColors = TopBarDefaults.colors(0L, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.topBarColor, 0L, 0L, 0L, composerImpl, 61);
-                    TopBars.topAppBar(ComposeSupport.composableLambda(-631695922, new TitleLambda(19, titleState), composerImpl), barModifier, NavigationIcons.BACK, ComposeSupport.composableLambda(-1324895229, new ActionsLambda(animationSpec, 2), composerImpl), 0.0f, 0.0f, null, barColors, scrollBehavior, composerImpl, 3462, 112);
+                    TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(-631695922, true, new TitleLambda(19, titleState), composerImpl, 54), barModifier, NavigationIcons.BACK, ComposableLambdaKt.rememberComposableLambda(-1324895229, true, new ActionsLambda(animationSpec, 2), composerImpl, 54), 0.0f, 0.0f, null, barColors, scrollBehavior, composerImpl, 3462, 112);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -679,14 +712,14 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 26: {
                 CloudMedia cloudMedia = (CloudMedia) first;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) third;
+                State animatedFloatState = (MutableState) third;
                 ContextHost contextHost = (ContextHost) second;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 boolean compose = (changed & 3) != 2 ? true : defaultFlag;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
+                if (composerImpl.shouldExecute(compose, force)) {
                     // The toggle depends only on the animated state and the host action only on
                     // the host, so each is recreated independently when its input changes.
                     boolean stateChanged = composerImpl.changed(animatedFloatState);
@@ -714,42 +747,42 @@ public final class ComposeContentLambda implements Function2 {
             case 27: {
                 ComposableLambda content = (ComposableLambda) first;
                 Function2 footer = (Function2) second;
-                MutableState2 loadingState = (MutableState2) third;
+                State loadingState = (State) third;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 boolean compose = (changed & 3) != 2;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
-                    Modifier2 columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(StreamUtils.top, DisplayBounds.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                if (composerImpl.shouldExecute(compose, force)) {
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Each branch opens its own replace group, even the empty one, so toggling the
                     // loading indicator swaps whole groups instead of shifting the slots of the
                     // content that follows.
                     if (((LoadingState) loadingState.getValue()).visible) {
                         composerImpl.startReplaceGroup(103000361);
                         AlbumData.loadingIndicator((LoadingState) loadingState.getValue(), null, composerImpl, 0, 2);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(103116642);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     content.invoke(composerImpl, 6);
                     // A different replace-group key is opened for the null and non-null footer so
@@ -761,11 +794,11 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(834613832);
                         footer.invoke(composerImpl, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the column node opened by startReusableNode after the inner groups
                     // have been ended; the order of these two end calls must match the order the
                     // groups were opened.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -775,10 +808,10 @@ public final class ComposeContentLambda implements Function2 {
             case 28: {
                 String label = (String) first;
                 String value = (String) second;
-                Modifier2 modifier = (Modifier2) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                MaterialSpecs.labeledText(label, value, modifier, composer, ListFactory.updateChangedFlags(385));
+                MaterialSpecs.labeledText(label, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             default: {
@@ -790,13 +823,13 @@ public final class ComposeContentLambda implements Function2 {
                 boolean compose = (changed & 3) == 2 ? false : true;
                 int force = changed & 1;
                 composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, compose)) {
+                if (composerImpl.shouldExecute(compose, force)) {
                     // The coroutine scope, controller and measure policy are each remembered with
                     // no key, so they are created once and kept across recompositions; a new
                     // expandableState captured later is not picked up by the existing controller.
                     Object rememberedScope = composerImpl.rememberedValue();
                     if (rememberedScope == composerEmpty) {
-                        rememberedScope = LayoutHelpers.rememberScope(EmptyContext.INSTANCE, composerImpl);
+                        rememberedScope = LayoutHelpers.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -807,7 +840,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     ExpandController expandController = (ExpandController) rememberedController;
                     // Width is fixed to the minimum intrinsic width of the children.
-                    Modifier2 layoutModifier = IntrinsicModifiers.width(modifierCompanion, RangeBound.Min);
+                    Modifier layoutModifier = IntrinsicModifiers.width(modifierCompanion, RangeBound.Min);
                     // Header and body are joined into one content lambda, header first, so the
                     // measure policy receives them in that order.
                     ComposableLambda combined = ComposeBuilder.sequence(ListBuilders.listOf(new Function2[]{header, body}));
@@ -817,23 +850,23 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedPolicy);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, layoutModifier);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                     Object nodeCompanion = ComposeUiNodes.COMPANION;
                     nodeCompanion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ValueUtils.renderContent(0, combined, composerImpl, true);
                     break;
                 } else {

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambda: one class serves several small UI slots, and the constructor's kind
  * picks which one invoke draws.
  */
-public final class ComposeContentLambda3 implements BinaryFunction {
+public final class ComposeContentLambda3 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value falls
      * to the default undo-button branch.
@@ -20,7 +28,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Stays false unless the changed flags show that recomposition is needed. It is shared by
         // all cases, but only one case runs per call.
@@ -36,7 +44,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 }
                 // Skipping is allowed only when the composer agrees. In that case skipToGroupEnd
                 // must run so that the slot table stays aligned with the previous composition.
-                if (!((ComposerImpl) composer).shouldExecute(intValue & 1, needsCompose)) {
+                if (!((ComposerImpl) composer).shouldExecute(needsCompose, intValue & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
@@ -54,7 +62,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue2 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer2).shouldExecute(intValue2 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer2).shouldExecute(needsCompose, intValue2 & 1)) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                     return unit;
                 }
@@ -68,7 +76,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue3 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer3).shouldExecute(intValue3 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer3).shouldExecute(needsCompose, intValue3 & 1)) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                     return unit;
                 }
@@ -81,7 +89,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue4 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer4).shouldExecute(intValue4 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer4).shouldExecute(needsCompose, intValue4 & 1)) {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                     return unit;
                 }
@@ -95,13 +103,13 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue5 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer5).shouldExecute(intValue5 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer5).shouldExecute(needsCompose, intValue5 & 1)) {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                     return unit;
                 }
                 // Plain text with every style argument defaulted. Cases 4, 6, 9 to 12 and 18 to 21
                 // differ only in the string resource they show.
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer5, R.string.dev_menu_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer5, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer5, R.string.dev_menu_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer5, 0, 0, 262142);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerObj;
@@ -109,7 +117,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue6 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer6).shouldExecute(intValue6 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer6).shouldExecute(needsCompose, intValue6 & 1)) {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                     return unit;
                 }
@@ -122,11 +130,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue7 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer7).shouldExecute(intValue7 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer7).shouldExecute(needsCompose, intValue7 & 1)) {
                     ((ComposerImpl) composer7).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer7, R.string.dev_min_level), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer7, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer7, R.string.dev_min_level), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer7, 0, 0, 262142);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerObj;
@@ -134,19 +142,19 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue8 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer8).shouldExecute(intValue8 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer8).shouldExecute(needsCompose, intValue8 & 1)) {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                     return unit;
                 }
                 String text = StringResources.stringResource((ComposerImpl) composer8, R.string.dev_hero_collecting);
-                CompositionLocalKey compositionLocalKey = LocalAppColors.key;
+                ProvidableCompositionLocal compositionLocalKey = LocalAppColors.key;
                 // Both style and colour are read from LocalAppColors. Reading the local inside
                 // this lambda makes the text recompose when the theme changes.
                 TextStyle labelStyle = ((AppColors) ((ComposerImpl) composer8).consume(compositionLocalKey)).typography.labelMedium;
                 long textColor = ((AppColors) ((ComposerImpl) composer8).consume(compositionLocalKey)).colorScheme.onPrimaryContainer;
                 // Padding is 10 horizontally and 4 vertically, so the label sits inside a
                 // chip-like container.
-                TextComposables.text(text, ComposeHelpers.padding(modifierCompanion, 10.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, (ComposerImpl) composer8, 48, 0, 131064);
+                unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifierCompanion, 10.0f, 4.0f), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, (ComposerImpl) composer8, 48, 0, 131064);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerObj;
@@ -154,12 +162,12 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue9 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer9).shouldExecute(intValue9 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer9).shouldExecute(needsCompose, intValue9 & 1)) {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                     return unit;
                 }
                 // The drag handle is sized at 32 by 4.
-                BoxLayoutHelper.dragHandle(SizeModifiers.size(modifierCompanion, 32.0f, 4.0f), (ComposerImpl) composer9, 6);
+                BoxLayoutHelper.dragHandle(SizeHelper.size(modifierCompanion, 32.0f, 4.0f), (ComposerImpl) composer9, 6);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerObj;
@@ -167,11 +175,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue10 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer10).shouldExecute(intValue10 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer10).shouldExecute(needsCompose, intValue10 & 1)) {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer10, R.string.editor_unsaved_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer10, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer10, R.string.editor_unsaved_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer10, 0, 0, 262142);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerObj;
@@ -179,11 +187,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue11 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer11).shouldExecute(intValue11 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer11).shouldExecute(needsCompose, intValue11 & 1)) {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer11, R.string.editor_unsaved_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer11, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer11, R.string.editor_unsaved_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer11, 0, 0, 262142);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerObj;
@@ -191,11 +199,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue12 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer12).shouldExecute(intValue12 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer12).shouldExecute(needsCompose, intValue12 & 1)) {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer12, R.string.edit_load_failed_restore_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer12, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer12, R.string.edit_load_failed_restore_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer12, 0, 0, 262142);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerObj;
@@ -203,11 +211,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue13 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer13).shouldExecute(intValue13 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer13).shouldExecute(needsCompose, intValue13 & 1)) {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer13, R.string.edit_load_failed_restore_summary), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer13, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer13, R.string.edit_load_failed_restore_summary), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer13, 0, 0, 262142);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerObj;
@@ -215,13 +223,13 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue14 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer14).shouldExecute(intValue14 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer14).shouldExecute(needsCompose, intValue14 & 1)) {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                     return unit;
                 }
                 // Uses centred alignment through TextAlignment(3). Cases 25 and 27 use the same
                 // alignment, which is why their flag mask differs from the plain-text cases.
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer14, R.string.edit_albums), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer14, 0, 0, 261118);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer14, R.string.edit_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer14, 0, 0, 261118);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerObj;
@@ -229,11 +237,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue15 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer15).shouldExecute(intValue15 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer15).shouldExecute(needsCompose, intValue15 & 1)) {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer15, R.string.setup_album_regex_placeholder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer15, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer15, R.string.setup_album_regex_placeholder), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer15, 0, 0, 262142);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerObj;
@@ -241,7 +249,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue16 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer16).shouldExecute(intValue16 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer16).shouldExecute(needsCompose, intValue16 & 1)) {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                     return unit;
                 }
@@ -255,7 +263,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue17 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer17).shouldExecute(intValue17 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer17).shouldExecute(needsCompose, intValue17 & 1)) {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                     return unit;
                 }
@@ -268,7 +276,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue18 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer18).shouldExecute(intValue18 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer18).shouldExecute(needsCompose, intValue18 & 1)) {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                     return unit;
                 }
@@ -280,11 +288,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue19 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer19).shouldExecute(intValue19 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer19).shouldExecute(needsCompose, intValue19 & 1)) {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer19, R.string.edit_backups_delete_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer19, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer19, R.string.edit_backups_delete_all), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer19, 0, 0, 262142);
                 return unit;
             case 19:
                 Composer composer20 = (Composer) composerObj;
@@ -292,11 +300,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue20 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer20).shouldExecute(intValue20 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer20).shouldExecute(needsCompose, intValue20 & 1)) {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer20, R.string.edit_backups_delete_all_confirmation), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer20, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer20, R.string.edit_backups_delete_all_confirmation), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer20, 0, 0, 262142);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerObj;
@@ -304,11 +312,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue21 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer21).shouldExecute(intValue21 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer21).shouldExecute(needsCompose, intValue21 & 1)) {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer21, R.string.delete_category_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer21, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer21, R.string.delete_category_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer21, 0, 0, 262142);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerObj;
@@ -316,11 +324,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue22 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer22).shouldExecute(intValue22 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer22).shouldExecute(needsCompose, intValue22 & 1)) {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer22, R.string.delete_category_confirmation), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer22, 0, 0, 262142);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer22, R.string.delete_category_confirmation), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer22, 0, 0, 262142);
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerObj;
@@ -328,7 +336,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue23 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer23).shouldExecute(intValue23 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer23).shouldExecute(needsCompose, intValue23 & 1)) {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                     return unit;
                 }
@@ -341,7 +349,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue24 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer24).shouldExecute(intValue24 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer24).shouldExecute(needsCompose, intValue24 & 1)) {
                     ((ComposerImpl) composer24).skipToGroupEnd();
                     return unit;
                 }
@@ -354,7 +362,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue25 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer25).shouldExecute(intValue25 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer25).shouldExecute(needsCompose, intValue25 & 1)) {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                     return unit;
                 }
@@ -367,11 +375,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue26 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer26).shouldExecute(intValue26 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer26).shouldExecute(needsCompose, intValue26 & 1)) {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer26, R.string.setup_confirmation_title), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer26, 0, 0, 261118);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer26, R.string.setup_confirmation_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer26, 0, 0, 261118);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerObj;
@@ -379,7 +387,7 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue27 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer27).shouldExecute(intValue27 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer27).shouldExecute(needsCompose, intValue27 & 1)) {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                     return unit;
                 }
@@ -391,11 +399,11 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue28 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer28).shouldExecute(intValue28 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer28).shouldExecute(needsCompose, intValue28 & 1)) {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                     return unit;
                 }
-                TextComposables.text(StringResources.stringResource((ComposerImpl) composer28, R.string.edit_location), null, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, (ComposerImpl) composer28, 0, 0, 261118);
+                unnamed.TextComposables.Text(StringResources.stringResource((ComposerImpl) composer28, R.string.edit_location), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 261118);
                 return unit;
             case 28:
                 Composer composer29 = (Composer) composerObj;
@@ -403,13 +411,13 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue29 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer29).shouldExecute(intValue29 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer29).shouldExecute(needsCompose, intValue29 & 1)) {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                     return unit;
                 }
                 // The close button is shrunk to 22 square. The default branch uses the same size
                 // for undo.
-                IconButtonFactory.icon(CloseIcons.closeIcon(), StringResources.stringResource((ComposerImpl) composer29, R.string.close), SizeModifiers.squareSize(modifierCompanion, 22.0f), ColorValue2.defaultTint, (ComposerImpl) composer29, 3456, 0);
+                IconButtonFactory.icon(CloseIcons.closeIcon(), StringResources.stringResource((ComposerImpl) composer29, R.string.close), SizeHelper.size(modifierCompanion, 22.0f), ColorValue2.defaultTint, (ComposerImpl) composer29, 3456, 0);
                 return unit;
             default:
                 Composer composer30 = (Composer) composerObj;
@@ -417,13 +425,13 @@ public final class ComposeContentLambda3 implements BinaryFunction {
                 if ((intValue30 & 3) != 2) {
                     needsCompose = true;
                 }
-                if (!((ComposerImpl) composer30).shouldExecute(intValue30 & 1, needsCompose)) {
+                if (!((ComposerImpl) composer30).shouldExecute(needsCompose, intValue30 & 1)) {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                     return unit;
                 }
                 // Reached for any kind not matched above, so an unexpected kind renders an undo
                 // button rather than failing.
-                IconButtonFactory.icon(ComposeHelpers2.undoIcon(), StringResources.stringResource((ComposerImpl) composer30, R.string.editor_undo), SizeModifiers.squareSize(modifierCompanion, 22.0f), ColorValue2.defaultTint, (ComposerImpl) composer30, 3456, 0);
+                IconButtonFactory.icon(ComposeHelpers2.undoIcon(), StringResources.stringResource((ComposerImpl) composer30, R.string.editor_undo), SizeHelper.size(modifierCompanion, 22.0f), ColorValue2.defaultTint, (ComposerImpl) composer30, 3456, 0);
                 return unit;
         }
     }

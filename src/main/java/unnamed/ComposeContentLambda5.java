@@ -1,11 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 // Composable lambda bodies, selected by caseIndex.
 public final class ComposeContentLambda5 implements ComposeBlock3 {
@@ -22,15 +47,15 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerSentinels.sentinel;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object composerEmpty = Composer.Companion.getEmpty();
         float noRotation = 0.0F;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         switch (caseIndex) {
             case 0: {
-                AnimatedFloatState state = (AnimatedFloatState) content;
+                State state = (MutableState) content;
                 RowContentScope scope = (RowContentScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -41,7 +66,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // Both branches open a group, including the empty one, so the group structure
                     // matches between recompositions.
                     if (flag) {
@@ -54,10 +79,10 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         ContextUtils.IconButton((Function0) onClick, null, false, null, null, null, ComposableContents.iconContent, composerImpl, 1572870, 62);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1845748095);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -75,21 +100,21 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     leadingContent.invoke(composerImpl, Integer.valueOf(0));
                     BoxHelper.Box(composerImpl, SizeModifiers.defaultSize(modifierCompanion, Dimens.IconSize));
                     ImageVector icon = ComposeStateFactory.cachedIcon;
                     // The arrow icon is built once and then cached in a static field shared by
                     // every call.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = StringSplitter.NO_FLAGS;
-                        SolidBrush brush = new SolidBrush(Color2.fill);
+                        SolidColor brush = unnamed.Color2.solidColor(Color2.fill);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveToNode(7.0F, 10.0F));
-                        nodes.add(new RelativeLineToNode(5.0F, 5.0F));
-                        nodes.add(new RelativeLineToNode(5.0F, -5.0F));
-                        nodes.add(CloseNode.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(7.0F, 10.0F));
+                        nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+                        nodes.add(new PathNode.RelativeLineTo(5.0F, -5.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath$default(builder, nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
                         icon = builder.build();
                         ComposeStateFactory.cachedIcon = icon;
@@ -100,11 +125,11 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     if (flag) {
                         composerImpl.startReplaceableGroup(1509384391);
                         description = CloudOptionGroup.stringResource(composerImpl, R.string.m3c_date_picker_switch_to_day_selection);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1509478662);
                         description = CloudOptionGroup.stringResource(composerImpl, R.string.m3c_date_picker_switch_to_year_selection);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     IconButtonFactory.Icon(icon, description, RotateModifier.rotate(modifierCompanion, flag ? 180.0F : noRotation), 0L, composerImpl, 0, 8);
                 } else {
@@ -121,7 +146,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     String text;
                     if (flag) {
                         // With flag set, a fixed unsupported-move message is shown. Otherwise the
@@ -130,10 +155,9 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                     } else {
                         composerImpl.startReplaceableGroup(-641539275);
                         text = AlbumData.getString(composerImpl, ImageRenderer.labelRes(message));
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    TextComposables.Text(text, ComposeHelpers.paddingWith(modifierCompanion, 24.0F, 0.0F, 2), ((AppColors) composerImpl.consume(LocalAppColors.INSTANCE)).colors.primaryText, 0L, null, null, 0L, new TextOption(3), 0L,
-                            0, false, 0, 0, null, composerImpl, 48, 0, 261112);
+                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(modifierCompanion, 24.0F, 0.0f), ((AppColors) composerImpl.consume(LocalAppColors.INSTANCE)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261112);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,12 +172,12 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     // Enter and exit specs are fixed here. flag decides whether the scaffold
                     // content is visible.
-                    ModifierSpec enterSpec = RangeOps.startSpec(null, 3).combine(RangeOps.endSpec(null, 15));
-                    LayoutSpec exitSpec = RangeOps.startLayout(null, 3).combine(RangeOps.endLayout(null, 15));
-                    ComposableLambda lambda = MonthDayMatcher.composableLambda(1116736802, new LambdaWrapper(8, body), composerImpl);
+                    EnterTransition enterSpec = RangeOps.startSpec(null, 3).combine(RangeOps.endSpec(null, 15));
+                    ExitTransition exitSpec = RangeOps.startLayout(null, 3).combine(RangeOps.endLayout(null, 15));
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1116736802, true, new LambdaWrapper(8, body), composerImpl, 54);
                     ModifierChain.Scaffold(this.flag, null, enterSpec, exitSpec, null, lambda, composerImpl, 200064, 18);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -169,38 +193,36 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                 boolean hasChanges = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = ComposeHelpers.padding(ComposeHelpers.paddingWith(CloudUploadList.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measure(new SpacingArrangement(4.0F, true, new ArrangementHelper(17)), DisplayBounds.Top, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compositeKey);
-                    CompositionLocal localScope = composerImpl.currentLocalScope();
-                    Modifier2 composedModifier = CloudUploadList.composed(composerImpl, columnModifier);
-                    ComposerCompanion.instance.getClass();
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+                    Modifier companion = Modifier.Companion;
+                    Modifier columnModifier = ComposeHelpers.padding(ComposeHelpers.padding(CloudUploadList.clipToBounds(SizeKt.fillMaxWidth(companion, 1.0F)), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     // The column node is created when composition is inserting and reused
                     // otherwise. The property updates after that set the measure policy, local
                     // scope, key hash and modifier on it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
-                    ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, composedModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     String title = AlbumData.getString(composerImpl, R.string.raw_export_choose_format);
-                    CompositionLocalKey localAppColors = LocalAppColors.INSTANCE;
-                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(localAppColors)).typography.titleStyle, composerImpl, 0, 0,
-                            131070);
+                    ProvidableCompositionLocal localAppColors = LocalAppColors.INSTANCE;
+                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(localAppColors)).typography.titleStyle, composerImpl, 0, 0, 131070);
                     String subtitle = AlbumData.getString(composerImpl, R.string.raw_export_choose_format_subtitle);
                     TextStyle subtitleStyle = ((AppColors) composerImpl.consume(localAppColors)).typography.subtitleStyle;
                     long secondaryText = ((AppColors) composerImpl.consume(localAppColors)).colors.secondaryText;
-                    TextComposables.Text(subtitle, ComposeHelpers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, subtitleStyle, composerImpl, 48, 0, 131064);
+                    unnamed.TextComposables.Text(subtitle, ComposeHelpers.padding(companion, 0.0f, 0.0f, 0.0f, 8.0F), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 131064);
                     EnumEntryList allFormats = ExportFormat.allFormats;
                     Iterable formats = allFormats;
                     // Without flag, restricted formats are removed from the list and the
@@ -234,11 +256,10 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                                 icon = AlbumData.highQualityIcon;
                                 // This icon is also built lazily and cached in a static field.
                                 if (icon == null) {
-                                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                                            false, 96);
+                                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = StringSplitter.NO_FLAGS;
-                                    SolidBrush brush = new SolidBrush(Color2.fill);
-                                    PathBuilder path = IndexUtils.startPath(19.0F, 4.0F, 5.0F, 4.0F);
+                                    SolidColor brush = unnamed.Color2.solidColor(Color2.fill);
+                                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(19.0F, 4.0F).lineTo(5.0F, 4.0F);
                                     path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                                     path.verticalLineToRelative(12.0F);
                                     path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -275,7 +296,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                                     path.horizontalLineToRelative(-2.0F);
                                     path.verticalLineToRelative(-3.0F);
                                     path.close();
-                                    ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                                    ImageVectorBuilder.addPath$default(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F, 14336);
                                     icon = builder.build();
                                     AlbumData.highQualityIcon = icon;
                                 }
@@ -287,7 +308,7 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                         }
                         // The click callback is rebuilt when onSelect or the format changes, so it
                         // never keeps a stale pair.
-                        boolean keysChanged = composerImpl.changed(onSelect) | composerImpl.changedInt(format.ordinal());
+                        boolean keysChanged = composerImpl.changed(onSelect) | composerImpl.changed(format.ordinal());
                         Object onClick = composerImpl.rememberedValue();
                         if (keysChanged || onClick == composerEmpty) {
                             onClick = new ActionInvoker3(onSelect, format, 5);
@@ -295,29 +316,28 @@ public final class ComposeContentLambda5 implements ComposeBlock3 {
                         }
                         DateUtils.FormatOption(0, composerImpl, (Function0) onClick, icon, label);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     if (!flag) {
                         composerImpl.startReplaceableGroup(-1266007320);
                         String unavailable = AlbumData.getString(composerImpl, R.string.raw_export_tiff_unavailable);
-                        CompositionLocalKey colorsKey = LocalAppColors.INSTANCE;
+                        ProvidableCompositionLocal colorsKey = LocalAppColors.INSTANCE;
                         TextStyle captionStyle = ((AppColors) composerImpl.consume(colorsKey)).typography.captionStyle;
                         long captionColor = ((AppColors) composerImpl.consume(colorsKey)).colors.secondaryText;
-                        TextComposables.Text(unavailable, ComposeHelpers.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, captionStyle, composerImpl, 48, 0, 131064);
-                        composerImpl.endGroup(false);
+                        unnamed.TextComposables.Text(unavailable, ComposeHelpers.padding(companion, 0.0f, 8.0F, 0.0f, 0.0f), captionColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1265704171);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node that startReusableNode opened.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                MutableState2 state = (MutableState2) content;
+                State state = (State) content;
                 LayoutScope layoutScope = (LayoutScope) first;
                 // Measures the child with the given constraints, then places it at its own size
                 // through PlacementBlock.

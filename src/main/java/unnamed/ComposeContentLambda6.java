@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The kind selects the body. Kind 0 lays out the sheet, kind 1 builds a full-width row holding a
  * kind 2 instance, and kind 2 emits one choice item per map entry.
  */
-public final class ComposeContentLambda6 implements TriFunction {
+public final class ComposeContentLambda6 implements Function3 {
     public final Function1 callback;
     public final int kind;
     public final Map                              items;
@@ -30,29 +40,29 @@ public final class ComposeContentLambda6 implements TriFunction {
                 // If the caller left the parameter's change bits unset, this records them itself:
                 // 4 if the parameter changed, 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).g(contentPadding) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
                 }
                 // When the masked bits equal 18 the content may be skipped, and S decides.
                 // Otherwise it recomposes.
                 boolean changed = (flags & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags & 1, changed)) {
-                    d16 modifier = SizeHelper.fillMaxWidth(ComposeHelpers.padding(a16.a, contentPadding), 1.0f);
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    d16 modifier = SizeKt.fillMaxWidth(PaddingKt.padding(a16.a, contentPadding), 1.0f);
                     ViewState2 paddingValues = ComposeHelpers.paddingValuesOf(2, 16.0f, 0.0f);
-                    SpacingArrangement col = new SpacingArrangement(24.0f, true, new ArrangementHelper(17));
+                    Arrangement.HorizontalOrVertical col = unnamed.ArrangementHelper.spacedBy(24.0f);
                     // The content lambda is cached in the composer slot and rebuilt only when
                     // items, state or callback change, or when the slot is still empty.
-                    boolean invalid = composerImpl.i(this.items) | composerImpl.i(this.state) | composerImpl.g(this.callback);
-                    Object content = composerImpl.P();
-                    if (invalid || content == EmptyValue.EMPTY) {
+                    boolean invalid = composerImpl.changedInstance(this.items) | composerImpl.changedInstance(this.state) | composerImpl.changed(this.callback);
+                    Object content = composerImpl.rememberedValue();
+                    if (invalid || content == Composer.Companion.getEmpty()) {
                         content = new ItemsStateLambda(this.items, this.state, this.callback, 29);
-                        composerImpl.l0(content);
+                        composerImpl.updateRememberedValue(content);
                     }
                     ColumnIndexes.AnimatedSheetContent(modifier, null, paddingValues, col, null, null, false, null, (Function1) content, composerImpl, 24960, 490);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 2 shares this instance's items, state and callback, so the row and its
@@ -64,13 +74,13 @@ public final class ComposeContentLambda6 implements TriFunction {
                 scope.getClass();
                 boolean changed = (flags & 17) != 16;
                 ComposerImpl  composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags & 1, changed)) {
-                    d16 modifier = SizeHelper.fillMaxWidth(a16.a, 1.0f);
-                    SurfaceHelper.choiceRow(modifier, 0.0f, ComposableLambdas.rememberLambdaState(-1900347182, new ComposeContentLambda6(this.items, this.state, this.callback, contentKind), composerImpl), composerImpl, 390);
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    d16 modifier = SizeKt.fillMaxWidth(a16.a, 1.0f);
+                    SurfaceHelper.choiceRow(modifier, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1900347182, true, new ComposeContentLambda6(this.items, this.state, this.callback, contentKind), composerImpl, 54), composerImpl, 390);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SizeModifiers   rowScope = (SizeModifiers) obj;
@@ -78,11 +88,11 @@ public final class ComposeContentLambda6 implements TriFunction {
                 int    flags = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).g(rowScope) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
                 boolean changed = (flags & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     int index = 0;
                     for (Object element : items.entrySet()) {
                         int nextIndex = index + 1;
@@ -100,23 +110,23 @@ public final class ComposeContentLambda6 implements TriFunction {
                         boolean  selected = state.selectedValue == value;
                         // Each item's click handler is cached and rebuilt only when the callback
                         // or that item's value changes.
-                        boolean  invalid = composerImpl.g(this.callback) | composerImpl.e(value);
-                        Object  onClick = composerImpl.P();
-                        if (invalid || onClick == EmptyValue.EMPTY) {
+                        boolean  invalid = composerImpl.changed(this.callback) | composerImpl.changed(value);
+                        Object  onClick = composerImpl.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ItemCallback(this.callback, value, 3);
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         Function0 function0 = (Function0) onClick;
                         ItemPosition itemPosition = ItemPosition.INSTANCE;
                         // Items appear in the map's iteration order, and the shape gets each
                         // item's index together with the total count.
-                        SurfaceHelper.choiceItem(rowScope, selected, function0, ItemPosition.itemShape(index, items.size(), composerImpl), null, false, null, null, null, null, ComposableLambdas.rememberLambdaState(488473227, new SettingsContentLambda(label, 23, (byte) 0), composerImpl), composerImpl, flags & 14);
+                        SurfaceHelper.choiceItem(rowScope, selected, function0, ItemPosition.itemShape(index, items.size(), composerImpl), null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(488473227, true, new SettingsContentLambda(label, 23, (byte) 0), composerImpl, 54), composerImpl, flags & 14);
                         index = nextIndex;
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

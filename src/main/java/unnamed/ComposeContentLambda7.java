@@ -1,23 +1,45 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable lambda bodies for several screens packed into one class; variant picks which body
  * invoke runs, and state is the single holder each body reads or writes.
  */
-public final class ComposeContentLambda7 implements TriFunction {
+public final class ComposeContentLambda7 implements Function3 {
     public final int variant;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
     /**
      * Variant must be 0 to 20 for a specific body; any other value falls through to the default
      * text-label body.
      */
-    public ComposeContentLambda7(MutableStateHolder mutableState, int i) {
+    public ComposeContentLambda7(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -25,7 +47,7 @@ public final class ComposeContentLambda7 implements TriFunction {
     /**
      * Always selects variant 3, so this behaves like the (state, 3) constructor.
      */
-    public ComposeContentLambda7(FlagOwner settingsState, MutableStateHolder mutableState) {
+    public ComposeContentLambda7(FlagOwner settingsState, MutableState mutableState) {
         this.variant = 3;
         this.state = mutableState;
     }
@@ -33,9 +55,9 @@ public final class ComposeContentLambda7 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposerCompanion modifier = ComposerCompanion.Modifier;
-        EmptyValue sentinel = ComposerSentinels.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0: {
                 BoxScope AnimatedVisibility = (BoxScope) obj;
@@ -83,12 +105,12 @@ public final class ComposeContentLambda7 implements TriFunction {
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    Modifier2 padding = Calls.padding(Calls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2), 0.0f, 24.0f, 1);
+                    Modifier padding = Calls.padding(Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2), 0.0f, 24.0f, 1);
                     // The count passed into the format string is the current size of items,
                     // re-read on each execution.
                     String formattedString = AlbumData.getFormattedString(R.string.images_videos, new Object[]{Integer.valueOf(((ItemList) mutableState.getValue()).items.size())}, composerImpl);
                     TextStyle textStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleStyle;
-                    TextComposables.Text(formattedString, padding, 0L, 0L, FontWeights.medium, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0, 129980);
+                    unnamed.TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeights.medium, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572912, 0, 129980);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -103,15 +125,15 @@ public final class ComposeContentLambda7 implements TriFunction {
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    Modifier2 m1 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    Modifier m1 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // Throws NullPointerException if fillMaxWidth returned null.
                     m1.getClass();
-                    Modifier2 padding = Calls.padding(Calls.padding(m1, 8.0f, 0.0f, 2), 0.0f, 24.0f, 1);
+                    Modifier padding = Calls.padding(Calls.padding(m1, 8.0f, 0.0f, 2), 0.0f, 24.0f, 1);
                     String formattedString = AlbumData.getFormattedString(R.string.images_videos, new Object[]{Integer.valueOf(((ItemList) mutableState.getValue()).items.size())}, composerImpl);
                     TextStyle textStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.titleStyle;
                     // Same text as variant 2; only this flag argument differs, 1572864 against
                     // 1572912, a difference of 48.
-                    TextComposables.Text(formattedString, padding, 0L, 0L, FontWeights.medium, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129980);
+                    unnamed.TextComposables.Text(formattedString, padding, 0L, null, 0L, 0, FontWeights.medium, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 129980);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -170,7 +192,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                     }
                     // The trailing integers are passed through unchanged as flags for
                     // OutlinedTextField.
-                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, Columns.label, Columns.placeholder, MonthDayMatcher.rememberLambdaState(-1982725412, new ComposableLambda3(mutableState, 22), composerImpl), null, false, null, null, null, true, 0, 0, ShapeFactory.roundedCorner(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
+                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, Columns.label, Columns.placeholder, ComposableLambdaKt.rememberComposableLambda(-1982725412, true, new ComposableLambda3(mutableState, 22), composerImpl, 54), null, false, null, null, null, true, 0, 0, unnamed.ShapeFactory.rounded(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -223,7 +245,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                     SwipeDismissState.SearchTextField(str, function1, (Function0) rememberedValue2, Calls.padding(modifier, 16.0f, 0.0f, 2), composerImpl, 3504);
                     // The 8-unit spacer always follows the search field, even when the query is
                     // empty.
-                    BoxHelper.Spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
+                    SpacerKt.Spacer(SizeHelper.height(modifier, 8.0f), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -244,11 +266,11 @@ public final class ComposeContentLambda7 implements TriFunction {
                         // Each branch uses its own group key, so the null and non-null branches
                         // never share a group.
                         composerImpl.startReplaceableGroup(989057765);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(989057766);
                         TintedDrawables.drawStatusIcon(listHolder, null, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -270,7 +292,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                         rememberedValue = new ClickLambda(mutableState, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, AsyncImageFactory.label, AsyncImageFactory.placeholder, MonthDayMatcher.rememberLambdaState(1601502936, new ScreenContentLambda10(mutableState, 3), composerImpl), null, false, null, null, null, true, 0, 0, ShapeFactory.roundedCorner(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
+                    SwipeDismissState.OutlinedTextField(str, (Function1) rememberedValue, Calls.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), false, null, null, AsyncImageFactory.label, AsyncImageFactory.placeholder, ComposableLambdaKt.rememberComposableLambda(1601502936, true, new ScreenContentLambda10(mutableState, 3), composerImpl, 54), null, false, null, null, null, true, 0, 0, unnamed.ShapeFactory.rounded(16.0f), null, composerImpl, 918553008, 12582912, 6159480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -292,11 +314,11 @@ public final class ComposeContentLambda7 implements TriFunction {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    Modifier2 m2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    ColorValue2 colorDefaults = ColorSchemes.DEFAULTS;
+                    Modifier m2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Color colorDefaults = ColorSchemes.DEFAULTS;
                     CompositionKey localColors = LocalAppColors.local;
                     long accent = ((AppColors) composerImpl.consume(localColors)).colors.accent;
-                    long j = Color2.TRANSPARENT;
+                    long j = unnamed.Color2.TRANSPARENT;
                     // Every button color is transparent except the second argument, which takes
                     // the theme accent.
                     MonthDayMatcher.SettingsSection(function0, m2, false, null, ColorSchemes.buttonColors(((AppColors) composerImpl.consume(localColors)).colors).copy(j, accent, j, j), null, null, StreamUtils.defaultInsets, composerImpl, 805306422, 492);
@@ -314,7 +336,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    Modifier2 background = DatabaseRunner.background(Calls.paddingOnly(ComposerCompanion.Modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), ((AppColors) composerImpl.consume(LocalAppColors.local)).colors.buttonBackground, ShapeFactory.circleShape);
+                    Modifier background = DatabaseRunner.background(Calls.paddingOnly(ComposerCompanion.Modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), ((AppColors) composerImpl.consume(LocalAppColors.local)).colors.buttonBackground, RoundedCornerShapeKt.getCircleShape());
                     // Unlike the earlier once-only slots, this action is rebuilt whenever the
                     // state holder itself changes.
                     boolean stateChanged = composerImpl.changed(mutableState);
@@ -337,7 +359,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                 // Bits 1 to 2 are zero when the caller did not report on the boolean, so they are
                 // filled in here: 4 if it changed, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changedBoolean(booleanValue) ? 2 : 4;
+                    intValue |= !((ComposerImpl) composer).changed(booleanValue) ? 2 : 4;
                 }
                 // Bits 1 and 4 set with bit 0 clear (exactly 18 after masking) is the only
                 // combination that leaves changed false.
@@ -367,32 +389,32 @@ public final class ComposeContentLambda7 implements TriFunction {
                     ComposerCompanion baseModifier = ComposerCompanion.Modifier;
                     // The row layout is emitted directly as a node instead of through a Row call;
                     // the steps below must stay in this order.
-                    Modifier2 m3 = GalleryComposeUtils.applyOrientation(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), GalleryComposeUtils.rememberExtraStateSection(composerImpl), false);
-                    MeasurePolicy hp = RowMeasure.measurePolicy(new SpacingArrangement(12.0f, true, new ArrangementHelper(17)), DisplayBounds.Start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    CompositionLocalMap fv = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materializeModifier = ComposedModifier.materializeModifier(composerImpl, m3);
-                    NodeCompanion.DEFAULT.getClass();
+                    Modifier m3 = GalleryComposeUtils.applyOrientation(SizeKt.fillMaxWidth(baseModifier, 1.0f), GalleryComposeUtils.rememberExtraStateSection(composerImpl), false);
+                    MeasurePolicy hp = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap fv = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, m3);
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.Constructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hp);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, fv);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hp);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), fv);
                     Integer integer = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
-                    ComposeNodeUpdater.applyNodeChecks(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set after applyNodeChecks, following the measure policy,
                     // composition locals and key hash.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materializeModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     composerImpl.startReplaceableGroup(-316067635);
                     // Four fixed labels; the loop emits one chip per label in this order.
                     for (String str : (List<String>) ListFactory.listOf(new String[]{"ReFra", "Gallery", "Monochrome", "Gallery Mono"})) {
-                        Modifier2 m4 = SizeModifiers.width(baseModifier, 96.0f);
+                        Modifier m4 = SizeHelper.width(baseModifier, 96.0f);
                         int stringResId = FilterMatcher.stringResId(str);
                         // A chip counts as selected when the state string equals its label; a null
                         // state selects none.
@@ -408,15 +430,15 @@ public final class ComposeContentLambda7 implements TriFunction {
                         FilterMatcher.FilterChip(stringResId, 24576, composerImpl, (Function0) rememberedValue, m4, str, safeEquals);
                     }
                     // Closes the loop group opened with key -316067635.
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     // The true-flagged end pairs with startReusableNode above, so the node closes
                     // only after all chips are emitted.
-                    composerImpl.endReplaceableGroup(true);
-                    Modifier2 padding3 = Calls.paddingOnly(baseModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                    composerImpl.endNode();
+                    Modifier padding3 = Calls.paddingOnly(baseModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                     String stringResource = AlbumData.getStringResource(composerImpl, R.string.setup_looks_restart_note);
                     CompositionKey localColors = LocalAppColors.local;
                     TextStyle textStyle3 = ((AppColors) composerImpl.consume(localColors)).typography.noteStyle;
-                    TextComposables.Text(stringResource, padding3, ((AppColors) composerImpl.consume(localColors)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 48, 0, 131064);
+                    unnamed.TextComposables.Text(stringResource, padding3, ((AppColors) composerImpl.consume(localColors)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -444,7 +466,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                     Function1 function12 = (Function1) rememberedValue;
                     // Switch changes go through the remembered function, which is rebuilt whenever
                     // the holder changes.
-                    CloudMediaCard.Card(new SwitchPreferenceModel(null, stringResource2, stringResource3, false, ScreenPosition.DEFAULT, booleanValue, function12, null, 2263), SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(600.0f, modifier, 1), 1.0f), false, false, false, 0L, null, null, null, composerImpl, 48, 508);
+                    CloudMediaCard.Card(new SwitchPreferenceModel(null, stringResource2, stringResource3, false, ScreenPosition.DEFAULT, booleanValue, function12, null, 2263), SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0f), 1.0f), false, false, false, 0L, null, null, null, composerImpl, 48, 508);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -564,7 +586,7 @@ public final class ComposeContentLambda7 implements TriFunction {
                     String str6 = (String) mutableState.getValue();
                     CompositionKey localColors = LocalAppColors.local;
                     TextStyle textStyle4 = ((AppColors) composerImpl.consume(localColors)).typography.titleStyle;
-                    TextComposables.Text(str6, null, ((AppColors) composerImpl.consume(localColors)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(str6, null, ((AppColors) composerImpl.consume(localColors)).colors.accent, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body wrapper; both kinds currently render the same content.
  */
-public final class ComposeContentWrapper2 implements TriFunction {
+public final class ComposeContentWrapper2 implements Function3 {
     public final int kind;
     public final Callback callback;
     public final String mimeTypes;
@@ -31,7 +37,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                 springSpecProvider.getClass();
                 // Renders when the changed bits ask for it. When bits 0 and 4 are exactly 16,
                 // nothing changed, so the group may be skipped.
-                if (((ComposerImpl) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Helper.render(this.callback, this.mimeTypes, this.emitter, this.enabled, this.onClick, (ComposerImpl) composer);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -39,7 +45,7 @@ public final class ComposeContentWrapper2 implements TriFunction {
                 return unit;
             default:
                 springSpecProvider.getClass();
-                if (((ComposerImpl) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Helper.render(this.callback, this.mimeTypes, this.emitter, this.enabled, this.onClick, (ComposerImpl) composer);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds shared defaults built once in the static initializer; the class is abstract and has no
  * instances.
@@ -44,7 +49,7 @@ public abstract class ComposeDefaults {
         Object value = impl.rememberedValue();
         // The factory is rebuilt only when an input changed or nothing is stored yet, so the same
         // remembered object survives recompositions with equal inputs.
-        if (changedInputs || value == Composables.EMPTY) {
+        if (changedInputs || value == Composer.Companion.getEmpty()) {
             value = new ScrollSpecFactory(i, initialItem, 0);
             impl.updateRememberedValue(value);
         }
@@ -60,7 +65,7 @@ public abstract class ComposeDefaults {
         boolean changedItem = (((changed & 0xe) ^ 6) > 4 && ((ComposerImpl) composer).changedInstance(item) || (changed & 6) == 4) | ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
         ComposerImpl impl = (ComposerImpl) composer;
         Object value = impl.rememberedValue();
-        if (changedItem || value == Composables.EMPTY) {
+        if (changedItem || value == Composer.Companion.getEmpty()) {
             value = new SwitchedThunk(12, item);
             impl.updateRememberedValue(value);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.AnimatedVectorDrawable;
@@ -28,6 +34,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class ComposeDrawUtils {
 
@@ -66,29 +92,29 @@ public abstract class ComposeDrawUtils {
 
     static {
         LogScreenLambdas logScreenLambdas = new LogScreenLambdas(6);
-        lambda210148896 = new ComposableLambda(logScreenLambdas, false, 210148896);
+        lambda210148896 = ComposableLambdaKt.composableLambdaInstance(210148896, false, logScreenLambdas);
         ToolbarLambdas toolbarLambdas = new ToolbarLambdas(2);
-        lambda636288403 = new ComposableLambda(toolbarLambdas, false, 636288403);
+        lambda636288403 = ComposableLambdaKt.composableLambdaInstance(636288403, false, toolbarLambdas);
         ToolbarLambdas toolbarLambdas2 = new ToolbarLambdas(3);
-        lambdaMinus1357803046 = new ComposableLambda(toolbarLambdas2, false, -1357803046);
+        lambdaMinus1357803046 = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, toolbarLambdas2);
         ChipLambdas chipLambdas = new ChipLambdas(13);
-        lambda1465800862 = new ComposableLambda(chipLambdas, false, 1465800862);
+        lambda1465800862 = ComposableLambdaKt.composableLambdaInstance(1465800862, false, chipLambdas);
         SheetLambdas sheetLambdas = new SheetLambdas(9);
-        lambda352970301 = new ComposableLambda(sheetLambdas, false, 352970301);
+        lambda352970301 = ComposableLambdaKt.composableLambdaInstance(352970301, false, sheetLambdas);
         SheetLambdas sheetLambdas2 = new SheetLambdas(10);
-        lambda1510502591 = new ComposableLambda(sheetLambdas2, false, 1510502591);
+        lambda1510502591 = ComposableLambdaKt.composableLambdaInstance(1510502591, false, sheetLambdas2);
         CardLambdas cardLambdas = new CardLambdas(22);
-        lambdaMinus23386116 = new ComposableLambda(cardLambdas, false, -23386116);
+        lambdaMinus23386116 = ComposableLambdaKt.composableLambdaInstance(-23386116, false, cardLambdas);
         SettingsLambdas settingsLambdas = new SettingsLambdas(13);
-        lambda1878253135 = new ComposableLambda(settingsLambdas, false, 1878253135);
+        lambda1878253135 = ComposableLambdaKt.composableLambdaInstance(1878253135, false, settingsLambdas);
         SettingsLambdas settingsLambdas2 = new SettingsLambdas(14);
-        lambda1405017485 = new ComposableLambda(settingsLambdas2, false, 1405017485);
+        lambda1405017485 = ComposableLambdaKt.composableLambdaInstance(1405017485, false, settingsLambdas2);
         DialogLambdas dialogLambdas = new DialogLambdas(5);
-        lambdaMinus1061834563 = new ComposableLambda(dialogLambdas, false, -1061834563);
+        lambdaMinus1061834563 = ComposableLambdaKt.composableLambdaInstance(-1061834563, false, dialogLambdas);
         SettingsLambdas settingsLambdas3 = new SettingsLambdas(15);
-        lambda169171592 = new ComposableLambda(settingsLambdas3, false, 169171592);
+        lambda169171592 = ComposableLambdaKt.composableLambdaInstance(169171592, false, settingsLambdas3);
         DialogLambdas dialogLambdas2 = new DialogLambdas(6);
-        lambda277754402 = new ComposableLambda(dialogLambdas2, false, 277754402);
+        lambda277754402 = ComposableLambdaKt.composableLambdaInstance(277754402, false, dialogLambdas2);
         whitePointC = new Chromaticity(0.31006F, 0.31616F);
         whitePointD50 = new Chromaticity(0.34567F, 0.3585F);
         whitePointD60 = new Chromaticity(0.32168F, 0.33767F);
@@ -237,7 +263,7 @@ public abstract class ComposeDrawUtils {
      * Preconditions.fail is called.
      */
     public static final float luminance(long color) {
-        ColorSpace2 colorSpace = Color2.colorSpace(color);
+        ColorSpace2 colorSpace = unnamed.Color2.colorSpace(color);
         if (!AnimationUtils2.matchesRgb(colorSpace.packed, 12884901888L)) {
             Preconditions.fail("The specified color must be encoded in an RGB color space. The supplied color space is "
                     .concat(AnimationUtils2.nameOf(colorSpace.packed)));
@@ -245,10 +271,10 @@ public abstract class ComposeDrawUtils {
         // The cast relies on the RGB check above; each channel is linearised through the color
         // space's own transfer function before weighting.
         TransferFunction transferFunction = ((RgbColorSpace) colorSpace).transferFunction;
-        double r = transferFunction.transform(Color2.red(color));
-        double g = transferFunction.transform(Color2.green(color));
+        double r = transferFunction.transform(unnamed.Color2.red(color));
+        double g = transferFunction.transform(unnamed.Color2.green(color));
 
-        float luminance = (float) (transferFunction.transform(Color2.blue(color)) * 0.0722 + (g * 0.7152 + r * 0.2126));
+        float luminance = (float) (transferFunction.transform(unnamed.Color2.blue(color)) * 0.0722 + (g * 0.7152 + r * 0.2126));
         // The result is clamped to [0, 1], because extended-range color spaces can linearise
         // outside that range.
         float coerced = luminance < 0f ? 0f : luminance;
@@ -322,18 +348,18 @@ public abstract class ComposeDrawUtils {
      */
     public static final long lerpColor(long start, long stop, float f) {
         WorkingSpace workingSpace = ColorSpaces.Oklab;
-        long colorStartConverted = Color2.convert(start, workingSpace);
-        long colorStopConverted = Color2.convert(stop, workingSpace);
+        long colorStartConverted = unnamed.Color2.convert(start, workingSpace);
+        long colorStopConverted = unnamed.Color2.convert(stop, workingSpace);
 
-        float startAlpha = Color2.alpha(colorStartConverted);
-        float startRed = Color2.red(colorStartConverted);
-        float startGreen = Color2.green(colorStartConverted);
-        float startBlue = Color2.blue(colorStartConverted);
+        float startAlpha = unnamed.Color2.alpha(colorStartConverted);
+        float startRed = unnamed.Color2.red(colorStartConverted);
+        float startGreen = unnamed.Color2.green(colorStartConverted);
+        float startBlue = unnamed.Color2.blue(colorStartConverted);
 
-        float stopAlpha = Color2.alpha(colorStopConverted);
-        float stopRed = Color2.red(colorStopConverted);
-        float stopGreen = Color2.green(colorStopConverted);
-        float stopBlue = Color2.blue(colorStopConverted);
+        float stopAlpha = unnamed.Color2.alpha(colorStopConverted);
+        float stopRed = unnamed.Color2.red(colorStopConverted);
+        float stopGreen = unnamed.Color2.green(colorStopConverted);
+        float stopBlue = unnamed.Color2.blue(colorStopConverted);
 
         // The fraction is clamped to [0, 1], so the result never extrapolates beyond start or
         // stop.
@@ -349,7 +375,7 @@ public abstract class ComposeDrawUtils {
                 workingSpace
         );
 
-        return Color2.convert(lerpedColorFrom, Color2.colorSpace(stop));
+        return unnamed.Color2.convert(lerpedColorFrom, unnamed.Color2.colorSpace(stop));
     }
 
     /**
@@ -363,48 +389,48 @@ public abstract class ComposeDrawUtils {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794279971);
                 long value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
             case 1:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794279971);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             case 2:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794277932);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             case 3:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794276171);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.secondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             case 4:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794273838);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             case 5:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794273838);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.tertiary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             case 6:
                 composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1794272106);
                 value = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.error;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return value;
 
             default:
@@ -416,7 +442,7 @@ public abstract class ComposeDrawUtils {
      * Composable box whose content is laid out with alignment. Bit 2 of defaults means the caller
      * left alignment at its default, which is TopStart.
      */
-    public static final void ImageWithScrim(Modifier2 modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ImageWithScrim(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(380139498);
         int dirty;
@@ -442,17 +468,17 @@ public abstract class ComposeDrawUtils {
         boolean contentFlag = true;
         // The body is skipped only when every tracked parameter reported unchanged (the 0x492
         // pattern) and the composer permits skipping.
-        if (startRestartGroup.S(dirtyWithContent & 1, (dirtyWithContent & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirtyWithContent & 0x493) != 1170, dirtyWithContent & 1)) {
             if (alignmentDefault != 0) {
-                alignment = DisplayBounds.TopStart;
+                alignment = Alignment.Companion.getTopStart();
             }
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             boolean contentChanged = (dirtyWithContent & 0x1c00) != 2048 ? false : contentFlag;
             boolean policyChanged = startRestartGroup.changed(boxMeasurePolicy) | contentChanged;
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The content lambda is rebuilt only when the measure policy or content changed, or on
             // the first composition.
-            if (policyChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (policyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentLambda8(boxMeasurePolicy, content, 7);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -462,11 +488,11 @@ public abstract class ComposeDrawUtils {
         }
 
         Alignment finalAlignment = alignment;
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block stores the original changed and defaults, so a recomposition
             // repeats the same defaulting.
-            endRestartGroup.block = new ImageWithScrimUpdate(modifier, finalAlignment, content, changed, defaults, 1);
+            endRestartGroup.updateScope(new ImageWithScrimUpdate(modifier, finalAlignment, content, changed, defaults, 1));
         }
     }
 
@@ -567,9 +593,9 @@ public abstract class ComposeDrawUtils {
      * the two.
      */
     public static final long mixColors(long startColor, long toMix) {
-        long convertedStart = Color2.convert(startColor, Color2.colorSpace(toMix));
-        float stopAlpha = Color2.alpha(toMix);
-        float startAlpha = Color2.alpha(convertedStart);
+        long convertedStart = unnamed.Color2.convert(startColor, unnamed.Color2.colorSpace(toMix));
+        float stopAlpha = unnamed.Color2.alpha(toMix);
+        float startAlpha = unnamed.Color2.alpha(convertedStart);
         float inverseStartAlpha = 1.0f - startAlpha;
         float mixedAlpha = stopAlpha * inverseStartAlpha + startAlpha;
 
@@ -577,23 +603,23 @@ public abstract class ComposeDrawUtils {
         // which avoids dividing by zero.
         float mixedRed = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (Color2.red(toMix) * stopAlpha * inverseStartAlpha)
-                    + (Color2.red(convertedStart) * startAlpha)) / mixedAlpha;
+                (unnamed.Color2.red(toMix) * stopAlpha * inverseStartAlpha)
+                    + (unnamed.Color2.red(convertedStart) * startAlpha)) / mixedAlpha;
         float mixedGreen = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (Color2.green(toMix) * stopAlpha * inverseStartAlpha)
-                    + (Color2.green(convertedStart) * startAlpha)) / mixedAlpha;
+                (unnamed.Color2.green(toMix) * stopAlpha * inverseStartAlpha)
+                    + (unnamed.Color2.green(convertedStart) * startAlpha)) / mixedAlpha;
         float mixedBlue = mixedAlpha == 0.0f
                 ? 0.0f : (
-                (Color2.blue(toMix) * stopAlpha * inverseStartAlpha)
-                    + (Color2.blue(convertedStart) * startAlpha)) / mixedAlpha;
+                (unnamed.Color2.blue(toMix) * stopAlpha * inverseStartAlpha)
+                    + (unnamed.Color2.blue(convertedStart) * startAlpha)) / mixedAlpha;
 
         return colorFromFloats(
                 mixedRed,
                 mixedGreen,
                 mixedBlue,
                 mixedAlpha,
-                Color2.colorSpace(toMix)
+                unnamed.Color2.colorSpace(toMix)
         );
     }
 
@@ -631,7 +657,7 @@ public abstract class ComposeDrawUtils {
      */
     public static final int toArgb(long color) {
         float[] primaries = ColorSpaces.SrgbPrimaries;
-        return (int) (Color2.convert(color, ColorSpaces.Srgb) >>> 32);
+        return (int) (unnamed.Color2.convert(color, ColorSpaces.Srgb) >>> 32);
     }
 
     /**
@@ -1001,8 +1027,8 @@ public abstract class ComposeDrawUtils {
      */
     public static final String safeToString(Continuation continuation) {
         Object obj;
-        if (continuation instanceof CoroutineContinuation) {
-            return ((CoroutineContinuation) continuation).toString();
+        if (continuation instanceof Continuation) {
+            return ((Continuation) continuation).toString();
         }
         try {
             obj = continuation + "@" + hexIdentityHash(continuation);
@@ -1019,14 +1045,14 @@ public abstract class ComposeDrawUtils {
         return (String) obj;
     }
 
-    public static final Modifier2 selectable(Modifier2 modifier, boolean selected, InteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
-        Modifier2 element;
+    public static final Modifier selectable(Modifier modifier, boolean selected, InteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
+        Modifier element;
         if (indication != null) {
             element = new SelectableElement(selected, interactionSource, indication, false, enabled, role, onClick);
         } else if (indication == null) {
             element = new SelectableElement(selected, interactionSource, null, false, enabled, role, onClick);
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             element = interactionSource != null
                     ? IndicationModifiers.indication(companion, interactionSource, indication)
                             .then(new SelectableElement(selected, interactionSource, null, false, enabled, role, onClick))
@@ -1039,12 +1065,12 @@ public abstract class ComposeDrawUtils {
      * Bit 4 of mask means role was left at its default, which is no role. Interaction source and
      * indication are always null, with both flags set to true.
      */
-    public static Modifier2 selectableWithDefaults(Modifier2 modifier, boolean selected, Role role, Function0 onClick, int mask) {
+    public static Modifier selectableWithDefaults(Modifier modifier, boolean selected, Role role, Function0 onClick, int mask) {
         Role resolvedRole = (mask & 4) != 0 ? null : role;
         return modifier.then(new SelectableElement(selected, null, null, true, true, resolvedRole, onClick));
     }
 
-    public static final Modifier2 withStateElement(Modifier2 modifier, ElementState state, ElementOptions options, Function2 block) {
+    public static final Modifier withStateElement(Modifier modifier, ElementState state, ElementOptions options, Function2 block) {
         return modifier.then(new StateModifierElement<>(state, block, options));
     }
 
@@ -1170,30 +1196,29 @@ public abstract class ComposeDrawUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(439442059);
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = LayoutModifiers.symmetricPaddingWithDefaults(companion, 0.0F, 2.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, DisplayBounds.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = LayoutModifiers.symmetricPaddingWithDefaults(companion, 0.0F, 2.0F, 1);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, DisplayBounds.Top, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, LayoutArrangement.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, LayoutArrangement.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(composerImpl, LayoutArrangement.setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, LayoutArrangement.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(entry.timestamp));
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle timeStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelSmall;
-            TextComposables.Text(time, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface, 0L, null,
-                    FontFamilies.Monospace, 0L, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 130938);
+            unnamed.TextComposables.Text(time, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface, null, 0L, 0, null, FontFamilies.Monospace, 0L, null, 0, 0L, 0, false, 0, 0, null, timeStyle, composerImpl, 0, 0, 130938);
             String message = entry.message;
             Map extras = entry.extras;
             String extrasText = null;
@@ -1203,32 +1228,31 @@ public abstract class ComposeDrawUtils {
             }
             if (extras == null) {
                 composerImpl.startReplaceGroup(-1620216253);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1620216252);
                 Iterable entries = extras.entrySet();
                 // The entry formatter is remembered, so it is created only once per composition
                 // slot.
                 Object formatter = composerImpl.rememberedValue();
-                if (formatter == ComposerConstants.EMPTY) {
+                if (formatter == Composer.Companion.getEmpty()) {
                     formatter = new EntryFormatter(1);
                     composerImpl.updateRememberedValue(formatter);
                 }
                 extrasText = "  ".concat(CollectionHelpers.joinToString(entries, " ", null, null, (Function1) formatter, 30));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String line = StringFormat.concat(message, extrasText == null ? "" : extrasText);
             TextStyle messageStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelMedium;
             long messageColor = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
-            TextComposables.Text(line, DrawModifiers.alpha(LayoutModifiers.paddingWithDefaults(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0.9F),
-                    messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composerImpl, 48, 0, 131064);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(line, DrawModifiers.alpha(LayoutModifiers.paddingWithDefaults(companion, 10.0F, 0.0F, 0.0F, 0.0F, 14), 0.9F), messageColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 48, 0, 131064);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LogEntryRowUpdate(changed, 29, entry);
+            scope.updateScope(new LogEntryRowUpdate(changed, 29, entry));
         }
     }
 
@@ -1273,7 +1297,7 @@ public abstract class ComposeDrawUtils {
             dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
         }
         String finalConfirm;
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1288,7 +1312,7 @@ public abstract class ComposeDrawUtils {
             }
             composerImpl.endDefaults();
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // The coroutine scope is created once and remembered; it is what the dismiss
                 // lambda uses to hide the sheet.
@@ -1311,22 +1335,22 @@ public abstract class ComposeDrawUtils {
                 }
                 BottomSheets.ModalBottomSheet((Function0) onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L,
                         SurfaceModifiers.dragHandle, new BinaryLambdas(14), null,
-                        ComposableLambdas.rememberLambda(167440353, new ConfirmationSheetContent(title, message, coroutineScope, sheet,
-                                finalConfirm = confirm, onConfirm, 8), composerImpl), composerImpl, 100663296, 3078, 4794);
-                composerImpl.end(false);
+                        ComposableLambdaKt.rememberComposableLambda(167440353, true, new ConfirmationSheetContent(title, message, coroutineScope, sheet,
+                                finalConfirm = confirm, onConfirm, 8), composerImpl, 54), composerImpl, 100663296, 3078, 4794);
+                composerImpl.endReplaceGroup();
             } else {
                 finalConfirm = confirm;
                 composerImpl.startReplaceGroup(245663752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             finalConfirm = confirm;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // finalConfirm carries the resolved text into the restart block for recomposition.
-            scope.block = new ConfirmationSheetUpdate(sheet, title, message, finalConfirm, onConfirm, changed, defaults, 1);
+            scope.updateScope(new ConfirmationSheetUpdate(sheet, title, message, finalConfirm, onConfirm, changed, defaults, 1));
         }
     }
 
@@ -1334,18 +1358,17 @@ public abstract class ComposeDrawUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(203086886);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelLarge;
             long color = ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface;
-            TextComposables.Text(text, LayoutModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 8.0F, 5),
-                    color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, dirty & 0xe | 0x30, 0, 131064);
+            unnamed.TextComposables.Text(text, LayoutModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 20.0F, 0.0F, 8.0F, 5), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderUpdate(text, changed);
+            scope.updateScope(new SectionHeaderUpdate(text, changed));
         }
     }
 
@@ -1354,110 +1377,107 @@ public abstract class ComposeDrawUtils {
      * column. Both layouts share the clipped, clickable modifier with a minimum size of 90 x 80.
      */
     public static final void IconLabelButton(ImageVector icon, String label, boolean enabled, boolean horizontal, Function0 onClick, Composer composer, int changed) {
-        BinaryLambdas setModifier = LayoutArrangement.setModifier;
-        BinaryLambdas setKeyHash = LayoutArrangement.setKeyHash;
-        BinaryLambdas setLocalMap = LayoutArrangement.setLocalMap;
-        BinaryLambdas setMeasurePolicy = LayoutArrangement.setMeasurePolicy;
-        LayoutArrangement center = Arrangements.Center;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320514057);
         // 0x6180 marks enabled and horizontal as static, so only icon, label and onClick are
         // compared.
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | 0x6180
                 | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
-        if (composerImpl.S(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             CompositionLocal themeLocal = AppThemeLocals.current;
-            long contentColor = Color2.withAlpha(1.0F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface);
-            RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = LayoutModifiers.symmetricPaddingWithDefaults(
-                    UiHelpers.clickable(SizeModifiers.defaultMinSize(AnimationUtils2.clip(companion, shape), 90.0F, 80.0F), true, null,
+            long contentColor = unnamed.Color2.copy(1.0F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface);
+            RoundedCornerShape shape = unnamed.ShapeFactory.rounded(12.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = LayoutModifiers.symmetricPaddingWithDefaults(
+                    UiHelpers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(companion, shape), 90.0F, 80.0F), true, null,
                             null, onClick, 238), 0.0F, 16.0F, 1);
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (horizontal) {
                 composerImpl.startReplaceGroup(1829531162);
-                Modifier2 rowModifier = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                        ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, CornerShapes.rounded(12.0F)).then(modifier);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(center, DisplayBounds.CenterVertically, composerImpl, 54);
-                int keyHash = Long.hashCode(composerImpl.T);
+                Modifier rowModifier = SurfaceModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F),
+                        ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, unnamed.ShapeFactory.rounded(12.0F)).then(modifier);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierUtils.materialize(composerImpl, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                NodeUpdater.finishKeyHash(composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                 IconTint tint = new IconTint(contentColor, 5);
-                ImageComposables.Image(icon, label, SizeModifiers.size(LayoutModifiers.padding(companion, 16.0F), 28.0F), tint, composerImpl,
+                ImageComposables.Image(icon, label, SizeHelper.size(LayoutModifiers.padding(companion, 16.0F), 28.0F), tint, composerImpl,
                         dirty & 0xe | 0x180 | dirty & 0x70, 56);
-                Spacers.Spacer(composerImpl, SizeModifiers.size(companion, 16.0F));
+                Spacers.Spacer(composerImpl, SizeHelper.size(companion, 16.0F));
                 FontWeights weight = FontWeights.Medium;
                 TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyLarge;
-                TextComposables.Text(label, null, contentColor, 0L, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style,
-                        composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
-                Spacers.Spacer(composerImpl, SizeModifiers.size(companion, 24.0F));
-                composerImpl.end(true);
-                composerImpl.end(false);
+                unnamed.TextComposables.Text(label, null, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180000, 0, 129978);
+                Spacers.Spacer(composerImpl, SizeHelper.size(companion, 24.0F));
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1830583302);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(center, DisplayBounds.CenterHorizontally, composerImpl, 54);
-                int keyHash = Long.hashCode(composerImpl.T);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierUtils.materialize(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-                NodeUpdater.finishKeyHash(composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, materialized);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                 IconTint tint = new IconTint(contentColor, 5);
-                ImageComposables.Image(icon, label, SizeModifiers.height(LayoutModifiers.symmetricPadding(companion, 12.0F, 8.0F), 32.0F), tint,
+                ImageComposables.Image(icon, label, SizeHelper.height(LayoutModifiers.symmetricPadding(companion, 12.0F, 8.0F), 32.0F), tint,
                         composerImpl, dirty & 0x7e, 56);
-                Spacers.Spacer(composerImpl, SizeModifiers.size(companion, 8.0F));
+                Spacers.Spacer(composerImpl, SizeHelper.size(companion, 8.0F));
                 FontWeights weight = FontWeights.Medium;
                 TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
-                TextComposables.Text(label, companion, contentColor, 0L, weight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, style,
-                        composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 129976);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                unnamed.TextComposables.Text(label, companion, contentColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, dirty >> 3 & 0xe | 0x180030, 0, 129976);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             enabled = true;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelButtonUpdate(icon, label, enabled, horizontal, onClick, changed, 2);
+            scope.updateScope(new IconLabelButtonUpdate(icon, label, enabled, horizontal, onClick, changed, 2));
         }
     }
 
-    public static final void EmptyLogsText(Modifier2 modifier, Composer composer, int changed) {
+    public static final void EmptyLogsText(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1779604284);
-        if (composerImpl.S(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.stringResource(composerImpl, R.string.dev_empty_logs);
             CompositionLocal themeLocal = AppThemeLocals.current;
             TextStyle style = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
             long color = ((AppThemeData) composerImpl.consume(themeLocal)).colors.surface;
-            TextComposables.Text(text, LayoutModifiers.symmetricPadding(modifier, 16.0F, 24.0F), color, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, style, composerImpl, 0, 0, 131064);
+            unnamed.TextComposables.Text(text, LayoutModifiers.symmetricPadding(modifier, 16.0F, 24.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyLogsTextUpdate(modifier, changed, 2);
+            scope.updateScope(new EmptyLogsTextUpdate(modifier, changed, 2));
         }
     }
 
@@ -1472,9 +1492,9 @@ public abstract class ComposeDrawUtils {
                 | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onSecondaryAction) ? 2048 : 1024);
         boolean sheetFlag = true;
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = LayoutModifiers.createCompositionScope(EmptyContextHolder.Empty, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -1493,19 +1513,18 @@ public abstract class ComposeDrawUtils {
                 }
                 BottomSheets.ModalBottomSheet((Function0) onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L,
                         AnimationUtils2.sheetDragHandle, new BinaryLambdas(28), null,
-                        ComposableLambdas.rememberLambda(1921671930, new DetailsSheetContent(item, roleColor, onPrimaryAction, onSecondaryAction),
-                                composerImpl), composerImpl, 100663296, 3078, 4794);
-                composerImpl.end(false);
+                        ComposableLambdaKt.rememberComposableLambda(1921671930, true, new DetailsSheetContent(item, roleColor, onPrimaryAction, onSecondaryAction), composerImpl, 54), composerImpl, 100663296, 3078, 4794);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1153046817);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableUpdate(changed, 15, sheet, item, onPrimaryAction, onSecondaryAction);
+            scope.updateScope(new ComposableUpdate(changed, 15, sheet, item, onPrimaryAction, onSecondaryAction));
         }
     }
 
@@ -1513,14 +1532,14 @@ public abstract class ComposeDrawUtils {
      * Bit 8 of defaults means color was left at its default, which is null. A null color uses
      * theme primary for the accent and primaryContainer for the selected background.
      */
-    public static final void SelectableChip(String label, boolean selected, Function0 onClick, Color2 color, Composer composer, int changed, int defaults) {
+    public static final void SelectableChip(String label, boolean selected, Function0 onClick, Color color, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1343797105);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         int colorDefault = defaults & 8;
         int dirtyWithColor;
-        Color2 chipColor;
+        Color chipColor;
         if (colorDefault != 0) {
             dirtyWithColor = dirty | 0xc00;
             chipColor = color;
@@ -1528,7 +1547,7 @@ public abstract class ComposeDrawUtils {
             chipColor = color;
             dirtyWithColor = dirty | (composerImpl.changed(color) ? 2048 : 1024);
         }
-        if (composerImpl.S(dirtyWithColor & 1, (dirtyWithColor & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithColor & 0x493) != 1170, dirtyWithColor & 1)) {
             if (colorDefault != 0) {
                 chipColor = null;
             }
@@ -1536,27 +1555,27 @@ public abstract class ComposeDrawUtils {
             if (chipColor == null) {
                 composerImpl.startReplaceGroup(1396143958);
                 accent = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1396142687);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 accent = chipColor.value;
             }
             long background;
             if (!selected) {
                 composerImpl.startReplaceGroup(1396148325);
                 background = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surfaceContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (chipColor != null) {
                 composerImpl.startReplaceGroup(1396150402);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A custom color fills the selected background at 18% alpha and is used unchanged
                 // for the text and the border.
-                background = Color2.withAlpha(0.18F, accent);
+                background = unnamed.Color2.copy(0.18F, accent);
             } else {
                 composerImpl.startReplaceGroup(1396152511);
                 background = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.primaryContainer;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ValueState backgroundState = ColorAnimations.animateColorAsState(background, null, "chipBackground", composerImpl, 384, 10);
             long content;
@@ -1564,109 +1583,108 @@ public abstract class ComposeDrawUtils {
                 composerImpl.startReplaceGroup(331204458);
                 if (chipColor != null) {
                     composerImpl.startReplaceGroup(1396158485);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     content = accent;
                 } else {
                     composerImpl.startReplaceGroup(1396159713);
                     content = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.onPrimaryContainer;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1396161631);
                 content = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ValueState contentState = ColorAnimations.animateColorAsState(content, null, "chipContent", composerImpl, 384, 10);
             if (selected) {
                 composerImpl.startReplaceGroup(1396165909);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1396167133);
                 // An unselected chip swaps the accent for outlineVariant, which only affects the
                 // border.
                 accent = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.outlineVariant;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ValueState borderState = ColorAnimations.animateColorAsState(accent, null, "chipBorder", composerImpl, 384, 10);
-            RoundedCornerShape shape = CornerShapes.roundedPercent(100);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
+            Modifier companion = Modifier.Companion;
             // The outer box gives a touch target of at least 48 x 48 around the 32-high visible
             // chip.
-            Modifier2 outerModifier = selectableWithDefaults(
-                    AnimationUtils2.clip(SizeModifiers.sizeInWithDefaults(companion, 48.0F, 48.0F, 0.0F, 12), shape), selected,
+            Modifier outerModifier = selectableWithDefaults(
+                    ClipKt.clip(SizeHelper.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN), shape), selected,
                     new Role(1), onClick, 10);
-            BoxAlignment center = DisplayBounds.Center;
-            BoxMeasurePolicy outerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.T);
+            Arrangement.Horizontal center = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composerImpl, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            BinaryLambdas setMeasurePolicy = LayoutArrangement.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            BinaryLambdas setLocalMap = LayoutArrangement.setLocalMap;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            BinaryLambdas setKeyHash = LayoutArrangement.setKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composerImpl);
-            BinaryLambdas setModifier = LayoutArrangement.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier2 chipModifier = LayoutModifiers.symmetricPaddingWithDefaults(BorderModifiers.border(
-                    SurfaceModifiers.background(AnimationUtils2.clip(SizeModifiers.height(companion, 32.0F), shape),
-                            ((Color2) backgroundState.getValue()).value, shape), 1.0F,
-                    ((Color2) borderState.getValue()).value, shape), 16.0F, 0.0F, 2);
-            BoxMeasurePolicy innerPolicy = BoxLayoutHelper.boxMeasurePolicy(center, false);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            Modifier chipModifier = LayoutModifiers.symmetricPaddingWithDefaults(BorderModifiers.border(
+                    SurfaceModifiers.background(ClipKt.clip(SizeHelper.height(companion, 32.0F), shape),
+                            unnamed.Color2.unbox(backgroundState.getValue()), shape), 1.0F,
+                    unnamed.Color2.unbox(borderState.getValue()), shape), 16.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 innerMaterialized = ModifierUtils.materialize(composerImpl, chipModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
-            ComposeRuntime.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
             TextStyle style = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).typography.bodyMedium;
-            TextComposables.Text(label, null, ((Color2) contentState.getValue()).value, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    style, composerImpl, dirtyWithColor & 0xe, 0, 131066);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(label, null, unnamed.Color2.unbox(contentState.getValue()), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, dirtyWithColor & 0xe, 0, 131066);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableChipUpdate(label, selected, onClick, chipColor, changed, defaults);
+            scope.updateScope(new SelectableChipUpdate(label, selected, onClick, chipColor, changed, defaults));
         }
     }
 
-    public static final void ItemCard(CardItem item, Function1 onPrimaryAction, Function1 onSecondaryAction, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ItemCard(CardItem item, Function1 onPrimaryAction, Function1 onSecondaryAction, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-318605940);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onSecondaryAction) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Surfaces.Surface(SizeModifiers.fillMaxSize(modifier, 1.0F), CornerShapes.rounded(24.0F),
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Surfaces.Surface(SizeKt.fillMaxSize(modifier, 1.0F), unnamed.ShapeFactory.rounded(24.0F),
                     ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.surfaceContainerHigh, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-1048243631, new ItemCardContent(item, onPrimaryAction, onSecondaryAction, 26), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1048243631, true, new ItemCardContent(item, onPrimaryAction, onSecondaryAction, 26), composerImpl, 54),
                     composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableUpdate(item, onPrimaryAction, onSecondaryAction, modifier, changed, 16);
+            scope.updateScope(new ComposableUpdate(item, onPrimaryAction, onSecondaryAction, modifier, changed, 16));
         }
     }
 
@@ -1679,10 +1697,10 @@ public abstract class ComposeDrawUtils {
         if (icon != null) {
             return icon;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, true);
         int fillType = VectorDefaults.DefaultFillType;
-        SolidColorBrush fill = new SolidColorBrush(Color2.Black);
-        PathBuilder path = new PathBuilder(5, (byte) 0);
+        SolidColorBrush fill = new SolidColorBrush(unnamed.Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         path.moveTo(20.0F, 11.0F);
         path.horizontalLineTo(7.83F);
         path.lineToRelative(5.59F, -5.59F);
@@ -1694,7 +1712,7 @@ public abstract class ComposeDrawUtils {
         path.horizontalLineTo(20.0F);
         path.verticalLineToRelative(-2.0F);
         path.close();
-        ImageVectorBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        ImageVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
         return arrowBackIcon = builder.build();
     }
 

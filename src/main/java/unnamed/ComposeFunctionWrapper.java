@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreenKt;
 import com.lanvenor.gallery.cloud.ui.memories.MemoriesScreenKt;
 import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one of many composables by switchIndex, passing changedFlags along.
  */
-public final class ComposeFunctionWrapper implements BinaryFunction {
+public final class ComposeFunctionWrapper implements Function2 {
     public final int switchIndex;
     public final int changedFlags;
 
@@ -37,96 +43,96 @@ public final class ComposeFunctionWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        UiComposer composer;
+        Composer composer;
 
         int i = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final int changedFlags = this.changedFlags;
         switch (i) {
             case 0:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 // Setting bit 1 in the flags forces the callee to recompose.
-                JavaClassAccess.headerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.headerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.titleSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.titleSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 2:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.summarySection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.summarySection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 3:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.detailSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.detailSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.footerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.footerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 5:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.actionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.actionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 6:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.bannerSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.bannerSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.cardSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.cardSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 8:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.listSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.listSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 9:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.optionSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.optionSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 10:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.previewSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.previewSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 11:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                JavaClassAccess.statusSection(composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                JavaClassAccess.statusSection(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 12: {
                 int intValue = (Integer) changed;
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = 1 & intValue;
-                final UiComposerImpl composerImpl = (UiComposerImpl) composerObject;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                final ComposerImpl composerImpl = (ComposerImpl) composerObject;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // changedFlags here is a count formatted into the string, not a flag set.
                     String label = StringResources.formatString(R.string.setup_album_regex_matched, new Object[]{changedFlags}, composerImpl);
                     LocalKey themeKey = ThemeLocals.THEME;
-                    TextStyleSpec style = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyStyle;
+                    TextStyle style = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyStyle;
                     long color;
                     // highlight the label only when the pattern matched something
                     if (changedFlags > 0) {
-                        composerImpl.startGroup(307237177);
+                        composerImpl.startReplaceGroup(307237177);
                         color = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(307355163);
+                        composerImpl.startReplaceGroup(307355163);
                         color = ((ThemeValues) composerImpl.consume(themeKey)).colors.muted;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    TextComposables.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(label, null, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131066);
                 } else {
                     // Skipping keeps the composition consistent when no input changed.
                     composerImpl.skipToGroupEnd();
@@ -134,33 +140,33 @@ public final class ComposeFunctionWrapper implements BinaryFunction {
                 return unit;
             }
             case 13:
-                return MemoriesScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+                return MemoriesScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);
             case 14:
-                composer = (UiComposer) composerObject;
+                composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                Flow3.renderContent(changedFlags, composer, ComposerUtil.updateChangedFlags(1));
+                Flow3.renderContent(changedFlags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
-                return SharedLinksScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+                return SharedLinksScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);
             case 16: {
                 int intValue = (Integer) changed;
                 boolean shouldRender = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                final UiComposerImpl composerImpl = (UiComposerImpl) composerObject;
-                if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                final ComposerImpl composerImpl = (ComposerImpl) composerObject;
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Here changedFlags is used as a string resource id.
                     String label = StringResources.getString(composerImpl, changedFlags);
-                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    unnamed.TextComposables.Text(label, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17:
-                return SyncStatusScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+                return SyncStatusScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);
             // Any index above 17 renders the upload details screen.
             default:
-                return UploadDetailsScreenKt.recompose(changedFlags, (UiComposer) composerObject, (Integer) changed);
+                return UploadDetailsScreenKt.recompose(changedFlags, (Composer) composerObject, (Integer) changed);
         }
     }
 }

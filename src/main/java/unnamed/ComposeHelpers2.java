@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -13,6 +17,22 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ComposeHelpers2 {
    public static IconVector undoIcon;
@@ -21,46 +41,46 @@ public abstract class ComposeHelpers2 {
     * Draws a square indicator that reacts to touch gestures and reports them through content; the
     * visible flag restarts its entry animation.
     */
-   public static final void animatedIndicator(final int changed, UiComposer $composer, final UnaryFunction content, final UiModifier modifier, final boolean visible) {
-      UiComposerImpl $composer2 = (UiComposerImpl)$composer;
+   public static final void animatedIndicator(final int changed, Composer $composer, final Function1 content, final Modifier modifier, final boolean visible) {
+      ComposerImpl $composer2 = (ComposerImpl)$composer;
       $composer2.startRestartGroup(-690002585);
       // Bit 6 marks the first parameter as always treated as unchanged, so only visible (bits
       // 16/32) and content (bits 128/256) are compared.
       int dirty = changed | 6;
       if ((changed & 48) == 0) {
-         dirty |= $composer2.changedBoolean(visible) ? 32 : 16;
+         dirty |= $composer2.changed(visible) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
          dirty |= $composer2.changedInstance(content) ? 256 : 128;
       }
 
-      UiModifier restartModifier;
+      Modifier restartModifier;
       // The body is skipped only when nothing is forced and both tracked parameters are known
       // unchanged, which is what the mask 147 equal to 146 tests.
-      if ($composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ($composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          final SpacingProvider spacing = OrientationActions.rememberSpacing($composer2);
          LocalKey colorsKey = LocalAppColors.current;
          final long indicatorColor = ((AppThemeData)$composer2.consume(colorsKey)).colors.baseColor;
          long indicatorFlashColor = ((AppThemeData)$composer2.consume(colorsKey)).colors.accentColor;
          long indicatorUnfilledColor = ((AppThemeData)$composer2.consume(colorsKey)).colors.highlightColor;
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Each rememberedValue call reads the next slot in order, so these remember blocks must
          // keep their order between compositions or slots get mismatched.
          Object actionStateSlot = $composer2.rememberedValue();
          if (actionStateSlot == empty) {
-            actionStateSlot = StateFactory.mutableStateOf(EmptyCollections.EMPTY_LIST);
+            actionStateSlot = SnapshotStateKt.mutableStateOf(EmptyCollections.EMPTY_LIST, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(actionStateSlot);
          }
 
-         final MutableStateHolder actionState = (MutableStateHolder)actionStateSlot;
+         final MutableState actionState = (MutableState)actionStateSlot;
          Object consumedSlot = $composer2.rememberedValue();
          if (consumedSlot == empty) {
-            consumedSlot = StateFactory.mutableStateOf(null);
+            consumedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(consumedSlot);
          }
 
-         final MutableStateHolder consumed = (MutableStateHolder)consumedSlot;
+         final MutableState consumed = (MutableState)consumedSlot;
          Object gestureSlot = $composer2.rememberedValue();
          // For these two float states the rememberFloatState helper stores the value itself, so
          // there is no updateRememberedValue call here.
@@ -85,7 +105,7 @@ public abstract class ComposeHelpers2 {
          }
 
          // Keyed on visible, so toggling it cancels the running effect and starts a fresh one.
-         LayoutEffects.launchedEffect($composer2, (BinaryFunction)effect, visibleKey);
+         EffectsKt.LaunchedEffect(visibleKey, (Function2) effect, $composer2, 0);
          long indicatorFillColor;
          // While the progress is above zero the fill uses the highlight color, and at zero it uses
          // the accent color.
@@ -101,31 +121,31 @@ public abstract class ComposeHelpers2 {
             indicatorUnfilledColor = indicatorFlashColor;
          }
 
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          // Full width with a 1:1 ratio, so the indicator is always square.
-         UiModifier boxModifier = SizeModifiers.withRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.0F, false);
-         MeasurePolicyHandle measurePolicy = BoxLayoutHelper.boxMeasurePolicy(Alignments.topStart, false);
-         int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-         LocalValueMap localMap = $composer2.localMap();
-         UiModifier materialized = ModifierMaterializer.materialize($composer2, boxModifier);
+         Modifier boxModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, false);
+         MeasurePolicyHandle measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
          $composer2.startReusableNode();
          // A new layout node is created only on first insertion, and an existing one is reused
          // during recomposition.
-         if ($composer2.inserting) {
-            $composer2.createNode(NodeConstructors.constructor);
+         if ($composer2.getInserting()) {
+            $composer2.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer2.useNode();
          }
 
          // These setters update the node's measure policy, locals, key hash and modifier, which is
          // why they run after the node exists.
-         ComposeNodeUpdater.set($composer2, NodeSetters.setMeasurePolicy, measurePolicy);
-         ComposeNodeUpdater.set($composer2, NodeSetters.setLocalMap, localMap);
+         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHash = compositeKeyHash;
-         ComposeNodeUpdater.set($composer2, NodeSetters.setCompositeKeyHash, keyHash);
-         ComposeNodeUpdater.applyKeyHash($composer2);
-         ComposeNodeUpdater.set($composer2, NodeSetters.setModifier, materialized);
-         UiModifier fillModifier = BoxScopeProvider.INSTANCE.matchParentSize();
+         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+         ComposeNodeUpdater.reconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+         Modifier fillModifier = BoxScopeProvider.INSTANCE.matchParentSize();
          // The gesture handler is rebuilt when content changed (dirty bits 896 equal 256) or when
          // spacing changed identity.
          boolean handlerChanged = (dirty & 896) == 256 | $composer2.changedInstance(spacing);
@@ -138,10 +158,10 @@ public abstract class ComposeHelpers2 {
          PointerInputEventHandler handler = (PointerInputEventHandler)handlerSlot;
          // UnitValue as the key keeps the pointer handler from restarting just because this
          // function recomposes.
-         UiModifier pointerInput = PointerHelper.pointerInput(fillModifier, UnitValue.INSTANCE, handler);
+         Modifier pointerInput = PointerHelper.pointerInput(fillModifier, Unit.INSTANCE, handler);
          // The draw lambda holds the three colors by value, so it must be rebuilt whenever any of
          // them changes.
-         boolean drawChanged = $composer2.changedLong(indicatorFillColor) | $composer2.changedLong(indicatorUnfilledColor) | $composer2.changedLong(indicatorColor);
+         boolean drawChanged = $composer2.changed(indicatorFillColor) | $composer2.changed(indicatorUnfilledColor) | $composer2.changed(indicatorColor);
          Object drawSlot = $composer2.rememberedValue();
          if (drawChanged || drawSlot == empty) {
             drawSlot = new DrawHandler(
@@ -150,8 +170,8 @@ public abstract class ComposeHelpers2 {
             $composer2.updateRememberedValue(drawSlot);
          }
 
-         EvaluateHelpers.drawCanvas(pointerInput, (UnaryFunction)drawSlot, $composer2, 0);
-         $composer2.endGroup(true);
+         EvaluateHelpers.drawCanvas(pointerInput, (Function1)drawSlot, $composer2, 0);
+         $composer2.endNode();
          // the passed modifier is replaced by the default one on this path
          restartModifier = companion;
       } else {
@@ -159,11 +179,11 @@ public abstract class ComposeHelpers2 {
          restartModifier = modifier;
       }
 
-      RestartScope restartScope = $composer2.endRestartGroup();
+      ScopeUpdateScope restartScope = $composer2.endRestartGroup();
       if (restartScope != null) {
          // A restart reruns with the flags given here, and the modifier chosen above is passed
          // back in.
-         restartScope.block = new ScopeUpdate(restartModifier, visible, content, changed, 7);
+         restartScope.updateScope(new ScopeUpdate(restartModifier, visible, content, changed, 7));
       }
    }
 
@@ -175,16 +195,16 @@ public abstract class ComposeHelpers2 {
     * Builds window size geometry together with a live list of fold features for the current
     * window.
     */
-   public static final LayoutState rememberLayoutState(UiComposer $composer, int $changed) {
+   public static final LayoutState rememberLayoutState(Composer $composer, int $changed) {
       FoldValue horizontal = FoldValue.HORIZONTAL;
       FoldValue vertical = FoldValue.VERTICAL;
       // When bit 1 of $changed is set, the reduced size mode is used instead of the standard one.
       int allowCompact = ($changed & 1) != 0 ? 0 : 1;
-      UiComposerImpl $composer2 = (UiComposerImpl)$composer;
+      ComposerImpl $composer2 = (ComposerImpl)$composer;
       $composer2.startReplaceGroup(760658738);
       long windowSize = ((DensityScope)$composer2.consume(CompositionLocals.density))
          .toDpSize(SizeConversions.toSize(((WindowMetricsHolder)$composer2.consume(CompositionLocals.windowInfo)).containerSize()));
-      $composer2.endGroup(false);
+      $composer2.endReplaceGroup();
       LayoutGeometry layoutGeometry;
       if (allowCompact != 0) {
          layoutGeometry = GeometryFactory.create(windowSize, SizeMode.STANDARD, SizeDefaults.DEFAULT);
@@ -196,7 +216,7 @@ public abstract class ComposeHelpers2 {
       boolean contextChanged = $composer2.changed(context);
       Object flowSlot = $composer2.rememberedValue();
       // The flow is created again only when the Context changes, so it is tied to that window.
-      if (contextChanged || flowSlot == ComposerCompanion.EMPTY) {
+      if (contextChanged || flowSlot == Composer.Companion.getEmpty()) {
          LayoutBackend backend = (LayoutBackend)WindowTrackerDefaults.extensionBackend.getValue();
          // When no extension backend exists, a legacy backend is built once and kept in a shared
          // static instance.
@@ -253,14 +273,14 @@ public abstract class ComposeHelpers2 {
          LayoutInfoTracker tracker = new LayoutInfoTracker(calculator, backend, lambda);
          ChannelFlowHandle layoutFlow = FlowBuilders.channelFlow(new FlowProducer(tracker, context, null, 11));
          // The layout info is collected on the main dispatcher.
-         FlowHandle mainFlow = FlowOps.flowOn(layoutFlow, MainDispatcherHolder.INSTANCE);
+         FlowHandle mainFlow = FlowKt.flowOn(layoutFlow, MainDispatcherHolder.INSTANCE);
          flowSlot = new FlowTransform(mainFlow, 0);
          $composer2.updateRememberedValue(flowSlot);
       }
 
       // The result starts as an empty list until the flow emits, so no fold rows are produced
       // before then.
-      Iterable entries = (List)StateCollectors.collectAsState((FlowHandle)flowSlot, EmptyCollections.EMPTY_LIST, $composer2, 48, 2).getValue();
+      Iterable entries = (List)SnapshotStateKt.collectAsState((FlowHandle)flowSlot, EmptyCollections.EMPTY_LIST, null, $composer2, 48, 2).getValue();
       FoldValue fullOcclusion = FoldValue.OCCLUSION_FULL;
       FoldValue halfOpened = FoldValue.HALF_OPENED;
       ArrayList rows = new ArrayList<>();
@@ -331,8 +351,8 @@ public abstract class ComposeHelpers2 {
          return icon;
       }
 
-      VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-      SolidBrush brush = new SolidBrush(ColorValue2.BLACK);
+      ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, true);
+      SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
       VectorPathBuilder path = CommonHelpers.startPath(12.5F, 8.0F);
       path.relativeCurve(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
       HashUtils.lineVerticalHorizontal(path, 2.0F, 7.0F, 9.0F, 9.0F);
@@ -342,7 +362,7 @@ public abstract class ComposeHelpers2 {
       path.relativeLine(2.37F, -0.78F);
       path.curve(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
       path.close();
-      VectorIconBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+      unnamed.ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F);
       return ComposeHelpers2.undoIcon = builder.build();
    }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class ComposeHelpers3 {
     public static final PresetSpec defaultItemSpec;
     public static final PresetSpec alternateItemSpec;
@@ -14,7 +22,7 @@ public abstract class ComposeHelpers3 {
      * for the spec and 128 for z3. Bit 64 is never checked, so triFunction2 is always passed as
      * given.
      */
-    public static ChainableElement createItem(Handler2 handle, Orientation orientation, boolean z, ContentPadding contentPadding, boolean z2, TriFunction triFunction, TriFunction triFunction2, boolean z3, int i) {
+    public static Modifier createItem(Handler2 handle, Orientation orientation, boolean z, ContentPadding contentPadding, boolean z2, Function3 triFunction, Function3 triFunction2, boolean z3, int i) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -36,9 +44,9 @@ public abstract class ComposeHelpers3 {
     public static final Handler2 rememberState(Function1 onDelta, Composer composer) {
         // The delta callback goes through updated state, so the handler built once keeps using the
         // latest onDelta.
-        MutableStateHolder state = MessageRow.rememberUpdatedState(onDelta, composer);
+        MutableState state = SnapshotStateKt.rememberUpdatedState(onDelta, composer, 0);
         Object obj = ((ComposerImpl) composer).rememberedValue();
-        if (obj == Composables.sentinel) {
+        if (obj == Composer.Companion.getEmpty()) {
             FunctionBlock callback = new FunctionBlock(state, 7);
             SuspendingFlowCollector handlerHolder = new SuspendingFlowCollector(callback);
             ((ComposerImpl) composer).updateRememberedValue(handlerHolder);

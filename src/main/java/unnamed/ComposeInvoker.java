@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback that re-invokes the content with the captured arguments.
  */
-public final class ComposeInvoker implements qh3 {
+public final class ComposeInvoker implements Function2 {
     public final bp6 modifier;
     public final String label;
-    public final ChainableElement shape;
+    public final Modifier shape;
     public final ImageListener colors;
     public final ImageTarget border;
     public final float elevation;
@@ -14,7 +20,7 @@ public final class ComposeInvoker implements qh3 {
     public final int flags;
     public final int changed;
 
-    public ComposeInvoker(bp6 modifier, String label, ChainableElement shape, ImageListener colors, ImageTarget border, float elevation, l81 brush, int flags, int changed) {
+    public ComposeInvoker(bp6 modifier, String label, Modifier shape, ImageListener colors, ImageTarget border, float elevation, l81 brush, int flags, int changed) {
         this.modifier = modifier;
         this.label = label;
         this.shape = shape;
@@ -29,11 +35,11 @@ public final class ComposeInvoker implements qh3 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The integer argument is unboxed but ignored; only the captured flags matter.
-        ze1 composer = (ze1)object;
+        Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         // OR-ing 1 into the flags before converting them forces the call to be treated as changed
         // on recomposition.
-        Intercepted.Content(this.modifier, this.label, this.shape, this.colors, this.border, this.elevation, this.brush, composer, ComposerUtil.changedFlags(this.flags | 1), this.changed);
-        return mr9.a;
+        Intercepted.Content(this.modifier, this.label, this.shape, this.colors, this.border, this.elevation, this.brush, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
     }
 }

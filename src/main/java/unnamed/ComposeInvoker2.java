@@ -1,16 +1,26 @@
 package unnamed;
 
-public final class ComposeInvoker2 extends ArityLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+public final class ComposeInvoker2 extends ArityLambda implements Function2 {
     public final ContentValue state;
     public final Function1 onChange;
-    public final ChainableElement modifier;
-    public final ModifierSpec spec;
-    public final LayoutSpec layout;
-    public final TriFunction content;
+    public final Modifier modifier;
+    public final EnterTransition spec;
+    public final ExitTransition layout;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ComposeInvoker2(ContentValue state, Function1 onChange, ChainableElement modifier, ModifierSpec spec, LayoutSpec layout, TriFunction content, int changed, int defaults) {
+    public ComposeInvoker2(ContentValue state, Function1 onChange, Modifier modifier, EnterTransition spec, ExitTransition layout, Function3 content, int changed, int defaults) {
         super(2);
         this.state = state;
         this.onChange = onChange;
@@ -28,7 +38,7 @@ public final class ComposeInvoker2 extends ArityLambda implements BinaryFunction
         ((Number) changedArg).intValue();
         // Bit 1 is set on the stored flags to force this call to recompose; the incoming flags are
         // ignored.
-        int updatedChanged = ComposerUtil.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Re-enters the same render with the arguments captured earlier, so a restarted scope
         // repeats the original call.
         ComposableHost.render(this.state, this.onChange, this.modifier, this.spec, this.layout, this.content, composer, updatedChanged, this.defaults);

@@ -1,14 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body chosen by kind. The second argument holds the change flags.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final BinaryFunction content;
-    public final BinaryFunction secondary;
+    public final Function2 content;
+    public final Function2 secondary;
 
-    public ComposeLambda(BinaryFunction binaryFunction, BinaryFunction binaryFunction2, int i) {
+    public ComposeLambda(Function2 binaryFunction, Function2 binaryFunction2, int i) {
         this.kind = i;
         this.content = binaryFunction;
         this.secondary = binaryFunction2;
@@ -17,10 +30,10 @@ public final class ComposeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        mr9 unit = mr9.INSTANCE;
-        BinaryFunction binaryFunction = this.secondary;
-        BinaryFunction binaryFunction2 = this.content;
-        ze1 composer = (ze1) obj;
+        Unit unit = Unit.INSTANCE;
+        Function2 binaryFunction = this.secondary;
+        Function2 binaryFunction2 = this.content;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0: {
@@ -28,8 +41,8 @@ public final class ComposeLambda implements BinaryFunction {
                 // z is false only when the low two bits are 2. shouldExecute may then skip to the
                 // group end.
                 boolean z = (intValue & 3) != 2;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // content always runs. Both children are given 0 as their flags.
                     binaryFunction2.invoke(composerImpl, num);
                     if (binaryFunction == null) {
@@ -40,7 +53,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composerImpl.startReplaceGroup(795735494);
                         binaryFunction.invoke(composerImpl, num);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -48,33 +61,33 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 1: {
                 boolean z2 = (intValue & 3) != 2;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z2)) {
-                    ChainableElement Q = ComposeHelpers.withInsets(a16.EMPTY, ContentLayouts.defaultInsets);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z2, intValue & 1)) {
+                    Modifier Q = ComposeHelpers.withInsets(a16.EMPTY, ContentLayouts.defaultInsets);
                     // In this kind, content is only tested for null, which picks top or center
                     // alignment. secondary is what gets emitted.
                     ic0 alignment = binaryFunction2 == null ? DisplayBounds.Top : DisplayBounds.VerticalCenter;
                     BrushElement brushElement = new BrushElement(alignment);
-                    ChainableElement d = Q.chain(brushElement);
-                    kb5 measurePolicy = BoxLayoutHelper.measurePolicyFor(DisplayBounds.TopStart, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    fv6 locals = composerImpl.currentLocals();
-                    ChainableElement D = ComposeModifierUtil.materialize(composerImpl, d);
-                    ComposerCompanion.DEFAULT.getClass();
+                    Modifier d = Q.chain(brushElement);
+                    kb5 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier D = ComposedModifierKt.materializeModifier(composerImpl, d);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHash);
-                    ComposeNodeUpdater.updateKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, D);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), D);
                     // secondary is emitted as the box's child.
                     IndexUtils.invokeContent(0, binaryFunction, composerImpl, true);
                 } else {
@@ -84,9 +97,9 @@ public final class ComposeLambda implements BinaryFunction {
             }
             default: {
                 boolean z3 = (intValue & 3) != 2;
-                yi3 composerImpl3 = (yi3) composer;
-                if (composerImpl3.shouldExecute(intValue & 1, z3)) {
-                    float f = ((DpValue) composerImpl3.consume(DefaultStyles.defaultLocal)).value;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(z3, intValue & 1)) {
+                    float f = ((Dp) composerImpl3.consume(DefaultStyles.defaultLocal)).value;
                     // A NaN value is treated as 0.
                     if (Float.isNaN(f)) {
                         f = 0.0f;
@@ -94,11 +107,11 @@ public final class ComposeLambda implements BinaryFunction {
                     // Offset = 8 - (f - inset()), clamped to 0..8. With inset() at 4: f = 12 gives
                     // 0, and f = 0 gives 12, clamped to 8.
                     float f2 = 8.0f - (f - SpacingDefaults.inset());
-                    DpValue dpValue = new DpValue(0.0f);
-                    DpValue dpValue2 = new DpValue(8.0f);
+                    Dp dpValue = new DpValue(0.0f);
+                    Dp dpValue2 = new DpValue(8.0f);
                     // Wraps kind 0 with the same two functions, so content and secondary are drawn
                     // inside the directional layout.
-                    ContentLayouts.DirectionalLayout(((DpValue) MessageRow.coerceIn(new DpValue(f2), dpValue, dpValue2)).value, ComposableLambdas.composableLambda(-459506658, new ComposeLambda(binaryFunction2, binaryFunction, 0), composerImpl3), composerImpl3, 384);
+                    ContentLayouts.DirectionalLayout(((Dp) MessageRow.coerceIn(new DpValue(f2), dpValue, dpValue2)).value, ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ComposeLambda(binaryFunction2, binaryFunction, 0), composerImpl3, 54), composerImpl3, 384);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -18,6 +22,25 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One class serves many composable call sites: kind picks the branch in invoke, and the four
@@ -35,7 +58,7 @@ public final class ComposeLambda implements Function2 {
      * The caller passes kind, and the int before it is not stored. Slots are filled in the order
      * first, third, second, fourth, matching the parameter names rather than the argument order.
      */
-    public ComposeLambda(Object firstCapture, Function1 thirdCapture, Object secondCapture, Modifier2 fourthCapture, int unused, int kind) {
+    public ComposeLambda(Object firstCapture, Function1 thirdCapture, Object secondCapture, Modifier fourthCapture, int unused, int kind) {
         this.kind = kind;
         this.first = firstCapture;
         this.third = thirdCapture;
@@ -47,7 +70,7 @@ public final class ComposeLambda implements Function2 {
      * Fixed to kind 5. The modifier goes in fourth, the visibility state in first, the content
      * lambda in second and the action slot in third, which is how case 5 reads them.
      */
-    public ComposeLambda(Modifier2 fourthCapture, AnimatedFloatState firstCapture, ComposableLambda secondCapture, ActionSlot thirdCapture) {
+    public ComposeLambda(Modifier fourthCapture, State firstCapture, ComposableLambda secondCapture, ActionSlot thirdCapture) {
         this.kind = 5;
         this.fourth = fourthCapture;
         this.first = firstCapture;
@@ -82,7 +105,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Fixed to kind 27. The modifier is stored in fourth, matching the read in case 27.
      */
-    public ComposeLambda(Function0 firstCapture, Modifier2 fourthCapture, KindSpec secondCapture, MeasureFunction thirdCapture, int unused) {
+    public ComposeLambda(Function0 firstCapture, Modifier fourthCapture, KindSpec secondCapture, MeasureFunction thirdCapture, int unused) {
         this.kind = 27;
         this.first = firstCapture;
         this.fourth = fourthCapture;
@@ -94,7 +117,7 @@ public final class ComposeLambda implements Function2 {
      * Fixed to kind 8. The String goes in first and the three states fill second to fourth in
      * argument order. Case 8 passes them on in a different order.
      */
-    public ComposeLambda(String firstCapture, AnimatedFloatState secondCapture, AnimatedFloatState thirdCapture, AnimatedFloatState fourthCapture) {
+    public ComposeLambda(String firstCapture, State secondCapture, State thirdCapture, State fourthCapture) {
         this.kind = 8;
         this.second = secondCapture;
         this.first = firstCapture;
@@ -105,7 +128,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Fixed to kind 3, with the modifier in fourth and the route in first.
      */
-    public ComposeLambda(Modifier2 fourthCapture, ViewModelRoute firstCapture, List secondCapture, Function1 thirdCapture, int unused) {
+    public ComposeLambda(Modifier fourthCapture, ViewModelRoute firstCapture, List secondCapture, Function1 thirdCapture, int unused) {
         this.kind = 3;
         this.fourth = fourthCapture;
         this.first = firstCapture;
@@ -127,7 +150,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Fixed to kind 7. The function is stored in third and the crop spec in second.
      */
-    public ComposeLambda(SectionSpec firstCapture, Function1 thirdCapture, Modifier2 fourthCapture, CropSpec secondCapture, int unused) {
+    public ComposeLambda(SectionSpec firstCapture, Function1 thirdCapture, Modifier fourthCapture, CropSpec secondCapture, int unused) {
         this.kind = 7;
         this.first = firstCapture;
         this.third = thirdCapture;
@@ -162,8 +185,8 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
-        ComposeLayoutKey nodeConstructor = ComposeNodeFactory.nodeConstructor;
-        ComposerEmpty empty = ComposerSentinels.empty;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -177,16 +200,16 @@ public final class ComposeLambda implements Function2 {
                 String text = (String) first;
                 Function1 onChange = (Function1) third;
                 String label = (String) second;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MediaStoreSaver.content(text, onChange, label, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                MediaStoreSaver.content(text, onChange, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 ShapeSpec shapeSpec = (ShapeSpec) first;
                 SearchEngine searchEngine = (SearchEngine) second;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) third;
+                State animatedFloatState = (MutableState) third;
                 Function0 onAction = (Function0) fourth;
                 int flags = (Integer) changedObject;
                 // In the low two bits, the value 2 means no change and the parent allows skipping.
@@ -195,16 +218,16 @@ public final class ComposeLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 // When skipping, skipToGroupEnd keeps the slot table in step. Dropping that call
                 // would leave the composer misaligned for sibling groups.
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     ThemeState themeState = (ThemeState) composer.consume(CardModifiers.localThemeState);
                     CardColors cardColors = (CardColors) composer.consume(ThemeStateProvider.localCardColors);
-                    Modifier2 modifier = CardModifiers.themed(ModifierCompanion.INSTANCE, themeState, cardColors, null);
+                    Modifier modifier = CardModifiers.themed(Modifier.Companion, themeState, cardColors, null);
                     ShimmerStyle shimmerStyle = ShimmerDefaults.style;
                     BarColors barColors = ShimmerDefaults.barColors(0L, ((AppColors) composer.consume(LocalAppColors.local)).colors.containerColor, 0L, 0L, 0L, composer, 61);
                     // The numbers passed to composableLambda are stable group keys. Changing them
                     // loses remembered state inside those lambdas across recompositions.
-                    TopBarLayout.topBar(MonthDayMatcher.composableLambda(1647687283, new ContentLambda8(searchEngine, animatedFloatState, 0), composer), modifier,
-                            MonthDayMatcher.composableLambda(-884065487, new ComposeLambda7(0, onAction), composer), null, 0.0f, 0.0f,
+                    TopBarLayout.topBar(ComposableLambdaKt.rememberComposableLambda(1647687283, true, new ContentLambda8(searchEngine, animatedFloatState, 0), composer, 54), modifier,
+                            ComposableLambdaKt.rememberComposableLambda(-884065487, true, new ComposeLambda7(0, onAction), composer, 54), null, 0.0f, 0.0f,
                             null, barColors, shapeSpec, composer, 390, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -218,17 +241,17 @@ public final class ComposeLambda implements Function2 {
                 Function1 selectorCount = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, ComposerUtil.updateChangedFlags(1));
+                LoaderContent.content(loader, primaryAction, secondaryAction, selectorCount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ViewModelRoute viewModelRoute = (ViewModelRoute) first;
                 List list = (List) second;
                 Function1 onSelect = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, ComposerUtil.updateChangedFlags(7));
+                ScreenSections.routeList(modifier, viewModelRoute, list, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 4: {
@@ -238,18 +261,18 @@ public final class ComposeLambda implements Function2 {
                 String id = (String) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, ComposerUtil.updateChangedFlags(1));
+                ArrayListHelper.itemList(dotData, onSelect, chartRenderer, id, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) fourth;
-                AnimatedFloatState animatedVisibility = (AnimatedFloatState) first;
+                Modifier modifier = (Modifier) fourth;
+                State animatedVisibility = (MutableState) first;
                 ComposableLambda content = (ComposableLambda) second;
                 ActionSlot snackbarAction = (ActionSlot) third;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     Object layerBlock = composer.rememberedValue();
                     // Built once per composition slot, because nothing captured is checked for
                     // change. This is safe only while animatedVisibility stays the same instance
@@ -258,27 +281,27 @@ public final class ComposeLambda implements Function2 {
                         layerBlock = new ScopeLambda(animatedVisibility, 18);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    Modifier2 layered = ModifierUtil.withLayer(modifier, (Function1) layerBlock);
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(DisplayBounds.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Modifier layered = ModifierUtil.withLayer(modifier, (Function1) layerBlock);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, layered);
-                    ComposerCompanion.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
+                    ComposeUiNode.Companion.getClass();
                     // The node protocol runs in a fixed order: start the node, create it on insert
                     // or reuse it otherwise, set the node fields, then reconcile before the
                     // modifier. Every start must be matched by end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositionLocals, localMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setCompositeKeyHash, keyHash);
-                    ComposeNodeUpdater.reconcile(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content lambda gets 0 as its change flags, so it is always asked to run
                     // in full.
                     content.invoke(composer, Integer.valueOf(0));
@@ -290,7 +313,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(onAction);
                     }
                     snackbarAction.show((Function0) onAction, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,11 +323,11 @@ public final class ComposeLambda implements Function2 {
                 Scope scope = (Scope) first;
                 MapState mapState = (MapState) second;
                 ZoneId zoneId = (ZoneId) third;
-                AnimatedFloatState selectedDetailMedia = (AnimatedFloatState) fourth;
+                State selectedDetailMedia = (MutableState) fourth;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // Non-short-circuit `|` is used on purpose so that every changed() call runs
                     // and records its slot. With `||`, the slot count would vary and later
                     // remembered values would shift.
@@ -328,27 +351,27 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 SectionSpec section = (SectionSpec) first;
                 Function1 stateChange = (Function1) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 CropSpec cropOptions = (CropSpec) second;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, ComposerUtil.updateChangedFlags(1));
+                ExpandableHelper.section(section, stateChange, modifier, cropOptions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 String serverName = (String) first;
-                AnimatedFloatState firstState = (AnimatedFloatState) second;
-                AnimatedFloatState secondState = (AnimatedFloatState) third;
-                AnimatedFloatState thirdState = (AnimatedFloatState) fourth;
+                State firstState = (MutableState) second;
+                State secondState = (MutableState) third;
+                State thirdState = (MutableState) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 return CloudAddServerScreenKt.addServerForm(firstState, serverName, secondState, thirdState, composer, flags);
             }
             case 9: {
-                MutableState2 networkState = (MutableState2) first;
+                State networkState = (State) first;
                 CloudSettingsViewModel cloudSettingsViewModel = (CloudSettingsViewModel) second;
-                AnimatedFloatState firstState = (AnimatedFloatState) third;
-                AnimatedFloatState secondState = (AnimatedFloatState) fourth;
+                State firstState = (MutableState) third;
+                State secondState = (MutableState) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 return CloudNetworkingScreenKt.networkingContent(networkState, cloudSettingsViewModel, firstState, secondState, composer, flags);
@@ -364,18 +387,18 @@ public final class ComposeLambda implements Function2 {
             }
             case 11: {
                 CloudUploadList cloudUploadList = (CloudUploadList) first;
-                MutableState2 firstState = (MutableState2) second;
-                MutableState2 secondState = (MutableState2) third;
+                State firstState = (State) second;
+                State secondState = (State) third;
                 Function0 onAction = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 return CloudUploadSettingsScreenKt.uploadListContent(cloudUploadList, firstState, secondState, onAction, composer, flags);
             }
             case 12: {
-                MutableState2 firstState = (MutableState2) first;
-                MutableState2 secondState = (MutableState2) second;
+                State firstState = (State) first;
+                State secondState = (State) second;
                 CloudUploadSettingsViewModel cloudUploadSettingsViewModel = (CloudUploadSettingsViewModel) third;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) fourth;
+                State animatedFloatState = (MutableState) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 return CloudUploadSettingsScreenKt.uploadOptionsContent(firstState, secondState, cloudUploadSettingsViewModel, animatedFloatState, composer, flags);
@@ -383,8 +406,8 @@ public final class ComposeLambda implements Function2 {
             case 13: {
                 CloudUploadSettingsViewModel cloudUploadSettingsViewModel = (CloudUploadSettingsViewModel) first;
                 Album album = (Album) second;
-                AnimatedFloatState firstState = (AnimatedFloatState) third;
-                AnimatedFloatState secondState = (AnimatedFloatState) fourth;
+                State firstState = (MutableState) third;
+                State secondState = (MutableState) fourth;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedObject;
                 return CloudUploadSettingsScreenKt.albumSelectionContent(cloudUploadSettingsViewModel, album, firstState, secondState, composer, flags);
@@ -397,7 +420,7 @@ public final class ComposeLambda implements Function2 {
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // Each category sits in its own replaceable group with a distinct key, so
                     // switching category swaps the UI instead of reusing the wrong slots. Each
                     // start must end with end(false).
@@ -408,35 +431,35 @@ public final class ComposeLambda implements Function2 {
                             // initialization.
                             DevelopState defaults = DevelopState.defaults;
                             DevelopControls.whiteBalanceControls(state, onEvent, updateParam, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case Tone: {
                             composer.startReplaceGroup(-1131977337);
                             DevelopState defaults = DevelopState.defaults;
                             DevelopControls.toneControls(state, onEvent, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case Detail: {
                             composer.startReplaceGroup(-1131975140);
                             DevelopState defaults = DevelopState.defaults;
                             DevelopControls.detailControls(state, onEvent, updateParam, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case Colour: {
                             composer.startReplaceGroup(-1131972292);
                             DevelopState defaults = DevelopState.defaults;
                             DevelopControls.colourControls(state, onEvent, updateParam, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case Output: {
                             composer.startReplaceGroup(-1131969444);
                             DevelopState defaults = DevelopState.defaults;
                             DevelopControls.outputControls(state, onEvent, updateParam, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default:
@@ -456,40 +479,40 @@ public final class ComposeLambda implements Function2 {
                 Function1 onAdjustmentFinished = (Function1) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, ComposerUtil.updateChangedFlags(1));
+                ColorControls.adjustmentPanel(loader, adjustmentFilter, onAdjustmentChanged, onAdjustmentFinished, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
                 TintTarget selectedUiTarget = (TintTarget) first;
                 Function1 onTargetSelected = (Function1) third;
                 Function1 onUiClick = (Function1) second;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, ComposerUtil.updateChangedFlags(3081));
+                ColorControls.targetSelector(selectedUiTarget, onTargetSelected, onUiClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                 return unit;
             }
             case 17: {
-                LambdaDispatcher setModifier = ComposeHelper.setModifier;
-                LambdaDispatcher setCompositeKeyHash = ComposeHelper.setCompositeKeyHash;
-                LambdaDispatcher setCompositionLocals = ComposeHelper.setCompositionLocals;
-                LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ResizeState resizeState = (ResizeState) first;
-                AnimatedFloatState firstState = (AnimatedFloatState) second;
-                AnimatedFloatState secondState = (AnimatedFloatState) third;
-                MutableState2 uiState = (MutableState2) fourth;
+                State firstState = (MutableState) second;
+                State secondState = (MutableState) third;
+                State uiState = (State) fourth;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(StreamUtils.columnArrangement, DisplayBounds.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.columnArrangement, DisplayBounds.columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = ModifierMaterializer.materialize(composer, companion);
-                    ComposerCompanion.INSTANCE.getClass();
+                    Modifier companion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -497,7 +520,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, setCompositionLocals, localMap);
                     ComposeNodeUpdater.set(composer, setCompositeKeyHash, hashCode);
-                    ComposeNodeUpdater.reconcile(composer);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Wraps the loop in one replace group, because the number of child rows can
                     // differ between compositions. It is closed by end(false) after the loop.
@@ -505,7 +528,7 @@ public final class ComposeLambda implements Function2 {
                     // One selectable row per resize mode
                     for (ResizeMode mode : (Iterable<ResizeMode>) ResizeMode.entries) {
                         VerticalAlignment rowAlignment = DisplayBounds.rowAlignment;
-                        Modifier2 rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0f), ShapeFactory.roundedCorner(12.0f));
+                        Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), unnamed.ShapeFactory.rounded(12.0f));
                         // The mode's ordinal is part of the key, so each row's click lambda stays
                         // tied to its own mode. Rows are composed in entries order, so reordering
                         // ResizeMode moves slots.
@@ -515,14 +538,14 @@ public final class ComposeLambda implements Function2 {
                             onClick = new CapturedLambda((Object) resizeState, (Object) mode, (Object) firstState, (Object) secondState, 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier2 rowModifier = ComposeHelpers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0f, 10.0f);
-                        RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(StreamUtils.rowArrangement, rowAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0f, 10.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StreamUtils.rowArrangement, rowAlignment, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-                        ComposerCompanion.INSTANCE.getClass();
+                        Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -530,20 +553,20 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocals, rowLocalMap);
                         ComposeNodeUpdater.set(composer, setCompositeKeyHash, rowHashCode);
-                        ComposeNodeUpdater.reconcile(composer);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeUpdater.set(composer, setModifier, materializedRow);
                         // A row shows as selected only when the current list state's mode equals
                         // this row's mode.
                         AppUtilsKt.selectionIndicator(((ListState) uiState.getValue()).mode == mode, null, null, false, null, composer, 48, 60);
                         String name = mode.name();
                         TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.bodyStyle;
-                        TextComposables.text(name, ComposeHelpers.paddingEdges(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                        unnamed.TextComposables.Text(name, ComposeHelpers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
                         // Closes the row node. The following end(false) closes the replace group,
                         // and the final end(true) closes the column node.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,22 +576,22 @@ public final class ComposeLambda implements Function2 {
                 AdjustmentFilter adjustmentFilter = (AdjustmentFilter) first;
                 Function0 onClose = (Function0) second;
                 Function0 onRetry = (Function0) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, ComposerUtil.updateChangedFlags(3073));
+                AnimationUtils2.retryPanel(adjustmentFilter, onClose, onRetry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 19: {
-                MutableState2 cropState = (MutableState2) first;
+                State cropState = (State) first;
                 Function0 onCropChanged = (Function0) second;
-                AnimatedFloatState isLoading = (AnimatedFloatState) third;
-                AnimatedFloatState pendingState = (AnimatedFloatState) fourth;
+                State isLoading = (MutableState) third;
+                State pendingState = (MutableState) fourth;
                 int flags = (Integer) changedObject;
                 int editActivityStable = EditActivity.stable;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // Only cropState and onCropChanged are keys. isLoading and pendingState are
                     // captured as they were when the lambda was built and are not rechecked.
                     boolean changed = composer.changed(cropState) | composer.changed(onCropChanged);
@@ -585,14 +608,14 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                AnimatedFloatState gridCellSize = (AnimatedFloatState) first;
+                State gridCellSize = (MutableState) first;
                 ComposeFlag albumsPlacementAnimation = (ComposeFlag) second;
                 Activity activity = (Activity) third;
                 PlacementAnimation defaultPlacementAnimation = (PlacementAnimation) fourth;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     boolean changed = composer.changed(gridCellSize) | composer.changedInstance(albumsPlacementAnimation) | composer.changedInstance(activity) | composer.changedInstance(defaultPlacementAnimation);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
@@ -609,21 +632,21 @@ public final class ComposeLambda implements Function2 {
                 String text = (String) first;
                 Function0 onDelete = (Function0) second;
                 Function0 onRestore = (Function0) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                ScreenSections.itemActions(text, onDelete, onRestore, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 UiState2 uiState2 = (UiState2) first;
                 Function0 onRotateLeft = (Function0) second;
                 Function0 onRotateRight = (Function0) third;
-                AnimatedFloatState isLoading = (AnimatedFloatState) fourth;
+                State isLoading = (MutableState) fourth;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // isLoading is not part of the key, so a new isLoading instance alone does not
                     // rebuild the rotate action.
                     boolean changed = composer.changedInstance(uiState2) | composer.changed(onRotateLeft) | composer.changed(onRotateRight);
@@ -643,20 +666,20 @@ public final class ComposeLambda implements Function2 {
                 String text = (String) first;
                 Function1 onConfirm = (Function1) third;
                 Function0 onDismiss = (Function0) second;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, ComposerUtil.updateChangedFlags(3505));
+                ComposeNavigator.confirmDialog(text, onConfirm, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             }
             case 24: {
                 String url = (String) first;
                 ArrayList quests = (ArrayList) second;
                 Function1 resultLauncher = (Function1) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, ComposerUtil.updateChangedFlags(1));
+                ComposeNavigator.listDialog(url, quests, resultLauncher, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 25: {
@@ -666,41 +689,41 @@ public final class ComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, ComposerUtil.updateChangedFlags(9));
+                SearchResults.mediaActionsDialog(cloudMedia, onRestore, onDelete, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 26: {
                 CloudMedia media = (CloudMedia) first;
                 Function0 onRestore = (Function0) second;
                 Function0 onDelete = (Function0) third;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, ComposerUtil.updateChangedFlags(9));
+                SearchResults.mediaActions(media, onRestore, onDelete, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 27: {
                 Function0 isLoading = (Function0) first;
-                Modifier2 modifier = (Modifier2) fourth;
+                Modifier modifier = (Modifier) fourth;
                 KindSpec kindSpec = (KindSpec) second;
                 MeasureFunction measureFunction = (MeasureFunction) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, ComposerUtil.updateChangedFlags(1));
+                ResultUtils.ShowContent(isLoading, modifier, kindSpec, measureFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 CropSpec cropOptions = (CropSpec) first;
                 DirectionSpec direction = (DirectionSpec) second;
                 Function2 content = (Function2) third;
-                MutableState2 backgroundColor = (MutableState2) fourth;
+                State backgroundColor = (State) fourth;
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     // The background colour is read from state during composition, so a change to
                     // it recomposes this scope.
-                    ScaffoldComposable.container(ComposeHelpers.combine(cropOptions, direction), ((Color2) backgroundColor.getValue()).value, content, composer, 0);
+                    ScaffoldComposable.container(ComposeHelpers.combine(cropOptions, direction), unnamed.Color2.unbox(backgroundColor.getValue()), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -716,7 +739,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 onNavigateBack = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, ComposerUtil.updateChangedFlags(1));
+                ComposeBuilder.mediaScreen(componentAction, onMediaResult, callback, onNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

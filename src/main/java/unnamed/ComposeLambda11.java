@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,6 +16,27 @@ import com.lanvenor.gallery.feature_node.domain.model.editor.DevelopCategory;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda holding up to five captured values; {@link #switchCase} selects which body runs.
@@ -71,7 +97,7 @@ public final class ComposeLambda11 implements Function2 {
      * Builds case 9. The title goes into the third slot and titleState into the second, which is
      * how case 9 reads them.
      */
-    public ComposeLambda11(BackupDashboardState state, String title, AnimatedFloatState titleState, Function0 onAction, FloatStateImpl actionState) {
+    public ComposeLambda11(BackupDashboardState state, String title, State titleState, Function0 onAction, FloatStateImpl actionState) {
         switchCase = 9;
         this.firstArg = state;
         this.thirdArg = title;
@@ -84,7 +110,7 @@ public final class ComposeLambda11 implements Function2 {
      * Builds case 23. onChange sits in the fourth slot and the three no-argument callbacks in
      * slots two, three and five. Case 23 passes them back in parameter order.
      */
-    public ComposeLambda11(MutableState2 state, Function1 onChange, Function0 onFirst, Function0 onSecond, Function0 onThird, int i) {
+    public ComposeLambda11(State state, Function1 onChange, Function0 onFirst, Function0 onSecond, Function0 onThird, int i) {
         switchCase = 23;
         this.firstArg = state;
         this.fourthArg = onChange;
@@ -147,9 +173,9 @@ public final class ComposeLambda11 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        NodeFactory nodeFactory = ComposeNodeFactory.layoutNodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerCompanion.Empty;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // obj holds the fourth slot, while obj2 to obj5 hold slots one, two, three and five. Every
         // cast below depends on this mapping.
@@ -178,13 +204,13 @@ public final class ComposeLambda11 implements Function2 {
                 TimePickerState timePickerState = (TimePickerState) obj3;
                 MapState mapState = (MapState) obj4;
                 ZoneId zoneId = (ZoneId) obj;
-                AnimatedFloatState state = (AnimatedFloatState) obj5;
+                State state = (MutableState) obj5;
                 int flags = (Integer) p1;
                 // shouldExecute decides from the low flag bits whether the body runs. When it does
                 // not, skipToGroupEnd keeps the output from the previous composition.
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Bitwise | is used rather than || so that every changed call runs. Each call
                     // reads and writes a slot, and short-circuiting would shift the slots on later
                     // compositions.
@@ -218,7 +244,7 @@ public final class ComposeLambda11 implements Function2 {
             case 7: {
                 // Only this case returns the callee's result instead of Unit, and it forwards p1
                 // unchanged.
-                return CloudBackupDashboardScreenKt.dashboardScreenContent(((BackupDashboardState) obj2), ((Function0) obj3), ((CloudBackupViewModel) obj4), ((Function0) obj), ((MutableState2) obj5), ((Composer) p0), ((Integer) p1));
+                return CloudBackupDashboardScreenKt.dashboardScreenContent(((BackupDashboardState) obj2), ((Function0) obj3), ((CloudBackupViewModel) obj4), ((Function0) obj), ((State) obj5), ((Composer) p0), ((Integer) p1));
             }
             case 8: {
                 CalendarUtils.LoaderDialog(((Loader) obj2), ((String) obj4), ((String) obj3), ((Function1) obj), ((Function1) obj5), ((Composer) p0), RecomposeScopeImplKt.updateChangedFlags(1));
@@ -227,20 +253,20 @@ public final class ComposeLambda11 implements Function2 {
             case 9: {
                 BackupDashboardState dashboardState = (BackupDashboardState) obj2;
                 String title = (String) obj4;
-                MutableState2 titleState = (MutableState2) obj3;
+                State titleState = (State) obj3;
                 Function0 onAction = (Function0) obj;
-                AnimatedFloatState actionState = (AnimatedFloatState) obj5;
+                State actionState = (MutableState) obj5;
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier barModifier = SizeModifiers.apply(modifier, (SwitchLambda2) composer.consume(SizeModifiers.LOCAL), (SelectionPolicy) composer.consume(ArrangementHelper.LOCAL), null);
                     BarSpec barSpec = ShimmerDefaults.DEFAULT;
                     BarColors barColors = ShimmerDefaults.colors(0L, ((AppColors) composer.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceColor, 0L, 0L, 0L, composer, 61);
                     // The integer given to rememberLambda keys the group. It must stay constant
                     // and distinct from its siblings, or the lambda's remembered state is lost
                     // between compositions.
-                    TopBars.TopBar(MonthDayMatcher.rememberLambda(1055183544, new TitleLambda(title, titleState, 1), composer), barModifier, BarContents.emptyNavigation, MonthDayMatcher.rememberLambda(1674876835, new ActionsLambda(onAction, actionState), composer),
+                    TopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(1055183544, true, new TitleLambda(title, titleState, 1), composer, 54), barModifier, BarContents.emptyNavigation, ComposableLambdaKt.rememberComposableLambda(1674876835, true, new ActionsLambda(onAction, actionState), composer, 54),
                             0.0F, 0.0F, null, barColors, dashboardState, composer, 3462, 112);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,10 +282,10 @@ public final class ComposeLambda11 implements Function2 {
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // Height is held between 0 and 568 for the surface.
-                    TextCompat.SurfaceContainer(SizeHelper.heightRange(SizeHelper.base(), 0.0F, 568.0F, 1), snackbarState, colors.containerColor, 0L, 0.0F, 0.0F, null,
-                            MonthDayMatcher.rememberLambda(1782015378, new SurfaceContent(header, body, footer), composer), composer, 12582912, 104);
+                    TextCompat.SurfaceContainer(SizeHelper.heightIn(Modifier.Companion, Float.NaN, 568.0F), snackbarState, colors.containerColor, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdaKt.rememberComposableLambda(1782015378, true, new SurfaceContent(header, body, footer), composer, 54), composer, 12582912, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,60 +300,60 @@ public final class ComposeLambda11 implements Function2 {
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    Modifier columnModifier = SizeHelper.fillWidth(modifier, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(StreamUtils.TOP, Alignment.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerUtilKt.materializeModifier(composer, columnModifier);
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // Node emission order is fixed: startNode, then create on first insert or
                     // reuse otherwise, then set policy, locals and key hash, end the update block,
                     // and finally set the modifier. The row below and cases 18 and 19 repeat this
                     // same sequence.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeHelper.SIZE_TWELVE;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeHelper.SIZE_ELEVEN;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.end(composer);
-                    NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     // Both headline and supporting give SPACE_BETWEEN. Headline alone gives START.
                     // Supporting alone, or neither, gives END.
                     HorizontalArrangement arrangement = headline != null && supporting != null ? StreamUtils.SPACE_BETWEEN : headline != null ? StreamUtils.START : StreamUtils.END;
-                    Modifier rowModifier = SizeHelper.fillWidth(modifier, 1.0F);
-                    RowPolicy rowPolicy = BoxHelper.rowPolicy(arrangement, Alignment.centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
-                    Modifier rowMaterialized = ComposerUtilKt.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    NodeHelpers.setCompositeKey(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     if (headline != null) {
                         // Each branch opens a group with its own key, even the empty branch.
                         // Switching between a present and a missing headline then replaces the
                         // group instead of misreading slots.
                         composer.startReplaceableGroup(1552443252);
-                        ComposeBuilder.ProvideTextStyle(textStyle, MonthDayMatcher.rememberLambda(-818278020, new SlotLambda(4, headline), composer), composer, 48);
-                        composer.endGroup(false);
+                        TextKt.ProvideTextStyle(textStyle, ComposableLambdaKt.rememberComposableLambda(-818278020, true, new SlotLambda(4, headline), composer, 54), composer, 48);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1552633530);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Both branches leave a group open, and the endGroup(false) after them closes
                     // whichever one was started.
@@ -337,21 +363,21 @@ public final class ComposeLambda11 implements Function2 {
                         composer.startReplaceableGroup(-504103120);
                         supporting.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the row node, so the divider below belongs to the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // trailing only decides whether the divider appears. Any non-null slot shows
                     // it; when all three are null, an empty group is written instead.
                     if (trailing == null && headline == null && supporting == null) {
                         composer.startReplaceableGroup(555234774);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(555152128);
                         SimpleSheet.Divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened at the start of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +392,7 @@ public final class ComposeLambda11 implements Function2 {
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // holder must be a PickerStateImpl. Any other implementation fails this cast.
                     PickerStateImpl pickerState = (PickerStateImpl) holder;
                     Long selectedMillis = pickerState.getSelectedDateMillis();
@@ -403,11 +429,11 @@ public final class ComposeLambda11 implements Function2 {
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     String formatted = DateFormats.formatSkeleton(dateRange.startMillis, "yMMMM", localeHolder.locale, formatCache.cache);
                     // formatSkeleton may return null, in which case a dash is shown.
                     String text = formatted == null ? "-" : formatted;
-                    Modifier headerModifier = ModifierPadding.padding(modifier, PickerDefaults.headlinePadding);
+                    Modifier headerModifier = PaddingKt.padding(modifier, PickerDefaults.headlinePadding);
                     // The semantics lambda is rebuilt only when a different list instance arrives.
                     boolean changed = composer.changedInstance(list);
                     Object semantics = composer.rememberedValue();
@@ -415,8 +441,7 @@ public final class ComposeLambda11 implements Function2 {
                         semantics = new SemanticsLambda(2, list);
                         composer.updateRememberedValue(semantics);
                     }
-                    ComposeBuilder.TextLabel(text, SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics), colors.subheadColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            composer, 0, 0, 262136);
+                    unnamed.TextComposables.Text(text, SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics), colors.subheadColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -429,18 +454,18 @@ public final class ComposeLambda11 implements Function2 {
             case 15: {
                 SearchItemList scrollBehavior = (SearchItemList) obj2;
                 PersonViewModel viewModel = (PersonViewModel) obj3;
-                AnimatedFloatState titleState = (AnimatedFloatState) obj4;
+                State titleState = (MutableState) obj4;
                 Function0 onBack = (Function0) obj;
-                AnimatedFloatState menuState = (AnimatedFloatState) obj5;
+                State menuState = (MutableState) obj5;
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     Modifier barModifier = SizeModifiers.apply(modifier, (SwitchLambda2) composer.consume(SizeModifiers.LOCAL), (SelectionPolicy) composer.consume(ArrangementHelper.LOCAL), null);
                     BarSpec barSpec = ShimmerDefaults.DEFAULT;
                     BarColors barColors = ShimmerDefaults.colors(0L, ((AppColors) composer.consume(AppThemeLocals.LOCAL_THEME)).colors.surfaceColor, 0L, 0L, 0L, composer, 61);
-                    TopBars.TopBar(MonthDayMatcher.rememberLambda(-1760477641, new TitleContent(viewModel, titleState, 6), composer), barModifier, MonthDayMatcher.rememberLambda(2074273209, new NavigationLambda(10, onBack), composer),
-                            MonthDayMatcher.rememberLambda(-1163646174, new ActionsContent(menuState, 8), composer), 0.0F, 0.0F, null, barColors, scrollBehavior, composer, 3462, 112);
+                    TopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(-1760477641, true, new TitleContent(viewModel, titleState, 6), composer, 54), barModifier, ComposableLambdaKt.rememberComposableLambda(2074273209, true, new NavigationLambda(10, onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1163646174, true, new ActionsContent(menuState, 8), composer, 54), 0.0F, 0.0F, null, barColors, scrollBehavior, composer, 3462, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,14 +481,14 @@ public final class ComposeLambda11 implements Function2 {
             }
             case 18: {
                 Modifier baseModifier = (Modifier) obj2;
-                AnimatedFloatState state = (AnimatedFloatState) obj3;
+                State state = (MutableState) obj3;
                 ComposableLambda content = (ComposableLambda) obj4;
                 OverlaySlot overlay = (OverlaySlot) obj;
                 Function0 onClick = (Function0) obj5;
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // The handler is remembered with no key, so it keeps the state captured on
                     // first composition for the life of this group.
                     Object handler = composer.rememberedValue();
@@ -472,27 +497,27 @@ public final class ComposeLambda11 implements Function2 {
                         composer.updateRememberedValue(handler);
                     }
                     Modifier boxModifier = PointerModifiers.withHandler(baseModifier, (Function1) handler);
-                    BoxPolicy boxPolicy = BoxLayoutHelper.boxPolicy(Alignment.topStart, true);
-                    int keyHash = Long.hashCode(composer.compositionId);
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerUtilKt.materializeModifier(composer, boxModifier);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
-                    ComposeNodeUpdater.end(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // content is placed first and overlay after it, so the overlay is the later
                     // child of the box.
                     content.invoke(composer, Integer.valueOf(0));
                     overlay.Content(onClick, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,34 +532,33 @@ public final class ComposeLambda11 implements Function2 {
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) p0;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     // The subtitle is emitted before the column node and so lies outside the
                     // column and its spacing.
                     String subtitle = StringResources.getString(composerImpl, R.string.private_folder_security_subtitle);
                     ThemeLocal themeLocal = AppThemeLocals.LOCAL_THEME;
                     TextStyle subtitleStyle = ((AppColors) composerImpl.consume(themeLocal)).typography.bodyStyle;
                     long subtitleColor = ((AppColors) composerImpl.consume(themeLocal)).colors.secondaryTextColor;
-                    ComposeBuilder.TextLabel(subtitle, SizeHelper.fillWidth(modifier, 1.0F), subtitleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0,
-                            130040);
+                    unnamed.TextComposables.Text(subtitle, SizeKt.fillMaxWidth(modifier, 1.0F), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
                     // Children of the column below are spaced by 8.
                     PaddingSpec spacing = new PaddingSpec(8.0F, true, new SpacingLambda(17));
-                    Modifier columnModifier = SizeHelper.fillWidth(modifier, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(spacing, Alignment.start, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.compositionId);
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalScope();
-                    Modifier materialized = ComposerUtilKt.materializeModifier(composerImpl, columnModifier);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
-                    ComposeNodeUpdater.end(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Only the first option gets these highlight colors; the other two options
                     // pass 0L for both.
                     long l18 = ((AppColors) composerImpl.consume(themeLocal)).colors.highlightColor;
@@ -569,7 +593,7 @@ public final class ComposeLambda11 implements Function2 {
                         composerImpl.updateRememberedValue(customAction);
                     }
                     DateUtils.OptionItem(null, false, false, false, false, false, null, 0L, 0L, customLabel, (Function0) customAction, composerImpl, 3504, 0, 497);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -577,7 +601,7 @@ public final class ComposeLambda11 implements Function2 {
             }
             case 20: {
                 // The modifier is always the empty companion here, never a captured value.
-                Flow3.SelectionList(((List) obj2), ((List) obj3), ((Function1) obj), ((Function1) obj5), ((Function0) obj4), ModifierCompanion.INSTANCE, ((Composer) p0), RecomposeScopeImplKt.updateChangedFlags(1));
+                Flow3.SelectionList(((List) obj2), ((List) obj3), ((Function1) obj), ((Function1) obj5), ((Function0) obj4), Modifier.Companion, ((Composer) p0), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 21: {
@@ -589,20 +613,20 @@ public final class ComposeLambda11 implements Function2 {
                 break;
             }
             case 23: {
-                VaultScreenKt.VaultContent(((MutableState2) obj2), ((Function1) obj), ((Function0) obj3), ((Function0) obj4), ((Function0) obj5), ((Composer) p0), RecomposeScopeImplKt.updateChangedFlags(1));
+                VaultScreenKt.VaultContent(((State) obj2), ((Function1) obj), ((Function0) obj3), ((Function0) obj4), ((Function0) obj5), ((Composer) p0), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Runs for every switchCase not matched above, not for one value only.
             default: {
-                MutableState2 styleState = (AnimatedFloatState) obj2;
+                State styleState = (MutableState) obj2;
                 List styles = (List) obj3;
                 IconSlot iconSlot = (IconSlot) obj4;
                 ColorFilterWrapper colorFilter = (ColorFilterWrapper) obj;
-                AnimatedFloatState previewState = (AnimatedFloatState) obj5;
+                State previewState = (MutableState) obj5;
                 int flags = (Integer) p1;
                 boolean shouldRun = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) p0;
-                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, flags & 1)) {
                     WidgetStyle value = (WidgetStyle) styleState.getValue();
                     Object transition = composer.rememberedValue();
                     // The transition is created once with no key and reused for every style
@@ -614,7 +638,7 @@ public final class ComposeLambda11 implements Function2 {
                     // The preview crossfades whenever the style value changes. The string is the
                     // animation label.
                     CrossfadeHelper.AnimatedSwitch(value, null, (Function1) transition, null, "widgetStylePreview", null,
-                            MonthDayMatcher.rememberLambda(230477713, new PreviewContent(styles, iconSlot, colorFilter, previewState), composer), composer, 1597824, 42);
+                            ComposableLambdaKt.rememberComposableLambda(230477713, true, new PreviewContent(styles, iconSlot, colorFilter, previewState), composer, 54), composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
                 }

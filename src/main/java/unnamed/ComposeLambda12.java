@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Function2 that switches on kind. content is a Modifier2 for kind 0, AppSettings for 1,
  * StateReadCallback for 2, and ComposableLambda otherwise.
@@ -22,53 +35,53 @@ public final class ComposeLambda12 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         boolean z = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.content;
         long l = this.value;
         switch (i) {
             case 0: {
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // The body may be skipped only when the low flag bits are not exactly 2.
                 boolean z1 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(i2, z1)) {
+                if (composerImpl.shouldExecute(z1, i2)) {
                     // Any other value is unpacked into a width and height for a sized box; this
                     // exact value takes the unsized path instead.
                     if (l != 9205357640488583168L) {
-                        composerImpl.b0(-1244013944);
-                        Modifier2 sized = SizeModifiers.m(modifier, PackedDpSize.getWidth(l), PackedDpSize.getHeight(l), 0.0f, 0.0f, 12);
-                        BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.c(DisplayBounds.n, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocal local = composerImpl.m();
-                        Modifier2 withSized = CloudUploadList.D(composerImpl, sized);
-                        ComposerCompanion.DEFAULT.getClass();
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.l(ComposeNodeFactory.e0);
+                        composerImpl.startReplaceGroup(-1244013944);
+                        Modifier sized = SizeHelper.sizeIn(modifier, PackedDpSize.getWidth(l), PackedDpSize.getHeight(l), Float.NaN, Float.NaN);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.n, false);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier withSized = ComposedModifierKt.materializeModifier(composerImpl, sized);
+                        ComposeUiNode.Companion.getClass();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, local);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
                         Integer hashValue = hashCode;
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashValue);
-                        ComposeNodeUpdater.g(composerImpl);
-                        ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, withSized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withSized);
                         ComposeHelpers.b(null, composerImpl, 0, 1);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // The first call closes the layout node and the second closes the group
                         // opened by b0.
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1243644858);
+                        composerImpl.startReplaceGroup(-1243644858);
                         ComposeHelpers.b(modifier, composerImpl, 0, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -80,10 +93,10 @@ public final class ComposeLambda12 implements Function2 {
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i2 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(i2, z1)) {
+                if (composerImpl.shouldExecute(z1, i2)) {
                     CloudMediaCard.c(appSettings, null, null, new Timer(l, 5), composerImpl, 48, 60);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,14 +104,14 @@ public final class ComposeLambda12 implements Function2 {
                 StateReadCallback r = (StateReadCallback) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                Flow3.a(r, l, composer, SqlHelper.P(1));
+                Flow3.a(r, l, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 ComposableLambda composableLambda = (ComposableLambda) obj;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, SqlHelper.P(49));
+                TintedIconHelper.ShowTintedIcon(l, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.RectF;
 
 import com.lanvenor.gallery.R;
@@ -13,12 +22,26 @@ import com.lanvenor.gallery.cloud.ui.settings.AccountSettingsStateScreenKt;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A two-argument lambda whose body is picked by kind. The captured state is cast to a different
  * type for each kind.
  */
-public final class ComposeLambda13 implements BinaryFunction {
+public final class ComposeLambda13 implements Function2 {
     public final int kind;
     public final Object state;
 
@@ -33,19 +56,19 @@ public final class ComposeLambda13 implements BinaryFunction {
     // Each kind is the body of one composable or callback lambda bound to state.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
-        EmptyValue sentinel = Composables.sentinel;
-        Alignment alignment1 = Alignment.instance;
+        Unit unit = Unit.INSTANCE;
+        Object sentinel = Composer.Companion.getEmpty();
+        Modifier alignment1 = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                ComposableBlock block = (ComposableBlock) state;
+                ComposableLambda block = (ComposableLambda) state;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the body when bit 0 of changed is set or its low two bits are not 2.
                 // Otherwise skipToGroupEnd keeps the composer in step without re-emitting. The
                 // other composable kinds use the same test.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     block.content(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -58,7 +81,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 float floatValue2 = ((Float) obj2).floatValue();
                 // Returns TRUE as soon as the task is launched, before it runs, so the caller
                 // cannot see its outcome.
-                Launcher.lazyAsyncDefault(host.coroutineScope(), null, null, new FloatPairTask(host, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(host.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatPairTask(host, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 2:
@@ -81,15 +104,15 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String stringResource = StringResources.getStringResource(composerImpl, R.string.backup_pick_file_prompt);
                     LocalKey themeKey = AppThemeLocals.theme;
                     TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyStyle;
-                    TextComposables.text(stringResource, null, ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(stringResource, null, ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     String str = ComposeRuntime.spacedStringResource(alignment1, 16.0f, composerImpl, R.string.backup_choose_file, composerImpl);
                     // The picker action is rebuilt only when nav changed or nothing is remembered
                     // yet. Otherwise the same callback instance is reused across recompositions.
-                    boolean navChanged = composerImpl.hasChanged(nav);
+                    boolean navChanged = composerImpl.changed(nav);
                     Object t = composerImpl.rememberedValue();
                     if (navChanged || t == sentinel) {
                         t = new FilePickerAction(nav, 0);
@@ -107,7 +130,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 // getClass throws on a null location before the state flow is touched.
                 storageLocation.getClass();
-                StateFlowImpl stateFlowImpl = importViewModel.stateFlow;
+                MutableStateFlow stateFlowImpl = importViewModel.stateFlow;
                 // The state is replaced with a copy carrying the new location and flag. The
                 // earlier value is not mutated.
                 stateFlowImpl.setState(null, BackupScreenKt.withLocation((SettingsState2) stateFlowImpl.getValue(), storageLocation, booleanValue));
@@ -152,14 +175,14 @@ public final class ComposeLambda13 implements BinaryFunction {
                     }
                 }
                 // The caller gets the new anchors together with the value to settle on.
-                return new Pair3(newAnchors, predicateMarker);
+                return new Pair(newAnchors, predicateMarker);
             }
             case 8: {
                 TimePickerState timeState = (TimePickerState) state;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TimePickerComposables.timePicker(timeState, null, null, 0, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,10 +194,10 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // SAFE_COPY shows the required summary; every other mode, null included, shows
                     // the loss summary.
-                    TextComposables.text(StringResources.getStringResource(composerImpl, mode == DatedCopyMode.SAFE_COPY ? R.string.dated_copy_required_summary : R.string.dated_copy_loss_summary), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, mode == DatedCopyMode.SAFE_COPY ? R.string.dated_copy_required_summary : R.string.dated_copy_loss_summary), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -184,7 +207,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 CastPermission permission = (CastPermission) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackgroundModifiers.permissionRow(permission, composer, ComposerUtil.updateFlags(1));
+                BackgroundModifiers.permissionRow(permission, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -192,8 +215,8 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    boolean specChanged = composerImpl.hasChanged(spec);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean specChanged = composerImpl.changed(spec);
                     Object t2 = composerImpl.rememberedValue();
                     if (specChanged || t2 == sentinel) {
                         // Same remember rule as kind 4: the callback changes only when spec
@@ -212,8 +235,8 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextComposables.text(caption.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl.consume(AppThemeLocals.theme)).typography.labelStyle, composerImpl, 0, 0, 131070);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    unnamed.TextComposables.Text(caption.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composerImpl.consume(AppThemeLocals.theme)).typography.labelStyle, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -223,7 +246,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 CoroutineOwner coroutineOwner = (CoroutineOwner) state;
                 Easing2 easing2 = (Easing2) obj;
                 TimedResult timedResult = (TimedResult) obj2;
-                Launcher.lazyAsyncDefault(coroutineOwner.coroutineScope(), null, null, new RotationGestureHandler(coroutineOwner, timedResult, null, 0), 3);
+                BuildersKt.launch(coroutineOwner.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotationGestureHandler(coroutineOwner, timedResult, null, 0));
                 return unit;
             }
             case 14:
@@ -236,21 +259,21 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Renderer renderer = (Renderer) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderer.render(composer, ComposerUtil.updateFlags(1));
+                renderer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
                 Composer composer8 = (Composer) state;
-                ChainableElement outer = (ChainableElement) obj;
-                ChainableElement next = (ModifierCandidate) obj2;
+                Modifier outer = (Modifier) obj;
+                Modifier next = (ModifierCandidate) obj2;
                 // A composed wrapper is built first by calling its three-argument factory, then
                 // materialized with this composer. Only then is it chained, so outer.then always
                 // receives a concrete element. Other elements are chained unchanged.
                 if (next instanceof ComposableWrapper3) {
                     ComposableWrapper3 composableWrapper3 = (ComposableWrapper3) next;
-                    TriFunction triFunction = composableWrapper3.factory;
+                    Function3 triFunction = composableWrapper3.factory;
                     ReflectUtils.ensureArity(3, triFunction);
-                    next = ComposeModifierUtil.materializeNested(composer8, (ChainableElement) triFunction.invoke(alignment1, composer8, 0));
+                    next = ComposeModifierUtil.materializeNested(composer8, (Modifier) triFunction.invoke(alignment1, composer8, 0));
                 }
                 return outer.then(next);
             }
@@ -284,7 +307,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 TextEditor editor = (TextEditor) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ReflectUtils.editorContent(editor, composer, ComposerUtil.updateFlags(1));
+                ReflectUtils.editorContent(editor, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -312,7 +335,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 ((ComposerImpl) composer).startReplaceGroup(666084174);
                 String str2 = item.label;
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return str2;
             }
             case 24: {
@@ -324,7 +347,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 ArrayList arrayList = new ArrayList(itemGroups.size());
                 for (int ii = 0, n = itemGroups.size(); ii < n; ii++) {
                     ItemEntry item2 = (ItemEntry) itemGroups.get(ii);
-                    arrayList.add(((BinaryFunction) config.transform).invoke(viewItemGroupProvider, item2));
+                    arrayList.add(((Function2) config.transform).invoke(viewItemGroupProvider, item2));
                 }
                 return arrayList;
             }
@@ -333,8 +356,8 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TriFunction triFunction2 = (TriFunction) phase.content;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Function3 triFunction2 = (Function3) phase.content;
                     // Null and non-null content use different group keys, so switching between
                     // them replaces the group rather than reusing its slots. Both paths close
                     // through the single endGroup below.
@@ -344,7 +367,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                         composerImpl.startReplaceGroup(590247433);
                         triFunction2.invoke((DraggableState) phase.target, composerImpl, 0);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -355,10 +378,10 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SurfaceKeyType n2 = value.primary;
                     composerImpl.startReplaceGroup(-1569812260);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -369,40 +392,40 @@ public final class ComposeLambda13 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = holder.title;
                     LocalKey themeKey = AppThemeLocals.theme;
                     TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyStyle;
                     long j = ((AppThemeData) composerImpl.consume(themeKey)).colors.headerColor;
-                    ChainableElement modifier = ComposeHelpers.paddingEdges(Alignment.instance, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    TextComposables.text(title, modifier, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    Modifier modifier = ComposeHelpers.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f);
+                    unnamed.TextComposables.Text(title, modifier, j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                NodeSetter setModifier = ComposeHelper.setModifier;
-                NodeSetter setCompositeKeyHash = ComposeHelper.setCompositeKeyHash;
-                NodeSetter setLocals = ComposeHelper.setLocals;
-                NodeSetter setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Map esimTransferServers = (Map) state;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ChainableElement padded = ComposeHelpers.paddingAll(alignment1, 12.0f);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal locals = composerImpl.currentLocals();
-                    ChainableElement modifier2 = ComposeModifierUtil.materialize(composerImpl, padded);
-                    ComposeLayoutKey.instance.getClass();
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padded = ComposeHelpers.padding(alignment1, 12.0f);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
                     // Emits the column node: it is created while inserting, otherwise the existing
                     // node is reused. Policy, locals and key hash are set before the commit; the
                     // modifier is set after it.
                     composerImpl.startNode();
-                    boolean inserting = composerImpl.inserting;
-                    NodeConstructor nodeConstructor = NodeConstructors.layoutNode;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
@@ -411,7 +434,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, locals);
                     ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hash);
-                    ComposeNodeUpdater.commit(composerImpl);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier2);
                     composerImpl.startReplaceGroup(-1463251301);
                     // One row per map entry, in the map's iteration order. The key is drawn at a
@@ -419,14 +442,14 @@ public final class ComposeLambda13 implements BinaryFunction {
                     for (Map.Entry entry : (Set<Map.Entry>) esimTransferServers.entrySet()) {
                         String str3 = (String) entry.getKey();
                         String str4 = (String) entry.getValue();
-                        ChainableElement rowModifier = ComposeHelpers.paddingSymmetric(alignment1, 0.0f, 2.0f, 1);
-                        RowMeasurePolicy boxMeasurePolicy = BoxHelper.measurePolicy(AlignmentDefaults.rowArrangement, DisplayBounds.rowAlignment, composerImpl, 0);
-                        int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                        CompositionLocal locals2 = composerImpl.currentLocals();
-                        ChainableElement modifier3 = ComposeModifierUtil.materialize(composerImpl, rowModifier);
-                        ComposeLayoutKey.instance.getClass();
+                        Modifier rowModifier = ComposeHelpers.padding(alignment1, 0.0f, 2.0f);
+                        MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.rowArrangement, DisplayBounds.rowAlignment, composerImpl, 0);
+                        int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -434,21 +457,21 @@ public final class ComposeLambda13 implements BinaryFunction {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, locals2);
                         ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hash2);
-                        ComposeNodeUpdater.commit(composerImpl);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeUpdater.set(composerImpl, setModifier, modifier3);
                         LocalKey themeKey = AppThemeLocals.theme;
                         TextStyle textStyle2 = ((AppThemeData) composerImpl.consume(themeKey)).typography.captionStyle;
                         long j2 = ((AppThemeData) composerImpl.consume(themeKey)).colors.textColor;
-                        ChainableElement labelModifier = SizeHelper.width(140.0f, alignment1, 1);
-                        TextComposables.text(str3, labelModifier, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 48, 0, 131064);
+                        Modifier labelModifier = SizeHelper.widthIn(alignment1, Float.NaN, 140.0f);
+                        unnamed.TextComposables.Text(str3, labelModifier, j2, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 131064);
                         SettingsContentLambda c6 = new SettingsContentLambda(str4, 19, (byte) 0);
-                        Helper.ViewModelScreen(null, ComposableLambdas.rememberLambdaState(915971082, c6, composerImpl), composerImpl, 48);
+                        Helper.ViewModelScreen(null, ComposableLambdaKt.rememberComposableLambda(915971082, true, c6, composerImpl, 54), composerImpl, 48);
                         // Closes this row's node. After the loop, endGroup(false) closes the
                         // replace group and endGroup(true) closes the column node.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -459,7 +482,7 @@ public final class ComposeLambda13 implements BinaryFunction {
                 LogEntryData data = (LogEntryData) state;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeDrawUtils.LogEntry(data, composer, ComposerUtil.updateFlags(9));
+                ComposeDrawUtils.LogEntry(data, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -1,26 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Two composable lambdas share this class. Variant 0 renders a pager page; variant 1, the default
  * branch, renders the search scaffold.
  */
-public final class ComposeLambda14 implements TriFunction
+public final class ComposeLambda14 implements Function3
 {
     public final int variant;
     public final CropSpec dataA;
     public final Object dataB;
-    public final ContentState stateA;
-    public final ContentState stateB;
-    public final ContentState visible;
-    public final ContentState enabled;
+    public final State stateA;
+    public final State stateB;
+    public final State visible;
+    public final State enabled;
     public final Object tint;
-    public final MutableStateHolder shape;
+    public final MutableState shape;
     public final SwipeModifierFactory padding;
     public final AvatarStyle modifier;
     public final AnimationSpec transform;
     public final long seed;
     
-    public ComposeLambda14(final ComposePaddingValues dataA, final Connection dataB, final ContentState stateA, final ContentState stateB, final ContentState visible, final ContentState enabled, final PageActions tint, final MutableStateHolder shape, final SwipeModifierFactory padding, final AvatarStyle modifier, final AnimationSpec transform, final long seed) {
+    public ComposeLambda14(final ComposePaddingValues dataA, final Connection dataB, final State stateA, final State stateB, final State visible, final State enabled, final PageActions tint, final MutableState shape, final SwipeModifierFactory padding, final AvatarStyle modifier, final AnimationSpec transform, final long seed) {
         this.variant = 0;
         this.dataA = dataA;
         this.dataB = dataB;
@@ -40,7 +53,7 @@ public final class ComposeLambda14 implements TriFunction
      * Argument names differ from field names here: the tint argument is stored in shape and the
      * shape argument in tint. invoke reads only the fields.
      */
-    public ComposeLambda14(final CropSpec dataA, final CropSpec cropSpec, final ContentState stateA, final ContentState stateB, final MutableStateHolder tint, final SwipeModifierFactory padding, final AvatarStyle modifier, final AnimationSpec transform, final long seed, final Flag2 visible, final Flag2 enabled, final MutableStateHolder shape) {
+    public ComposeLambda14(final CropSpec dataA, final CropSpec cropSpec, final State stateA, final State stateB, final MutableState tint, final SwipeModifierFactory padding, final AvatarStyle modifier, final AnimationSpec transform, final long seed, final Flag2 visible, final Flag2 enabled, final MutableState shape) {
         this.variant = 1;
         this.dataA = dataA;
         this.dataB = cropSpec;
@@ -67,9 +80,9 @@ public final class ComposeLambda14 implements TriFunction
         switch (variant) {
             default: {
                 final CropSpec cropSpec = (CropSpec)dataB;
-                final ContentState visible = (MutableStateHolder)this.visible;
-                final ContentState enabled = (MutableStateHolder)this.enabled;
-                final ContentState shapeState = (MutableStateHolder)tint;
+                final State visible = (MutableState)this.visible;
+                final State enabled = (MutableState)this.enabled;
+                final State shapeState = (MutableState)tint;
                 final FlagOwner flagOwner = (FlagOwner)o;
                 final Composer composer = (Composer)o2;
                 int flags = (Integer)o3;
@@ -86,16 +99,16 @@ public final class ComposeLambda14 implements TriFunction
                 final boolean changed = (flags & 0x13) != 0x12;
                 final int forceFlag = flags & 0x1;
                 final ComposerImpl yi = (ComposerImpl)composer;
-                if (yi.shouldExecute(forceFlag, changed)) {
+                if (yi.shouldExecute(changed, forceFlag)) {
                     final boolean b = !(Boolean)visible.getValue();
                     // When not visible, the label comes from enabled; when visible, it is
                     // "normal".
                     final String s = !((Boolean)visible.getValue()).booleanValue() ? (String)enabled.getValue() : "normal";
                     // The bottom padding adds 128 to the crop spec's value, so 16 becomes 144.
-                    final ComposePaddingValues contentPadding = ComposeHelpers.paddingValues(0.0f, dataA.topPadding(), 0.0f, cropSpec.bottomPadding() + 128.0f, 5);
+                    final ComposePaddingValues contentPadding = ComposeHelpers.paddingValues(0.0f, dataA.topPadding(), 0.0f, cropSpec.bottomPadding() + 128.0f);
                     final boolean b3 = (Boolean)shapeState.getValue();
                     final boolean b4 = !(Boolean)visible.getValue();
-                    final LayoutSpec g = SizeModifiers.DEFAULT;
+                    final ExitTransition g = SizeModifiers.DEFAULT;
                     final AnimationSpec transform = this.transform;
                     final boolean transformChanged = yi.changedInstance(transform);
                     final long seed = this.seed;
@@ -103,7 +116,7 @@ public final class ComposeLambda14 implements TriFunction
                     Object p4 = yi.rememberedValue();
                     // The function is rebuilt only when transform or seed changed or nothing is
                     // remembered yet. Otherwise the remembered one is reused.
-                    if (n5 || p4 == ComposerDefaults.EMPTY) {
+                    if (n5 || p4 == Composer.Companion.getEmpty()) {
                         p4 = new MediaScreenNavigation(transform, seed, 3);
                         yi.updateRememberedValue(p4);
                     }
@@ -131,16 +144,15 @@ public final class ComposeLambda14 implements TriFunction
                 final boolean changed = (flags & 0x13) != 0x12;
                 final int forceFlag = flags & 0x1;
                 final ComposerImpl yi = (ComposerImpl)composer;
-                if (yi.shouldExecute(forceFlag, changed)) {
-                    final Modifier2 pageModifier = ComposeHelpers.paddingSymmetric(ComposeHelpers.paddingEdges(ComposeHelpers.padding(ModifierCompanion.INSTANCE, paddingValues), 0.0f, 32.0f, 0.0f, 0.0f, 13), 0.0f, 32.0f, 1);
-                    final ContentState stateA = this.stateA;
+                if (yi.shouldExecute(changed, forceFlag)) {
+                    final Modifier pageModifier = ComposeHelpers.padding(ComposeHelpers.padding(PaddingKt.padding(Modifier.Companion, paddingValues), 0.0f, 32.0f, 0.0f, 0.0f), 0.0f, 32.0f);
+                    final State stateA = this.stateA;
                     // Shifting by 3 moves the page's change bits from 0xE to 0x70, the slot of
                     // rememberPageState's second argument.
                     PagedLayouts.pagedContainer(connection,
                             PagedLayouts.rememberPageState((PageConfig)stateA.getValue(), page, true, 0, null, yi, flags << 3 & 0x70 | 0xD80, 16),
                             pageModifier, (PageConfig)this.stateB.getValue(), null, 0,
-                            ComposableLambdas.rememberLambdaState(-361432343,
-                                    new PageContentLambda(connection, page, this.visible, this.enabled, paddingValues, actions, this.shape, this.padding, this.modifier, this.transform, this.seed, stateA), yi),
+                            ComposableLambdaKt.rememberComposableLambda(-361432343, true, new PageContentLambda(connection, page, this.visible, this.enabled, paddingValues, actions, this.shape, this.padding, this.modifier, this.transform, this.seed, stateA), yi, 54),
                             yi, 1572864, 48);
                 }
                 else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Mutex;
 import android.content.Context;
 import android.net.Uri;
 
@@ -20,12 +25,44 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Shared three-argument lambda; {@link #kind} selects which composable, measure or
  * completion body runs for the captured {@link #target}.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -43,15 +80,15 @@ public final class ComposeLambda2 implements TriFunction {
      * current count, five zoom-out segments, then the previous-level label.
      */
     private final Object zoomBar(Object scopeArg, Object composerArg, Object changedArg) {
-        LambdaDispatcher setModifier = ComposeHelper.setModifier;
-        LambdaDispatcher setCompositeKeyHash = ComposeHelper.setCompositeKeyHash;
-        LambdaDispatcher setLocalMap = ComposeHelper.setLocalMap;
-        LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ZoomState zoomState = (ZoomState) this.target;
         InsetsHolder scope = (InsetsHolder) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign top = DisplayBounds.top;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         scope.getClass();
         // The body runs unless the bits under 0x11 equal exactly 16. Otherwise the call skips to
         // the end of its group and keeps what was drawn before.
@@ -75,8 +112,8 @@ public final class ComposeLambda2 implements TriFunction {
             Integer previousLevel = index > 0 ? (Integer) steps.get(index - 1) : null;
             // A positive progress value means zooming in and a negative one means zooming out.
             // Both sides are split from this one animated value.
-            ContentState progressState = AnimationStates.rememberAnimatedFloat(zoomState.zoomProgress.getFloatValue(),
-                    AnimationSpecs.create(1.0F, 10000.0F, null, 4), "zoomBarProgress", composerImpl, 3120, 20);
+            State progressState = AnimationStates.rememberAnimatedFloat(zoomState.zoomProgress.getFloatValue(),
+                    AnimationSpecKt.spring(1.0F, 10000.0F, null), "zoomBarProgress", composerImpl, 3120, 20);
             float zoomIn;
             // zoomIn keeps only the positive part of the progress. For example, progress -0.4
             // gives zoomIn 0 and zoomOut 0.4, so only one side ever fills.
@@ -87,28 +124,27 @@ public final class ComposeLambda2 implements TriFunction {
             }
             float zoomOut = ((Number) progressState.getValue()).floatValue() < 0.0F
                     ? -((Number) progressState.getValue()).floatValue() : 0.0F;
-            CompositionLocalKey themeLocal = AppThemeLocals.local;
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.local;
             long primary = ((AppThemeData) composerImpl.consume(themeLocal)).colors.primary;
             long outline = ((AppThemeData) composerImpl.consume(themeLocal)).colors.outline;
             long onSurface = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
             // The disabled colour is onSurfaceVariant at 38% alpha. It is used for a label whose
             // level does not exist.
-            long disabled = ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-            RoundedShape pillShape = ShapeFactory.percentShape(50);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ChainableElement barModifier = ComposeHelpers.paddingSymmetric(BackgroundModifiers.background(AnimationUtils2.clip(modifier, pillShape),
-                    ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, CompositionUtils.rectangle), 16.0F, 10.0F);
-            VerticalAlign centerVertically = DisplayBounds.centerVertically;
-            MeasurePolicy rowPolicy = BoxHelper.rowPolicy(new SpacingArrangement(6.0F, true, new ArrangementHelper(17)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, barModifier);
-            ComposerCompanion.companion.getClass();
+            long disabled = unnamed.Color2.copy(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
+            RoundedShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(50);
+            Modifier modifier = Modifier.Companion;
+            Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, pillShape), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode must be matched by an endGroup(true) later in this method.
             // The nested rows below close their own nodes before the outer row closes at the end.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -116,7 +152,7 @@ public final class ComposeLambda2 implements TriFunction {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            ComposeRuntime.updateCompositeKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             String nextLabel;
             if (nextLevel == null || (nextLabel = String.valueOf(nextLevel.intValue())) == null) {
@@ -127,21 +163,20 @@ public final class ComposeLambda2 implements TriFunction {
             long nextColor = nextLevel != null ? zoomIn >= 1.0F ? primary : onSurface : disabled;
             long smallSize = TextUnits.sp(13);
             FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.bold : FontWeight.normal;
-            TextComposables.text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, smallSize, nextWeight, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0,
-                    261032);
-            MeasurePolicy inPolicy = BoxHelper.rowPolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), top, composerImpl, 6);
-            int inKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal inLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement inMaterialized = ComposeModifierUtil.materialize(composerImpl, modifier);
+            unnamed.TextComposables.Text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, null, smallSize, 0, nextWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
+            MeasurePolicy inPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
+            int inKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap inLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier inMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, inLocalMap);
-            ComposeRuntime.updateCompositeKeyHash(inKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, inKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, inMaterialized);
             // The replace-group keys for the two segment loops differ from each other. If they
             // were made equal, the two groups could be confused between recompositions.
@@ -151,27 +186,26 @@ public final class ComposeLambda2 implements TriFunction {
             for (int segment = 0; segment < 5; segment++) {
                 IndicatorsKt.zoomSegment(nextLevel != null ? ColorUtils.clamp(5.0F * zoomIn - (4 - segment), 0.0F, 1.0F) : 0.0F, primary, outline, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String countLabel = String.valueOf(count);
             long countSize = TextUnits.sp(15);
             FontWeight bold = FontWeight.bold;
-            TextComposables.text(countLabel, SizeHelper.width(modifier, 14.0F), onSurface, countSize, bold, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0,
-                    261032);
-            MeasurePolicy outPolicy = BoxHelper.rowPolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), top, composerImpl, 6);
-            int outKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal outLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement outMaterialized = ComposeModifierUtil.materialize(composerImpl, modifier);
-            ComposerCompanion.companion.getClass();
+            unnamed.TextComposables.Text(countLabel, SizeHelper.width(modifier, 14.0F), onSurface, null, countSize, 0, bold, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
+            MeasurePolicy outPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
+            int outKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, outLocalMap);
-            ComposeRuntime.updateCompositeKeyHash(outKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, outKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, outMaterialized);
             composerImpl.startReplaceGroup(1278721866);
             // The zoom-out side fills forward with clamp(5*zoomOut - segment, 0, 1). For example,
@@ -179,8 +213,8 @@ public final class ComposeLambda2 implements TriFunction {
             for (int segment = 0; segment < 5; segment++) {
                 IndicatorsKt.zoomSegment(previousLevel != null ? ColorUtils.clamp(zoomOut * 5.0F - segment, 0.0F, 1.0F) : 0.0F, primary, outline, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             String previousLabel;
             if (previousLevel == null || (previousLabel = String.valueOf(previousLevel.intValue())) == null) {
                 previousLabel = "";
@@ -196,9 +230,8 @@ public final class ComposeLambda2 implements TriFunction {
             }
             long previousSize = TextUnits.sp(13);
             FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.bold : FontWeight.normal;
-            TextComposables.text(previousLabel, SizeHelper.width(modifier, 14.0F), primary, previousSize, previousWeight, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl, 24624, 0,
-                    261032);
-            composerImpl.endGroup(true);
+            unnamed.TextComposables.Text(previousLabel, SizeHelper.width(modifier, 14.0F), primary, null, previousSize, 0, previousWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -223,23 +256,23 @@ public final class ComposeLambda2 implements TriFunction {
             // the same whether or not an album is present.
             if (album == null) {
                 composerImpl.startReplaceGroup(-424754479);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-424754478);
                 // Ordinal 0 is MEDIA and ordinal 1 is LOCKED_PLACEHOLDER. Any other ordinal
                 // reaches invalidBranch and throws.
                 int ordinal = (album.isLocked ? MediaKind.LOCKED_PLACEHOLDER : MediaKind.MEDIA).ordinal();
-                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw ComposeRuntime.invalidBranch(composerImpl, -491162254, false);
                     }
                     composerImpl.startReplaceGroup(-491159059);
                     ProgressStep.lockedPlaceholder(SizeHelper.size(modifier, 98.0F), SizeHelper.size(modifier, 36.0F), null, false, null, composerImpl, 54, 28);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1954163572);
-                    ChainableElement thumbnailModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
+                    Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 98.0F), ColorValue.current.large);
                     ShapePainter crop = IconSet.crop;
                     Uri uri = album.uri;
                     String label = album.label;
@@ -247,12 +280,12 @@ public final class ComposeLambda2 implements TriFunction {
                     // remembered yet. On other recompositions the same instance is reused.
                     boolean albumChanged = composerImpl.changed(album);
                     Object onClick = composerImpl.rememberedValue();
-                    if (albumChanged || onClick == ComposerSentinels.EMPTY) {
+                    if (albumChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ItemClick(album, 3);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     CloudMediaCard.image(uri, label, thumbnailModifier, null, crop, 0.0F, null, null, null, (Function1) onClick, composerImpl, 24576, 488);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.startReplaceGroup(1510347151);
                 RichTextBuilder builder = new RichTextBuilder();
@@ -282,12 +315,11 @@ public final class ComposeLambda2 implements TriFunction {
                 } finally {
                     builder.pop(countIndex);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 AnnotatedString text = builder.build();
-                composerImpl.endGroup(false);
-                TextComposables.annotatedText(text, SizeHelper.fillMaxWidth(ComposeHelpers.paddingAll(modifier, 16.0F), 1.0F), 0L, 0L, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, null,
-                        null, composerImpl, 48, 0, 523260);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                unnamed.TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 523260);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -329,30 +361,29 @@ public final class ComposeLambda2 implements TriFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            ChainableElement sheetModifier = BackgroundModifiers.background(AnimationUtils2.clip(ComposeHelpers.paddingSidesDefault(ComposeHelpers.paddingSymmetricDefault(SizeHelper.fillMaxWidth(SizeHelper.maxWidthIn(600.0F, ModifierRoot.INSTANCE, 1), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    24.0F, 7), ShapeFactory.roundedShape(24.0F)), ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.surfaceContainer, CompositionUtils.rectangle);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(DisplayBounds.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, sheetModifier);
-            ComposerCompanion.companion.getClass();
+            Modifier sheetModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F), unnamed.ShapeFactory.rounded(24.0F)), ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             // The reset call comes after the key hash is set and before the modifier is set. This
             // is the same order as in the other layout nodes in this file.
-            ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextFieldStateCompanion companion = TextFieldState.Companion;
             ComposeUtilsKt.content(state, null, composerImpl, 0, 2);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -372,34 +403,34 @@ public final class ComposeLambda2 implements TriFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            ChainableElement sheetModifier = ComposeHelpers.paddingSidesDefault(ComposeHelpers.paddingSymmetricDefault(SizeHelper.fillMaxWidth(SizeHelper.maxWidthIn(600.0F, ModifierRoot.INSTANCE, 1), 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            MeasurePolicy rowPolicy = BoxHelper.rowPolicy(Arrangements.spaceBetween, DisplayBounds.top, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, sheetModifier);
-            ComposerCompanion.companion.getClass();
+            Modifier sheetModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 24.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-            ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The button's click action is remembered per button and rebuilt only when the button
             // changes.
             boolean buttonChanged = composerImpl.changed(button);
             Object onClick = composerImpl.rememberedValue();
-            if (buttonChanged || onClick == ComposerSentinels.EMPTY) {
+            if (buttonChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonClick(4, button);
                 composerImpl.updateRememberedValue(onClick);
             }
             ComposeKt.textButton((Action) onClick, null, false, null, null, null, null, ClickableKt.buttonContent, composerImpl, 805306368, 510);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -442,45 +473,45 @@ public final class ComposeLambda2 implements TriFunction {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            ColumnIndexes.spacer(composerImpl, SizeHelper.height(modifier, 48.0F));
-            Images.image(PainterFactory.fromDrawable(Arrangements.loadDrawable(context, R.mipmap.ic_launcher_round), composerImpl), null, AnimationUtils2.clip(SizeHelper.size(modifier, 120.0F), ShapeFactory.circle), null, null,
+            Modifier modifier = Modifier.Companion;
+            SpacerKt.Spacer(SizeHelper.height(modifier, 48.0F), composerImpl, 0);
+            Images.image(PainterFactory.fromDrawable(Arrangements.loadDrawable(context, R.mipmap.ic_launcher_round), composerImpl), null, ClipKt.clip(SizeHelper.size(modifier, 120.0F), RoundedCornerShapeKt.getCircleShape()), null, null,
                     0.0F, null, composerImpl, 56, 120);
             String appName = ComposeRuntime.spacerThenString(modifier, 24.0F, composerImpl, R.string.app_name, composerImpl);
             TextStyle headline = ColumnIndexes.typography(composerImpl).headlineMedium;
-            TextComposables.text(appName, null, 0L, 0L, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, headline, composerImpl, 1572864, 0, 131006);
-            ColumnIndexes.spacer(composerImpl, SizeHelper.height(modifier, 12.0F));
-            HorizontalAlign centerHorizontally = DisplayBounds.centerHorizontally;
+            unnamed.TextComposables.Text(appName, null, 0L, null, 0L, 0, FontWeight.bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headline, composerImpl, 1572864, 0, 131006);
+            SpacerKt.Spacer(SizeHelper.height(modifier, 12.0F), composerImpl, 0);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ComposeHelper arrangement = Arrangements.verticalCenter;
-            ChainableElement badgeModifier = ComposeHelpers.paddingSymmetric(BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), ColumnIndexes.colors(composerImpl).secondaryContainer, CompositionUtils.rectangle), 16.0F, 6.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, badgeModifier);
-            ComposerCompanion.companion.getClass();
+            Modifier badgeModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50)), ColumnIndexes.colors(composerImpl).secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 6.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashValue = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-            ComposeNodeUpdater.reset(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String version = StringResources.formatString(R.string.version_name_format, new Object[]{"5.2.2"}, composerImpl);
             TextStyle labelLarge = ColumnIndexes.typography(composerImpl).labelLarge;
-            TextComposables.text(version, null, ColumnIndexes.colors(composerImpl).onSecondaryContainer, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composerImpl, 1572864, 0, 131002);
+            unnamed.TextComposables.Text(version, null, ColumnIndexes.colors(composerImpl).onSecondaryContainer, null, 0L, 0, FontWeight.medium, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelLarge, composerImpl, 1572864, 0, 131002);
             // Closes the badge column node and then adds the 16-unit spacer. The spacer therefore
             // sits outside the badge.
             ComposeRuntime.endThenSpacer(composerImpl, true, modifier, 16.0F, composerImpl);
-            ChainableElement subtitleModifier = ComposeHelpers.paddingSymmetricDefault(modifier, 40.0F, 0.0F, 2);
+            Modifier subtitleModifier = ComposeHelpers.padding(modifier, 40.0F, 0.0f);
             String subtitle = StringResources.string(composerImpl, R.string.setup_welcome_subtitle);
             TextStyle bodyLarge = ColumnIndexes.typography(composerImpl).bodyLarge;
-            TextComposables.text(subtitle, subtitleModifier, ColumnIndexes.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 48, 0, 131064);
-            ColumnIndexes.spacer(composerImpl, SizeHelper.height(modifier, 48.0F));
+            unnamed.TextComposables.Text(subtitle, subtitleModifier, ColumnIndexes.colors(composerImpl).onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyLarge, composerImpl, 48, 0, 131064);
+            SpacerKt.Spacer(SizeHelper.height(modifier, 48.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -491,10 +522,10 @@ public final class ComposeLambda2 implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // All of these locals are shared by every branch of the switch below.
         int kind = this.kind;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         EmptyMaps emptyMap = EmptyMaps.EMPTY;
-        NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         int changedFlag = 4;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -528,28 +559,28 @@ public final class ComposeLambda2 implements TriFunction {
                                     }
                                     composerImpl.startReplaceGroup(-1197292551);
                                     label = StringResources.formatString(R.string.backup_vaults_value, new Object[]{stats.vaultsCount, stats.vaultItemsCount}, composerImpl);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-1197279698);
                                     label = StringResources.formatString(R.string.backup_items_count, new Object[]{stats.trashCount}, composerImpl);
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                 }
                             } else {
                                 composerImpl.startReplaceGroup(-1197282896);
                                 label = StringResources.formatString(R.string.backup_items_count, new Object[]{stats.favoritesCount}, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(-1197286160);
                             label = StringResources.formatString(R.string.backup_items_count, new Object[]{stats.albumsCount}, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1197289238);
                         label = StringResources.formatString(R.string.backup_items_count, new Object[]{stats.itemsCount}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return label;
                 }
             case 1:
@@ -603,7 +634,7 @@ public final class ComposeLambda2 implements TriFunction {
             case 5:
                 {
                     InteractionSource interactionSource = (InteractionSource) target;
-                    ChainableElement base = (ChainableElement) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     base.getClass();
@@ -625,7 +656,7 @@ public final class ComposeLambda2 implements TriFunction {
                         pressHandler = new PressHandler(coroutineScope, interactionSource, 0);
                         composerImpl.updateRememberedValue(pressHandler);
                     }
-                    ChainableElement withPointer = PointerInputKt.pointerInput(base, unit, (PointerInputEventHandler) pressHandler);
+                    Modifier withPointer = PointerInputKt.pointerInput(base, unit, (PointerInputEventHandler) pressHandler);
                     Object onClick = composerImpl.rememberedValue();
                     // The no-op click action is created once. The press handling comes from
                     // pointerInput, not from the click action.
@@ -633,8 +664,8 @@ public final class ComposeLambda2 implements TriFunction {
                         onClick = new NoOpAction(22);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ChainableElement clickableModifier = ClickableKt.clickable(withPointer, interactionSource, null, false, null, (Action) onClick, 28);
-                    composerImpl.endGroup(false);
+                    Modifier clickableModifier = ClickableKt.clickable(withPointer, interactionSource, null, false, null, (Action) onClick, 28);
+                    composerImpl.endReplaceGroup();
                     return clickableModifier;
                 }
             case 6:
@@ -646,7 +677,7 @@ public final class ComposeLambda2 implements TriFunction {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The system option is marked selected only when themeMode equals exactly
                         // "system".
                         boolean isSystem = ComposeKt.areEqual((String) settings.themeMode.getValue(), "system");
@@ -728,57 +759,57 @@ public final class ComposeLambda2 implements TriFunction {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                        HorizontalAlign centerHorizontally = DisplayBounds.centerHorizontally;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerHorizontally, composerImpl, 48);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                        ModifierRoot root = ModifierRoot.INSTANCE;
-                        ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, root);
-                        ComposerCompanion.companion.getClass();
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 48);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier root = Modifier.Companion;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, root);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        LambdaDispatcher setLocalMap = ComposeHelper.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer hashValue = keyHash;
-                        LambdaDispatcher setCompositeKeyHash = ComposeHelper.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, hashValue);
-                        ComposeNodeUpdater.reset(composerImpl);
-                        LambdaDispatcher setModifier = ComposeHelper.setModifier;
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         long outline = ((AppThemeData) composerImpl.consume(AppThemeLocals.local)).colors.outline;
-                        CommonKt.divider(SizeHelper.width(ComposeHelpers.paddingSidesDefault(root, 0.0F, 0.0F, 0.0F, 6.0F, 7), 220.0F), 1.0F, outline, composerImpl, 54, 0);
-                        MeasurePolicy rowPolicy = BoxHelper.rowPolicy(new SpacingArrangement(20.0F, true, new ArrangementHelper(17)), DisplayBounds.centerVertically, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal rowLocalMap = composerImpl.currentCompositionLocalMap();
-                        ChainableElement rowMaterialized = ComposeModifierUtil.materialize(composerImpl, root);
+                        CommonKt.divider(SizeHelper.width(ComposeHelpers.padding(root, 0.0f, 0.0f, 0.0f, 6.0F), 220.0F), 1.0F, outline, composerImpl, 54, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(20.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, root);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        ComposeRuntime.updateCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                         ToolbarButtons.actionButton(actions.onCopy, ProgressStep.copyIcon(), StringResources.string(composerImpl, R.string.cutout_copy), false, 0L, false, composerImpl, 0, 56);
                         ToolbarButtons.actionButton(actions.onShare, ShareIcons.share(), StringResources.string(composerImpl, R.string.cutout_share), false, 0L, false, composerImpl, 0, 56);
                         ActionItem onSave = actions.onSave;
-                        VectorIcon saveIcon = IndicatorsKt.saveIcon;
+                        ImageVector saveIcon = IndicatorsKt.saveIcon;
                         // The save icon is built once and stored in a static field. Later calls
                         // reuse it without rebuilding the path.
                         if (saveIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Save", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = PathDefaults.fillType;
-                            SolidBrush fill = new SolidBrush(ColorValue2.black);
-                            PathBuilder path = PathFactory.startPath(17.0F, 3.0F, 5.0F, 3.0F);
+                            SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = PathFactory.startPath(17.0F, 3.0F, 5.0F, 3.0F);
                             path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                             path.verticalLineToRelative(14.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -803,15 +834,15 @@ public final class ComposeLambda2 implements TriFunction {
                             path.verticalLineToRelative(4.0F);
                             path.lineTo(6.0F, 10.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                            unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                             saveIcon = builder.build();
                             IndicatorsKt.saveIcon = saveIcon;
                         }
                         ToolbarButtons.actionButton(onSave, saveIcon, StringResources.string(composerImpl, R.string.cutout_save), false, 0L, false, composerImpl, 0, 56);
                         // The first endGroup closes the action row and the second closes the
                         // column. They must stay in this order.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -826,11 +857,10 @@ public final class ComposeLambda2 implements TriFunction {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         // The button reads "close" once the dialog has a result and "cancel"
                         // before that.
-                        TextComposables.text(StringResources.string(composerImpl, dialog.result != null ? R.string.close : R.string.cancel), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                        unnamed.TextComposables.Text(StringResources.string(composerImpl, dialog.result != null ? R.string.close : R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -867,15 +897,15 @@ public final class ComposeLambda2 implements TriFunction {
                 }
             case 11:
                 {
-                    LambdaDispatcher setModifier = ComposeHelper.setModifier;
-                    LambdaDispatcher setCompositeKeyHash = ComposeHelper.setCompositeKeyHash;
-                    LambdaDispatcher setLocalMap = ComposeHelper.setLocalMap;
-                    LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     GridStateHolder gridState = (GridStateHolder) target;
                     InsetsHolder scope = (InsetsHolder) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    VerticalAlign top = DisplayBounds.top;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
@@ -888,32 +918,32 @@ public final class ComposeLambda2 implements TriFunction {
                         int currentLevel = ((Number) levels.get(index)).intValue();
                         Integer nextLevel = index < levels.size() - 1 ? (Integer) levels.get(index + 1) : null;
                         Integer previousLevel = index > 0 ? (Integer) levels.get(index - 1) : null;
-                        ContentState progressState = AnimationStates.rememberAnimatedFloat(gridState.zoomProgress.getFloatValue(), AnimationSpecs.create(1.0F, 10000.0F, null, 4), "gridZoomBarProgress", composerImpl, 3120, 20);
+                        State progressState = AnimationStates.rememberAnimatedFloat(gridState.zoomProgress.getFloatValue(), AnimationSpecKt.spring(1.0F, 10000.0F, null), "gridZoomBarProgress", composerImpl, 3120, 20);
                         float zoomIn = ((Number) progressState.getValue()).floatValue() > 0.0F ? ((Number) progressState.getValue()).floatValue()
                                 : 0.0F;
                         float zoomOut = ((Number) progressState.getValue()).floatValue() < 0.0F ? -((Number) progressState.getValue()).floatValue()
                                 : 0.0F;
-                        CompositionLocalKey themeLocal = AppThemeLocals.local;
+                        ProvidableCompositionLocal themeLocal = AppThemeLocals.local;
                         long primary = ((AppThemeData) composerImpl.consume(themeLocal)).colors.primary;
                         long outline = ((AppThemeData) composerImpl.consume(themeLocal)).colors.outline;
                         long onSurface = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface;
-                        long disabled = ColorValue2.withAlpha(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
-                        ChainableElement barModifier = ComposeHelpers.paddingSymmetric(BackgroundModifiers.background(AnimationUtils2.clip(modifier, ShapeFactory.percentShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, CompositionUtils.rectangle), 16.0F, 10.0F);
-                        VerticalAlign centerVertically = DisplayBounds.centerVertically;
-                        MeasurePolicy rowPolicy = BoxHelper.rowPolicy(new SpacingArrangement(6.0F, true, new ArrangementHelper(17)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                        ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, barModifier);
-                        ComposerCompanion.companion.getClass();
+                        long disabled = unnamed.Color2.copy(0.38F, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
+                        Modifier barModifier = ComposeHelpers.paddingSymmetric(unnamed.BackgroundModifiers.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50)), ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 10.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0F), centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        ComposeRuntime.updateCompositeKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         String nextLabel;
                         if (nextLevel == null || (nextLabel = String.valueOf(nextLevel.intValue())) == null) {
@@ -922,54 +952,52 @@ public final class ComposeLambda2 implements TriFunction {
                         long nextColor = nextLevel != null ? zoomIn >= 1.0F ? primary : onSurface : disabled;
                         long nextSize = TextUnits.sp(13);
                         FontWeight nextWeight = zoomIn >= 1.0F ? FontWeight.bold : FontWeight.normal;
-                        TextComposables.text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, nextSize, nextWeight, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl,
-                                24624, 0, 261032);
-                        MeasurePolicy inPolicy = BoxHelper.rowPolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), top, composerImpl, 6);
-                        int inKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal inLocalMap = composerImpl.currentCompositionLocalMap();
-                        ChainableElement inMaterialized = ComposeModifierUtil.materialize(composerImpl, modifier);
+                        unnamed.TextComposables.Text(nextLabel, SizeHelper.width(modifier, 14.0F), nextColor, null, nextSize, 0, nextWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
+                        MeasurePolicy inPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
+                        int inKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap inLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier inMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, inPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, inLocalMap);
-                        ComposeRuntime.updateCompositeKeyHash(inKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, inKeyHash);
                         ComposeNodeUpdater.set(composerImpl, setModifier, inMaterialized);
                         composerImpl.startReplaceGroup(1888556098);
                         for (int segment = 0; segment < 5; segment++) {
                             IndicatorsKt.gridZoomSegment(nextLevel != null ? ColorUtils.clamp(5.0F * zoomIn - (4 - segment), 0.0F, 1.0F) : 0.0F, primary, outline, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         String currentLabel = String.valueOf(currentLevel);
                         long currentSize = TextUnits.sp(15);
                         FontWeight bold = FontWeight.bold;
-                        TextComposables.text(currentLabel, SizeHelper.width(modifier, 14.0F), onSurface, currentSize, bold, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl,
-                                1597488, 0, 261032);
-                        MeasurePolicy outPolicy = BoxHelper.rowPolicy(new SpacingArrangement(2.0F, true, new ArrangementHelper(17)), top, composerImpl, 6);
-                        int outKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal outLocalMap = composerImpl.currentCompositionLocalMap();
-                        ChainableElement outMaterialized = ComposeModifierUtil.materialize(composerImpl, modifier);
-                        ComposerCompanion.companion.getClass();
+                        unnamed.TextComposables.Text(currentLabel, SizeHelper.width(modifier, 14.0F), onSurface, null, currentSize, 0, bold, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 261032);
+                        MeasurePolicy outPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0F), top, composerImpl, 6);
+                        int outKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap outLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier outMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, outLocalMap);
-                        ComposeRuntime.updateCompositeKeyHash(outKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, outKeyHash);
                         ComposeNodeUpdater.set(composerImpl, setModifier, outMaterialized);
                         composerImpl.startReplaceGroup(-1083568539);
                         for (int segment = 0; segment < 5; segment++) {
                             IndicatorsKt.gridZoomSegment(previousLevel != null ? ColorUtils.clamp(zoomOut * 5.0F - segment, 0.0F, 1.0F) : 0.0F, primary, outline, composerImpl, 0);
                         }
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                         String previousLabel;
                         if (previousLevel == null || (previousLabel = String.valueOf(previousLevel.intValue())) == null) {
                             previousLabel = "";
@@ -979,9 +1007,8 @@ public final class ComposeLambda2 implements TriFunction {
                         long previousColor = previousLevel != null ? zoomOut >= 1.0F ? primary : onSurface : disabled;
                         long previousSize = TextUnits.sp(13);
                         FontWeight previousWeight = zoomOut >= 1.0F ? FontWeight.bold : FontWeight.normal;
-                        TextComposables.text(previousLabel, SizeHelper.width(modifier, 14.0F), previousColor, previousSize, previousWeight, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, composerImpl,
-                                24624, 0, 261032);
-                        composerImpl.endGroup(true);
+                        unnamed.TextComposables.Text(previousLabel, SizeHelper.width(modifier, 14.0F), previousColor, null, previousSize, 0, previousWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261032);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -1013,36 +1040,35 @@ public final class ComposeLambda2 implements TriFunction {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        ChainableElement rowModifier = ComposeHelpers.paddingSides(SizeHelper.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
-                        VerticalAlign centerVertically = DisplayBounds.centerVertically;
-                        MeasurePolicy rowPolicy = BoxHelper.rowPolicy(new SpacingArrangement(12.0F, true, new ArrangementHelper(17)), centerVertically, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                        ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, rowModifier);
-                        ComposerCompanion.companion.getClass();
+                        Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F, 8.0F, 4.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerVertically, composerImpl, 54);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer hashValue = keyHash;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, hashValue);
-                        ComposeNodeUpdater.reset(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, materialized);
-                        VectorIcon locationIcon = LocationIcons.location();
-                        CompositionLocalKey themeLocal = AppThemeLocals.local;
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ImageVector locationIcon = LocationIcons.location();
+                        ProvidableCompositionLocal themeLocal = AppThemeLocals.local;
                         IconKt.icon(locationIcon, null, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, composerImpl, 48, 4);
                         String summary = StringResources.string(composerImpl, R.string.access_media_location_summary);
                         TextStyle bodyMedium = ((AppThemeData) composerImpl.consume(themeLocal)).typography.bodyMedium;
                         long textColor = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant;
-                        TextComposables.text(summary, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0,
-                                131064);
+                        unnamed.TextComposables.Text(summary, new WeightModifier(1.0F, true), textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0, 0, 131064);
                         // Closes the icon-and-text row before the grant button, so the button is
                         // placed in the column aligned to the end, not inside the row.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         boolean permissionChanged = composerImpl.changed(permission);
                         Object onGrant = composerImpl.rememberedValue();
                         if (permissionChanged || onGrant == empty) {
@@ -1052,7 +1078,7 @@ public final class ComposeLambda2 implements TriFunction {
                         }
                         Action grantAction = (Action) onGrant;
                         HorizontalAlign end = DisplayBounds.end;
-                        ComposeKt.filledButton(grantAction, ComposeHelpers.paddingSidesDefault(((ColumnScopeInstance) columnScope).align(modifier, end), 0.0F, 0.0F, 8.0F, 4.0F, 3), false, null, null, null, ButtonContents.grantLabel,
+                        ComposeKt.filledButton(grantAction, ComposeHelpers.padding(((ColumnScopeInstance) columnScope).align(modifier, end), 0.0f, 0.0f, 8.0F, 4.0F), false, null, null, null, ButtonContents.grantLabel,
                                 composerImpl, 805306368, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1094,8 +1120,8 @@ public final class ComposeLambda2 implements TriFunction {
                     }
                     // The load effect is keyed by media id, so it restarts whenever the id
                     // changes, including a change to or from null.
-                    ComposeHelpers.launchedEffect(composerImpl, (SuspendBlock) loadEffect, mediaId);
-                    ContentState playbackStateValue = FlowStates.collectAsState(player.playbackState, composerImpl, 0);
+                    EffectsKt.LaunchedEffect(mediaId, (Function2) loadEffect, composerImpl, 0);
+                    State playbackStateValue = SnapshotStateKt.collectAsState(player.playbackState, null, composerImpl, 0, 1);
                     PlaybackState playback = (PlaybackState) playbackStateValue.getValue();
                     boolean playbackChanged = composerImpl.changed(controls) | composerImpl.changed(playbackStateValue);
                     Object playbackEffect = composerImpl.rememberedValue();
@@ -1104,8 +1130,8 @@ public final class ComposeLambda2 implements TriFunction {
                         composerImpl.updateRememberedValue(playbackEffect);
                     }
                     // This effect restarts on each new playback state value.
-                    ComposeHelpers.launchedEffect(composerImpl, (SuspendBlock) playbackEffect, playback);
-                    MutableValueState motionStateValue = FlowStates.collectAsState(player.motionState, composerImpl, 0);
+                    EffectsKt.LaunchedEffect(playback, (Function2) playbackEffect, composerImpl, 0);
+                    MutableValueState motionStateValue = SnapshotStateKt.collectAsState(player.motionState, null, composerImpl, 0, 1);
                     MotionState motion = (MotionState) motionStateValue.getValue();
                     boolean motionChanged = composerImpl.changed(controls) | composerImpl.changedInstance(player) | composerImpl.changed(motionStateValue);
                     Object motionEffect = composerImpl.rememberedValue();
@@ -1115,8 +1141,8 @@ public final class ComposeLambda2 implements TriFunction {
                         motionEffect = sync;
                     }
                     // This effect restarts on each new motion state value.
-                    ComposeHelpers.launchedEffect(composerImpl, (SuspendBlock) motionEffect, motion);
-                    composerImpl.endGroup(false);
+                    EffectsKt.LaunchedEffect(motion, (Function2) motionEffect, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     return controls;
                 }
             case 15:
@@ -1159,7 +1185,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (execute) {
                         // Crossfade is given the constant Unit as its target, so it never switches
                         // content. It only wraps the preview lambda.
-                        Transitions.crossfade(done, null, null, null, "preview", null, ComposeKt.composableLambda(-752100889, new PreviewContent(content, previewScope, 3), composerImpl), composerImpl,
+                        Transitions.crossfade(done, null, null, null, "preview", null, ComposableLambdaKt.rememberComposableLambda(-752100889, true, new PreviewContent(content, previewScope, 3), composerImpl, 54), composerImpl,
                                 1597446, 46);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1198,7 +1224,7 @@ public final class ComposeLambda2 implements TriFunction {
             case 22:
                 {
                     ZoomableState zoomable = (ZoomableState) target;
-                    ChainableElement base = (ChainableElement) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     ((Integer) third).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1208,7 +1234,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // The tap offset starts at zero and is shared by the double-tap and transform
                     // actions.
                     if (remembered == empty) {
-                        remembered = ColorUtils.mutableState(new OffsetValue(0L));
+                        remembered = SnapshotStateKt.mutableStateOf(new OffsetValue(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableValueState tapOffset = (MutableValueState) remembered;
@@ -1230,8 +1256,8 @@ public final class ComposeLambda2 implements TriFunction {
                     }
                     Function1 onTransform = (Function1) transformValue;
                     GestureConfig config = GestureDefaults.config;
-                    ChainableElement gestureModifier = ComposeModifierUtil.chain(base, new GestureModifier(onDoubleTap, onTransform, 27));
-                    composerImpl.endGroup(false);
+                    Modifier gestureModifier = ComposeModifierUtil.chain(base, new GestureModifier(onDoubleTap, onTransform, 27));
+                    composerImpl.endReplaceGroup();
                     return gestureModifier;
                 }
             case 23:

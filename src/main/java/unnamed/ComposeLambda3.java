@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -22,6 +28,29 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambda bodies of several screens; switchIndex selects which body runs.
 public final class ComposeLambda3 implements Function3 {
@@ -34,7 +63,7 @@ public final class ComposeLambda3 implements Function3 {
     * This constructor is fixed to body 24, the remove-folder dialog. Its arguments map in order to
     * capture0, capture1 and capture2.
     */
-   public ComposeLambda3(Function0 onKeepHidden, Function0 onMakeVisible, AnimatedFloatState dialogState) {
+   public ComposeLambda3(Function0 onKeepHidden, Function0 onMakeVisible, State dialogState) {
       this.switchIndex = 24;
       this.localCapture0 = onKeepHidden;
       this.localCapture1 = onMakeVisible;
@@ -42,12 +71,12 @@ public final class ComposeLambda3 implements Function3 {
    }
 
    private final Object buildMapContent(Object receiver, Object composerArg, Object changedArg) {
-      LambdaDispatcher setModifier = vq.q;
-      LambdaDispatcher setCompositeKeyHash = vq.t;
-      LambdaDispatcher setLocals = vq.r;
-      LambdaDispatcher setMeasurePolicy = vq.s;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       Map locations = (Map) this.localCapture1;
-      ux8 loadingState = (ux8) this.localCapture2;
+      State loadingState = (State) this.localCapture2;
       av2 action = (av2) this.localCapture0;
       CropSpec padding = (CropSpec) receiver;
       Composer composerParam = (Composer) composerArg;
@@ -56,7 +85,7 @@ public final class ComposeLambda3 implements Function3 {
       // When neither receiver bit is set, the receiver's state is unknown, so it is compared here.
       // The result records 4 for changed or 2 for same before the skip test reads those bits.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composerParam).g(padding) ? 4 : 2;
+         changed |= ((ComposerImpl) composerParam).changed(padding) ? 4 : 2;
       }
       // Skip rule for bodies with a tracked receiver: 0x13 masks bit 0 and the two receiver bits,
       // and only the value 18 (receiver unchanged, bit 0 clear) lets the body be skipped. For
@@ -66,9 +95,9 @@ public final class ComposeLambda3 implements Function3 {
       ComposerImpl composer = (ComposerImpl) composerParam;
       // When this returns false, the else branch calls V() to reuse the previous output, so
       // nothing below runs on a skipped pass.
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          boolean empty = locations.isEmpty();
-         ModifierCompanion base = ModifierCompanion.a;
+         Modifier base = Modifier.Companion;
          // The empty-state text shows only when there are no locations and no load is in progress.
          // An empty map while loading falls through to the list branch, and the spinner below
          // covers it.
@@ -76,88 +105,88 @@ public final class ComposeLambda3 implements Function3 {
             // Each branch opens its own group with a distinct key and closes it with q(false).
             // Both arms must open and close exactly one group, or the slot table gets out of step
             // between recompositions.
-            composer.b0(-294007590);
-            Modifier boxModifier = ComposeHelpers.Q(SizeModifiers.c(base, 1.0F), padding);
-            BoxMeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
-            int keyHash = Long.hashCode(composer.T);
-            fv6 locals = composer.m();
-            Modifier materialized = CloudUploadList.D(composer, boxModifier);
-            ComposerCompanion.c.getClass();
+            composer.startReplaceGroup(-294007590);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             // The node setup follows a fixed order: start the node, then create it if inserting or
             // reuse it otherwise, then write policy, locals, key hash and modifier. The q(true)
             // that follows closes this node.
-            composer.f0();
-            if (composer.S) {
-               composer.l(zn4.e0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-               composer.o0();
+               composer.useNode();
             }
-            ComposeNodeUpdater.h(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.h(composer, setLocals, locals);
-            ComposeNodeUpdater.h(composer, setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.g(composer);
-            ComposeNodeUpdater.h(composer, setModifier, materialized);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, locals);
+            ComposeNodeUpdater.set(composer, setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
             String message = AlbumData.D(composer, R.string.no_locations_found);
-            CompositionLocalKey colorsKey = LocalAppColors.a;
-            TextStyle style = ((AppColors) composer.k(colorsKey)).b.j;
-            TextComposables.b(message, null, ((AppColors) composer.k(colorsKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.q(true);
-            composer.q(false);
+            ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+            TextStyle style = ((AppColors) composer.consume(colorsKey)).b.j;
+            unnamed.TextComposables.Text(message, null, ((AppColors) composer.consume(colorsKey)).a.s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-293475103);
+            composer.startReplaceGroup(-293475103);
             float top = padding.d();
             // The list reserves 128 extra units at the bottom beyond the scaffold inset so the
             // last rows can scroll past the overlay. For example, an inset of 24 gives 152.
             float bottom = padding.a() + 128.0F;
             ComposePaddingValues contentPadding = new ComposePaddingValues(8.0F, top, 8.0F, bottom);
-            PaddingModel arrangement = new PaddingModel(2.0F, true, new ArrangementHelper(17));
+            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(2.0F);
             // Both captures are checked together so the list content lambda is rebuilt whenever
             // either the map or the action instance changes.
-            boolean invalid = composer.i(locations) | composer.i(action);
-            Object listContent = composer.P();
+            boolean invalid = composer.changedInstance(locations) | composer.changedInstance(action);
+            Object listContent = composer.rememberedValue();
             // P() reads the remembered slot, and the sentinel means nothing has been stored yet.
             // Either case stores a fresh lambda with l0 so later passes reuse it.
-            if (invalid || listContent == ComposerSentinels.sentinel) {
+            if (invalid || listContent == Composer.Companion.getEmpty().getEmpty()) {
                listContent = new MapLambda(locations, action, 13);
-               composer.l0(listContent);
+               composer.updateRememberedValue(listContent);
             }
             BoxHelper.d(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 491);
-            composer.q(false);
+            composer.endReplaceGroup();
          }
          // This check is separate from the one above, so the spinner is drawn on top of whichever
          // content was emitted while loading is true.
          if (((el5) loadingState.getValue()).b) {
-            composer.b0(-291183211);
-            Modifier boxModifier = ComposeHelpers.Q(SizeModifiers.c(base, 1.0F), padding);
-            BoxMeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.u, false);
-            int keyHash = Long.hashCode(composer.T);
-            fv6 locals = composer.m();
-            Modifier materialized = CloudUploadList.D(composer, boxModifier);
-            ComposerCompanion.c.getClass();
-            composer.f0();
-            if (composer.S) {
-               composer.l(zn4.e0);
+            composer.startReplaceGroup(-291183211);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.u, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-               composer.o0();
+               composer.useNode();
             }
-            ComposeNodeUpdater.h(composer, setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.h(composer, setLocals, locals);
-            ComposeNodeUpdater.h(composer, setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.g(composer);
-            ComposeNodeUpdater.h(composer, setModifier, materialized);
-            CircularProgress.a(SizeModifiers.o(ComposeHelpers.R(base, 16.0F), 24.0F), ((AppColors) composer.k(LocalAppColors.a)).a.a, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-            composer.q(true);
-            composer.q(false);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, setLocals, locals);
+            ComposeNodeUpdater.set(composer, setCompositeKeyHash, keyHash);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, setModifier, materialized);
+            CircularProgress.a(SizeHelper.size(ComposeHelpers.padding(base, 16.0F), 24.0F), ((AppColors) composer.consume(LocalAppColors.a)).a.a, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // An empty group keeps the slot layout identical whether or not the spinner is
             // present.
-            composer.b0(-290693101);
-            composer.q(false);
+            composer.startReplaceGroup(-290693101);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -167,7 +196,7 @@ public final class ComposeLambda3 implements Function3 {
    private final Object buildTitleSubtitleRow(Object receiver, Object composerArg, Object changedArg) {
       String title = (String) this.localCapture1;
       String subtitle = (String) this.localCapture2;
-      hc1 content = (hc1) this.localCapture0;
+      ComposableLambda content = (ComposableLambda) this.localCapture0;
       ScopeHelper scope = (ScopeHelper) receiver;
       Composer composerParam = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -177,91 +206,91 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
-         PaddingModel spacing = new PaddingModel(16.0F, true, new ArrangementHelper(17));
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
+         Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(16.0F);
          ic0 alignment = DisplayBounds.z;
-         ModifierCompanion base = ModifierCompanion.a;
-         Modifier columnModifier = CloudUploadList.E(ComposeHelpers.S(ScrollHelpers.A(SizeModifiers.e(base, 1.0F), ScrollHelpers.z(composer), true), 32.0F, 16.0F));
-         ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.T);
-         fv6 locals = composer.m();
-         Modifier materialized = CloudUploadList.D(composer, columnModifier);
-         ComposerCompanion.c.getClass();
-         composer.f0();
-         boolean inserting = composer.S;
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = CloudUploadList.E(ComposeHelpers.S(ScrollHelpers.A(SizeKt.fillMaxWidth(base, 1.0F), ScrollHelpers.z(composer), true), 32.0F, 16.0F));
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          if (inserting) {
-            composer.l(zn4.e0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-         ComposeNodeUpdater.h(composer, vq.r, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.h(composer, vq.t, hashValue);
-         ComposeNodeUpdater.g(composer);
-         ComposeNodeUpdater.h(composer, vq.q, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The inner column is emitted only if at least one string is present. A title without a
          // subtitle, or the reverse, still gets the column with one text.
          if (title == null && subtitle == null) {
-            composer.b0(555694602);
-            composer.q(false);
+            composer.startReplaceGroup(555694602);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(554512014);
-            Modifier innerModifier = ComposeHelpers.R(SizeModifiers.e(base, 1.0F), 24.0F);
-            ColumnMeasurePolicy innerPolicy = ColumnLayouts.a(new PaddingModel(8.0F, true, new ArrangementHelper(17)), alignment, composer, 48);
-            int innerHash = Long.hashCode(composer.T);
-            fv6 innerLocals = composer.m();
-            Modifier innerMaterialized = CloudUploadList.D(composer, innerModifier);
-            composer.f0();
-            if (composer.S) {
-               composer.l(zn4.e0);
+            composer.startReplaceGroup(554512014);
+            Modifier innerModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), alignment, composer, 48);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-               composer.o0();
+               composer.useNode();
             }
-            ComposeNodeUpdater.h(composer, vq.s, innerPolicy);
-            ComposeNodeUpdater.h(composer, vq.r, innerLocals);
-            ComposeRuntime.l(innerHash, composer, vq.t, composer);
-            ComposeNodeUpdater.h(composer, vq.q, innerMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), innerPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerLocals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), innerHash);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), innerMaterialized);
             if (title == null) {
-               composer.b0(2118091017);
-               composer.q(false);
+               composer.startReplaceGroup(2118091017);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(2118091018);
-               CompositionLocalKey colorsKey = LocalAppColors.a;
-               long titleColor = ((AppColors) composer.k(colorsKey)).a.q;
-               TextStyle titleStyle = ((AppColors) composer.k(colorsKey)).b.g;
-               Object semantics = composer.P();
+               composer.startReplaceGroup(2118091018);
+               ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+               long titleColor = ((AppColors) composer.consume(colorsKey)).a.q;
+               TextStyle titleStyle = ((AppColors) composer.consume(colorsKey)).b.g;
+               Object semantics = composer.rememberedValue();
                // This semantics lambda has no captures, so it is remembered once and never
                // invalidated.
-               if (semantics == ComposerSentinels.sentinel) {
+               if (semantics == Composer.Companion.getEmpty().getEmpty()) {
                   semantics = new MediaDatabaseFunction(11);
-                  composer.l0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
-               TextComposables.b(title, ModifierUtils.b(base, false, (Function1) semantics), titleColor, 0L, null, null, 0L, new u89(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
-               composer.q(false);
+               unnamed.TextComposables.Text(title, ModifierUtils.b(base, false, (Function1) semantics), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+               composer.endReplaceGroup();
             }
             if (subtitle == null) {
-               composer.b0(2118551119);
-               composer.q(false);
+               composer.startReplaceGroup(2118551119);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(2118551120);
-               CompositionLocalKey colorsKey = LocalAppColors.a;
-               long subtitleColor = ((AppColors) composer.k(colorsKey)).a.s;
-               TextStyle subtitleStyle = ((AppColors) composer.k(colorsKey)).b.k;
-               TextComposables.b(subtitle, null, subtitleColor, 0L, null, null, 0L, new u89(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
-               composer.q(false);
+               composer.startReplaceGroup(2118551120);
+               ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+               long subtitleColor = ((AppColors) composer.consume(colorsKey)).a.s;
+               TextStyle subtitleStyle = ((AppColors) composer.consume(colorsKey)).b.k;
+               unnamed.TextComposables.Text(subtitle, null, subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+               composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
          // The content is passed 6 as its changed bits, regardless of this call's own flags.
          Integer contentChanged = 6;
          content.invoke(ScopeInstance.a, composer, contentChanged);
-         composer.q(true);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object buildLoadingSheet(Object receiver, Object composerArg, Object changedArg) {
@@ -275,21 +304,21 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          Album album = Album.I;
          // Only the READY state is passed on as true. Every other load state renders as not ready.
          boolean ready = loadState == LoadState.READY;
-         boolean invalid = composer.i(scope) | composer.i(loader);
-         Object onClick = composer.P();
-         if (invalid || onClick == ComposerSentinels.sentinel) {
+         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(loader);
+         Object onClick = composer.rememberedValue();
+         if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
             onClick = new AlbumLambda(scope, loader, 5);
-            composer.l0(onClick);
+            composer.updateRememberedValue(onClick);
          }
          PagerComposables.s(null, null, album, ready, (Function1) onClick, null, null, null, null, null, null, null, null, null, null, false, false, composer, 0, 0, 262115);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -305,30 +334,30 @@ public final class ComposeLambda3 implements Function3 {
       int changed = (Integer) changedArg;
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composerParam).g(scope) ? 4 : 2;
+         changed |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
       }
       boolean shouldRun = (changed & 0x13) != 18;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          if (header == null) {
-            composer.b0(1321125968);
+            composer.startReplaceGroup(1321125968);
          } else {
-            composer.b0(-1758498351);
+            composer.startReplaceGroup(-1758498351);
             // Only the receiver bits (mask 0xe) are forwarded, so the header can apply the same
             // skip logic to the same scope.
             header.invoke(scope, composer, changed & 0xe);
          }
          // This closes whichever group was opened above, so both the null and non-null header
          // paths must open exactly one group first.
-         composer.q(false);
+         composer.endReplaceGroup();
          for (ChatItemGroup group : groups) {
-            ChatBubbleGroups.MessageGroup(SizeModifiers.e(ModifierCompanion.a, 1.0F), group, alignment, composer, 6, 0);
+            ChatBubbleGroups.MessageGroup(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), group, alignment, composer, 6, 0);
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object renderSubtitle(Object receiver, Object composerArg, Object changedArg) {
@@ -342,20 +371,17 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
-         CompositionLocalKey colorsKey = LocalAppColors.a;
-         TextStyle style = ((AppColors) composer.k(colorsKey)).b.k;
-         long color = ((AppColors) composer.k(colorsKey)).a.s;
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
+         ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+         TextStyle style = ((AppColors) composer.consume(colorsKey)).b.k;
+         long color = ((AppColors) composer.consume(colorsKey)).a.s;
          // The bottom padding is 16 only when there are items or an action below the text, and 0
          // otherwise. The width is capped at 600.
-         TextComposables.b(text,
-               ComposeHelpers.V(ComposeHelpers.T(SizeModifiers.e(SizeModifiers.u(600.0F, ModifierCompanion.a, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                     !items.isEmpty() || action != null ? 16.0F : 0.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
-               composer, 0, 0, 131064);
+         unnamed.TextComposables.Text(text, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, !items.isEmpty() || action != null ? 16.0F : 0.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -365,7 +391,7 @@ public final class ComposeLambda3 implements Function3 {
    private final Object buildRemoveFolderOptions(Object receiver, Object composerArg, Object changedArg) {
       Function0 onKeepHidden = (Function0) this.localCapture0;
       Function0 onMakeVisible = (Function0) this.localCapture1;
-      AnimatedFloatState dialogState = (AnimatedFloatState) this.localCapture2;
+      State dialogState = (MutableState) this.localCapture2;
       ScopeHelper scope = (ScopeHelper) receiver;
       Composer composerParam = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -373,62 +399,62 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
-         ModifierCompanion base = ModifierCompanion.a;
-         Modifier columnModifier = CloudUploadList.E(ComposeHelpers.T(SizeModifiers.e(base, 1.0F), 24.0F, 0.0F, 2));
-         PaddingModel spacing = new PaddingModel(12.0F, true, new ArrangementHelper(17));
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = CloudUploadList.E(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0f));
+         Arrangement.HorizontalOrVertical spacing = unnamed.ArrangementHelper.spacedBy(12.0F);
          ic0 alignment = DisplayBounds.y;
-         ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(spacing, alignment, composer, 6);
-         int keyHash = Long.hashCode(composer.T);
-         fv6 locals = composer.m();
-         Modifier materialized = CloudUploadList.D(composer, columnModifier);
-         ComposerCompanion.c.getClass();
-         composer.f0();
-         boolean inserting = composer.S;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          if (inserting) {
-            composer.l(zn4.e0);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-         ComposeNodeUpdater.h(composer, vq.r, locals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer hashValue = keyHash;
-         ComposeNodeUpdater.h(composer, vq.t, hashValue);
-         ComposeNodeUpdater.g(composer);
-         ComposeNodeUpdater.h(composer, vq.q, materialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+         ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          String title = AlbumData.D(composer, R.string.private_folder_remove_title);
          TextStyle titleStyle = BoxHelper.F(composer).g;
-         TextComposables.b(title, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-         BoxHelper.m(composer, SizeModifiers.g(base, 4.0F));
-         Modifier keepClip = ClipModifiers.X(SizeModifiers.e(base, 1.0F), CornerShapes.b(16.0F));
+         unnamed.TextComposables.Text(title, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+         SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
+         Modifier keepClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
          long background = BoxHelper.t(composer).G;
          tx3 shape = ShapeUtils.P;
-         Modifier keepBackground = BackgroundModifiers.j(keepClip, background, shape);
+         Modifier keepBackground = unnamed.BackgroundModifiers.background(keepClip, background, shape);
          // The callback is keyed only on the handler. The dialog state it also captures is not
          // part of the invalidation check.
-         boolean keepChanged = composer.g(onKeepHidden);
-         Object keepClick = composer.P();
-         if (keepChanged || keepClick == ComposerSentinels.sentinel) {
+         boolean keepChanged = composer.changed(onKeepHidden);
+         Object keepClick = composer.rememberedValue();
+         if (keepChanged || keepClick == Composer.Companion.getEmpty().getEmpty()) {
             keepClick = new Callback(7, onKeepHidden, dialogState);
-            composer.l0(keepClick);
+            composer.updateRememberedValue(keepClick);
          }
-         Modifier keepRowModifier = ComposeHelpers.R(ClickableModifiers.p(keepBackground, false, null, null, (Function0) keepClick, 15), 16.0F);
+         Modifier keepRowModifier = ComposeHelpers.padding(ClickableModifiers.p(keepBackground, false, null, null, (Function0) keepClick, 15), 16.0F);
          jc0 rowAlignment = DisplayBounds.w;
-         hp7 keepRowPolicy = RowLayouts.a(new PaddingModel(12.0F, true, new ArrangementHelper(17)), rowAlignment, composer, 54);
-         int keepRowHash = Long.hashCode(composer.T);
-         fv6 keepRowLocals = composer.m();
-         Modifier keepRowMaterialized = CloudUploadList.D(composer, keepRowModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(zn4.e0);
+         hp7 keepRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
+         int keepRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap keepRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier keepRowMaterialized = ComposedModifierKt.materializeModifier(composer, keepRowModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, keepRowPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, keepRowLocals);
-         ComposeRuntime.l(keepRowHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, keepRowMaterialized);
-         IconButtonFactory.a(ComposeNodeUpdater.e(), null, SizeModifiers.o(base, 24.0F), BoxHelper.t(composer).s, composer, 432, 0);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepRowPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepRowLocals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keepRowHash);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), keepRowMaterialized);
+         IconButtonFactory.a(ComposeNodeUpdater.e(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).s, composer, 432, 0);
          // The weight is the literal 1.0, so this check never throws. It must stay positive if the
          // weight is ever made variable.
          if (!(1.0F > 0.0)) {
@@ -437,86 +463,86 @@ public final class ComposeLambda3 implements Function3 {
          // Weights above Float.MAX_VALUE are clamped. With 1.0 the weight stays at 1.0.
          WeightModifier keepWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnArrangement columnArrangement = ArrangementDefaults.c;
-         ColumnMeasurePolicy keepTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
-         int keepTextHash = Long.hashCode(composer.T);
-         fv6 keepTextLocals = composer.m();
-         Modifier keepTextMaterialized = CloudUploadList.D(composer, keepWeight);
-         composer.f0();
-         if (composer.S) {
-            composer.l(zn4.e0);
+         MeasurePolicy keepTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
+         int keepTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap keepTextLocals = composer.getCurrentCompositionLocalMap();
+         Modifier keepTextMaterialized = ComposedModifierKt.materializeModifier(composer, keepWeight);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, keepTextPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, keepTextLocals);
-         ComposeRuntime.l(keepTextHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, keepTextMaterialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), keepTextPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keepTextLocals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keepTextHash);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), keepTextMaterialized);
          String keepTitle = AlbumData.D(composer, R.string.private_folder_remove_keep_hidden);
          TextStyle keepTitleStyle = BoxHelper.F(composer).i;
-         TextComposables.b(keepTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepTitleStyle, composer, 0, 0, 131066);
+         unnamed.TextComposables.Text(keepTitle, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, keepTitleStyle, composer, 0, 0, 131066);
          String keepSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_keep_hidden_summary, composer);
          TextStyle keepSummaryStyle = BoxHelper.F(composer).l;
-         TextComposables.b(keepSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keepSummaryStyle, composer, 0, 0, 131066);
+         unnamed.TextComposables.Text(keepSummary, null, BoxHelper.t(composer).s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, keepSummaryStyle, composer, 0, 0, 131066);
          // The two closes end the text column first and then the row. They must mirror the two
          // nodes opened above.
-         composer.q(true);
-         composer.q(true);
-         Modifier visibleBackground = BackgroundModifiers.j(ClipModifiers.X(SizeModifiers.e(base, 1.0F), CornerShapes.b(16.0F)), BoxHelper.t(composer).G, shape);
-         boolean visibleChanged = composer.g(onMakeVisible);
-         Object visibleClick = composer.P();
-         if (visibleChanged || visibleClick == ComposerSentinels.sentinel) {
+         composer.endNode();
+         composer.endNode();
+         Modifier visibleBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), unnamed.ShapeFactory.rounded(16.0F)), BoxHelper.t(composer).G, shape);
+         boolean visibleChanged = composer.changed(onMakeVisible);
+         Object visibleClick = composer.rememberedValue();
+         if (visibleChanged || visibleClick == Composer.Companion.getEmpty().getEmpty()) {
             visibleClick = new Callback(8, onMakeVisible, dialogState);
-            composer.l0(visibleClick);
+            composer.updateRememberedValue(visibleClick);
          }
-         Modifier visibleRowModifier = ComposeHelpers.R(ClickableModifiers.p(visibleBackground, false, null, null, (Function0) visibleClick, 15), 16.0F);
-         hp7 visibleRowPolicy = RowLayouts.a(new PaddingModel(12.0F, true, new ArrangementHelper(17)), rowAlignment, composer, 54);
-         int visibleRowHash = Long.hashCode(composer.T);
-         fv6 visibleRowLocals = composer.m();
-         Modifier visibleRowMaterialized = CloudUploadList.D(composer, visibleRowModifier);
-         composer.f0();
-         if (composer.S) {
-            composer.l(zn4.e0);
+         Modifier visibleRowModifier = ComposeHelpers.padding(ClickableModifiers.p(visibleBackground, false, null, null, (Function0) visibleClick, 15), 16.0F);
+         hp7 visibleRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
+         int visibleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap visibleRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier visibleRowMaterialized = ComposedModifierKt.materializeModifier(composer, visibleRowModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, visibleRowPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, visibleRowLocals);
-         ComposeRuntime.l(visibleRowHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, visibleRowMaterialized);
-         IconButtonFactory.a(SecureEraseKeys.f(), null, SizeModifiers.o(base, 24.0F), BoxHelper.t(composer).a, composer, 432, 0);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleRowPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleRowLocals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), visibleRowHash);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), visibleRowMaterialized);
+         IconButtonFactory.a(SecureEraseKeys.f(), null, SizeHelper.size(base, 24.0F), BoxHelper.t(composer).a, composer, 432, 0);
          float weight = 1.0F;
          if (!(1.0F > 0.0)) {
             Throwers.a("invalid weight; must be greater than zero");
          }
          WeightModifier visibleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         ColumnMeasurePolicy visibleTextPolicy = ColumnLayouts.a(columnArrangement, alignment, composer, 0);
-         int visibleTextHash = Long.hashCode(composer.T);
-         fv6 visibleTextLocals = composer.m();
-         Modifier visibleTextMaterialized = CloudUploadList.D(composer, visibleWeight);
-         composer.f0();
-         if (composer.S) {
-            composer.l(zn4.e0);
+         MeasurePolicy visibleTextPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment, composer, 0);
+         int visibleTextHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap visibleTextLocals = composer.getCurrentCompositionLocalMap();
+         Modifier visibleTextMaterialized = ComposedModifierKt.materializeModifier(composer, visibleWeight);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.o0();
+            composer.useNode();
          }
-         ComposeNodeUpdater.h(composer, vq.s, visibleTextPolicy);
-         ComposeNodeUpdater.h(composer, vq.r, visibleTextLocals);
-         ComposeRuntime.l(visibleTextHash, composer, vq.t, composer);
-         ComposeNodeUpdater.h(composer, vq.q, visibleTextMaterialized);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), visibleTextPolicy);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), visibleTextLocals);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), visibleTextHash);
+         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), visibleTextMaterialized);
          String visibleTitle = AlbumData.D(composer, R.string.private_folder_remove_make_visible);
          TextStyle visibleTitleStyle = BoxHelper.F(composer).i;
-         TextComposables.b(visibleTitle, null, BoxHelper.t(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleTitleStyle, composer, 0, 0, 131066);
+         unnamed.TextComposables.Text(visibleTitle, null, BoxHelper.t(composer).q, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, visibleTitleStyle, composer, 0, 0, 131066);
          String visibleSummary = ComposeRuntime.h(base, 2.0F, composer, R.string.private_folder_remove_make_visible_summary, composer);
          TextStyle visibleSummaryStyle = BoxHelper.F(composer).l;
-         TextComposables.b(visibleSummary, null, BoxHelper.t(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, visibleSummaryStyle, composer, 0, 0, 131066);
-         composer.q(true);
-         composer.q(true);
-         BoxHelper.m(composer, SizeModifiers.g(base, 8.0F));
-         composer.q(true);
+         unnamed.TextComposables.Text(visibleSummary, null, BoxHelper.t(composer).s, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, visibleSummaryStyle, composer, 0, 0, 131066);
+         composer.endNode();
+         composer.endNode();
+         SpacerKt.Spacer(SizeHelper.height(base, 8.0F), composer, 0);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -524,9 +550,9 @@ public final class ComposeLambda3 implements Function3 {
     * lambda itself is not part of the key.
     */
    private final Object buildSheetPanel(Object receiver, Object composerArg, Object changedArg) {
-      ux8 firstState = (ux8) this.localCapture1;
-      ux8 secondState = (ux8) this.localCapture2;
-      hc1 content = (hc1) this.localCapture0;
+      State firstState = (State) this.localCapture1;
+      State secondState = (State) this.localCapture2;
+      ComposableLambda content = (ComposableLambda) this.localCapture0;
       ContentItem item = (ContentItem) receiver;
       Composer composerParam = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -534,25 +560,25 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
-         Modifier listModifier = SizeModifiers.e(ModifierCompanion.a, 1.0F);
-         boolean invalid = composer.g(firstState) | composer.g(secondState);
-         Object listContent = composer.P();
-         if (invalid || listContent == ComposerSentinels.sentinel) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
+         Modifier listModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         boolean invalid = composer.changed(firstState) | composer.changed(secondState);
+         Object listContent = composer.rememberedValue();
+         if (invalid || listContent == Composer.Companion.getEmpty().getEmpty()) {
             listContent = new NavigationLambda(firstState, secondState, content, 17);
-            composer.l0(listContent);
+            composer.updateRememberedValue(listContent);
          }
          BoxHelper.d(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object buildLogLevelToggle(Object receiver, Object composerArg, Object changedArg) {
       LogLevelHolder holder = (LogLevelHolder) this.localCapture1;
-      AnimatedFloatState selectedState = (AnimatedFloatState) this.localCapture2;
-      ux8 viewState = (AnimatedFloatState) this.localCapture0;
+      State selectedState = (MutableState) this.localCapture2;
+      State viewState = (MutableState) this.localCapture0;
       eq4 scope = (eq4) receiver;
       Composer composerParam = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -560,56 +586,56 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          // The level set is read from the view state on each pass, so a state change recomposes
          // this toggle.
          o82 levels = ((LogViewState) viewState.getValue()).c;
-         boolean holderChanged = composer.i(holder);
-         Object toggle = composer.P();
-         if (holderChanged || toggle == ComposerSentinels.sentinel) {
+         boolean holderChanged = composer.changedInstance(holder);
+         Object toggle = composer.rememberedValue();
+         if (holderChanged || toggle == Composer.Companion.getEmpty().getEmpty()) {
             // This wraps the holder's toggleLevel method as a function value. It is rebuilt only
             // when the holder instance changes.
             toggle = new qc6(1, holder, LogLevelHolder.class, "toggleLevel", "toggleLevel(Lcom/lanvenor/gallery/core/logging/LogLevel;)V", 0, 8);
-            composer.l0(toggle);
+            composer.updateRememberedValue(toggle);
          }
          Function1 onToggle = (Function1) (vj4) toggle;
-         boolean invalid = composer.g(selectedState) | composer.i(holder);
-         Object onSelect = composer.P();
-         if (invalid || onSelect == ComposerSentinels.sentinel) {
+         boolean invalid = composer.changed(selectedState) | composer.changedInstance(holder);
+         Object onSelect = composer.rememberedValue();
+         if (invalid || onSelect == Composer.Companion.getEmpty().getEmpty()) {
             onSelect = new LogLevelLambda(holder, selectedState, 1);
-            composer.l0(onSelect);
+            composer.updateRememberedValue(onSelect);
          }
-         ColorUtils.m(levels, onToggle, (Function1) onSelect, ComposeHelpers.S(ModifierCompanion.a, 16.0F, 4.0F), composer, 3080);
+         ColorUtils.m(levels, onToggle, (Function1) onSelect, ComposeHelpers.padding(Modifier.Companion, 16.0F, 4.0F), composer, 3080);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object buildSwitchRow(Object receiver, Object composerArg, Object changedArg) {
       List options = (List) this.localCapture1;
-      ux8 queryState = (AnimatedFloatState) this.localCapture2;
-      ux8 labelState = (AnimatedFloatState) this.localCapture0;
+      State queryState = (MutableState) this.localCapture2;
+      State labelState = (MutableState) this.localCapture0;
       boolean checked = (Boolean) receiver;
       Composer composerParam = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // For a Boolean receiver the value is compared with h(). The same 4/2 bits feed the 0x13
       // skip rule.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composerParam).h(checked) ? 4 : 2;
+         changed |= ((ComposerImpl) composerParam).changed(checked) ? 4 : 2;
       }
       boolean shouldRun = (changed & 0x13) != 18;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          SearchMatch match = SearchEngine.d((String) queryState.getValue(), options);
          // When the query matches no option, the default value is used instead of a match-derived
          // one.
          AlbumSwitchRow.D(checked, match != null ? SearchEngine.b(match) : SearchDefaults.f(), (String) labelState.getValue(), composer, changed & 0xe);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    private final Object buildRightAlignedSwitch(Object receiver, Object composerArg, Object changedArg) {
@@ -623,26 +649,26 @@ public final class ComposeLambda3 implements Function3 {
       boolean shouldRun = (changed & 0x11) != 16;
       int skipFlag = changed & 1;
       ComposerImpl composer = (ComposerImpl) composerParam;
-      if (composer.S(skipFlag, shouldRun)) {
+      if (composer.shouldExecute(shouldRun, skipFlag)) {
          String title = AlbumData.D(composer, R.string.top_actions_right_aligned);
          String summary = AlbumData.D(composer, R.string.top_actions_right_aligned_summary);
          boolean enabled = sections.d;
-         boolean settingsChanged = composer.g(settings);
-         Object onCheckedChange = composer.P();
-         if (settingsChanged || onCheckedChange == ComposerSentinels.sentinel) {
+         boolean settingsChanged = composer.changed(settings);
+         Object onCheckedChange = composer.rememberedValue();
+         if (settingsChanged || onCheckedChange == Composer.Companion.getEmpty().getEmpty()) {
             onCheckedChange = new SwitchLambda(settings, 1);
-            composer.l0(onCheckedChange);
+            composer.updateRememberedValue(onCheckedChange);
          }
          Function1 onChange = (Function1) onCheckedChange;
          // The switch shows the section state's flag, and changes go through the callback bound to
          // the settings object.
          SwitchRow.q(new SwitchPreferenceModel(null, title, summary, false, PositionValues.a, enabled, onChange, null, 2263),
-               ComposeHelpers.V(SizeModifiers.e(SizeModifiers.u(600.0F, ViewerUtils.y(ModifierCompanion.a, scrollBehavior), 1), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, false,
+               ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(ViewerUtils.y(Modifier.Companion, scrollBehavior), Float.NaN, 600.0F), 1.0F), 0.0f, 0.0f, 0.0f, 8.0F), false, false,
                false, 0L, null, null, null, composer, 0, 508);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -652,8 +678,8 @@ public final class ComposeLambda3 implements Function3 {
       // ClassCastException is thrown.
       int index = this.switchIndex;
       float weight = 1.0F;
-      ModifierCompanion base = ModifierCompanion.a;
-      Unit unit = Unit.a;
+      Modifier base = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
       Object capture0 = this.localCapture0;
       Object capture2 = this.localCapture2;
       Object capture1 = this.localCapture1;
@@ -669,24 +695,24 @@ public final class ComposeLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
                // The click handler is rebuilt if any of its three captures changes.
-               boolean invalid = composer.g(tagState) | composer.i(folder) | composer.g(onDone);
-               Object onClick = composer.P();
-               if (invalid || onClick == ComposerSentinels.sentinel) {
+               boolean invalid = composer.changed(tagState) | composer.changedInstance(folder) | composer.changed(onDone);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
                   onClick = new TagActionLambda(tagState, folder, onDone, 1);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
-               AlbumCard.c((Function0) onClick, null, null, ((AppColors) composer.k(LocalAppColors.a)).a.c, 0L, null, DispatcherHelper.d, composer, 12582912, 118);
+               AlbumCard.c((Function0) onClick, null, null, ((AppColors) composer.consume(LocalAppColors.a)).a.c, 0L, null, DispatcherHelper.d, composer, 12582912, 118);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 1: {
             Function1 onSelect = (Function1) capture1;
-            ContentState content = (ContentState) capture2;
-            AnimatedFloatState sheetState = (AnimatedFloatState) capture0;
+            State content = (State) capture2;
+            State sheetState = (MutableState) capture0;
             ScopeHelper scope = (ScopeHelper) receiver;
             Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -695,70 +721,70 @@ public final class ComposeLambda3 implements Function3 {
             ComposerImpl composer = (ComposerImpl) composerParam;
             // Four tabs plus a divider are emitted in a fixed order. Each click handler is
             // remembered in its own slot, in the same order every pass.
-            if (composer.S(changed & 1, shouldRun)) {
-               hc1 firstLabel = HeaderText.g;
-               boolean firstInvalid = composer.g(onSelect) | composer.i(content) | composer.g(sheetState);
-               Object firstClick = composer.P();
-               if (firstInvalid || firstClick == ComposerSentinels.sentinel) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
+               ComposableLambda firstLabel = HeaderText.g;
+               boolean firstInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
+               Object firstClick = composer.rememberedValue();
+               if (firstInvalid || firstClick == Composer.Companion.getEmpty().getEmpty()) {
                   firstClick = new TabCallback(onSelect, content, sheetState, 1);
-                  composer.l0(firstClick);
+                  composer.updateRememberedValue(firstClick);
                }
-               TabRow.h(firstLabel, (Function0) firstClick, null, null, ComposableLambdas.O(-495327130, new TabContent(content, 3), composer), false, null, null, composer,
+               TabRow.h(firstLabel, (Function0) firstClick, null, null, ComposableLambdaKt.rememberComposableLambda(-495327130, true, new TabContent(content, 3), composer, 54), false, null, null, composer,
                      24582, 492);
-               hc1 secondLabel = HeaderText.h;
-               boolean secondInvalid = composer.g(onSelect) | composer.i(content) | composer.g(sheetState);
-               Object secondClick = composer.P();
-               if (secondInvalid || secondClick == ComposerSentinels.sentinel) {
+               ComposableLambda secondLabel = HeaderText.h;
+               boolean secondInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
+               Object secondClick = composer.rememberedValue();
+               if (secondInvalid || secondClick == Composer.Companion.getEmpty().getEmpty()) {
                   secondClick = new TabCallback(onSelect, content, sheetState, 2);
-                  composer.l0(secondClick);
+                  composer.updateRememberedValue(secondClick);
                }
-               TabRow.h(secondLabel, (Function0) secondClick, null, null, ComposableLambdas.O(338509007, new TabContent(content, 4), composer), false, null, null, composer, 24582,
+               TabRow.h(secondLabel, (Function0) secondClick, null, null, ComposableLambdaKt.rememberComposableLambda(338509007, true, new TabContent(content, 4), composer, 54), false, null, null, composer, 24582,
                      492);
-               hc1 thirdLabel = HeaderText.i;
-               boolean thirdInvalid = composer.g(onSelect) | composer.i(content) | composer.g(sheetState);
-               Object thirdClick = composer.P();
-               if (thirdInvalid || thirdClick == ComposerSentinels.sentinel) {
+               ComposableLambda thirdLabel = HeaderText.i;
+               boolean thirdInvalid = composer.changed(onSelect) | composer.changedInstance(content) | composer.changed(sheetState);
+               Object thirdClick = composer.rememberedValue();
+               if (thirdInvalid || thirdClick == Composer.Companion.getEmpty().getEmpty()) {
                   thirdClick = new TabCallback(onSelect, content, sheetState, 3);
-                  composer.l0(thirdClick);
+                  composer.updateRememberedValue(thirdClick);
                }
-               TabRow.h(thirdLabel, (Function0) thirdClick, null, null, ComposableLambdas.O(996891886, new TabContent(content, 0), composer), false, null, null, composer,
+               TabRow.h(thirdLabel, (Function0) thirdClick, null, null, ComposableLambdaKt.rememberComposableLambda(996891886, true, new TabContent(content, 0), composer, 54), false, null, null, composer,
                      24582, 492);
                TabRow.i(null, 0.0F, 0L, composer, 0, 7);
-               hc1 lastLabel = ComposableLambdas.O(-3428207, new TabContent(content, 1), composer);
-               boolean lastInvalid = composer.i(content) | composer.g(onSelect) | composer.g(sheetState);
-               Object lastClick = composer.P();
-               if (lastInvalid || lastClick == ComposerSentinels.sentinel) {
+               ComposableLambda lastLabel = ComposableLambdaKt.rememberComposableLambda(-3428207, true, new TabContent(content, 1), composer, 54);
+               boolean lastInvalid = composer.changedInstance(content) | composer.changed(onSelect) | composer.changed(sheetState);
+               Object lastClick = composer.rememberedValue();
+               if (lastInvalid || lastClick == Composer.Companion.getEmpty().getEmpty()) {
                   lastClick = new TabCallback(content, onSelect, sheetState);
-                  composer.l0(lastClick);
+                  composer.updateRememberedValue(lastClick);
                }
-               TabRow.h(lastLabel, (Function0) lastClick, null, ComposableLambdas.O(-1980626450, new TabContent(content, 2), composer), null, false, null, null, composer,
+               TabRow.h(lastLabel, (Function0) lastClick, null, ComposableLambdaKt.rememberComposableLambda(-1980626450, true, new TabContent(content, 2), composer, 54), null, false, null, null, composer,
                      3078, 500);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 2: {
-            ux8 sourceState = (AnimatedFloatState) capture1;
+            State sourceState = (MutableState) capture1;
             ChatItemGroup group = (ChatItemGroup) capture2;
-            AnimatedFloatState panelState = (AnimatedFloatState) capture0;
+            State panelState = (MutableState) capture0;
             eq4 scope = (eq4) receiver;
             Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                // The panel is visible when either of the two source lists is non-empty.
                Panels.e(!((AlbumSource) sourceState.getValue()).c.isEmpty() || !((AlbumSource) sourceState.getValue()).g.isEmpty(), null, UiSizes.a,
-                     UiSizes.b, null, ComposableLambdas.O(246806979, new AlbumContent(group, panelState), composer), composer, 196608, 18);
+                     UiSizes.b, null, ComposableLambdaKt.rememberComposableLambda(246806979, true, new AlbumContent(group, panelState), composer, 54), composer, 196608, 18);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
-            ux8 sourceState = (AnimatedFloatState) capture1;
+            State sourceState = (MutableState) capture1;
             ManagerState manager = (ManagerState) capture2;
             Function0 onDismiss = (Function0) capture0;
             bp4 scope = (bp4) receiver;
@@ -766,21 +792,21 @@ public final class ComposeLambda3 implements Function3 {
             int changed = (Integer) changedArg;
             scope.getClass();
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerParam).g(scope) ? 4 : 2;
+               changed |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
             }
             boolean shouldRun = (changed & 0x13) != 18;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                Panels.e(!((AlbumSource) sourceState.getValue()).a.isEmpty(), null, UiSizes.a, UiSizes.b, null,
-                     ComposableLambdas.O(-957001044, new ManagerPanelContent(scope, manager, onDismiss), composer), composer, 196608, 18);
+                     ComposableLambdaKt.rememberComposableLambda(-957001044, true, new ManagerPanelContent(scope, manager, onDismiss), composer, 54), composer, 196608, 18);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
-            AnimatedFloatState itemsState = (AnimatedFloatState) capture1;
-            ux8 sourceState = (AnimatedFloatState) capture2;
+            State itemsState = (MutableState) capture1;
+            State sourceState = (MutableState) capture2;
             ManagerState manager = (ManagerState) capture0;
             bp4 scope = (bp4) receiver;
             Composer composerParam = (Composer) composerArg;
@@ -788,12 +814,12 @@ public final class ComposeLambda3 implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(changed & 1, shouldRun)) {
+            if (composer.shouldExecute(shouldRun, changed & 1)) {
                // Unlike the panel above, this one needs both lists to be non-empty.
                Panels.e(!((ItemList) itemsState.getValue()).a.isEmpty() && !((AlbumSource) sourceState.getValue()).a.isEmpty(), null, UiSizes.a,
-                     UiSizes.b, null, ComposableLambdas.O(631323950, new PanelContent(manager, itemsState), composer), composer, 196608, 18);
+                     UiSizes.b, null, ComposableLambdaKt.rememberComposableLambda(631323950, true, new PanelContent(manager, itemsState), composer, 54), composer, 196608, 18);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -808,39 +834,39 @@ public final class ComposeLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               Modifier rowModifier = SizeModifiers.e(base, 1.0F);
-               hp7 rowPolicy = RowLayouts.a(new PaddingModel(16.0F, true, new ArrangementHelper(17)), DisplayBounds.v, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               fv6 locals = composer.m();
-               Modifier materialized = CloudUploadList.D(composer, rowModifier);
-               ComposerCompanion.c.getClass();
-               composer.f0();
-               if (composer.S) {
-                  composer.l(zn4.e0);
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+               hp7 rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.v, composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, rowPolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
-               ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Same constant weight guard as elsewhere. It never throws for 1.0.
                if (!(1.0F > 0.0)) {
                   Throwers.a("invalid weight; must be greater than zero");
                }
                WeightModifier restoreWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               CompositionLocalKey colorsKey = LocalAppColors.a;
-               long firstColor = ((AppColors) composer.k(colorsKey)).a.l;
-               long secondColor = ((AppColors) composer.k(colorsKey)).a.m;
+               ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+               long firstColor = ((AppColors) composer.consume(colorsKey)).a.l;
+               long secondColor = ((AppColors) composer.consume(colorsKey)).a.m;
                String restoreText = AlbumData.D(composer, R.string.trash_restore_all);
-               boolean restoreInvalid = composer.i(scope) | composer.i(restoreLoader);
-               Object onRestore = composer.P();
-               if (restoreInvalid || onRestore == ComposerSentinels.sentinel) {
+               boolean restoreInvalid = composer.changedInstance(scope) | composer.changedInstance(restoreLoader);
+               Object onRestore = composer.rememberedValue();
+               if (restoreInvalid || onRestore == Composer.Companion.getEmpty().getEmpty()) {
                   onRestore = new AlbumActionLambda(scope, restoreLoader, 10);
-                  composer.l0(onRestore);
+                  composer.updateRememberedValue(onRestore);
                }
                // Restore and delete each take half the row through equal weights of 1.
                DialogHelper.f(restoreWeight, false, false, false, false, false, null, secondColor, firstColor, restoreText, (Function0) onRestore, composer, 3504, 0, 112);
@@ -849,16 +875,16 @@ public final class ComposeLambda3 implements Function3 {
                }
                WeightModifier deleteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                String deleteText = AlbumData.D(composer, R.string.action_delete_all_permanently);
-               boolean deleteInvalid = composer.i(scope) | composer.i(deleteLoader);
-               Object onDelete = composer.P();
-               if (deleteInvalid || onDelete == ComposerSentinels.sentinel) {
+               boolean deleteInvalid = composer.changedInstance(scope) | composer.changedInstance(deleteLoader);
+               Object onDelete = composer.rememberedValue();
+               if (deleteInvalid || onDelete == Composer.Companion.getEmpty().getEmpty()) {
                   onDelete = new AlbumActionLambda(scope, deleteLoader, 11);
-                  composer.l0(onDelete);
+                  composer.updateRememberedValue(onDelete);
                }
                DialogHelper.f(deleteWeight, false, false, false, false, false, null, 0L, 0L, deleteText, (Function0) onDelete, composer, 3504, 0, 496);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -874,11 +900,11 @@ public final class ComposeLambda3 implements Function3 {
             // skipFlag = 1 & changed is the same as changed & 1.
             int skipFlag = 1 & changed;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               BoxHelper.m(composer, SizeModifiers.g(base, 4.0F));
-               TextStyle style = ((AppColors) composer.k(LocalAppColors.a)).b.h;
-               TextComposables.b(title, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
-               composer.b0(384069469);
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               SpacerKt.Spacer(SizeHelper.height(base, 4.0F), composer, 0);
+               TextStyle style = ((AppColors) composer.consume(LocalAppColors.a)).b.h;
+               unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, FontWeights.r, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+               composer.startReplaceGroup(384069469);
                int size = steps.size();
                int position = 0;
                while (position < size) {
@@ -888,10 +914,10 @@ public final class ComposeLambda3 implements Function3 {
                   // A step with no entry in the map is passed a null state.
                   StepRow.h(step, (StepState) states.get(step), composer, 0);
                }
-               composer.q(false);
-               BoxHelper.m(composer, SizeModifiers.g(base, 16.0F));
+               composer.endReplaceGroup();
+               SpacerKt.Spacer(SizeHelper.height(base, 16.0F), composer, 0);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -907,21 +933,21 @@ public final class ComposeLambda3 implements Function3 {
             int skipFlag = 1 & changed;
             ComposerImpl composer = (ComposerImpl) composerParam;
             // The card click is rebuilt only when the action object changes.
-            if (composer.S(skipFlag, shouldRun)) {
-               Modifier cardModifier = BackgroundModifiers.j(ClipModifiers.X(base, CornerShapes.b(24.0F)), ((AppColors) composer.k(LocalAppColors.a)).a.F, ShapeUtils.P);
-               boolean actionChanged = composer.i(action);
-               Object onClick = composer.P();
-               if (actionChanged || onClick == ComposerSentinels.sentinel) {
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               Modifier cardModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(base, unnamed.ShapeFactory.rounded(24.0F)), ((AppColors) composer.consume(LocalAppColors.a)).a.F, ShapeUtils.P);
+               boolean actionChanged = composer.changedInstance(action);
+               Object onClick = composer.rememberedValue();
+               if (actionChanged || onClick == Composer.Companion.getEmpty().getEmpty()) {
                   onClick = new ClickAction(action, 3);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                Modifier clickable = ClickableModifiers.p(cardModifier, false, null, null, (Function0) onClick, 15);
                ComposePaddingValues defaultPadding = StreamUtils.a;
                ItemColorScheme colors = StreamUtils.a(ColorValue2.k, 0L, 0L, composer, 510);
-               CardLayouts.g(ComposableLambdas.O(1443616321, new TextContent(headline, 5, (byte) 0), composer), clickable, null,
-                     ComposableLambdas.O(1711056670, new TextContent(supporting, 4, (byte) 0), composer), ImageLoaders.c, null, colors, composer, 27654, 420);
+               CardLayouts.g(ComposableLambdaKt.rememberComposableLambda(1443616321, true, new TextContent(headline, 5, (byte) 0), composer, 54), clickable, null,
+                     ComposableLambdaKt.rememberComposableLambda(1711056670, true, new TextContent(supporting, 4, (byte) 0), composer, 54), ImageLoaders.c, null, colors, composer, 27654, 420);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -929,19 +955,19 @@ public final class ComposeLambda3 implements Function3 {
             return CloudAddServerScreenKt.m((List) capture1, (AddServerUiState) capture2, (CloudAccountsViewModel) capture0, (ScopeHelper) receiver,
                   (Composer) composerArg, (Integer) changedArg);
          case 9:
-            return CloudBackupAndSyncScreenKt.p((ux8) capture1, (ux8) capture2, (ChatItemGroup) capture0, (CropSpec) receiver, (Composer) composerArg, (Integer) changedArg);
+            return CloudBackupAndSyncScreenKt.p((State) capture1, (State) capture2, (ChatItemGroup) capture0, (CropSpec) receiver, (Composer) composerArg, (Integer) changedArg);
          case 10:
-            return CloudBackupInfoSheetKt.b((List) capture1, (ux8) capture2, (CloudBackupInfoViewModel) capture0, (ScopeHelper) receiver, (Composer) composerArg,
+            return CloudBackupInfoSheetKt.b((List) capture1, (State) capture2, (CloudBackupInfoViewModel) capture0, (ScopeHelper) receiver, (Composer) composerArg,
                   (Integer) changedArg);
          case 11:
-            return CloudBackupScreenKt.bodyContent((ux8) capture1, (Function1) capture2, (CloudBackupViewModel) capture0, (CropSpec) receiver, (Composer) composerArg,
+            return CloudBackupScreenKt.bodyContent((State) capture1, (Function1) capture2, (CloudBackupViewModel) capture0, (CropSpec) receiver, (Composer) composerArg,
                   (Integer) changedArg);
          case 12:
             return CloudDestinationsScreenKt.w((List) capture1, (Map) capture2, (Map) capture0, (PathSelection) receiver, (Composer) composerArg, (Integer) changedArg);
          case 13: {
             CropActivity activity = (CropActivity) capture1;
-            ux8 bitmapState = (AnimatedFloatState) capture2;
-            ux8 loadingState = (AnimatedFloatState) capture0;
+            State bitmapState = (MutableState) capture2;
+            State loadingState = (MutableState) capture0;
             CropSpec padding = (CropSpec) receiver;
             Composer composerParam = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -950,65 +976,65 @@ public final class ComposeLambda3 implements Function3 {
             int activityStatic = CropActivity.N;
             padding.getClass();
             if ((changed & 6) == 0) {
-               changed |= ((ComposerImpl) composerParam).g(padding) ? 4 : 2;
+               changed |= ((ComposerImpl) composerParam).changed(padding) ? 4 : 2;
             }
             boolean shouldRun = (changed & 0x13) != 18;
             int skipFlag = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               Modifier boxModifier = ComposeHelpers.Q(SizeModifiers.c(base, 1.0F), padding);
-               CompositionLocalKey colorsKey = LocalAppColors.a;
-               Modifier background = BackgroundModifiers.j(boxModifier, ((AppColors) composer.k(colorsKey)).a.p, ShapeUtils.P);
-               BoxMeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.q, false);
-               int keyHash = Long.hashCode(composer.T);
-               fv6 locals = composer.m();
-               Modifier materialized = CloudUploadList.D(composer, background);
-               ComposerCompanion.c.getClass();
-               composer.f0();
-               if (composer.S) {
-                  composer.l(zn4.e0);
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F), padding);
+               ProvidableCompositionLocal colorsKey = LocalAppColors.a;
+               Modifier background = unnamed.BackgroundModifiers.background(boxModifier, ((AppColors) composer.consume(colorsKey)).a.p, ShapeUtils.P);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.q, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
-               ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                Bitmap bitmap = (Bitmap) bitmapState.getValue();
                // The editor is drawn only once a bitmap exists. The empty group keeps the slot
                // layout stable otherwise.
                if (bitmap != null) {
-                  composer.b0(-743780395);
+                  composer.startReplaceGroup(-743780395);
                   int firstValue = ((Number) activity.H.getValue()).intValue();
                   int secondValue = ((Number) activity.I.getValue()).intValue();
                   boolean loading = (Boolean) loadingState.getValue();
-                  boolean invalid = composer.i(activity) | composer.i(bitmap);
-                  Object onCrop = composer.P();
-                  if (invalid || onCrop == ComposerSentinels.sentinel) {
+                  boolean invalid = composer.changedInstance(activity) | composer.changedInstance(bitmap);
+                  Object onCrop = composer.rememberedValue();
+                  if (invalid || onCrop == Composer.Companion.getEmpty().getEmpty()) {
                      onCrop = new CropLambda(activity, bitmap, 13);
-                     composer.l0(onCrop);
+                     composer.updateRememberedValue(onCrop);
                   }
                   CropImageEditor.d(bitmap, firstValue, secondValue, loading, (Function1) onCrop, composer, 0);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-743401761);
-                  composer.q(false);
+                  composer.startReplaceGroup(-743401761);
+                  composer.endReplaceGroup();
                }
                // The spinner shows while loading or while no bitmap is available. For example,
                // bitmap = null with loading false still shows it.
                if (!(Boolean) loadingState.getValue() && bitmap != null) {
-                  composer.b0(-743217249);
-                  composer.q(false);
+                  composer.startReplaceGroup(-743217249);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-743336413);
-                  CircularProgress.a(null, ((AppColors) composer.k(colorsKey)).a.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                  composer.q(false);
+                  composer.startReplaceGroup(-743336413);
+                  CircularProgress.a(null, ((AppColors) composer.consume(colorsKey)).a.a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+                  composer.endReplaceGroup();
                }
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -1023,69 +1049,69 @@ public final class ComposeLambda3 implements Function3 {
             ((Integer) changedArg).getClass();
             modifier.getClass();
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.b0(536556695);
-            boolean stateChanged = composer.g(gestureState);
-            Object effect = composer.P();
-            if (stateChanged || effect == ComposerSentinels.sentinel) {
+            composer.startReplaceGroup(536556695);
+            boolean stateChanged = composer.changed(gestureState);
+            Object effect = composer.rememberedValue();
+            if (stateChanged || effect == Composer.Companion.getEmpty().getEmpty()) {
                effect = new BinaryLambda(gestureState, null, 0);
-               composer.l0(effect);
+               composer.updateRememberedValue(effect);
             }
             ComposeHelpers.m(composer, (Function2) effect, gestureState);
-            Object scopeValue = composer.P();
-            if (scopeValue == ComposerSentinels.sentinel) {
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == Composer.Companion.getEmpty().getEmpty()) {
                // The coroutine scope is created once and kept for the lifetime of this composition
                // slot.
                scopeValue = ComposeHelpers.A(FocusStates.l, composer);
-               composer.l0(scopeValue);
+               composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Object modeValue = composer.P();
-            if (modeValue == ComposerSentinels.sentinel) {
+            Object modeValue = composer.rememberedValue();
+            if (modeValue == Composer.Companion.getEmpty().getEmpty()) {
                // The mode state starts at Min and is remembered once. Only the second handler
                // reads it.
-               modeValue = ComposeStateFactory.J(SizeMode.Min);
-               composer.l0(modeValue);
+               modeValue = SnapshotStateKt.mutableStateOf(SizeMode.Min, SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(modeValue);
             }
-            AnimatedFloatState modeState = (AnimatedFloatState) modeValue;
+            State modeState = (MutableState) modeValue;
             // Each pointer input gets its own copy of the keys array so that no two modifiers
             // share one array instance.
             Object[] firstKeys = Arrays.copyOf(keys, keys.length);
             // The g(null) terms always compare the same null, so only the gesture state and the
             // scope can invalidate this handler.
-            boolean firstInvalid = composer.g(null) | composer.g(gestureState) | composer.i(scope) | composer.g(null) | composer.g(null);
-            Object firstHandler = composer.P();
-            if (firstInvalid || firstHandler == ComposerSentinels.sentinel) {
+            boolean firstInvalid = composer.changed(null) | composer.changed(gestureState) | composer.changedInstance(scope) | composer.changed(null) | composer.changed(null);
+            Object firstHandler = composer.rememberedValue();
+            if (firstInvalid || firstHandler == Composer.Companion.getEmpty().getEmpty()) {
                firstHandler = new PointerLambda(gestureState, scope);
-               composer.l0(firstHandler);
+               composer.updateRememberedValue(firstHandler);
             }
             Modifier firstInput = LambdaFactory.d(base, firstKeys, (PointerInputEventHandler) firstHandler);
             Object[] secondKeys = Arrays.copyOf(keys, keys.length);
-            boolean secondInvalid = composer.i(scope) | composer.g(onGesture) | composer.g(gestureState) | composer.g(null);
-            Object secondHandler = composer.P();
-            if (secondInvalid || secondHandler == ComposerSentinels.sentinel) {
+            boolean secondInvalid = composer.changedInstance(scope) | composer.changed(onGesture) | composer.changed(gestureState) | composer.changed(null);
+            Object secondHandler = composer.rememberedValue();
+            if (secondInvalid || secondHandler == Composer.Companion.getEmpty().getEmpty()) {
                secondHandler = new PointerLambda2(scope, onGesture, gestureState, modeState);
-               composer.l0(secondHandler);
+               composer.updateRememberedValue(secondHandler);
             }
             Modifier secondInput = LambdaFactory.d(base, secondKeys, (PointerInputEventHandler) secondHandler);
             Object[] thirdKeys = Arrays.copyOf(keys, keys.length);
-            boolean thirdInvalid = composer.i(scope) | composer.g(gestureState) | composer.g(null) | composer.g(null) | composer.g(null);
-            Object thirdHandler = composer.P();
-            if (thirdInvalid || thirdHandler == ComposerSentinels.sentinel) {
+            boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(gestureState) | composer.changed(null) | composer.changed(null) | composer.changed(null);
+            Object thirdHandler = composer.rememberedValue();
+            if (thirdInvalid || thirdHandler == Composer.Companion.getEmpty().getEmpty()) {
                thirdHandler = new PointerLambda(scope, gestureState);
-               composer.l0(thirdHandler);
+               composer.updateRememberedValue(thirdHandler);
             }
             Modifier thirdInput = LambdaFactory.d(base, thirdKeys, (PointerInputEventHandler) thirdHandler);
-            boolean scrollInvalid = composer.g(gestureState);
-            Object onScroll = composer.P();
-            if (scrollInvalid || onScroll == ComposerSentinels.sentinel) {
+            boolean scrollInvalid = composer.changed(gestureState);
+            Object onScroll = composer.rememberedValue();
+            if (scrollInvalid || onScroll == Composer.Companion.getEmpty().getEmpty()) {
                onScroll = new ScrollLambda(gestureState, 1);
-               composer.l0(onScroll);
+               composer.updateRememberedValue(onScroll);
             }
             Modifier scrollModifier = ShapeUtils.w(base, (Function1) onScroll);
             // The second handler is chained before the first and third, so it sits outermost of
             // the three. Reordering changes which handler sees events first.
-            Modifier result = ClipModifiers.Y(modifier).d(secondInput).d(firstInput).d(thirdInput).d(scrollModifier);
-            composer.q(false);
+            Modifier result = ClipKt.clipToBounds(modifier).d(secondInput).d(firstInput).d(thirdInput).d(scrollModifier);
+            composer.endReplaceGroup();
             return result;
          }
          case 15: {
@@ -1099,46 +1125,45 @@ public final class ComposeLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new PaddingModel(16.0F, true, new ArrangementHelper(17)), DisplayBounds.y, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               fv6 locals = composer.m();
-               Modifier materialized = CloudUploadList.D(composer, base);
-               ComposerCompanion.c.getClass();
-               composer.f0();
-               if (composer.S) {
-                  composer.l(zn4.e0);
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0F), DisplayBounds.y, composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
-               ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
-               Modifier fieldModifier = SizeModifiers.e(base, 1.0F);
-               CompositionLocalKey colorsKey = LocalAppColors.a;
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
+               ProvidableCompositionLocal colorsKey = LocalAppColors.a;
                AlbumsListTitle.f(query, onQueryChange, fieldModifier, false,
-                     TextStyle.b(((AppColors) composer.k(colorsKey)).b.k, 0L, 0L, null, FontWeightValues.n, 0L, null, 0L, null, 16777183), ComposeHelpers.l,
+                     TextStyle.b(((AppColors) composer.consume(colorsKey)).b.k, 0L, 0L, null, FontWeightValues.n, 0L, null, 0L, null, 16777183), ComposeHelpers.l,
                      null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248,
                      12582912, 8257432);
                // The count line appears only when the pattern matched at least one item. Its
                // argument is the list size, for example 3.
                if (!matches.isEmpty()) {
-                  composer.b0(1075686067);
+                  composer.startReplaceGroup(1075686067);
                   String matchedText = AlbumData.C(R.string.setup_album_regex_matched, new Object[]{matches.size()}, composer);
-                  TextStyle style = ((AppColors) composer.k(colorsKey)).b.l;
-                  TextComposables.b(matchedText, null, ((AppColors) composer.k(colorsKey)).a.a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
-                        0, 0, 131066);
-                  composer.q(false);
+                  TextStyle style = ((AppColors) composer.consume(colorsKey)).b.l;
+                  unnamed.TextComposables.Text(matchedText, null, ((AppColors) composer.consume(colorsKey)).a.a, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1076001120);
-                  composer.q(false);
+                  composer.startReplaceGroup(1076001120);
+                  composer.endReplaceGroup();
                }
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -1153,22 +1178,22 @@ public final class ComposeLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = 1 & changed;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               boolean invalid = composer.g(tagState) | composer.i(search) | composer.g(onDone);
-               Object onClick = composer.P();
-               if (invalid || onClick == ComposerSentinels.sentinel) {
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               boolean invalid = composer.changed(tagState) | composer.changedInstance(search) | composer.changed(onDone);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == Composer.Companion.getEmpty().getEmpty()) {
                   // Same card as case 0, but built with the search state and variant 27.
                   onClick = new TagActionLambda(tagState, search, onDone, 27);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
-               AlbumCard.c((Function0) onClick, null, null, ((AppColors) composer.k(LocalAppColors.a)).a.c, 0L, null, CropImageEditor.o, composer, 12582912, 118);
+               AlbumCard.c((Function0) onClick, null, null, ((AppColors) composer.consume(LocalAppColors.a)).a.c, 0L, null, CropImageEditor.o, composer, 12582912, 118);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 17: {
-            ColorValue2 tint = (ColorValue2) capture1;
+            Color tint = (Color) capture1;
             ParcelState source = (ParcelState) capture2;
             MergeMode mode = (MergeMode) capture0;
             Modifier modifier = (Modifier) receiver;
@@ -1176,43 +1201,43 @@ public final class ComposeLambda3 implements Function3 {
             ((Integer) changedArg).getClass();
             modifier.getClass();
             ComposerImpl composer = (ComposerImpl) composerParam;
-            composer.b0(1088215356);
+            composer.startReplaceGroup(1088215356);
             Modifier result;
             // The glass path is used when the theme local is true. Otherwise the blur path with
             // the given mode is used.
-            if ((Boolean) composer.k(ThemeLocals.b)) {
-               composer.b0(610638097);
+            if ((Boolean) composer.consume(ThemeLocals.b)) {
+               composer.startReplaceGroup(610638097);
                boolean themeFlag = IdHelper.d(composer);
                long color;
                // A null tint falls back to the theme color. Both arms open and close a group so
                // that the slot layout matches.
                if (tint == null) {
-                  composer.b0(2097919564);
-                  color = ((AppColors) composer.k(LocalAppColors.a)).a.F;
-                  composer.q(false);
+                  composer.startReplaceGroup(2097919564);
+                  color = ((AppColors) composer.consume(LocalAppColors.a)).a.F;
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(2097918045);
-                  composer.q(false);
+                  composer.startReplaceGroup(2097918045);
+                  composer.endReplaceGroup();
                   color = tint.a;
                }
                LocalSource localSource = new LocalSource(source);
                GlassDefaults defaults = GlassOptics.a;
                // The secondary color is the chosen color at 0.5 alpha.
-               long dimmed = ColorValue2.c(0.5F, color);
-               ColorValue2 dimmedColor = new ColorValue2(dimmed);
+               long dimmed = unnamed.Color2.copy(0.5F, color);
+               Color dimmedColor = unnamed.Color2.box(dimmed);
                defaults.getClass();
-               boolean colorInvalid = composer.f(color) | composer.g(dimmedColor);
-               Object optionsValue = composer.P();
-               if (colorInvalid || optionsValue == ComposerSentinels.sentinel) {
+               boolean colorInvalid = composer.changed(color) | composer.changed(dimmedColor);
+               Object optionsValue = composer.rememberedValue();
+               if (colorInvalid || optionsValue == Composer.Companion.getEmpty().getEmpty()) {
                   optionsValue = GlassFactory.a(new EntryLambda(color, dimmedColor, 2));
-                  composer.l0(optionsValue);
+                  composer.updateRememberedValue(optionsValue);
                }
                GlassOptics options = (GlassOptics) optionsValue;
-               boolean flagChanged = composer.h(themeFlag);
-               Object builderValue = composer.P();
-               if (flagChanged || builderValue == ComposerSentinels.sentinel) {
+               boolean flagChanged = composer.changed(themeFlag);
+               Object builderValue = composer.rememberedValue();
+               if (flagChanged || builderValue == Composer.Companion.getEmpty().getEmpty()) {
                   builderValue = new Chain(16, themeFlag);
-                  composer.l0(builderValue);
+                  composer.updateRememberedValue(builderValue);
                }
                Function1 builder = (Function1) builderValue;
                options.getClass();
@@ -1237,15 +1262,15 @@ public final class ComposeLambda3 implements Function3 {
                }
                result = FlowDelay.y(modifier, PostProcessorLocal.t, localSource,
                      new GlassNodeConfiguration(options, MaterialContentMode.MaterialOnly, PointerAlignment.Pointer, NavigationState.System));
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(613035513);
-               composer.q(false);
+               composer.startReplaceGroup(613035513);
+               composer.endReplaceGroup();
                LocalSource localSource = new LocalSource(source);
                mode.getClass();
                result = FlowDelay.y(modifier, vq.y, localSource, new BlurConfig(mode));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             return result;
          }
          case 18:
@@ -1271,8 +1296,8 @@ public final class ComposeLambda3 implements Function3 {
          case 28:
             return this.buildRightAlignedSwitch(receiver, composerArg, changedArg);
          default: {
-            AnimatedFloatState nameState = (AnimatedFloatState) capture1;
-            AnimatedFloatState logoState = (AnimatedFloatState) capture2;
+            State nameState = (MutableState) capture1;
+            State logoState = (MutableState) capture2;
             av2 action = (av2) capture0;
             ScopeHelper scope = (ScopeHelper) receiver;
             Composer composerParam = (Composer) composerArg;
@@ -1283,35 +1308,35 @@ public final class ComposeLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             int skipFlag = changed & 1;
             ComposerImpl composer = (ComposerImpl) composerParam;
-            if (composer.S(skipFlag, shouldRun)) {
-               Modifier columnModifier = ComposeHelpers.T(SizeModifiers.e(base, 1.0F), 16.0F, 0.0F, 2);
-               ColumnMeasurePolicy measurePolicy = ColumnLayouts.a(new PaddingModel(12.0F, true, new ArrangementHelper(17)), DisplayBounds.y, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               fv6 locals = composer.m();
-               Modifier materialized = CloudUploadList.D(composer, columnModifier);
-               ComposerCompanion.c.getClass();
-               composer.f0();
-               if (composer.S) {
-                  composer.l(zn4.e0);
+            if (composer.shouldExecute(shouldRun, skipFlag)) {
+               Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0f);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0F), DisplayBounds.y, composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               ComposeUiNode.Companion.getClass();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               ComposeNodeUpdater.h(composer, vq.s, measurePolicy);
-               ComposeNodeUpdater.h(composer, vq.r, locals);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer hashValue = keyHash;
-               ComposeNodeUpdater.h(composer, vq.t, hashValue);
-               ComposeNodeUpdater.g(composer);
-               ComposeNodeUpdater.h(composer, vq.q, materialized);
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+               ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_name), null, null,
-                     ComposableLambdas.O(531138312, new StatePairContent(nameState, logoState, 3), composer), composer, 3072, 6);
+                     ComposableLambdaKt.rememberComposableLambda(531138312, true, new StatePairContent(nameState, logoState, 3), composer, 54), composer, 3072, 6);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_app_logo), null, null,
-                     ComposableLambdas.O(-787753281, new PanelContent(logoState, 15), composer), composer, 3072, 6);
+                     ComposableLambdaKt.rememberComposableLambda(-787753281, true, new PanelContent(logoState, 15), composer, 54), composer, 3072, 6);
                HeaderHelper.j(AlbumData.D(composer, R.string.setup_section_appearance), null,
-                     AlbumData.D(composer, R.string.setup_appearance_summary), ComposableLambdas.O(-1852720512, new ActionContent(action, 3), composer),
+                     AlbumData.D(composer, R.string.setup_appearance_summary), ComposableLambdaKt.rememberComposableLambda(-1852720512, true, new ActionContent(action, 3), composer, 54),
                      composer, 3072, 2);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 import com.lanvenor.gallery.cloud.ui.people.PeopleUiComponentsKt;
@@ -7,13 +13,29 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleUiComponentsKt;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One composable body per index value; the constructor used picks the index, and the nine Object
  * slots hold different values for each index, so every slot must be cast to the type its branch
  * expects.
  */
-public final class ComposeLambda4 implements TriFunction {
+public final class ComposeLambda4 implements Function3 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -29,7 +51,7 @@ public final class ComposeLambda4 implements TriFunction {
      * Builds the index 1 body (the selection action bar); note the holders and sets are stored in
      * slots that differ from their parameter order.
      */
-    public ComposeLambda4(Function1 fourthCallback, Function1 fifthCallback, Function1 eighthCallback, Function1 ninthCallback, GridLayoutScope gridScope, MutableStateHolder selectionHolder, MutableStateHolder thirdHolder, HashSet firstSet, HashSet secondSet) {
+    public ComposeLambda4(Function1 fourthCallback, Function1 fifthCallback, Function1 eighthCallback, Function1 ninthCallback, GridLayoutScope gridScope, MutableState selectionHolder, MutableState thirdHolder, HashSet firstSet, HashSet secondSet) {
         this.index = 1;
         this.first = selectionHolder;
         this.second = gridScope;
@@ -46,9 +68,9 @@ public final class ComposeLambda4 implements TriFunction {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         // All fields are copied to locals first so each branch can cast them to its own types.
         int index = this.index;
-        EmptyMarker emptyValue = EmptyValue.value;
-        ModifierCompanion companion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object ninth = this.ninth;
         Object sixth = this.sixth;
@@ -70,7 +92,7 @@ public final class ComposeLambda4 implements TriFunction {
                     List list = (List) third;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
                     Function1 fourthCallback = (Function1) fourth;
-                    BinaryFunction pairCallback = (BinaryFunction) seventh;
+                    Function2 pairCallback = (Function2) seventh;
                     Function1 fifthCallback = (Function1) fifth;
                     Function1 eighthCallback = (Function1) eighth;
                     Function1 ninthCallback = (Function1) ninth;
@@ -88,14 +110,14 @@ public final class ComposeLambda4 implements TriFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When skipping is allowed and nothing changed, the group is skipped instead
                     // of re-emitted.
-                    if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
-                        ChainableElement modifier = ModifierStyling.styled(SizeModifiers.fillMaxSize(PaddingModifiers.paddingSymmetricWithDefaults(companion, 8.0F, 0.0F, 2), 1.0F), styleProvider.style(), null);
+                    if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
+                        Modifier modifier = ModifierStyling.styled(SizeKt.fillMaxSize(ComposeHelpers.padding(companion, 8.0F, 0.0f), 1.0F), styleProvider.style(), null);
                         FixedCountSpans columns = new FixedCountSpans(2);
                         // Bottom padding is the caller's bottom inset plus 16 + 64, e.g. a bottom
                         // of 24 gives 104, so the last row clears overlaid controls.
-                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 16.0F + 64.0F, 5);
-                        SpacedArrangement firstSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
-                        SpacedArrangement secondSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
+                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, padding.bottom() + 16.0F + 64.0F);
+                        Arrangement.HorizontalOrVertical firstSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
+                        Arrangement.HorizontalOrVertical secondSpacing = unnamed.ArrangementHelper.spacedBy(8.0F);
                         // Non-short-circuit | so every changed() call runs and records its slot,
                         // keeping the slot table in step on each recomposition.
                         boolean changed = composerImpl.changedInstance(list) | composerImpl.changed(transitionScope) | composerImpl.changedInstance(visibilityScope) | composerImpl.changed(fourthCallback) | composerImpl.changed(pairCallback) | composerImpl.changed(fifthCallback) | composerImpl.changed(eighthCallback)
@@ -117,9 +139,9 @@ public final class ComposeLambda4 implements TriFunction {
             case 1:
                 {
                     // Slots are cast back in the order the index 1 constructor stored them.
-                    MutableStateHolder selectionHolder = (MutableStateHolder) first;
+                    MutableState selectionHolder = (MutableState) first;
                     GridLayoutScope gridScope = (GridLayoutScope) second;
-                    MutableStateHolder thirdHolder = (MutableStateHolder) third;
+                    MutableState thirdHolder = (MutableState) third;
                     Function1 fourthCallback = (Function1) fourth;
                     Function1 fifthCallback = (Function1) fifth;
                     HashSet firstSet = (HashSet) sixth;
@@ -132,10 +154,10 @@ public final class ComposeLambda4 implements TriFunction {
                     // decide whether it may skip.
                     boolean parametersChanged = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                         // Visible only while the selection holds entries.
                         ModifierChain.animatedVisibility(!((SelectionState) selectionHolder.getValue()).entries.isEmpty(), null, DefaultTransitions.enter, DefaultTransitions.exit, null,
-                                ComposableLambdas.composableLambda(-603958732, new ActionBarLambda(fourthCallback, fifthCallback, eighthCallback, ninthCallback, gridScope, thirdHolder, selectionHolder, firstSet, secondSet), composerImpl), composerImpl, 196608, 18);
+                                ComposableLambdaKt.rememberComposableLambda(-603958732, true, new ActionBarLambda(fourthCallback, fifthCallback, eighthCallback, ninthCallback, gridScope, thirdHolder, selectionHolder, firstSet, secondSet), composerImpl, 54), composerImpl, 196608, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -152,7 +174,7 @@ public final class ComposeLambda4 implements TriFunction {
                     String secondText = (String) ninth;
                     TransitionScope transitionScope = (TransitionScope) first;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
-                    MutableStateHolder holder = (MutableStateHolder) seventh;
+                    MutableState holder = (MutableState) seventh;
                     PaddingValue padding = (PaddingValue) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
@@ -162,27 +184,27 @@ public final class ComposeLambda4 implements TriFunction {
                     }
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
-                        ChainableElement modifier = ConnectionModifiers.connect(SizeModifiers.fillMaxSize(companion, 1.0F), (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection));
+                    if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
+                        Modifier modifier = ConnectionModifiers.connect(SizeKt.fillMaxSize(companion, 1.0F), (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection));
                         MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ChainableElement materialized = ModifierUtils.materialize(composerImpl, modifier);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         // Emit the layout node and apply its policy, locals, key hash and modifier.
                         composerImpl.startReusableNode();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused, and the setters below update it.
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(NodeConstructors.layoutNode);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
-                        NodeUpdater.applyKeyHash(composerImpl);
-                        NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         boolean loading = mediaState.isLoading;
                         // The resolved state ordinal picks loading (0), empty (1) or content (2 or
                         // 3); any other ordinal throws.
@@ -199,21 +221,21 @@ public final class ComposeLambda4 implements TriFunction {
                                 // slots.
                                 composerImpl.startReplaceGroup(84998353);
                                 FastScrollers.scrollbar(gridState, null, padding.top() + 16.0F,
-                                        ComposableLambdas.composableLambda(286021267, new ComposeLambda4(padding, handler, firstText, secondText, list, mediaState, transitionScope, visibilityScope, holder), composerImpl), composerImpl, 3072, 2);
-                                composerImpl.end(false);
+                                        ComposableLambdaKt.rememberComposableLambda(286021267, true, new ComposeLambda4(padding, handler, firstText, secondText, list, mediaState, transitionScope, visibilityScope, holder), composerImpl, 54), composerImpl, 3072, 2);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(84985922);
-                                EmptyStates.emptyView(PaddingModifiers.padding(companion, padding), composerImpl, 0, 0);
-                                composerImpl.end(false);
+                                EmptyStates.emptyView(PaddingKt.padding(companion, padding), composerImpl, 0, 0);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(84980492);
-                            LoadingStates.loadingView(PaddingModifiers.padding(companion, padding), null, mediaState.status, null, composerImpl, 0, 58);
-                            composerImpl.end(false);
+                            LoadingStates.loadingView(PaddingKt.padding(companion, padding), null, mediaState.status, null, composerImpl, 0, 58);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the box node opened by startReusableNode; it must pair with every
                         // branch above.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -229,7 +251,7 @@ public final class ComposeLambda4 implements TriFunction {
                     MediaState mediaState = (MediaState) ninth;
                     TransitionScope transitionScope = (TransitionScope) first;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
-                    State selectionState = (MutableStateHolder) seventh;
+                    State selectionState = (MutableState) seventh;
                     GridLayoutScope gridScope = (GridLayoutScope) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
@@ -244,15 +266,15 @@ public final class ComposeLambda4 implements TriFunction {
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         GridScrollState scrollState = gridState.scrollState;
-                        ChainableElement modifier = SizeModifiers.fillMaxSize(PaddingModifiers.paddingSymmetricWithDefaults(companion, 16.0F, 0.0F, 2), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(ComposeHelpers.padding(companion, 16.0F, 0.0f), 1.0F);
                         GridColumns columns = gridState.columns();
                         // Bottom padding adds 128 to the caller's inset, e.g. 16 becomes 144.
-                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 128.0F, 5);
+                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, padding.bottom() + 128.0F);
                         boolean booleanValue = (Boolean) selectionState.getValue();
-                        SpacedArrangement firstSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(17));
-                        SpacedArrangement secondSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(17));
+                        Arrangement.HorizontalOrVertical firstSpacing = unnamed.ArrangementHelper.spacedBy(16.0F);
+                        Arrangement.HorizontalOrVertical secondSpacing = unnamed.ArrangementHelper.spacedBy(16.0F);
                         // The grid scope counts as changed when its bits say 4, or when bit 8 asks
                         // for an instance comparison that reports a change.
                         boolean changed = composerImpl.changedInstance(handler) | composerImpl.changed(firstText) | composerImpl.changed(secondText) | composerImpl.changedInstance(list) | composerImpl.changed(mediaState) | composerImpl.changed(transitionScope)
@@ -273,7 +295,7 @@ public final class ComposeLambda4 implements TriFunction {
             case 4:
                 {
                     ContentTarget target = (ContentTarget) first;
-                    MutableStateHolder selection = (MutableStateHolder) second;
+                    MutableState selection = (MutableState) second;
                     Function0 onDismiss = (Function0) third;
                     PickerOptions options = (PickerOptions) sixth;
                     State fifthState = (State) fifth;
@@ -285,26 +307,26 @@ public final class ComposeLambda4 implements TriFunction {
                     int intValue = (Integer) changedObject;
                     boolean parametersChanged = (intValue & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(intValue & 1, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                         // Column filling the width, with the inner and outer paddings applied in
                         // this order.
-                        ChainableElement modifier = ModifierUtils.applyOuterPadding(ModifierUtils.applyInnerPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)));
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.columnAlignment, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ChainableElement materialized = ModifierUtils.materialize(composerImpl, modifier);
+                        Modifier modifier = ModifierUtils.applyOuterPadding(ModifierUtils.applyInnerPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(NodeConstructors.layoutNode);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
-                        NodeUpdater.applyKeyHash(composerImpl);
-                        NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Header animates between the two states: with and without a selection.
                         Boolean hasSelection = selection.getValue() != null;
                         Object headerSpec = composerImpl.rememberedValue();
@@ -315,17 +337,17 @@ public final class ComposeLambda4 implements TriFunction {
                             composerImpl.updateRememberedValue(headerSpec);
                         }
                         AnimatedContents.animatedContent(hasSelection, null, (Function1) headerSpec, null, "pickerHeaderAnimation", null,
-                                ComposableLambdas.composableLambda(-1619931298, new HeaderLambda(selection, onDismiss, options, 3), composerImpl), composerImpl, 1597824, 42);
+                                ComposableLambdaKt.rememberComposableLambda(-1619931298, true, new HeaderLambda(selection, onDismiss, options, 3), composerImpl, 54), composerImpl, 1597824, 42);
                         Object contentSpec = composerImpl.rememberedValue();
                         if (contentSpec == emptyValue) {
                             contentSpec = new TransitionSpecLambda(3);
                             composerImpl.updateRememberedValue(contentSpec);
                         }
                         AnimatedContents.animatedContent(target, null, (Function1) contentSpec, null, "pickerContentAnimation", null,
-                                ComposableLambdas.composableLambda(-621287612, new PickerContentLambda(fifthState, callback, eighthState, ninthState, seventhState, selection, 1), composerImpl), composerImpl, 1597824, 42);
+                                ComposableLambdaKt.rememberComposableLambda(-621287612, true, new PickerContentLambda(fifthState, callback, eighthState, ninthState, seventhState, selection, 1), composerImpl, 54), composerImpl, 1597824, 42);
                         // Closes the column node; the back handler that follows is outside the
                         // column.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         // Back is intercepted only while a selection exists; the remembered
                         // callback then clears it.
                         boolean backEnabled = selection.getValue() != null;
@@ -344,52 +366,52 @@ public final class ComposeLambda4 implements TriFunction {
                 {
                     // Setters are hoisted because the outer column and every row and text column
                     // reuse them.
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ChainableElement outerModifier = (ChainableElement) first;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Modifier outerModifier = (Modifier) first;
                     ScrollStateHolder scrollState = (ScrollStateHolder) second;
                     State peopleState = (State) third;
                     Function1 onPersonClick = (Function1) fourth;
-                    TaskScope taskScope = (TaskScope) sixth;
+                    CoroutineScope taskScope = (CoroutineScope) sixth;
                     PeopleActions actions = (PeopleActions) fifth;
                     String countFormat = (String) eighth;
                     String fallbackName = (String) ninth;
-                    MutableStateHolder holder = (MutableStateHolder) seventh;
+                    MutableState holder = (MutableState) seventh;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     HorizontalAlign startAlign = Alignments.columnAlignment;
                     boolean parametersChanged = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Width capped at 600, rounded to 16, then the caller's modifier, scroll
                         // connection and 16 vertical padding, applied in that order.
-                        ChainableElement listModifier = PaddingModifiers.paddingSymmetricWithDefaults(ScrollLocals.withScroll(ClipModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(600.0F, companion, 1), 1.0F), RoundedShapes.rounded(16.0F)).then(outerModifier),
+                        Modifier listModifier = PaddingModifiers.paddingSymmetricWithDefaults(ScrollLocals.withScroll(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(companion, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection), scrollState, null), 0.0F, 16.0F, 1);
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.columnDefault, startAlign, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ChainableElement materialized = ModifierUtils.materialize(composerImpl, listModifier);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlign, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeFactory layoutNode = NodeConstructors.layoutNode;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composerImpl.createNode(layoutNode);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, policy);
-                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        ComposerHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, setModifier, materialized);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, policy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, setKeyHash, hashCode);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         // The loop runs inside one replace group, so a change in the number of
                         // people replaces the whole list's slots.
                         composerImpl.startReplaceGroup(2106975025);
                         // One row per person: avatar, name, media count and a remove button.
                         for (PersonInfo info : (List<PersonInfo>) peopleState.getValue()) {
-                            ChainableElement rowBase = ClipModifiers.clip(PaddingModifiers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2), RoundedShapes.rounded(12.0F));
+                            Modifier rowBase = ClipKt.clip(ComposeHelpers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 8.0F, 0.0f), unnamed.ShapeFactory.rounded(12.0F));
                             // Each row's click callback is remembered per person and rebuilt when
                             // the person or the handler changes.
                             boolean clickChanged = composerImpl.changed(onPersonClick) | composerImpl.changedInstance(info);
@@ -398,70 +420,68 @@ public final class ComposeLambda4 implements TriFunction {
                                 onClick = new PersonClickLambda(onPersonClick, info, 17);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            ChainableElement rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0F, 8.0F);
+                            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0F, 8.0F);
                             VerticalAlign centerAlign = Alignments.rowAlignment;
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerAlign, composerImpl, 54);
-                            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                            ChainableElement rowMaterialized = ModifierUtils.materialize(composerImpl, rowModifier);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerAlign, composerImpl, 54);
+                            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                             // Row node; it must be closed by the end(true) after the remove
                             // button.
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(layoutNode);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                            ComposerHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
-                            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowHashCode);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                             PeopleUiComponentsKt.PersonAvatar_uFdPcIQ(info, 40.0F, null, composerImpl, PersonInfo.$stable | 0x30,
                                     4);
                             // The text column takes the remaining row width between the avatar and
                             // the button.
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(17)), startAlign, composerImpl, 6);
-                            int textHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            LocalMap textLocalMap = composerImpl.currentLocalMap();
-                            ChainableElement textMaterialized = ModifierUtils.materialize(composerImpl, weight);
+                            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0F), startAlign, composerImpl, 6);
+                            int textHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(layoutNode);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
-                            NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
-                            ComposerHelpers.setKeyHash(textHashCode, composerImpl, setKeyHash, composerImpl);
-                            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
+                            ComposeNodeUpdater.set(composerImpl, setKeyHash, textHashCode);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, textMaterialized);
                             String name = info.getName();
                             // A blank name shows the fallback text instead.
                             String displayName = TextChecks.isBlank(name) ? fallbackName : name;
                             ThemeLocal themeLocal = Themes.local;
                             TextStyleValue nameStyle = ((ThemeData) composerImpl.consume(themeLocal)).typography.primaryText;
-                            TextViews.text(displayName, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.primaryTextColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composerImpl,
-                                    0, 24960, 110586);
+                            unnamed.TextComposables.Text(displayName, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.primaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
                             // The format must accept one integer argument, the person's media
                             // count, e.g. "%d items" with 5 gives "5 items".
                             String countText = String.format(countFormat,
                                     Arrays.copyOf(new Object[]{Integer.valueOf(info.getAssetCount())}, 1));
                             TextStyleValue countStyle = ((ThemeData) composerImpl.consume(themeLocal)).typography.secondaryText;
-                            TextViews.text(countText, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, countStyle, composerImpl,
-                                    0, 24960, 110586);
+                            unnamed.TextComposables.Text(countText, null, ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, countStyle, composerImpl, 0, 24960, 110586);
                             // Closes the text column before the remove button is added to the row.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             IconImage removeIcon = UiResources.removeIcon();
                             String removeDescription = UiResources.stringResource(composerImpl, R.string.cloud_person_remove_media);
                             long tint = ((ThemeData) composerImpl.consume(themeLocal)).colors.secondaryTextColor;
-                            ChainableElement buttonBase = ClipModifiers.clip(SizeModifiers.size(companion, 36.0F), RoundedShapes.rounded(10.0F));
+                            Modifier buttonBase = ClipKt.clip(SizeHelper.size(companion, 36.0F), unnamed.ShapeFactory.rounded(10.0F));
                             // The remove callback depends on the person, the task scope and the
                             // actions; it is rebuilt if any of them changed.
                             boolean removeChanged = composerImpl.changedInstance(info) | composerImpl.changedInstance(taskScope);
                             PeopleActions currentActions = actions;
                             boolean anyChanged = removeChanged | composerImpl.changedInstance(currentActions);
                             Object onRemove = composerImpl.rememberedValue();
-                            TaskScope rememberedScope;
+                            CoroutineScope rememberedScope;
                             // Both branches assign the same values; the locals are written back
                             // after the row.
                             if (!anyChanged && onRemove != emptyValue) {
@@ -471,15 +491,15 @@ public final class ComposeLambda4 implements TriFunction {
                                 onRemove = new RemovePersonLambda(info, rememberedScope = taskScope, holder, actions = currentActions, 0);
                                 composerImpl.updateRememberedValue(onRemove);
                             }
-                            IconViews.icon(removeIcon, removeDescription, PaddingModifiers.paddingAll(ClickModifiers.clickable(buttonBase, false, null, null, (Function0) onRemove, 15), 8.0F), tint, composerImpl, 0, 0);
+                            IconViews.icon(removeIcon, removeDescription, ComposeHelpers.padding(ClickModifiers.clickable(buttonBase, false, null, null, (Function0) onRemove, 15), 8.0F), tint, composerImpl, 0, 0);
                             // Closes the row node opened for this person.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             taskScope = rememberedScope;
                         }
                         // The first end closes the replace group around the loop, the second
                         // closes the outer column node.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -489,13 +509,13 @@ public final class ComposeLambda4 implements TriFunction {
                 {
                     ColorState colorState = (ColorState) second;
                     ScreenController controller = (ScreenController) third;
-                    MutableStateHolder fourthHolder = (MutableStateHolder) fourth;
+                    MutableState fourthHolder = (MutableState) fourth;
                     State fifthState = (State) fifth;
-                    MutableStateHolder eighthHolder = (MutableStateHolder) eighth;
-                    MutableStateHolder ninthHolder = (MutableStateHolder) ninth;
+                    MutableState eighthHolder = (MutableState) eighth;
+                    MutableState ninthHolder = (MutableState) ninth;
                     TransitionScope transitionScope = (TransitionScope) first;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
-                    State selectionState = (MutableStateHolder) seventh;
+                    State selectionState = (MutableState) seventh;
                     PaddingValue padding = (PaddingValue) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
@@ -506,7 +526,7 @@ public final class ComposeLambda4 implements TriFunction {
                     boolean parametersChanged = (intValue & 0x13) == 18 ? false : executeDefault;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // The color is read here, so a change of this state recomposes this body.
                         long color = ((ColorValue) StateReaders.read(colorState)).value();
                         boolean booleanValue = (Boolean) selectionState.getValue();
@@ -529,11 +549,11 @@ public final class ComposeLambda4 implements TriFunction {
                     PaddingValue outerPadding = (PaddingValue) third;
                     State fourthState = (State) fourth;
                     State fifthState = (State) fifth;
-                    MutableStateHolder holder = (MutableStateHolder) eighth;
+                    MutableState holder = (MutableState) eighth;
                     TransitionScope transitionScope = (TransitionScope) first;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
                     MediaHandler handler = (MediaHandler) ninth;
-                    State selectionState = (MutableStateHolder) seventh;
+                    State selectionState = (MutableState) seventh;
                     GridLayoutScope gridScope = (GridLayoutScope) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
@@ -544,10 +564,10 @@ public final class ComposeLambda4 implements TriFunction {
                     boolean parametersChanged = (intValue & 0x13) == 18 ? false : executeDefault;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Top inset comes from one padding and the bottom from the other, plus
                         // 128.
-                        PaddingValueImpl contentPadding = PaddingModifiers.paddingValues(0.0F, padding.top(), 0.0F, outerPadding.bottom() + 128.0F, 5);
+                        PaddingValueImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.top(), 0.0f, outerPadding.bottom() + 128.0F);
                         boolean booleanValue = (Boolean) selectionState.getValue();
                         ContentMode mode = ContentModes.defaultMode;
                         boolean handlerChanged = composerImpl.changedInstance(handler);
@@ -569,11 +589,11 @@ public final class ComposeLambda4 implements TriFunction {
                     PaddingValue outerPadding = (PaddingValue) third;
                     State fourthState = (State) fourth;
                     State fifthState = (State) fifth;
-                    MutableStateHolder holder = (MutableStateHolder) eighth;
+                    MutableState holder = (MutableState) eighth;
                     TransitionScope transitionScope = (TransitionScope) first;
                     VisibilityScope visibilityScope = (VisibilityScope) sixth;
                     MediaHandler handler = (MediaHandler) ninth;
-                    MutableStateHolder seventhHolder = (MutableStateHolder) seventh;
+                    MutableState seventhHolder = (MutableState) seventh;
                     PaddingValue padding = (PaddingValue) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
@@ -583,11 +603,11 @@ public final class ComposeLambda4 implements TriFunction {
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                    if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                         // Nests an index 7 timeline body inside the scrollbar, padded 16 below the
                         // top inset.
                         FastScrollers.scrollbar(gridState, ConnectionModifiers.connect(companion, (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection)), padding.top() + 16.0F,
-                                ComposableLambdas.composableLambda(-1061380156, new ComposeLambda4(padding, outerPadding, fourthState, fifthState, holder, transitionScope, visibilityScope, handler, seventhHolder, 7), composerImpl), composerImpl, 3072, 0);
+                                ComposableLambdaKt.rememberComposableLambda(-1061380156, true, new ComposeLambda4(padding, outerPadding, fourthState, fifthState, holder, transitionScope, visibilityScope, handler, seventhHolder, 7), composerImpl, 54), composerImpl, 3072, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -600,7 +620,7 @@ public final class ComposeLambda4 implements TriFunction {
      * Builds the index 4 picker body; fields are assigned in a different order than the
      * parameters.
      */
-    public ComposeLambda4(ContentTarget target, MutableStateHolder selection, Function0 onDismiss, PickerOptions options, MutableStateHolder fifthHolder, Function1 callback, MutableStateHolder eighthHolder, MutableStateHolder ninthHolder, MutableStateHolder seventhHolder) {
+    public ComposeLambda4(ContentTarget target, MutableState selection, Function0 onDismiss, PickerOptions options, MutableState fifthHolder, Function1 callback, MutableState eighthHolder, MutableState ninthHolder, MutableState seventhHolder) {
         this.index = 4;
         this.first = target;
         this.second = selection;
@@ -616,7 +636,7 @@ public final class ComposeLambda4 implements TriFunction {
     /**
      * Builds the index 5 people list; task scope goes to the sixth slot and actions to the fifth.
      */
-    public ComposeLambda4(ChainableElement outerModifier, ScrollStateHolder scrollState, State peopleState, Function1 onPersonClick, TaskScope taskScope, PeopleActions actions, String countFormat, String fallbackName, MutableStateHolder holder) {
+    public ComposeLambda4(Modifier outerModifier, ScrollStateHolder scrollState, State peopleState, Function1 onPersonClick, CoroutineScope taskScope, PeopleActions actions, String countFormat, String fallbackName, MutableState holder) {
         this.index = 5;
         this.first = outerModifier;
         this.second = scrollState;
@@ -632,7 +652,7 @@ public final class ComposeLambda4 implements TriFunction {
     /**
      * Builds the index 3 grid; the media state sits in the ninth slot.
      */
-    public ComposeLambda4(PaddingValue padding, MediaHandler handler, String firstText, String secondText, List list, MediaState mediaState, TransitionScope transitionScope, VisibilityScope visibilityScope, MutableStateHolder holder) {
+    public ComposeLambda4(PaddingValue padding, MediaHandler handler, String firstText, String secondText, List list, MediaState mediaState, TransitionScope transitionScope, VisibilityScope visibilityScope, MutableState holder) {
         this.index = 3;
         this.second = padding;
         this.fourth = handler;
@@ -648,7 +668,7 @@ public final class ComposeLambda4 implements TriFunction {
     /**
      * Builds the index 0 grid of selectable items.
      */
-    public ComposeLambda4(TransitionScope transitionScope, DefaultStyleProvider styleProvider, List list, VisibilityScope visibilityScope, Function1 fourthCallback, BinaryFunction pairCallback, Function1 fifthCallback, Function1 eighthCallback, Function1 ninthCallback) {
+    public ComposeLambda4(TransitionScope transitionScope, DefaultStyleProvider styleProvider, List list, VisibilityScope visibilityScope, Function1 fourthCallback, Function2 pairCallback, Function1 fifthCallback, Function1 eighthCallback, Function1 ninthCallback) {
         this.index = 0;
         this.first = transitionScope;
         this.second = styleProvider;
@@ -665,7 +685,7 @@ public final class ComposeLambda4 implements TriFunction {
      * Used for index 7 and shares its layout with the default branch; the first argument is the
      * padding or the grid state, depending on the index.
      */
-    public ComposeLambda4(Object secondValue, PaddingValue outerPadding, State fourthState, State fifthState, MutableStateHolder holder, TransitionScope transitionScope, VisibilityScope visibilityScope, MediaHandler handler, MutableStateHolder seventhHolder, int index) {
+    public ComposeLambda4(Object secondValue, PaddingValue outerPadding, State fourthState, State fifthState, MutableState holder, TransitionScope transitionScope, VisibilityScope visibilityScope, MediaHandler handler, MutableState seventhHolder, int index) {
         this.index = index;
         second = secondValue;
         third = outerPadding;
@@ -681,7 +701,7 @@ public final class ComposeLambda4 implements TriFunction {
     /**
      * Generic constructor whose index picks how the slots are read, e.g. 2 or 6.
      */
-    public ComposeLambda4(Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, Object eighthValue, Object ninthValue, TransitionScope transitionScope, VisibilityScope visibilityScope, MutableStateHolder holder, int index) {
+    public ComposeLambda4(Object secondValue, Object thirdValue, Object fourthValue, Object fifthValue, Object eighthValue, Object ninthValue, TransitionScope transitionScope, VisibilityScope visibilityScope, MutableState holder, int index) {
         this.index = index;
         second = secondValue;
         third = thirdValue;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -19,6 +24,33 @@ import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class backs many composable lambdas with three arguments: caseIndex picks the body in
@@ -51,7 +83,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 10. The itemState argument is never stored, so only the five captured
      * values reach invoke.
      */
-    public ComposeLambda5(ItemState itemState, AnimatedFloatState captured3, PeopleState captured1, ListItemState captured5, Function0 captured2, AnimationSpec captured4) {
+    public ComposeLambda5(ItemState itemState, State captured3, PeopleState captured1, ListItemState captured5, Function0 captured2, AnimationSpec captured4) {
         this.caseIndex = 10;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -64,7 +96,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Same slots as the generic constructor, but captured3 must be an AnimatedFloatState. The
      * caller supplies caseIndex.
      */
-    public ComposeLambda5(AnimatedFloatState captured3, Object captured1, Object captured5, Object captured2, Object captured4, int caseIndex) {
+    public ComposeLambda5(State captured3, Object captured1, Object captured5, Object captured2, Object captured4, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured3 = captured3;
         this.captured1 = captured1;
@@ -77,7 +109,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Variant where captured2 comes first and the AnimatedFloatState arrives in the fifth
      * position. The caller supplies caseIndex.
      */
-    public ComposeLambda5(Object captured2, Object captured1, Object captured5, Object captured4, AnimatedFloatState captured3, int caseIndex) {
+    public ComposeLambda5(Object captured2, Object captured1, Object captured5, Object captured4, State captured3, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captured2 = captured2;
         this.captured1 = captured1;
@@ -90,7 +122,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 7 and stores the Resources in captured3, which case 7 reads back as
      * Resources.
      */
-    public ComposeLambda5(EagerPolicy captured1, MutableState2 captured5, Resources captured3, Function1 captured4, Function0 captured2) {
+    public ComposeLambda5(EagerPolicy captured1, State captured5, Resources captured3, Function1 captured4, Function0 captured2) {
         this.caseIndex = 7;
         this.captured1 = captured1;
         this.captured5 = captured5;
@@ -103,7 +135,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 6. Case 6 casts captured3 to MutableState2, so the AnimatedFloatState
      * passed here must also be a MutableState2.
      */
-    public ComposeLambda5(MutableState2 captured2, CoroutineScope captured1, Controller captured4, Loader captured5, AnimatedFloatState captured3) {
+    public ComposeLambda5(State captured2, CoroutineScope captured1, Controller captured4, Loader captured5, State captured3) {
         this.caseIndex = 6;
         this.captured2 = captured2;
         this.captured1 = captured1;
@@ -128,7 +160,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 2. Case 2 reads captured1 as the list state and captured4 as the source
      * for the derived state.
      */
-    public ComposeLambda5(MutableState2 captured1, AnimatedFloatState captured3, ScaffoldScope captured5, NavigationScope captured2, MutableState2 captured4) {
+    public ComposeLambda5(State captured1, State captured3, SharedTransitionScope captured5, NavigationScope captured2, State captured4) {
         this.caseIndex = 2;
         this.captured1 = captured1;
         this.captured3 = captured3;
@@ -141,7 +173,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 13. The two AnimatedFloatState values land in captured3 and captured5.
      * Case 13 reads captured5's value as a Set and captured2's value as a List.
      */
-    public ComposeLambda5(AnimatedFloatState captured3, AnimatedFloatState captured5, MutableState2 captured2, CoroutineScope captured1, Context captured4) {
+    public ComposeLambda5(State captured3, State captured5, State captured2, CoroutineScope captured1, Context captured4) {
         this.caseIndex = 13;
         this.captured3 = captured3;
         this.captured5 = captured5;
@@ -154,7 +186,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 1. captured4 holds the current name that the save button compares
      * against.
      */
-    public ComposeLambda5(Callback captured1, Function0 captured2, AnimatedFloatState captured3, Loader captured5, String captured4) {
+    public ComposeLambda5(Callback captured1, Function0 captured2, State captured3, Loader captured5, String captured4) {
         this.caseIndex = 1;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -167,7 +199,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 15. Same slots as case 1, except captured4 holds the media item whose
      * name gates the rename button.
      */
-    public ComposeLambda5(Callback captured1, Function0 captured2, AnimatedFloatState captured3, CloudMediaItem captured4, Loader captured5) {
+    public ComposeLambda5(Callback captured1, Function0 captured2, State captured3, CloudMediaItem captured4, Loader captured5) {
         this.caseIndex = 15;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -180,7 +212,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
      * Fixes caseIndex to 5. Three animated states fill captured2 through captured4 in the order
      * case 5 passes them on.
      */
-    public ComposeLambda5(Navigator captured1, CropSpec captured5, AnimatedFloatState captured3, AnimatedFloatState captured2, AnimatedFloatState captured4) {
+    public ComposeLambda5(Navigator captured1, CropSpec captured5, State captured3, State captured2, State captured4) {
         this.caseIndex = 5;
         this.captured1 = captured1;
         this.captured5 = captured5;
@@ -192,13 +224,13 @@ public final class ComposeLambda5 implements ComposeBlock3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposerEmpty empty = ComposerSentinels.EMPTY;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         // Any index without its own case, 0 included through its explicit branch, falls to the
         // default, which renders the SSID list.
         switch (this.caseIndex) {
             case 0:
-                UriInfoReader.read((CoroutineScope) this.captured1, (Loader) this.captured5, (Function0) this.captured2, (Function1) this.captured4, (AnimatedFloatState) this.captured3, (ContentScope) receiver, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                UriInfoReader.read((CoroutineScope) this.captured1, (Loader) this.captured5, (Function0) this.captured2, (Function1) this.captured4, (MutableState) this.captured3, (ContentScope) receiver, (Composer) composerArg, ((Integer) flagsArg).intValue());
                 return unit;
             case 1: {
                 ContentScope scope = (ContentScope) receiver;
@@ -206,7 +238,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 int changedFlags = ((Integer) flagsArg).intValue();
                 Callback callback = (Callback) this.captured1;
                 Function0 function0 = (Function0) this.captured2;
-                AnimatedFloatState nameState = (AnimatedFloatState) this.captured3;
+                State nameState = (MutableState) this.captured3;
                 Loader loader = (Loader) this.captured5;
                 String currentName = (String) this.captured4;
                 // getClass() here only forces a null check on the receiver. A null scope throws
@@ -215,9 +247,9 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces execution. With the bit-4 pair equal to 16, the parameters are
                 // known unchanged, so the body may be skipped.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     String value = (String) nameState.getValue();
-                    Modifier2 fieldModifier = CloudUploadList.adjustModifier(MathUtils.withCallback(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), callback));
+                    Modifier fieldModifier = CloudUploadList.adjustModifier(MathUtils.withCallback(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), callback));
                     // Keyboard options for the name field. The Done action below is wired to the
                     // same save callback as the button.
                     InputOptions inputOptions = new InputOptions(0, 0, 7, 119);
@@ -240,7 +272,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(onValueChange);
                     }
                     ComposeNavigator.textField(value, (Function1) onValueChange, fieldModifier, false, null, FieldDefaults.textStyle, null, null, null, null, false, null, inputOptions, actions, true, 0, 0, null, null, composerImpl, 1572864, 12779520, 8159160);
-                    BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 16f));
+                    SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 16f), composerImpl, 0);
                     // The save button is enabled only when the trimmed name is non-empty and
                     // differs from the current name. For example, "  Ann " trimmed is "Ann", which
                     // stays disabled while the current name is "Ann".
@@ -255,18 +287,18 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         effect = new SaveLambda(loader, callback, null, 0);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    ComposeHelpers.launchedEffect(composerImpl, (Function2) effect, key);
+                    EffectsKt.LaunchedEffect(key, (Function2) effect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                MutableState2 listState = (MutableState2) this.captured1;
-                AnimatedFloatState selectionState = (AnimatedFloatState) this.captured3;
-                ScaffoldScope scaffoldScope = (ScaffoldScope) this.captured5;
+                State listState = (State) this.captured1;
+                State selectionState = (MutableState) this.captured3;
+                SharedTransitionScope scaffoldScope = (SharedTransitionScope) this.captured5;
                 NavigationScope navigationScope = (NavigationScope) this.captured2;
-                MutableState2 sourceState = (MutableState2) this.captured4;
+                State sourceState = (State) this.captured4;
                 ItemState itemState = (ItemState) receiver;
                 Composer composer = (Composer) composerArg;
                 itemState.getClass();
@@ -280,19 +312,19 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skippable only if the receiver and parameter bits read as unchanged, meaning
                 // bits 1, 2 and 16 masked by 19 equal 18.
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Object derived = composerImpl.rememberedValue();
                     // The derived state is created once per composition slot and never rebuilt,
                     // even if sourceState changes. It keeps reading whatever sourceState it first
                     // captured.
                     if (derived == empty) {
-                        derived = StateFactory.derivedStateOf(new StateLambda2(3, sourceState));
+                        derived = SnapshotStateKt.derivedStateOf(new StateLambda2(3, sourceState));
                         composerImpl.updateRememberedValue(derived);
                     }
                     // The low receiver bits (changedFlags & 0xe) are merged into the constant
                     // flags passed on. Bottom padding is 128 so list content can scroll clear of
                     // overlaying UI.
-                    CloudErrorState.show(itemState, null, (MutableState2) derived, listState, ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 128.0f, 7), 0.0f, false, false, true, false, false, false, null, null, selectionState, MathUtils.DEFAULT, scaffoldScope, navigationScope, false, null, null, composerImpl, changedFlags & 0xe | 0x36d86180, 100859910, 793617);
+                    CloudErrorState.show(itemState, null, (State) derived, listState, ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, 128.0f), 0.0f, false, false, true, false, false, false, null, null, selectionState, MathUtils.DEFAULT, scaffoldScope, navigationScope, false, null, null, composerImpl, changedFlags & 0xe | 0x36d86180, 100859910, 793617);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -307,16 +339,16 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             }
             case 4: {
                 LayoutScope layoutScope = (LayoutScope) receiver;
-                return CloudBackupDashboardScreenKt.dashboardContent((CloudBackupViewModel) this.captured1, (SyncStatusViewModel) this.captured5, (Modifier2) this.captured2, (MutableState2) this.captured4, (MutableState2) this.captured3, layoutScope, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return CloudBackupDashboardScreenKt.dashboardContent((CloudBackupViewModel) this.captured1, (SyncStatusViewModel) this.captured5, (Modifier) this.captured2, (State) this.captured4, (State) this.captured3, layoutScope, (Composer) composerArg, ((Integer) flagsArg).intValue());
             }
             case 5: {
-                ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
+                SharedTransitionScope scaffoldScope = (SharedTransitionScope) receiver;
                 Composer composer = (Composer) composerArg;
                 Navigator navigator = (Navigator) this.captured1;
                 CropSpec cropSpec = (CropSpec) this.captured5;
-                AnimatedFloatState firstState = (AnimatedFloatState) this.captured3;
-                AnimatedFloatState secondState = (AnimatedFloatState) this.captured2;
-                AnimatedFloatState thirdState = (AnimatedFloatState) this.captured4;
+                State firstState = (MutableState) this.captured3;
+                State secondState = (MutableState) this.captured2;
+                State thirdState = (MutableState) this.captured4;
                 scaffoldScope.getClass();
                 int changedFlags = ((Integer) flagsArg).intValue();
                 if ((changedFlags & 6) == 0) {
@@ -325,7 +357,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     changedFlags |= ((ComposerImpl) composer).changed(scaffoldScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     Object onReset = composerImpl.rememberedValue();
                     // The reset lambda captures nothing, so it is remembered once and never
                     // rebuilt.
@@ -346,14 +378,14 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flagsArg).intValue();
-                MutableState2 visibleState = (MutableState2) this.captured2;
+                State visibleState = (State) this.captured2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 Controller controller = (Controller) this.captured4;
                 Loader loader = (Loader) this.captured5;
-                MutableState2 progressState = (MutableState2) this.captured3;
+                State progressState = (State) this.captured3;
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ProgressState value = (ProgressState) progressState.getValue();
                     // The callback is rebuilt if any of the scope, controller or loader instances
                     // change.
@@ -374,7 +406,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 int changedFlags = ((Integer) flagsArg).intValue();
                 CropSpec cropSpec = (CropSpec) receiver;
                 EagerPolicy eagerPolicy = (EagerPolicy) this.captured1;
-                MutableState2 previewState = (MutableState2) this.captured5;
+                State previewState = (State) this.captured5;
                 Resources resources = (Resources) this.captured3;
                 Function1 onSelect = (Function1) this.captured4;
                 Function0 onClick = (Function0) this.captured2;
@@ -383,32 +415,32 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     changedFlags |= ((ComposerImpl) composer).changed(cropSpec) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    Modifier2 boxModifier = ComposeHelpers.withPadding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), cropSpec);
-                    BoxMeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, boxModifier);
-                    ComposerCompanion.INSTANCE.getClass();
+                if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                    Modifier boxModifier = ComposeHelpers.withPadding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), cropSpec);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Starts an inline layout node. The group opened here is closed by
                     // endGroup(true) at the end of the branch, so every path between must keep the
                     // group balanced.
-                    composerImpl.startReplaceGroup();
+                    composerImpl.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only its setters below run.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     // The setters run in a fixed order: measure policy, locals, key hash, commit,
                     // then modifier. The modifier is set after commit.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
-                    ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
-                    Modifier2 listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The remembered list content is rebuilt when any of the four captured inputs
                     // change. The onClick for the button is read directly and is not remembered.
                     boolean changed = (composerImpl.changed(eagerPolicy) | composerImpl.changed(previewState) | composerImpl.changedInstance(resources)) | composerImpl.changed(onSelect);
@@ -421,14 +453,14 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     BoxHelper.scrollingList(listModifier, null, null, null, null, null, false, null, (Function1) content, composerImpl, 6, 510);
                     // The floating button sits 32 from the edges, aligned by overlayAlignment
                     // inside the box.
-                    Modifier2 fabPadding = ComposeHelpers.allPadding(modifierCompanion, 32f);
+                    Modifier fabPadding = ComposeHelpers.padding(modifierCompanion, 32f);
                     AlignmentValue alignment = DisplayBounds.overlayAlignment;
-                    Modifier2 fabModifier = HazeEffects.INSTANCE.align(fabPadding, alignment);
-                    CompositionLocalKey colorsKey = LocalAppColors.KEY;
+                    Modifier fabModifier = HazeEffects.INSTANCE.align(fabPadding, alignment);
+                    ProvidableCompositionLocal colorsKey = LocalAppColors.KEY;
                     long container = ((AppColors) composerImpl.consume(colorsKey)).scheme.containerColor;
                     long contentColor = ((AppColors) composerImpl.consume(colorsKey)).scheme.contentColor;
                     CloudMediaCard.floatingButton(onClick, fabModifier, null, container, contentColor, null, CloudUploadList.fabContent, composerImpl, 12582912, 100);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -442,18 +474,18 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((ComposerImpl) composer).changed(cropSpec) ? 4 : 2;
                 }
-                MutableState2 firstState = (MutableState2) this.captured1;
-                MutableState2 secondState = (MutableState2) this.captured5;
-                MutableState2 thirdState = (MutableState2) this.captured2;
-                MutableState2 fourthState = (MutableState2) this.captured4;
-                MutableState2 fifthState = (MutableState2) this.captured3;
+                State firstState = (State) this.captured1;
+                State secondState = (State) this.captured5;
+                State thirdState = (State) this.captured2;
+                State fourthState = (State) this.captured4;
+                State fifthState = (State) this.captured3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // Padding from the receiver comes first, then full width. Each edge gets 16 of
                     // inner padding with 16 spacing between items.
-                    Modifier2 listModifier = SizeModifiers.fillMaxWidth(ComposeHelpers.withPadding(modifierCompanion, cropSpec), 1.0f);
+                    Modifier listModifier = SizeKt.fillMaxWidth(ComposeHelpers.withPadding(modifierCompanion, cropSpec), 1.0f);
                     ComposePaddingValues contentPadding = new ComposePaddingValues(16f, 16f, 16f, 16f);
-                    SpacingArrangement arrangement = new SpacingArrangement(16f, true, new ArrangementHelper(17));
+                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16f);
                     boolean changed = (((composerImpl.changed(firstState) | composerImpl.changed(secondState)) | composerImpl.changed(thirdState)) | composerImpl.changed(fourthState)) | composerImpl.changed(fifthState);
                     Object content = composerImpl.rememberedValue();
                     if (changed || content == empty) {
@@ -474,14 +506,14 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ComposeFunction4 headerContent = (ComposeFunction4) this.captured1;
                 ScrollHolder scrollHolder = (ScrollHolder) this.captured5;
                 SwipeState swipeState = (SwipeState) this.captured2;
-                MutableState2 firstFlagState = (MutableState2) this.captured4;
-                MutableState2 secondFlagState = (AnimatedFloatState) this.captured3;
+                State firstFlagState = (State) this.captured4;
+                State secondFlagState = (MutableState) this.captured3;
                 sliderState.getClass();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((ComposerImpl) composer).changed(sliderState) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // The bound is converted to float once and keyed into both drag callbacks, so
                     // they are rebuilt when it changes.
                     float bound = DensityUtils.toFloat(sliderState.bound);
@@ -493,12 +525,12 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // present.
                     if (headerContent == null) {
                         composerImpl.startReplaceableGroup(1978918809);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         header = null;
                     } else {
                         composerImpl.startReplaceableGroup(1978918810);
-                        header = MonthDayMatcher.composableLambda(-1823702280, new ComposeContentLambda(headerContent, scrollHolder, secondFlagState, 7), composerImpl);
-                        composerImpl.endGroup(false);
+                        header = ComposableLambdaKt.rememberComposableLambda(-1823702280, true, new ComposeContentLambda(headerContent, scrollHolder, secondFlagState, 7), composerImpl, 54);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean changedDelta = composerImpl.changed(scrollHolder) | composerImpl.changed(bound);
                     Object onDelta = composerImpl.rememberedValue();
@@ -525,7 +557,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposeBlock3 onDragStopped = (ComposeBlock3) onEnd;
                     // Vertical draggable using the remembered start and stop handlers. Both
                     // handlers depend only on scrollHolder, plus the bound for start.
-                    Modifier2 dragModifier = PagerFactory.draggable(dragState, DragOrientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136);
+                    Modifier dragModifier = PagerFactory.draggable(dragState, DragOrientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136);
                     boolean changedFirstAction = composerImpl.changed(scrollHolder);
                     Object firstAction = composerImpl.rememberedValue();
                     if (changedFirstAction || firstAction == empty) {
@@ -553,29 +585,29 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ListItemState listItemState = (ListItemState) this.captured5;
                 Function0 onClick = (Function0) this.captured2;
                 AnimationSpec animationSpec = (AnimationSpec) this.captured4;
-                MutableState2 visibleState = (AnimatedFloatState) this.captured3;
+                State visibleState = (MutableState) this.captured3;
                 boxScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // 16 of horizontal padding and 8 on top. The extra modifier applies only while
                     // the captured boolean state is true.
-                    Modifier2 columnModifier = ModifierExtensions.applyIf(ComposeHelpers.edgePadding(ComposeHelpers.symmetricPadding(modifierCompanion, 16f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), ((Boolean) visibleState.getValue()));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(16f, true, new ArrangementHelper(17)), DisplayBounds.columnAlignment, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = CloudUploadList.materialize(composerImpl, columnModifier);
-                    ComposerCompanion.INSTANCE.getClass();
-                    composerImpl.startReplaceGroup();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.NODE_FACTORY);
+                    Modifier columnModifier = ModifierExtensions.applyIf(ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16f, 0.0f), 0.0f, 8f, 0.0f, 0.0f), ((Boolean) visibleState.getValue()));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16f), DisplayBounds.columnAlignment, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localsSetter, locals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
-                    ComposeNodeUpdater.commit(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String title = StringResources.stringResource(composerImpl, R.string.cloud_people);
                     String subtitle;
                     // The subtitle is shown only when hiddenCount is positive, using the plural
@@ -587,17 +619,17 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         int hiddenCount = peopleState.hiddenCount;
                         formatArgs[0] = Integer.valueOf(hiddenCount);
                         subtitle = StringResources.pluralStringResource(R.plurals.people_hidden_count, hiddenCount, formatArgs, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1327298468);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         subtitle = null;
                     }
-                    CompositionLocalKey colorsKey = LocalAppColors.KEY;
+                    ProvidableCompositionLocal colorsKey = LocalAppColors.KEY;
                     long secondary = ((AppColors) composerImpl.consume(colorsKey)).scheme.secondaryColor;
                     long variant = ((AppColors) composerImpl.consume(colorsKey)).scheme.variantColor;
                     int weight = listItemState.weight;
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean changedSpec = composerImpl.changedInstance(animationSpec);
                     Object onLongClick = composerImpl.rememberedValue();
                     if (changedSpec || onLongClick == empty) {
@@ -607,7 +639,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // The row is clickable with onClick. The long-click action is the remembered
                     // ScrollLambda built from the animation spec.
                     LabeledText.labeledRow(ClickModifiers.clickable(rowModifier, false, null, onClick, (Function0) onLongClick, 239), title, subtitle, null, secondary, variant, true, weight, null, composerImpl, 1575936, 256);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -620,14 +652,14 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 PeopleState peopleState = (PeopleState) this.captured5;
                 Function0 onClick = (Function0) this.captured2;
                 AnimationSpec animationSpec = (AnimationSpec) this.captured4;
-                MutableState2 visibleState = (AnimatedFloatState) this.captured3;
+                State visibleState = (MutableState) this.captured3;
                 ((BoxScope) receiver).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Same padding as case 10, tagged "library-people" so the list can be found by
                     // that tag.
-                    Modifier2 listModifier = CloseIcons.tag(ModifierExtensions.applyIf(ComposeHelpers.edgePadding(ComposeHelpers.symmetricPadding(modifierCompanion, 16f, 0.0f, 2), 0.0f, 8f, 0.0f, 0.0f, 13), ((Boolean) visibleState.getValue())), "library-people");
-                    SpacingArrangement arrangement = new SpacingArrangement(12f, true, new ArrangementHelper(17));
+                    Modifier listModifier = CloseIcons.tag(ModifierExtensions.applyIf(ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16f, 0.0f), 0.0f, 8f, 0.0f, 0.0f), ((Boolean) visibleState.getValue())), "library-people");
+                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(12f);
                     boolean changed = (composerImpl.changedInstance(peopleState) | composerImpl.changed(onClick)) | composerImpl.changedInstance(animationSpec);
                     Object content = composerImpl.rememberedValue();
                     if (changed || content == empty) {
@@ -644,18 +676,18 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             case 12: {
                 InsetsHolder holder = (InsetsHolder) receiver;
                 Composer composer = (Composer) composerArg;
-                AnimatedFloatState state = (AnimatedFloatState) this.captured3;
+                State state = (MutableState) this.captured3;
                 int changedFlags = ((Integer) flagsArg).intValue();
-                ScaffoldScope scaffoldScope = (ScaffoldScope) this.captured1;
+                SharedTransitionScope scaffoldScope = (SharedTransitionScope) this.captured1;
                 NavigationScope navigationScope = (NavigationScope) this.captured5;
                 ComposeFunction4 sectionContent = (ComposeFunction4) this.captured2;
                 Function1 onSelect = (Function1) this.captured4;
                 holder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The section content is wrapped as a composable lambda with a fixed key, so
                     // its identity is stable across recompositions.
-                    ScaffoldLayouts.scaffold(state, scaffoldScope, navigationScope, MonthDayMatcher.composableLambda(458425284, new Section2Lambda(sectionContent, onSelect, 0), composerImpl), null, null, composerImpl, 3072, 48);
+                    ScaffoldLayouts.scaffold(state, scaffoldScope, navigationScope, ComposableLambdaKt.rememberComposableLambda(458425284, true, new Section2Lambda(sectionContent, onSelect, 0), composerImpl, 54), null, null, composerImpl, 3072, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -664,15 +696,15 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             case 13: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 Composer composer = (Composer) composerArg;
-                AnimatedFloatState modeState = (AnimatedFloatState) this.captured3;
-                AnimatedFloatState selectedState = (AnimatedFloatState) this.captured5;
-                MutableState2 itemsState = (MutableState2) this.captured2;
+                State modeState = (MutableState) this.captured3;
+                State selectedState = (MutableState) this.captured5;
+                State itemsState = (State) this.captured2;
                 Context context = (Context) this.captured4;
                 InsetsHolder holder = (InsetsHolder) receiver;
                 int changedFlags = ((Integer) flagsArg).intValue();
                 holder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The selection bar shows the selected count out of the total. The casts
                     // assume the states hold a Set and a List.
                     int size = ((Set) selectedState.getValue()).size();
@@ -708,7 +740,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             }
             case 14: {
                 PersonInfo personInfo = (PersonInfo) this.captured4;
-                AnimatedFloatState state = (AnimatedFloatState) this.captured3;
+                State state = (MutableState) this.captured3;
                 Composer composer = (Composer) composerArg;
                 ContentScope scope = (ContentScope) receiver;
                 return PeopleListScreenKt.personItem((Function0) this.captured2, (Function0) this.captured1, (Function0) this.captured5, personInfo, state, scope, composer, ((Integer) flagsArg).intValue());
@@ -719,14 +751,14 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 int changedFlags = ((Integer) flagsArg).intValue();
                 Callback callback = (Callback) this.captured1;
                 Function0 function0 = (Function0) this.captured2;
-                AnimatedFloatState nameState = (AnimatedFloatState) this.captured3;
+                State nameState = (MutableState) this.captured3;
                 CloudMediaItem mediaItem = (CloudMediaItem) this.captured4;
                 Loader loader = (Loader) this.captured5;
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     String value = (String) nameState.getValue();
-                    Modifier2 fieldModifier = CloudUploadList.adjustModifier(MathUtils.withCallback(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), callback));
+                    Modifier fieldModifier = CloudUploadList.adjustModifier(MathUtils.withCallback(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), callback));
                     InputOptions inputOptions = new InputOptions(0, 0, 7, 119);
                     boolean changedAction = composerImpl.changed(function0);
                     Object onDone = composerImpl.rememberedValue();
@@ -743,7 +775,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(onValueChange);
                     }
                     ComposeNavigator.textField(value, (Function1) onValueChange, fieldModifier, false, null, CompositionUtils.textStyle, null, null, null, null, false, null, inputOptions, actions, true, 0, 0, null, null, composerImpl, 1572864, 12779520, 8159160);
-                    BoxHelper.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 16f));
+                    SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 16f), composerImpl, 0);
                     // Rename is enabled only for a non-blank name that differs from the item's
                     // current name. Unlike case 1, the value is not trimmed before the comparison.
                     boolean enabled = !StringSuffixUtils.isBlank((String) nameState.getValue()) && !MonthDayMatcher.areEqual((String) nameState.getValue(), mediaItem.getName());
@@ -756,7 +788,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         effect = new SaveLambda(loader, callback, null, 1);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    ComposeHelpers.launchedEffect(composerImpl, (Function2) effect, key);
+                    EffectsKt.LaunchedEffect(key, (Function2) effect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -765,10 +797,10 @@ public final class ComposeLambda5 implements ComposeBlock3 {
             case 16: {
                 CropSpec cropSpec = (CropSpec) receiver;
                 Composer composer = (Composer) composerArg;
-                MutableState2 firstState = (MutableState2) this.captured1;
-                MutableState2 secondState = (MutableState2) this.captured5;
-                MutableState2 thirdState = (MutableState2) this.captured2;
-                MutableState2 fourthState = (MutableState2) this.captured4;
+                State firstState = (State) this.captured1;
+                State secondState = (State) this.captured5;
+                State thirdState = (State) this.captured2;
+                State fourthState = (State) this.captured4;
                 SyncStatusViewModel viewModel = (SyncStatusViewModel) this.captured3;
                 int changedFlags = ((Integer) flagsArg).intValue();
                 return SyncStatusScreenKt.statusContent(firstState, secondState, thirdState, fourthState, viewModel, cropSpec, composer, changedFlags);
@@ -777,49 +809,49 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 ContentScope scope = (ContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flagsArg).intValue();
-                AnimatedFloatState selectedStyle = (AnimatedFloatState) this.captured3;
+                State selectedStyle = (MutableState) this.captured3;
                 List styles = (List) this.captured1;
                 StyleOptions currentOptions = (StyleOptions) this.captured5;
                 Shape shape = (Shape) this.captured2;
-                AnimatedFloatState optionState = (AnimatedFloatState) this.captured4;
+                State optionState = (MutableState) this.captured4;
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    Modifier2 columnModifier = ComposeHelpers.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-                    SpacingArrangement columnArrangement = new SpacingArrangement(16f, true, new ArrangementHelper(17));
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, DisplayBounds.columnAlignment, composerImpl, 6);
-                    int columnHash = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 columnMaterialized = CloudUploadList.materialize(composerImpl, columnModifier);
-                    ComposerCompanion.INSTANCE.getClass();
+                if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f);
+                    Arrangement.HorizontalOrVertical columnArrangement = unnamed.ArrangementHelper.spacedBy(16f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, DisplayBounds.columnAlignment, composerImpl, 6);
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     // The outer column node opened here is closed by the last endGroup(true) in
                     // this branch. The inner row opened below is closed just after the three
                     // options.
-                    composerImpl.startReplaceGroup();
-                    boolean inserting = composerImpl.inserting;
-                    NodeConstructor nodeFactory = ComposeNodeFactory.NODE_FACTORY;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    NodeSetter measurePolicySetter = ComposeHelper.measurePolicySetter;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-                    NodeSetter localsSetter = ComposeHelper.localsSetter;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composerImpl, localsSetter, columnLocals);
-                    NodeSetter keyHashSetter = ComposeHelper.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl, keyHashSetter, Integer.valueOf(columnHash));
-                    ComposeNodeUpdater.commit(composerImpl);
-                    NodeSetter modifierSetter = ComposeHelper.modifierSetter;
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
-                    WidgetStyleComposables.preview(MonthDayMatcher.composableLambda(-1232248059, new StylePreviewLambda(selectedStyle, styles, currentOptions, shape, optionState, 24), composerImpl), composerImpl, 6);
-                    SpacingArrangement rowArrangement = new SpacingArrangement(10f, true, new ArrangementHelper(17));
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, DisplayBounds.rowAlignment, composerImpl, 6);
-                    int rowHash = Long.hashCode(composerImpl.compositionKey);
-                    CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier2 rowMaterialized = CloudUploadList.materialize(composerImpl, modifierCompanion);
-                    composerImpl.startReplaceGroup();
-                    if (composerImpl.inserting) {
+                    WidgetStyleComposables.preview(ComposableLambdaKt.rememberComposableLambda(-1232248059, true, new StylePreviewLambda(selectedStyle, styles, currentOptions, shape, optionState, 24), composerImpl, 54), composerImpl, 6);
+                    Arrangement.HorizontalOrVertical rowArrangement = unnamed.ArrangementHelper.spacedBy(10f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.rowAlignment, composerImpl, 6);
+                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -828,7 +860,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, localsSetter, rowLocals);
                     // For the row, the key-hash setter goes through KeyHashUpdater instead of set
                     // plus commit as in the column.
-                    KeyHashUpdater.setKeyHash(rowHash, composerImpl, keyHashSetter, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, keyHashSetter, rowHash);
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
                     String originalLabel = StringResources.stringResource(composerImpl, R.string.widget_style_original);
                     boolean originalSelected = (WidgetStyle) selectedStyle.getValue() == WidgetStyle.IMAGE;
@@ -839,7 +871,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onOriginal = new ToolSelectionLambda(selectedStyle, 3);
                         composerImpl.updateRememberedValue(onOriginal);
                     }
-                    WidgetStyleComposables.styleOption(originalLabel, originalSelected, (Function0) onOriginal, MonthDayMatcher.composableLambda(-464627080, new StyleOptionLambda(styles, shape, optionState, 0), composerImpl), composerImpl, 27654);
+                    WidgetStyleComposables.styleOption(originalLabel, originalSelected, (Function0) onOriginal, ComposableLambdaKt.rememberComposableLambda(-464627080, true, new StyleOptionLambda(styles, shape, optionState, 0), composerImpl, 54), composerImpl, 27654);
                     String grayscaleLabel = StringResources.stringResource(composerImpl, R.string.widget_style_bw);
                     boolean grayscaleSelected = (WidgetStyle) selectedStyle.getValue() == WidgetStyle.GRAYSCALE;
                     Object onGrayscale = composerImpl.rememberedValue();
@@ -847,7 +879,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onGrayscale = new ToolSelectionLambda(selectedStyle, 4);
                         composerImpl.updateRememberedValue(onGrayscale);
                     }
-                    WidgetStyleComposables.styleOption(grayscaleLabel, grayscaleSelected, (Function0) onGrayscale, MonthDayMatcher.composableLambda(1212938721, new StyleOptionLambda(styles, shape, optionState, 1), composerImpl), composerImpl, 27654);
+                    WidgetStyleComposables.styleOption(grayscaleLabel, grayscaleSelected, (Function0) onGrayscale, ComposableLambdaKt.rememberComposableLambda(1212938721, true, new StyleOptionLambda(styles, shape, optionState, 1), composerImpl, 54), composerImpl, 27654);
                     String iconLabel = StringResources.stringResource(composerImpl, R.string.widget_style_icon);
                     WidgetStyle currentStyle = (WidgetStyle) selectedStyle.getValue();
                     WidgetStyle iconStyle = WidgetStyle.ICON;
@@ -857,19 +889,19 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                         onIcon = new ToolSelectionLambda(selectedStyle, 2);
                         composerImpl.updateRememberedValue(onIcon);
                     }
-                    WidgetStyleComposables.styleOption(iconLabel, iconSelected, (Function0) onIcon, MonthDayMatcher.composableLambda(792819776, new IconStyleLambda(shape, optionState, 8), composerImpl), composerImpl, 27654);
-                    composerImpl.endGroup(true);
+                    WidgetStyleComposables.styleOption(iconLabel, iconSelected, (Function0) onIcon, ComposableLambdaKt.rememberComposableLambda(792819776, true, new IconStyleLambda(shape, optionState, 8), composerImpl, 54), composerImpl, 27654);
+                    composerImpl.endNode();
                     // The extra panel is shown only while ICON is selected. It enters over 250 ms
                     // with expand plus fade, and exits over 200 ms with shrink plus fade.
-                    ModifierChain.animatedVisibility((WidgetStyle) selectedStyle.getValue() == iconStyle, null, RangeOps.expandIn(AnimationSpecs.tween(250, 0, null, 6), 14).plus(RangeOps.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 2)), RangeOps.shrinkOut(AnimationSpecs.tween(200, 0, null, 6), 14).plus(RangeOps.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2)), null, MonthDayMatcher.composableLambda(-1315234155, new CaptionLambda(optionState, 21), composerImpl), composerImpl, 1600518, 18);
-                    composerImpl.endGroup(true);
+                    ModifierChain.animatedVisibility((WidgetStyle) selectedStyle.getValue() == iconStyle, null, RangeOps.expandIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 14).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)), RangeOps.shrinkOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 14).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)), null, ComposableLambdaKt.rememberComposableLambda(-1315234155, true, new CaptionLambda(optionState, 21), composerImpl, 54), composerImpl, 1600518, 18);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default:
-                return WifiSsidPickerSheetKt.ssidList((String) this.captured2, (CoroutineScope) this.captured1, (Loader) this.captured5, (Function1) this.captured4, (AnimatedFloatState) this.captured3, (ContentScope) receiver, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return WifiSsidPickerSheetKt.ssidList((String) this.captured2, (CoroutineScope) this.captured1, (Loader) this.captured5, (Function1) this.captured4, (MutableState) this.captured3, (ContentScope) receiver, (Composer) composerArg, ((Integer) flagsArg).intValue());
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.cloud.core.CloudStorageInfo;
@@ -13,12 +17,18 @@ import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda shared by many composables; id picks which call to replay, and first to
  * fourth hold its captured arguments in the order each case casts them.
  */
-public final class ComposeLambda6 implements BinaryFunction {
+public final class ComposeLambda6 implements Function2 {
     public final int id;
     public final Object second;
     public final Object third;
@@ -33,7 +43,7 @@ public final class ComposeLambda6 implements BinaryFunction {
     /**
      * Always builds case 12, the sheet layout wrapper around a content block.
      */
-    public ComposeLambda6(int n, MutableStateHolder mutableStateHolder, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, ContentBlock content) {
+    public ComposeLambda6(int n, MutableState mutableStateHolder, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, ContentBlock content) {
         this.id = 12;
         this.changed = n;
         this.first = mutableStateHolder;
@@ -46,22 +56,22 @@ public final class ComposeLambda6 implements BinaryFunction {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.id;
         int changed = this.changed;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         Object fourth = this.fourth;
         switch (id) {
             case 0: {
-                NullaryFunction onClick = (NullaryFunction) first;
-                UiModifier modifier = (UiModifier) second;
+                Function0 onClick = (Function0) first;
+                Modifier modifier = (Modifier) second;
                 CardStyle style = (CardStyle) third;
                 ComposableContent content = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Or-ing 1 into changed sets the force bit so the restarted call recomposes rather
                 // than skipping.
-                ClickableCards.ClickableCard(onClick, modifier, style, content, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                ClickableCards.ClickableCard(onClick, modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 1: {
@@ -69,19 +79,19 @@ public final class ComposeLambda6 implements BinaryFunction {
                 BadgeStyle style = (BadgeStyle) second;
                 Map map = (Map) third;
                 String label = (String) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                MediaBadges.MediaBadge(provider, style, map, label, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                MediaBadges.MediaBadge(provider, style, map, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 2: {
                 ViewerState viewerState = (ViewerState) first;
-                MutableStateHolder holder = (MutableStateHolder) third;
-                UiModifier modifier = (UiModifier) second;
+                MutableState holder = (MutableState) third;
+                Modifier modifier = (Modifier) second;
                 ComposableContent content = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                ViewerLayouts.ViewerLayout(viewerState, holder, modifier, content, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                ViewerLayouts.ViewerLayout(viewerState, holder, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 3: {
@@ -89,9 +99,9 @@ public final class ComposeLambda6 implements BinaryFunction {
                 AvatarStyle avatarStyle = (AvatarStyle) second;
                 DisplayOptions options = (DisplayOptions) third;
                 String label = (String) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                AvatarRows.AvatarRow(factory, avatarStyle, options, label, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                AvatarRows.AvatarRow(factory, avatarStyle, options, label, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 4: {
@@ -99,7 +109,7 @@ public final class ComposeLambda6 implements BinaryFunction {
                 ConnectionState state = (ConnectionState) second;
                 CloudStorageInfo info = (CloudStorageInfo) third;
                 String label = (String) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Here the flags are passed through unchanged, and this.changed goes as an
                 // ordinary parameter rather than as restart flags.
                 int flags = (Integer) flagsArg;
@@ -107,11 +117,11 @@ public final class ComposeLambda6 implements BinaryFunction {
             }
             case 5: {
                 ComposableContent content = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Unlike the other cases, the force bit is or-ed in after updateChangedFlags, not
                 // before.
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
                 // The three captured values are handed on as arguments to the stored content, so
                 // their types are whatever the caller stored.
                 content.invoke(this.first, this.second, this.third, composer, flags);
@@ -122,41 +132,41 @@ public final class ComposeLambda6 implements BinaryFunction {
                 String message = (String) second;
                 AppSettings settings = (AppSettings) third;
                 String link = (String) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // Only the force bit is passed as flags; this.changed travels in the trailing
                 // parameter, a defaults mask position.
-                SettingsAlerts.SettingsLinkAlert(title, message, settings, link, composer, TrustedIntermediaryCache.updateChangedFlags(1), this.changed);
+                SettingsAlerts.SettingsLinkAlert(title, message, settings, link, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return unit;
             }
             case 7: {
                 Bitmap bitmap = (Bitmap) first;
                 CanvasScope canvasScope = (CanvasScope) third;
                 ImageAction action = (ImageAction) fourth;
-                UiModifier modifier = (UiModifier) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier = (Modifier) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                BitmapViews.BitmapView(bitmap, canvasScope, action, modifier, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                BitmapViews.BitmapView(bitmap, canvasScope, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 8: {
                 SettingsState settingsState = (SettingsState) second;
-                UnaryFunction onChange = (UnaryFunction) third;
-                NullaryFunction onClick = (NullaryFunction) first;
-                NullaryFunction onDismiss = (NullaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function1 onChange = (Function1) third;
+                Function0 onClick = (Function0) first;
+                Function0 onDismiss = (Function0) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsRows.SettingsRow(settingsState, onChange, onClick, onDismiss, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                SettingsRows.SettingsRow(settingsState, onChange, onClick, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 9: {
                 String title = (String) first;
                 ArrayList list = (ArrayList) second;
-                UnaryFunction onSelect = (UnaryFunction) third;
-                UnaryFunction onDismiss = (UnaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function1 onSelect = (Function1) third;
+                Function1 onDismiss = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // this.changed is a real argument of the sheet here, sitting between the list and
                 // the callbacks.
                 SecureFolderSheets.SecureFolderDestinationSheet(title, list, this.changed, onSelect, onDismiss, composer, flags);
@@ -165,40 +175,40 @@ public final class ComposeLambda6 implements BinaryFunction {
             case 10: {
                 OptionItem item = (OptionItem) second;
                 DisplayOptions options = (DisplayOptions) third;
-                NullaryFunction onClick = (NullaryFunction) first;
-                UnaryFunction onChange = (UnaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 onClick = (Function0) first;
+                Function1 onChange = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                OptionRows.OptionRow(item, options, onClick, onChange, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                OptionRows.OptionRow(item, options, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 11: {
                 MediaActionsProviderImpl provider = (MediaActionsProviderImpl) first;
-                MutableStateHolder holder = (MutableStateHolder) second;
+                MutableState holder = (MutableState) second;
                 SwipeModifierFactory factory = (SwipeModifierFactory) third;
                 AvatarStyle avatarStyle = (AvatarStyle) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                TrustedIntermediaryCache.MediaActionsContent(provider, holder, factory, avatarStyle, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                TrustedIntermediaryCache.MediaActionsContent(provider, holder, factory, avatarStyle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 12: {
-                MutableStateHolder holder = (MutableStateHolder) first;
+                MutableState holder = (MutableState) first;
                 SwipeModifierFactory factory = (SwipeModifierFactory) second;
                 AvatarStyle avatarStyle = (AvatarStyle) third;
                 ContentBlock content = (ContentBlock) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // A low pair of 2 means no parameters changed, so the group may be skipped when
                 // the composer allows it.
                 boolean changedParams = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedParams, forceFlag)) {
                     IndexSpec indexSpec = new IndexSpec(changed);
                     // 3072 and 16 are the flags and defaults mask for SheetLayout; the null fills
                     // the slot that the mask marks as defaulted.
-                    SheetLayouts.SheetLayout(holder, factory, avatarStyle, ComposableLambdas.rememberComposableLambda(-2046964924, new ContentLambda(content, 1), composerImpl), null, indexSpec, composerImpl, 3072, 16);
+                    SheetLayouts.SheetLayout(holder, factory, avatarStyle, ComposableLambdaKt.rememberComposableLambda(-2046964924, true, new ContentLambda(content, 1), composerImpl, 54), null, indexSpec, composerImpl, 3072, 16);
                 } else {
                     // Skipping keeps the slot table in step when nothing needs recomputing.
                     composerImpl.skipToGroupEnd();
@@ -208,10 +218,10 @@ public final class ComposeLambda6 implements BinaryFunction {
             case 13: {
                 Boolean checked = (Boolean) first;
                 MetadataInfo info = (MetadataInfo) third;
-                UnaryFunction onChange = (UnaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function1 onChange = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // second is passed untyped because ToggleRow takes it as Object.
                 ToggleRows.ToggleRow(checked, this.second, info, onChange, composer, flags);
                 return unit;
@@ -221,19 +231,19 @@ public final class ComposeLambda6 implements BinaryFunction {
                 TrashActions trashActions = (TrashActions) second;
                 RemovableMediaResults removableMediaResults = (RemovableMediaResults) third;
                 ComposableContent content = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // 3073 keeps the force bit plus a fixed set of flags for the last argument;
                 // this.changed is the defaults mask.
-                TrashSections.TrashSection(trashedMediaConfig, trashActions, removableMediaResults, content, composer, TrustedIntermediaryCache.updateChangedFlags(3073), this.changed);
+                TrashSections.TrashSection(trashedMediaConfig, trashActions, removableMediaResults, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.changed);
                 return unit;
             }
             case 15: {
                 List list = (List) second;
-                NullaryFunction onDismiss = (NullaryFunction) first;
-                UnaryFunction onConfirm = (UnaryFunction) third;
-                UnaryFunction onChange = (UnaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function0 onDismiss = (Function0) first;
+                Function1 onConfirm = (Function1) third;
+                Function1 onChange = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 return MergeReviewSheetKt.mergeReviewSheetContent(list, onDismiss, onConfirm, onChange, this.changed, composer, flags);
             }
@@ -241,49 +251,49 @@ public final class ComposeLambda6 implements BinaryFunction {
                 PeopleListState peopleState = (PeopleListState) first;
                 SelectionController selection = (SelectionController) second;
                 String label = (String) third;
-                UnaryFunction onSelect = (UnaryFunction) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Function1 onSelect = (Function1) fourth;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 return PersonSelectionSheetKt.personSelectionSheetContent(peopleState, selection, label, onSelect, this.changed, composer, flags);
             }
             case 17: {
-                MutableStateHolder holder = (MutableStateHolder) first;
+                MutableState holder = (MutableState) first;
                 SwipeModifierFactory factory = (SwipeModifierFactory) second;
                 AvatarStyle avatarStyle = (AvatarStyle) third;
                 ActionSpec actionSpec = (ActionSpec) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                SwipeRows.SwipeRow(holder, factory, avatarStyle, actionSpec, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                SwipeRows.SwipeRow(holder, factory, avatarStyle, actionSpec, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 18: {
                 String title = (String) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 String subtitle = (String) third;
                 ComposableContent content = (ComposableContent) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                TrustedIntermediaryCache.TitledSection(title, modifier, subtitle, content, composer, TrustedIntermediaryCache.updateChangedFlags(3073), this.changed);
+                TrustedIntermediaryCache.TitledSection(title, modifier, subtitle, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.changed);
                 return unit;
             }
             case 19: {
                 String label = (String) second;
                 Integer count = (Integer) third;
                 ProviderType type = (ProviderType) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int flags = TrustedIntermediaryCache.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ProviderBadges.ProviderBadge(this.first, label, count, type, composer, flags);
                 return unit;
             }
             default: {
                 PeopleListState peopleState = (PeopleListState) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 SelectionController selection = (SelectionController) third;
                 GridSpec gridSpec = (GridSpec) fourth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                PeopleGrids.PeopleGrid(peopleState, modifier, selection, gridSpec, composer, TrustedIntermediaryCache.updateChangedFlags(changed | 1));
+                PeopleGrids.PeopleGrid(peopleState, modifier, selection, gridSpec, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
@@ -301,7 +311,7 @@ public final class ComposeLambda6 implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposeLambda6(int changed, int id, NullaryFunction first, AnyFunction fourth, Object second, Object third) {
+    public ComposeLambda6(int changed, int id, Function0 first, AnyFunction fourth, Object second, Object third) {
         this.id = id;
         this.second = second;
         this.third = third;
@@ -319,7 +329,7 @@ public final class ComposeLambda6 implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposeLambda6(ViewerState first, MutableStateHolder third, UiModifier second, ComposableContent fourth, int changed) {
+    public ComposeLambda6(ViewerState first, MutableState third, Modifier second, ComposableContent fourth, int changed) {
         this.id = 2;
         this.first = first;
         this.third = third;
@@ -328,7 +338,7 @@ public final class ComposeLambda6 implements BinaryFunction {
         this.changed = changed;
     }
 
-    public ComposeLambda6(Bitmap first, CanvasScope third, ImageAction fourth, UiModifier second, int changed) {
+    public ComposeLambda6(Bitmap first, CanvasScope third, ImageAction fourth, Modifier second, int changed) {
         this.id = 7;
         this.first = first;
         this.third = third;
@@ -352,7 +362,7 @@ public final class ComposeLambda6 implements BinaryFunction {
     /**
      * The trailing int is ignored and id is fixed at 9.
      */
-    public ComposeLambda6(String first, ArrayList second, int changed, UnaryFunction third, UnaryFunction fourth, int unused) {
+    public ComposeLambda6(String first, ArrayList second, int changed, Function1 third, Function1 fourth, int unused) {
         this.id = 9;
         this.first = first;
         this.second = second;
@@ -361,7 +371,7 @@ public final class ComposeLambda6 implements BinaryFunction {
         this.fourth = fourth;
     }
 
-    public ComposeLambda6(List second, NullaryFunction first, UnaryFunction third, UnaryFunction fourth, int changed) {
+    public ComposeLambda6(List second, Function0 first, Function1 third, Function1 fourth, int changed) {
         this.id = 15;
         this.second = second;
         this.first = first;

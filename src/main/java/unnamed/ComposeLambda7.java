@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -19,13 +25,21 @@ import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single callable holding four captured values, and `caseIndex` picks which body `invoke` runs.
  * Each case casts the captures to the types its body expects. A capture built for one case and run
  * under another index fails with a ClassCastException on the first cast.
  */
-public final class ComposeLambda7 implements rh3 {
+public final class ComposeLambda7 implements Function3 {
 
     public final Object firstCapture;
     public final int caseIndex;
@@ -38,7 +52,7 @@ public final class ComposeLambda7 implements rh3 {
      * Fixes `caseIndex` at 8, so the four values must match what case 8 reads. The second capture
      * (`owner`) is stored but case 8 never reads it.
      */
-    public ComposeLambda7(qh3 label, ol1 owner, rh3 content, ah3 onClick) {
+    public ComposeLambda7(Function2 label, ol1 owner, Function3 content, Function0 onClick) {
         this.caseIndex = 8;
         this.firstCapture = label;
         this.secondCapture = owner;
@@ -49,7 +63,7 @@ public final class ComposeLambda7 implements rh3 {
     /**
      * Fixes `caseIndex` at 12. The capture order here must match the casts at the top of case 12.
      */
-    public ComposeLambda7(c86 state, Context context, yu6 permissionState, d16 iconModifier) {
+    public ComposeLambda7(MutableState state, Context context, yu6 permissionState, d16 iconModifier) {
         this.caseIndex = 12;
         this.firstCapture = state;
         this.secondCapture = context;
@@ -78,71 +92,71 @@ public final class ComposeLambda7 implements rh3 {
         wr8 targetItem = (wr8) this.secondCapture;
         l03 handler = (l03) this.thirdCapture;
         String label = (String) this.fourthCapture;
-        qh3 content = (qh3) input;
+        Function2 content = (Function2) input;
         int changed = (Integer) flags;
         // The low two bits of `flags` being zero means the caller gave no change state for
         // `content`. Bit 4 or bit 2 is then filled in from the composer's comparison. For example,
         // flags 0 with an unchanged `content` becomes 2.
         if ((changed & 6) == 0) {
-            changed |= ((yi3) composer).i(content) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
         }
         // 19 masks bits 0, 1 and 4, and 18 is the pattern "no force bit, parameter unchanged, bit
         // 4 set". Only that pattern lets the body be skipped, so flags 18 skips and flags 20 or 19
         // runs.
         boolean shouldRun = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(forceFlag, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             boolean matches = xf4.q(currentItem, targetItem);
             qv8 alphaSpec = h13.Q(composerImpl, 4);
             // The finish callback is rebuilt whenever `currentItem` or `handler` changes, so it
             // never holds a stale item.
-            boolean finishInvalid = composerImpl.g(currentItem) | composerImpl.i(handler);
-            Object finishRemembered = composerImpl.P();
-            lj2 empty = ye1.a;
+            boolean finishInvalid = composerImpl.changed(currentItem) | composerImpl.changedInstance(handler);
+            Object finishRemembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (finishInvalid || finishRemembered == empty) {
                 finishRemembered = new eh6(currentItem, handler, 25);
-                composerImpl.l0(finishRemembered);
+                composerImpl.updateRememberedValue(finishRemembered);
             }
-            ah3 onFinished = (ah3) finishRemembered;
-            Object alphaRemembered = composerImpl.P();
+            Function0 onFinished = (Function0) finishRemembered;
+            Object alphaRemembered = composerImpl.rememberedValue();
             // The starting alpha is taken only on the first composition: 1.0 when the items
             // differ, 0.0 when they match. Later changes to `matches` go through the effect below
             // and do not reset this value.
             if (alphaRemembered == empty) {
                 alphaRemembered = bn3.a(!matches ? 1.0f : 0.0f);
-                composerImpl.l0(alphaRemembered);
+                composerImpl.updateRememberedValue(alphaRemembered);
             }
             qq alphaAnimatable = (qq) alphaRemembered;
             Boolean alphaKey = matches;
             // Keyed on the animatable, `matches`, the spec and `onFinished`. Changing any of them
             // rebuilds the effect that drives alpha toward its new target.
-            boolean alphaInvalid = composerImpl.i(alphaAnimatable) | composerImpl.h(matches) | composerImpl.i(alphaSpec) | composerImpl.g(onFinished);
-            Object alphaEffect = composerImpl.P();
+            boolean alphaInvalid = composerImpl.changedInstance(alphaAnimatable) | composerImpl.changed(matches) | composerImpl.changedInstance(alphaSpec) | composerImpl.changed(onFinished);
+            Object alphaEffect = composerImpl.rememberedValue();
             if (alphaInvalid || alphaEffect == empty) {
                 alphaEffect = new ru0(alphaAnimatable, matches, alphaSpec, onFinished, null, 5);
-                composerImpl.l0(alphaEffect);
+                composerImpl.updateRememberedValue(alphaEffect);
             }
             // The effect is keyed on `alphaKey`, so it restarts each time `matches` flips.
-            ow0.m(composerImpl, (qh3) alphaEffect, alphaKey);
+            ow0.m(composerImpl, (Function2) alphaEffect, alphaKey);
             gt alphaState = alphaAnimatable.c;
             qv8 scaleSpec = h13.Q(composerImpl, 1);
-            Object scaleRemembered = composerImpl.P();
+            Object scaleRemembered = composerImpl.rememberedValue();
             if (scaleRemembered == empty) {
                 // The starting scale is 0.8 when the items match and 1.0 otherwise, set once just
                 // like alpha.
                 scaleRemembered = bn3.a(matches ? 0.8f : 1.0f);
-                composerImpl.l0(scaleRemembered);
+                composerImpl.updateRememberedValue(scaleRemembered);
             }
             qq scaleAnimatable = (qq) scaleRemembered;
             Boolean scaleKey = matches;
-            boolean scaleInvalid = composerImpl.i(scaleAnimatable) | composerImpl.h(matches) | composerImpl.i(scaleSpec);
-            Object scaleEffect = composerImpl.P();
+            boolean scaleInvalid = composerImpl.changedInstance(scaleAnimatable) | composerImpl.changed(matches) | composerImpl.changedInstance(scaleSpec);
+            Object scaleEffect = composerImpl.rememberedValue();
             if (scaleInvalid || scaleEffect == empty) {
                 scaleEffect = new cg(6, null, scaleAnimatable, scaleSpec, matches);
-                composerImpl.l0(scaleEffect);
+                composerImpl.updateRememberedValue(scaleEffect);
             }
-            ow0.m(composerImpl, (qh3) scaleEffect, scaleKey);
+            ow0.m(composerImpl, (Function2) scaleEffect, scaleKey);
             gt scaleState = scaleAnimatable.c;
             // Both axes read the same animated value, so the scale stays uniform. For example, 0.8
             // shrinks width and height alike.
@@ -162,37 +176,37 @@ public final class ComposeLambda7 implements rh3 {
             );
             // The semantics block depends on `matches`, `label` and `currentItem`. Leaving any of
             // them out of this check would leave outdated semantics in place.
-            boolean semanticsInvalid = composerImpl.h(matches) | composerImpl.g(currentItem) | composerImpl.g(label);
-            Object semanticsBlock = composerImpl.P();
+            boolean semanticsInvalid = composerImpl.changed(matches) | composerImpl.changed(currentItem) | composerImpl.changed(label);
+            Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsInvalid || semanticsBlock == empty) {
                 semanticsBlock = new w70(matches, label, currentItem);
-                composerImpl.l0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
-            d16 semanticsModifier = x58.b(layerModifier, false, (ch3) semanticsBlock);
+            d16 semanticsModifier = x58.b(layerModifier, false, (Function1) semanticsBlock);
             kb5 measurePolicy = wh0.c(vt2.m, false);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             // Node emission order: start the node, then create it when inserting or reuse it
             // otherwise, then set policy, locals, key and modifier. The same sequence repeats in
             // cases 12, 21 and the default case.
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, measurePolicy);
-            bf9.h(composerImpl, vq.r, localMap);
-            bf9.h(composerImpl, vq.t, Integer.valueOf(compoundKey));
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only the two bits for `content` (mask 14) are passed on to the child.
             qk6.o(changed & 14, content, composerImpl, true);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,15 +219,15 @@ public final class ComposeLambda7 implements rh3 {
         rb9 textValue = (rb9) this.thirdCapture;
         jh6 layoutState = (jh6) this.fourthCapture;
         d16 modifier = (d16) input;
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.b0(-84507373);
-        boolean enabled = (Boolean) composerImpl.k(yf1.z);
-        boolean enabledChanged = composerImpl.h(enabled);
-        Object trackerRemembered = composerImpl.P();
-        lj2 empty = ye1.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-84507373);
+        boolean enabled = (Boolean) composerImpl.consume(yf1.z);
+        boolean enabledChanged = composerImpl.changed(enabled);
+        Object trackerRemembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (enabledChanged || trackerRemembered == empty) {
             trackerRemembered = new tq1(enabled);
-            composerImpl.l0(trackerRemembered);
+            composerImpl.updateRememberedValue(trackerRemembered);
         }
         tq1 tracker = (tq1) trackerRemembered;
         // 16L is treated as the "unspecified" value of the style field. When the field holds it,
@@ -223,110 +237,110 @@ public final class ComposeLambda7 implements rh3 {
         // Four conditions must all hold before the block is added, and the composition-local flag
         // is the first of them. If any one fails, both opened groups are closed and the bare base
         // modifier is returned instead of `modifier`.
-        if (!((us4) (k9a) composerImpl.k(yf1.v)).b() || !interactionState.b() || !sc9.c(textValue.b) || !specified) {
-            composerImpl.b0(-705473241);
-            composerImpl.q(false);
-            composerImpl.q(false);
+        if (!((us4) (k9a) composerImpl.consume(yf1.v)).b() || !interactionState.b() || !sc9.c(textValue.b) || !specified) {
+            composerImpl.startReplaceGroup(-705473241);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             return emptyModifier;
         }
-        composerImpl.b0(-707487962);
+        composerImpl.startReplaceGroup(-707487962);
         tt text = textValue.a;
         sc9 range = new sc9(textValue.b);
         // The effect is keyed on `text` and `range` through `ow0.n`, and is rebuilt only when the
         // tracker instance changes.
-        boolean trackerChanged = composerImpl.i(tracker);
-        Object effect = composerImpl.P();
+        boolean trackerChanged = composerImpl.changedInstance(tracker);
+        Object effect = composerImpl.rememberedValue();
         if (trackerChanged || effect == empty) {
             effect = new mp7(tracker, null, 8);
-            composerImpl.l0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
-        ow0.n(text, range, (qh3) effect, composerImpl);
+        ow0.n(text, range, (Function2) effect, composerImpl);
         // Every value the block closes over appears in this check. Dropping one would keep a block
         // that points at old state.
-        boolean blockInvalid = composerImpl.i(tracker) | composerImpl.i(layoutState) | composerImpl.g(textValue) | composerImpl.i(interactionState) | composerImpl.g(cursorStyle);
-        Object block = composerImpl.P();
+        boolean blockInvalid = composerImpl.changedInstance(tracker) | composerImpl.changedInstance(layoutState) | composerImpl.changed(textValue) | composerImpl.changedInstance(interactionState) | composerImpl.changed(cursorStyle);
+        Object block = composerImpl.rememberedValue();
         if (blockInvalid || block == empty) {
             t5 modifierBlock = new t5(tracker, layoutState, textValue, interactionState, cursorStyle, 17);
-            composerImpl.l0(modifierBlock);
+            composerImpl.updateRememberedValue(modifierBlock);
             block = modifierBlock;
         }
-        d16 result = yl3.P(modifier, (ch3) block);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        d16 result = yl3.P(modifier, (Function1) block);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override
     public final Object invoke(Object input, Object composer, Object flags) {
-        wu3 nodeFactory = zn4.e0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         a16 baseModifier = a16.a;
-        lj2 empty = ye1.a;
-        mr9 unit = mr9.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ur3 state = (ur3) this.firstCapture;
                 ls3 mode = (ls3) this.secondCapture;
                 zs3 config = (zs3) this.fourthCapture;
-                yi3 composerImpl = (yi3) composer;
-                composerImpl.b0(126567020);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(126567020);
                 // The current effect is read from the composition local on every call, so it is
                 // not cached.
-                sw4 effect = ((dx4) composerImpl.k(o25.a)).l();
+                sw4 effect = ((dx4) composerImpl.consume(o25.a)).l();
                 d16 result = new hp9<>(state, mode, this.thirdCapture, config, effect);
                 // In the `ms3.a` mode only, the result gets an extra graphics-layer modifier with
                 // all default values (mask 1048575) and then `zb3.a` chained after it.
                 if (mode == ms3.a) {
                     result = jca.x(result, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1048575).d(zb3.a);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 1: {
                 kr4 prefetchState = (kr4) this.firstCapture;
                 d16 modifier = (d16) this.secondCapture;
                 ar4 measureSpec = (ar4) this.thirdCapture;
-                c86 contentState = (c86) this.fourthCapture;
+                MutableState contentState = (MutableState) this.fourthCapture;
                 // Case 1 receives the saveable holder as `input`. It is captured only on first
                 // composition, because the provider is never rebuilt after that.
                 bu7 saveableHolder = (bu7) input;
-                yi3 composerImpl = (yi3) composer;
-                Object providerRemembered = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object providerRemembered = composerImpl.rememberedValue();
                 if (providerRemembered == empty) {
                     rm2 contentFactory = new rm2(contentState, 20);
                     providerRemembered = new yq4(saveableHolder, contentFactory);
-                    composerImpl.l0(providerRemembered);
+                    composerImpl.updateRememberedValue(providerRemembered);
                 }
                 yq4 providerHolder = (yq4) providerRemembered;
-                Object subcomposeRemembered = composerImpl.P();
+                Object subcomposeRemembered = composerImpl.rememberedValue();
                 if (subcomposeRemembered == empty) {
                     c84 reusePolicy = new c84(providerHolder);
                     subcomposeRemembered = new y29(reusePolicy);
-                    composerImpl.l0(subcomposeRemembered);
+                    composerImpl.updateRememberedValue(subcomposeRemembered);
                 }
                 y29 subcomposeState = (y29) subcomposeRemembered;
                 // Prefetch wiring runs only when a prefetch state is given. The null branch still
                 // opens and closes a group so the group structure stays balanced.
                 if (prefetchState != null) {
-                    composerImpl.b0(1743490539);
-                    composerImpl.b0(887527095);
+                    composerImpl.startReplaceGroup(1743490539);
+                    composerImpl.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
                     c67 scheduler;
                     // Under a Robolectric build fingerprint, a plain scheduler is remembered
                     // instead of reading the host View.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composerImpl.b0(1345548711);
-                        Object schedulerRemembered = composerImpl.P();
+                        composerImpl.startReplaceGroup(1345548711);
+                        Object schedulerRemembered = composerImpl.rememberedValue();
                         if (schedulerRemembered == empty) {
                             schedulerRemembered = new d67();
-                            composerImpl.l0(schedulerRemembered);
+                            composerImpl.updateRememberedValue(schedulerRemembered);
                         }
                         scheduler = (d67) schedulerRemembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1345729441);
-                        View view = (View) composerImpl.k(zk.f);
-                        boolean viewChanged = composerImpl.g(view);
-                        Object schedulerRemembered = composerImpl.P();
+                        composerImpl.startReplaceGroup(1345729441);
+                        View view = (View) composerImpl.consume(zk.f);
+                        boolean viewChanged = composerImpl.changed(view);
+                        Object schedulerRemembered = composerImpl.rememberedValue();
                         if (viewChanged || schedulerRemembered == empty) {
                             // The scheduler is stored as a tag on the host View, so every caller
                             // on the same View shares one instance. A new one is created only when
@@ -341,27 +355,27 @@ public final class ComposeLambda7 implements rh3 {
                                 schedulerRemembered = new eo(view);
                                 view.setTag(R.id.compose_prefetch_scheduler, schedulerRemembered);
                             }
-                            composerImpl.l0(schedulerRemembered);
+                            composerImpl.updateRememberedValue(schedulerRemembered);
                         }
                         scheduler = (c67) schedulerRemembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Object[] keys = {prefetchState, providerHolder, subcomposeState, scheduler};
-                    boolean effectInvalid = composerImpl.g(prefetchState) | composerImpl.i(providerHolder) | composerImpl.i(subcomposeState) | composerImpl.i(scheduler);
-                    Object effect = composerImpl.P();
+                    boolean effectInvalid = composerImpl.changed(prefetchState) | composerImpl.changedInstance(providerHolder) | composerImpl.changedInstance(subcomposeState) | composerImpl.changedInstance(scheduler);
+                    Object effect = composerImpl.rememberedValue();
                     if (effectInvalid || effect == empty) {
                         m8 prefetchEffect = new m8(prefetchState, providerHolder, subcomposeState, scheduler, 12);
-                        composerImpl.l0(prefetchEffect);
+                        composerImpl.updateRememberedValue(prefetchEffect);
                         effect = prefetchEffect;
                     }
                     // The effect is keyed on all four objects in `keys`, so replacing any of them
                     // disposes and restarts prefetching.
-                    ow0.k(keys, (ch3) effect, composerImpl);
-                    composerImpl.q(false);
+                    ow0.k(keys, (Function1) effect, composerImpl);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1744076749);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1744076749);
+                    composerImpl.endReplaceGroup();
                 }
                 int marker = lr4.a;
                 if (prefetchState != null) {
@@ -372,25 +386,25 @@ public final class ComposeLambda7 implements rh3 {
                         modifier = prefetchModifier;
                     }
                 }
-                boolean policyInvalid = composerImpl.g(providerHolder) | composerImpl.g(measureSpec);
-                Object policy = composerImpl.P();
+                boolean policyInvalid = composerImpl.changed(providerHolder) | composerImpl.changed(measureSpec);
+                Object policy = composerImpl.rememberedValue();
                 if (policyInvalid || policy == empty) {
                     policy = new p72(providerHolder, measureSpec, 23);
-                    composerImpl.l0(policy);
+                    composerImpl.updateRememberedValue(policy);
                 }
-                ih0.j(subcomposeState, modifier, (qh3) policy, composerImpl, 8);
+                ih0.j(subcomposeState, modifier, (Function2) policy, composerImpl, 8);
                 return unit;
             }
             case 2: {
-                ux8 pickerState = (c86) this.firstCapture;
+                State pickerState = (MutableState) this.firstCapture;
                 kp3 actions = (kp3) this.secondCapture;
                 gt8 sheetState = (gt8) this.thirdCapture;
-                c86 expandedState = (c86) this.fourthCapture;
+                MutableState expandedState = (MutableState) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This case has no leading scope parameter, so the mask is 17 (bits 0 and 4)
                 // compared against 16.
-                if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Visible whenever either list in the picker state is non-empty. It hides only
                     // when both are empty.
                     bn3.e(
@@ -399,55 +413,55 @@ public final class ComposeLambda7 implements rh3 {
                             ui1.a,
                             ui1.b,
                             null,
-                            xf4.O(396320107, new af(actions, sheetState, expandedState), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(396320107, true, new af(actions, sheetState, expandedState), composerImpl, 54),
                             composerImpl,
                             196608,
                             18);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3:
-                return CloudAddServerScreenKt.L((AddServerUiState) this.firstCapture, (CloudAccountsViewModel) this.secondCapture, (do1) this.thirdCapture, (nv) this.fourthCapture, (ts) input, (ze1) composer, (Integer) flags);
+                return CloudAddServerScreenKt.L((AddServerUiState) this.firstCapture, (CloudAccountsViewModel) this.secondCapture, (CoroutineScope) this.thirdCapture, (nv) this.fourthCapture, (ts) input, (Composer) composer, (Integer) flags);
             case 4:
-                return CloudBackupDashboardScreenKt.x((Map) this.firstCapture, (d16) this.secondCapture, (ux8) this.thirdCapture, (ux8) this.fourthCapture, (eq4) input, (ze1) composer, (Integer) flags);
+                return CloudBackupDashboardScreenKt.x((Map) this.firstCapture, (d16) this.secondCapture, (State) this.thirdCapture, (State) this.fourthCapture, (eq4) input, (Composer) composer, (Integer) flags);
             case 5:
-                return CloudBackupDashboardScreenKt.E((ah3) this.firstCapture, (CloudBackupViewModel) this.secondCapture, (ah3) this.thirdCapture, (ux8) this.fourthCapture, (ip7) input, (ze1) composer, (Integer) flags);
+                return CloudBackupDashboardScreenKt.E((Function0) this.firstCapture, (CloudBackupViewModel) this.secondCapture, (Function0) this.thirdCapture, (State) this.fourthCapture, (ip7) input, (Composer) composer, (Integer) flags);
             case 6:
-                return CloudTimelineScreenKt.d((CloudMediaViewModel) this.firstCapture, (av2) this.secondCapture, (List) this.thirdCapture, (ux8) this.fourthCapture, (sn6) input, (ze1) composer, (Integer) flags);
+                return CloudTimelineScreenKt.d((CloudMediaViewModel) this.firstCapture, (av2) this.secondCapture, (List) this.thirdCapture, (State) this.fourthCapture, (sn6) input, (Composer) composer, (Integer) flags);
             case 7: {
-                c86 firstFlag = (c86) this.firstCapture;
-                c86 secondFlag = (c86) this.secondCapture;
+                MutableState firstFlag = (MutableState) this.firstCapture;
+                MutableState secondFlag = (MutableState) this.secondCapture;
                 ra6 item = (ra6) this.thirdCapture;
-                c86 extraState = (c86) this.fourthCapture;
+                MutableState extraState = (MutableState) this.fourthCapture;
                 sn6 scope = (sn6) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.g(scope) ? 4 : 2;
+                    changed |= composerImpl.changed(scope) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // `changed << 6 & 896` moves the scope bits into the third parameter slot. For
                     // example, 4 << 6 = 256. The 1572864 supplies the flags for the later
                     // arguments.
-                    xa5.a(item, (Boolean) firstFlag.getValue(), scope, (Boolean) secondFlag.getValue(), false, null, xf4.O(1825360339, new s6(item, scope, firstFlag, extraState, secondFlag), composerImpl), composerImpl, changed << 6 & 896 | 1572864, 48);
+                    xa5.a(item, (Boolean) firstFlag.getValue(), scope, (Boolean) secondFlag.getValue(), false, null, ComposableLambdaKt.rememberComposableLambda(1825360339, true, new s6(item, scope, firstFlag, extraState, secondFlag), composerImpl, 54), composerImpl, changed << 6 & 896 | 1572864, 48);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                qh3 label = (qh3) this.firstCapture;
-                rh3 content = (rh3) this.thirdCapture;
-                ah3 onClick = (ah3) this.fourthCapture;
+                Function2 label = (Function2) this.firstCapture;
+                Function3 content = (Function3) this.thirdCapture;
+                Function0 onClick = (Function0) this.fourthCapture;
                 nl1 rowScope = (nl1) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.g(rowScope) ? 4 : 2;
+                    changed |= composerImpl.changed(rowScope) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String text = (String) label.invoke(composerImpl, 0);
                     // A blank label is reported through `ac4.c` with this message. Whether
                     // rendering goes on afterwards depends on that call.
@@ -458,7 +472,7 @@ public final class ComposeLambda7 implements rh3 {
                     // slot. For example, 4 << 9 = 2048.
                     yk.f.h(text, Boolean.TRUE, rowScope, content, onClick, composerImpl, (changed << 9) & 7168);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -468,169 +482,169 @@ public final class ComposeLambda7 implements rh3 {
                 d16 modifier = (d16) this.thirdCapture;
                 sp6 navigator = (sp6) this.fourthCapture;
                 ts contentScope = (ts) input;
-                ze1 composerHandle = (ze1) composer;
-                ((le9) host.l).l.d().b(entry.m.toString(), xf4.O(964932639, new f(modifier, navigator, host, contentScope), composerHandle), composerHandle, 48);
+                Composer composerHandle = (Composer) composer;
+                ((le9) host.l).l.d().b(entry.m.toString(), ComposableLambdaKt.rememberComposableLambda(964932639, true, new f(modifier, navigator, host, contentScope), composerHandle, 54), composerHandle, 48);
                 return unit;
             }
             case 10: {
                 x67 pagerState = (x67) this.firstCapture;
-                c86 visibleState = (c86) this.secondCapture;
+                MutableState visibleState = (MutableState) this.secondCapture;
                 d86 startState = (d86) this.thirdCapture;
                 d86 endState = (d86) this.fourthCapture;
                 gi0 boxScope = (gi0) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.g(boxScope) ? 4 : 2;
+                    changed |= composerImpl.changed(boxScope) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Both children read the same pager value `pagerState.b.h()`, so the indicator
                     // and the overlay stay in step.
-                    d43.a(pagerState.b.h(), boxScope.b(), 0.0f, false, xf4.O(-1285184900, new al2(visibleState, startState, endState), composerImpl), composerImpl, 24576, 12);
+                    d43.a(pagerState.b.h(), boxScope.b(), 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1285184900, true, new al2(visibleState, startState, endState), composerImpl, 54), composerImpl, 24576, 12);
                     o33.n(boxScope.b(), pagerState.b.h(), l69.UP, composerImpl, 384);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                do1 coroutineScope = (do1) this.firstCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
                 w54 controller = (w54) this.secondCapture;
                 nv navigation = (nv) this.thirdCapture;
-                ux8 uiState = (ux8) this.fourthCapture;
+                State uiState = (State) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     s54 value = (s54) uiState.getValue();
-                    boolean actionInvalid = composerImpl.i(coroutineScope) | composerImpl.i(controller) | composerImpl.i(navigation);
-                    Object action = composerImpl.P();
+                    boolean actionInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(controller) | composerImpl.changedInstance(navigation);
+                    Object action = composerImpl.rememberedValue();
                     if (actionInvalid || action == empty) {
                         action = new n54(coroutineScope, controller, navigation, 0);
-                        composerImpl.l0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
-                    r54.d(value, (ch3) action, composerImpl, 8);
+                    r54.d(value, (Function1) action, composerImpl, 8);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                c86 state = (c86) this.firstCapture;
+                MutableState state = (MutableState) this.firstCapture;
                 Context context = (Context) this.secondCapture;
                 yu6 permissionState = (yu6) this.thirdCapture;
                 d16 iconModifier = (d16) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A full-width row clipped to a 12dp rounded shape. The click area is applied
                     // after the clip, so clicks match the rounded bounds.
                     d16 rowShape = nr2.X(km8.e(baseModifier, 1.0f), uo7.b(12.0f));
                     // The click action is rebuilt when the state, context or permission state
                     // changes, so it always uses the current permission.
-                    boolean clickInvalid = composerImpl.g(state) | composerImpl.i(context) | composerImpl.g(permissionState);
-                    Object onClick = composerImpl.P();
+                    boolean clickInvalid = composerImpl.changed(state) | composerImpl.changedInstance(context) | composerImpl.changed(permissionState);
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         onClick = new dt2(context, permissionState, state, 9);
-                        composerImpl.l0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    d16 rowModifier = ow0.T(wm3.p(rowShape, false, null, null, (ah3) onClick, 15), 0.0f, 12.0f, 1);
+                    d16 rowModifier = ow0.T(wm3.p(rowShape, false, null, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
                     jc0 verticalAlignment = vt2.w;
                     jh2 rowArrangementHelper = new jh2(17);
                     hp7 rowPolicy = gp7.a(new pz(12.0f, true, rowArrangementHelper), verticalAlignment, composerImpl, 54);
-                    int rowKey = Long.hashCode(composerImpl.T);
-                    fv6 rowLocals = composerImpl.m();
-                    d16 rowMaterialized = yk.D(composerImpl, rowModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    d16 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    od1 setPolicy = vq.s;
-                    bf9.h(composerImpl, setPolicy, rowPolicy);
-                    od1 setLocals = vq.r;
-                    bf9.h(composerImpl, setLocals, rowLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
                     Integer rowKeyValue = rowKey;
-                    od1 setKey = vq.t;
-                    bf9.h(composerImpl, setKey, rowKeyValue);
-                    bf9.g(composerImpl);
-                    od1 setModifier = vq.q;
-                    bf9.h(composerImpl, setModifier, rowMaterialized);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeUpdater.set(composerImpl, setKey, rowKeyValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                     d16 iconBoxModifier = nr2.X(km8.o(baseModifier, 36.0f), uo7.b(10.0f)).d(iconModifier);
                     kb5 boxPolicy = wh0.c(vt2.q, false);
-                    int boxKey = Long.hashCode(composerImpl.T);
-                    fv6 boxLocals = composerImpl.m();
-                    d16 boxMaterialized = yk.D(composerImpl, iconBoxModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, setPolicy, boxPolicy);
-                    bf9.h(composerImpl, setLocals, boxLocals);
-                    y11.l(boxKey, composerImpl, setKey, composerImpl);
-                    bf9.h(composerImpl, setModifier, boxMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
+                    ComposeNodeUpdater.set(composerImpl, setKey, boxKey);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     u84 icon = g43.M();
                     d16 iconSize = km8.o(baseModifier, 18.0f);
                     pi2 themeLocal = wa5.a;
-                    p34.a(icon, null, iconSize, ((ua5) composerImpl.k(themeLocal)).a.s, composerImpl, 432, 0);
+                    p34.a(icon, null, iconSize, ((ua5) composerImpl.consume(themeLocal)).a.s, composerImpl, 432, 0);
                     // `q(true)` closes the icon box node, which must happen before the column
                     // starts.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     // The column takes the remaining row width (weight 1, fill) after the 36dp
                     // icon box.
                     po4 weight = new po4(1.0f, true);
                     jh2 columnArrangementHelper = new jh2(17);
                     ea1 columnPolicy = ca1.a(new pz(2.0f, true, columnArrangementHelper), vt2.y, composerImpl, 6);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    fv6 columnLocals = composerImpl.m();
-                    d16 columnMaterialized = yk.D(composerImpl, weight);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, setPolicy, columnPolicy);
-                    bf9.h(composerImpl, setLocals, columnLocals);
-                    y11.l(columnKey, composerImpl, setKey, composerImpl);
-                    bf9.h(composerImpl, setModifier, columnMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, setPolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
+                    ComposeNodeUpdater.set(composerImpl, setKey, columnKey);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     String title = c63.D(composerImpl, R.string.location);
-                    bd9 titleStyle = ((ua5) composerImpl.k(themeLocal)).b.i;
-                    dc9.b(title, null, ((ua5) composerImpl.k(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
+                    bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.i;
+                    dc9.b(title, null, ((ua5) composerImpl.consume(themeLocal)).a.q, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 0, 24960, 110586);
                     String hint = c63.D(composerImpl, R.string.location_access_row_hint);
-                    bd9 hintStyle = ((ua5) composerImpl.k(themeLocal)).b.l;
-                    dc9.b(hint, null, ((ua5) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, hintStyle, composerImpl, 0, 24960, 110586);
+                    bd9 hintStyle = ((ua5) composerImpl.consume(themeLocal)).b.l;
+                    dc9.b(hint, null, ((ua5) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, hintStyle, composerImpl, 0, 24960, 110586);
                     // The first call closes the text column and the second closes the row, in
                     // reverse order of opening.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ux8 mediaState = (ux8) this.firstCapture;
+                State mediaState = (State) this.firstCapture;
                 s6a provider = (s6a) this.secondCapture;
                 String query = (String) this.thirdCapture;
-                ch3 onResult = (ch3) this.fourthCapture;
+                Function1 onResult = (Function1) this.fourthCapture;
                 boolean visible = (Boolean) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.h(visible) ? 4 : 2;
+                    changed |= composerImpl.changed(visible) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     gc5 media = (gc5) mediaState.getValue();
                     // With no media loaded the sheet is left out entirely. An empty group keeps
                     // the group count the same across both branches.
                     if (media == null) {
-                        composerImpl.b0(-2139496964);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2139496964);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-2139496963);
+                        composerImpl.startReplaceGroup(-2139496963);
                         of9.b(
                                 media,
                                 true,
@@ -642,38 +656,38 @@ public final class ComposeLambda7 implements rh3 {
                                 composerImpl,
                                 (changed << 6) & 896 | 48
                         );
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ux8 routeState = (ux8) this.firstCapture;
-                c86 firstState = (c86) this.secondCapture;
+                State routeState = (State) this.firstCapture;
+                MutableState firstState = (MutableState) this.secondCapture;
                 jz2 handler = (jz2) this.thirdCapture;
-                c86 secondState = (c86) this.fourthCapture;
+                MutableState secondState = (MutableState) this.fourthCapture;
                 boolean expanded = (Boolean) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.h(expanded) ? 4 : 2;
+                    changed |= composerImpl.changed(expanded) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     boolean hasTarget = ((yr0) routeState.getValue()).c != null;
                     boolean active = ((yr0) routeState.getValue()).d;
-                    boolean actionInvalid = composerImpl.g(routeState) | composerImpl.g(firstState) | composerImpl.i(handler) | composerImpl.g(secondState);
-                    Object action = composerImpl.P();
+                    boolean actionInvalid = composerImpl.changed(routeState) | composerImpl.changed(firstState) | composerImpl.changedInstance(handler) | composerImpl.changed(secondState);
+                    Object action = composerImpl.rememberedValue();
                     if (actionInvalid || action == empty) {
                         action = new n8((Object) handler, (Object) routeState, (Object) firstState, (Object) secondState, 25);
-                        composerImpl.l0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     // `expanded` bits are moved into the third parameter slot, for example 4 << 6
                     // = 256.
-                    jo7.a(hasTarget, active, expanded, (ah3) action, null, composerImpl, (changed << 6) & 896);
+                    jo7.a(hasTarget, active, expanded, (Function0) action, null, composerImpl, (changed << 6) & 896);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -681,98 +695,98 @@ public final class ComposeLambda7 implements rh3 {
                 s26 content = (s26) this.firstCapture;
                 d16 modifier = (d16) this.secondCapture;
                 ze7 blurStyle = (ze7) this.thirdCapture;
-                ah3 onDismiss = (ah3) this.fourthCapture;
+                Function0 onDismiss = (Function0) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Width is capped at 600dp and fills up to that, with a 16dp clip and 16dp
                     // padding. The blur style reads the current `n25.a` composition local.
                     m88.i(content, ow0.R(n25.a(nr2.X(km8.e(km8.u(600.0f, baseModifier, 1), 1.0f), uo7.b(16.0f)).d(modifier),
-                            (jt3) composerImpl.k(n25.a), blurStyle, null), 16.0f), onDismiss, composerImpl, 0);
+                            (jt3) composerImpl.consume(n25.a), blurStyle, null), 16.0f), onDismiss, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16:
-                return OfflineModeScreenKt.i((AccountCacheSheetState) this.firstCapture, (ch3) this.secondCapture, (ah3) this.thirdCapture, (ch3) this.fourthCapture, (fa1) input, (ze1) composer, (Integer) flags);
+                return OfflineModeScreenKt.i((AccountCacheSheetState) this.firstCapture, (Function1) this.secondCapture, (Function0) this.thirdCapture, (Function1) this.fourthCapture, (fa1) input, (Composer) composer, (Integer) flags);
             case 17:
-                return PersonDetailScreenKt.D0((ux8) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (av2) this.thirdCapture, (c86) this.fourthCapture, (fa1) input, (ze1) composer, (Integer) flags);
+                return PersonDetailScreenKt.D0((State) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (av2) this.thirdCapture, (MutableState) this.fourthCapture, (fa1) input, (Composer) composer, (Integer) flags);
             case 18:
-                return PersonDetailScreenKt.u0((ux8) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (ux8) this.thirdCapture, (c86) this.fourthCapture, (fa1) input, (ze1) composer, (Integer) flags);
+                return PersonDetailScreenKt.u0((State) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (State) this.thirdCapture, (MutableState) this.fourthCapture, (fa1) input, (Composer) composer, (Integer) flags);
             case 19:
-                return PersonDetailScreenKt.v0((c86) this.firstCapture, (String) this.secondCapture, (PersonDetailViewModel) this.thirdCapture, (av2) this.fourthCapture, (gi0) input, (ze1) composer, (Integer) flags);
+                return PersonDetailScreenKt.v0((MutableState) this.firstCapture, (String) this.secondCapture, (PersonDetailViewModel) this.thirdCapture, (av2) this.fourthCapture, (gi0) input, (Composer) composer, (Integer) flags);
             case 20:
-                return PersonDetailScreenKt.E0((aa3) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (c86) this.thirdCapture, (c86) this.fourthCapture, (fa1) input, (ze1) composer, (Integer) flags);
+                return PersonDetailScreenKt.E0((aa3) this.firstCapture, (PersonDetailViewModel) this.secondCapture, (MutableState) this.thirdCapture, (MutableState) this.fourthCapture, (fa1) input, (Composer) composer, (Integer) flags);
             case 21: {
                 String selectedProvider = (String) this.firstCapture;
-                ch3 onProviderSelected = (ch3) this.secondCapture;
+                Function1 onProviderSelected = (Function1) this.secondCapture;
                 List providers = (List) this.thirdCapture;
                 Context context = (Context) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(changed & 1, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     d16 columnModifier = ow0.V(ow0.T(yk.E(km8.e(baseModifier, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ea1 columnPolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
-                    int columnKey = Long.hashCode(composerImpl.T);
-                    fv6 columnLocals = composerImpl.m();
-                    d16 columnMaterialized = yk.D(composerImpl, columnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    d16 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, columnPolicy);
-                    bf9.h(composerImpl, vq.r, columnLocals);
-                    bf9.h(composerImpl, vq.t, Integer.valueOf(columnKey));
-                    bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, columnMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(columnKey));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     String title = c63.D(composerImpl, R.string.visual_search_provider_title);
                     pi2 themeLocal = wa5.a;
-                    bd9 titleStyle = ((ua5) composerImpl.k(themeLocal)).b.g;
+                    bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.g;
                     dc9.b(title, km8.e(baseModifier, 1.0f), 0L, 0L, null, null, 0L, new u89(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130044);
                     String summary = c63.D(composerImpl, R.string.visual_search_provider_summary);
-                    bd9 summaryStyle = ((ua5) composerImpl.k(themeLocal)).b.k;
-                    long summaryColor = ((ua5) composerImpl.k(themeLocal)).a.s;
+                    bd9 summaryStyle = ((ua5) composerImpl.consume(themeLocal)).b.k;
+                    long summaryColor = ((ua5) composerImpl.consume(themeLocal)).a.s;
                     dc9.b(summary, ow0.V(km8.e(baseModifier, 1.0f), 0.0f, 4.0f, 0.0f, 16.0f, 5), summaryColor, 0L, null, null, 0L, new u89(3), 0L, 0, false, 0, 0, summaryStyle, composerImpl, 48, 0, 130040);
                     d16 listModifier = km8.e(baseModifier, 1.0f);
                     jh2 arrangementHelper = new jh2(17);
                     pz spacing = new pz(8.0f, true, arrangementHelper);
                     // The item list is rebuilt when the selection, the callback, the provider list
                     // or the context changes.
-                    boolean itemsInvalid = composerImpl.g(selectedProvider) | composerImpl.g(onProviderSelected) | composerImpl.i(providers) | composerImpl.i(context);
-                    Object items = composerImpl.P();
+                    boolean itemsInvalid = composerImpl.changed(selectedProvider) | composerImpl.changed(onProviderSelected) | composerImpl.changedInstance(providers) | composerImpl.changedInstance(context);
+                    Object items = composerImpl.rememberedValue();
                     if (itemsInvalid || items == empty) {
                         m8 itemsBlock = new m8(providers, selectedProvider, onProviderSelected, context, 27);
-                        composerImpl.l0(itemsBlock);
+                        composerImpl.updateRememberedValue(itemsBlock);
                         items = itemsBlock;
                     }
-                    s43.d(listModifier, null, null, spacing, null, null, false, null, (ch3) items, composerImpl, 24582, 494);
-                    composerImpl.q(true);
+                    s43.d(listModifier, null, null, spacing, null, null, false, null, (Function1) items, composerImpl, 24582, 494);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                do1 coroutineScope = (do1) this.firstCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
                 nv navigation = (nv) this.secondCapture;
-                c86 firstState = (c86) this.thirdCapture;
-                c86 secondState = (c86) this.fourthCapture;
+                MutableState firstState = (MutableState) this.thirdCapture;
+                MutableState secondState = (MutableState) this.fourthCapture;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(1 & changed, (changed & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, 1 & changed)) {
                     // The click is keyed only on scope and navigation. The two state holders are
                     // captured from the first build and are not compared.
-                    boolean clickInvalid = composerImpl.i(coroutineScope) | composerImpl.i(navigation);
-                    Object onClick = composerImpl.P();
+                    boolean clickInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(navigation);
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickInvalid || onClick == empty) {
                         onClick = new ef8(coroutineScope, firstState, secondState, navigation);
-                        composerImpl.l0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     xf4.k(
-                            (ah3) onClick,
+                            (Function0) onClick,
                             ow0.V(ow0.T(km8.e(km8.u(600.0f, baseModifier, 1), 1.0f), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13),
                             false,
                             uo7.b(24.0f),
@@ -785,7 +799,7 @@ public final class ComposeLambda7 implements rh3 {
                             500
                     );
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -794,48 +808,48 @@ public final class ComposeLambda7 implements rh3 {
             case 24:
                 return buildModifier(input, composer, flags);
             default: {
-                do1 coroutineScope = (do1) this.firstCapture;
-                ux8 progressState = (ux8) this.secondCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
+                State progressState = (State) this.secondCapture;
                 nv navigation = (nv) this.thirdCapture;
-                c86 dialogState = (c86) this.fourthCapture;
+                MutableState dialogState = (MutableState) this.fourthCapture;
                 fa1 columnScope = (fa1) input;
                 int changed = (Integer) flags;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if ((changed & 6) == 0) {
-                    changed |= composerImpl.g(columnScope) ? 4 : 2;
+                    changed |= composerImpl.changed(columnScope) ? 4 : 2;
                 }
-                if (composerImpl.S(changed & 1, (changed & 19) != 18)) {
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // 32dp padding, centred horizontally in the column, and 48dp bottom padding on
                     // the box.
                     d16 paddedModifier = ow0.R(baseModifier, 32.0f);
                     ic0 horizontalAlignment = vt2.z;
                     d16 boxModifier = ow0.V(((ga1) columnScope).b(paddedModifier, horizontalAlignment), 0.0f, 0.0f, 0.0f, 48.0f, 7);
                     kb5 boxPolicy = wh0.c(vt2.q, false);
-                    int boxKey = Long.hashCode(composerImpl.T);
-                    fv6 boxLocals = composerImpl.m();
-                    d16 boxMaterialized = yk.D(composerImpl, boxModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    d16 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, boxPolicy);
-                    bf9.h(composerImpl, vq.r, boxLocals);
-                    bf9.h(composerImpl, vq.t, Integer.valueOf(boxKey));
-                    bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, boxMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(boxKey));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     d16 indicatorSize = km8.o(baseModifier, 128.0f);
-                    boolean progressChanged = composerImpl.g(progressState);
-                    Object progress = composerImpl.P();
+                    boolean progressChanged = composerImpl.changed(progressState);
+                    Object progress = composerImpl.rememberedValue();
                     if (progressChanged || progress == empty) {
                         // The progress supplier is rebuilt whenever the state holder itself
                         // changes.
                         progress = new pb6(27, progressState);
-                        composerImpl.l0(progress);
+                        composerImpl.updateRememberedValue(progress);
                     }
                     t97.b(
-                            (ah3) progress,
+                            (Function0) progress,
                             indicatorSize,
                             0L,
                             4.0f,
@@ -867,22 +881,22 @@ public final class ComposeLambda7 implements rh3 {
                             0,
                             262142
                     );
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     pi2 themeLocal = wa5.a;
-                    long contentColor = ((ua5) composerImpl.k(themeLocal)).a.l;
-                    long containerColor = ((ua5) composerImpl.k(themeLocal)).a.m;
+                    long contentColor = ((ua5) composerImpl.consume(themeLocal)).a.l;
+                    long containerColor = ((ua5) composerImpl.consume(themeLocal)).a.m;
                     String cancelText = c63.D(composerImpl, R.string.action_cancel);
                     // The cancel action is keyed on scope, progress state and navigation.
                     // `dialogState` is captured from the first build.
-                    boolean cancelInvalid = composerImpl.i(coroutineScope) | composerImpl.g(progressState) | composerImpl.i(navigation);
-                    Object onCancel = composerImpl.P();
+                    boolean cancelInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(progressState) | composerImpl.changedInstance(navigation);
+                    Object onCancel = composerImpl.rememberedValue();
                     if (cancelInvalid || onCancel == empty) {
                         onCancel = new fu5(coroutineScope, navigation, progressState, dialogState);
-                        composerImpl.l0(onCancel);
+                        composerImpl.updateRememberedValue(onCancel);
                     }
-                    d43.f(null, false, false, false, false, false, null, containerColor, contentColor, cancelText, (ah3) onCancel, composerImpl, 3504, 0, 113);
+                    d43.f(null, false, false, false, false, false, null, containerColor, contentColor, cancelText, (Function0) onCancel, composerImpl, 3504, 0, 113);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

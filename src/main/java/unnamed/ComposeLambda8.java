@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudSettingsViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda shared by several call sites. variant picks the body and fixes how first,
  * second and third are cast. Each constructor sets the variant its fields fit.
  */
-public final class ComposeLambda8 implements qh3 {
+public final class ComposeLambda8 implements Function2 {
     public final Object first;
     public final boolean flag;
     public final boolean flag2;
@@ -21,7 +29,7 @@ public final class ComposeLambda8 implements qh3 {
     /**
      * Variant 1: previous and next buttons, each enabled by its own flag.
      */
-    public ComposeLambda8(ah3 previous, boolean canGoPrevious, ah3 next, d16 modifier, boolean canGoNext) {
+    public ComposeLambda8(Function0 previous, boolean canGoPrevious, Function0 next, d16 modifier, boolean canGoNext) {
         this.variant = 1;
         this.first = previous;
         this.flag = canGoPrevious;
@@ -35,7 +43,7 @@ public final class ComposeLambda8 implements qh3 {
         int variant = this.variant;
         boolean flag2 = this.flag2;
         boolean flag = this.flag;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -44,39 +52,39 @@ public final class ComposeLambda8 implements qh3 {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 CloudSettingsViewModel viewModel = (CloudSettingsViewModel) third;
-                ze1 composerArg = (ze1) composer;
+                Composer composerArg = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 return CloudNetworkingScreenKt.networkingItemContent(firstText, secondText, this.flag, this.flag2, viewModel, composerArg, changedFlags);
             }
             case 1: {
-                ah3 onPrevious = (ah3) first;
-                ah3 onNext = (ah3) second;
+                Function0 onPrevious = (Function0) first;
+                Function0 onNext = (Function0) second;
                 d16 nextModifier = (d16) third;
-                ze1 composerArg = (ze1) composer;
+                Composer composerArg = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The body runs unless the low two bits equal 2. S makes the final decision, and
                 // skipped calls go to V.
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                yi3 composerImpl = (yi3) composerArg;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     hp7 measurePolicy = gp7.a(wd7.a, vt2.v, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    fv6 localMap = composerImpl.m();
-                    d16 rowModifier = yk.D(composerImpl, a16.a);
-                    re1.c.getClass();
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.l(zn4.e0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    d16 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    bf9.h(composerImpl, vq.s, measurePolicy);
-                    bf9.h(composerImpl, vq.r, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer hashValue = compositeKeyHash;
-                    bf9.h(composerImpl, vq.t, hashValue);
-                    bf9.g(composerImpl);
-                    bf9.h(composerImpl, vq.q, rowModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // Each arrow icon is built once and kept in a43. Later compositions reuse it.
                     u84 leftIcon = a43.b;
                     if (leftIcon == null) {
@@ -119,9 +127,9 @@ public final class ComposeLambda8 implements qh3 {
                     }
 
                     zx1.h(onNext, rightIcon, h13.C(composerImpl, R.string.m3c_date_picker_switch_to_next_month), nextModifier, this.flag2, composerImpl, 0, 0);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -129,8 +137,8 @@ public final class ComposeLambda8 implements qh3 {
             case 2: {
                 u84 icon = (u84) second;
                 String label = (String) first;
-                ah3 onClick = (ah3) third;
-                ze1 composerArg = (ze1) composer;
+                Function0 onClick = (Function0) third;
+                Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The incoming changed value is only null-checked. Fixed flags are passed on
                 // instead.
@@ -141,8 +149,8 @@ public final class ComposeLambda8 implements qh3 {
             case 3: {
                 km content = (km) second;
                 String label = (String) first;
-                ah3 onClick = (ah3) third;
-                ze1 composerArg = (ze1) composer;
+                Function0 onClick = (Function0) third;
+                Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = h43.P(1);
                 bn3.o(content, label, this.flag, this.flag2, onClick, composerArg, updatedFlags);
@@ -151,19 +159,19 @@ public final class ComposeLambda8 implements qh3 {
             case 4: {
                 hb6 colors = (hb6) first;
                 qv8 animationSpec = (qv8) second;
-                qh3 content = (qh3) third;
-                ze1 composerArg = (ze1) composer;
+                Function2 content = (Function2) third;
+                Composer composerArg = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                yi3 composerImpl = (yi3) composerArg;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     bd9 textStyle = xf4.J(composerImpl, 10);
                     // Colour choice: g when flag2 is false, otherwise b when flag is true,
                     // otherwise e. The change is animated with animationSpec.
                     i23.d(((e81) ol8.a(!flag2 ? colors.g : (flag ? colors.b : colors.e), animationSpec, null, composerImpl, 0, 12).getValue()).a, textStyle, content, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -172,17 +180,17 @@ public final class ComposeLambda8 implements qh3 {
             default: {
                 bd6 colors = (bd6) first;
                 qv8 animationSpec = (qv8) second;
-                qh3 content = (qh3) third;
-                ze1 composerArg = (ze1) composer;
+                Function2 content = (Function2) third;
+                Composer composerArg = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
-                yi3 composerImpl = (yi3) composerArg;
-                if (composerImpl.S(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     bd9 textStyle = xf4.J(composerImpl, 10);
                     i23.d(((e81) ol8.a(!flag2 ? colors.g : (flag ? colors.b : colors.e), animationSpec, null, composerImpl, 0, 12).getValue()).a, textStyle, content, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -193,7 +201,7 @@ public final class ComposeLambda8 implements qh3 {
     /**
      * Used for variants 2 and 3. second is an icon or content, depending on the variant.
      */
-    public ComposeLambda8(Object second, String first, boolean flag, boolean flag2, ah3 third, int changed, int variant) {
+    public ComposeLambda8(Object second, String first, boolean flag, boolean flag2, Function0 third, int changed, int variant) {
         this.variant = variant;
         this.second = second;
         this.first = first;
@@ -205,7 +213,7 @@ public final class ComposeLambda8 implements qh3 {
     /**
      * Used for variant 4 and the default body. first holds the colour set.
      */
-    public ComposeLambda8(Object first, boolean flag, boolean flag2, qv8 animationSpec, qh3 content, int variant) {
+    public ComposeLambda8(Object first, boolean flag, boolean flag2, qv8 animationSpec, Function2 content, int variant) {
         this.variant = variant;
         this.first = first;
         this.flag = flag;

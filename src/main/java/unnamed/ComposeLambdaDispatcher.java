@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One Function2 holding several composable bodies, chosen by kind. The two states mean something
@@ -15,9 +23,9 @@ public
 final class ComposeLambdaDispatcher
 implements Function2 {
     public final int kind;
-    public final AnimatedFloatState firstState;
-    public final AnimatedFloatState secondState;
-    public ComposeLambdaDispatcher(AnimatedFloatState firstState, AnimatedFloatState secondState, int kind) {
+    public final State firstState;
+    public final State secondState;
+    public ComposeLambdaDispatcher(State firstState, State secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -27,8 +35,8 @@ implements Function2 {
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        AnimatedFloatState secondState = this.secondState;
-        AnimatedFloatState firstState = this.firstState;
+        State secondState = this.secondState;
+        State firstState = this.firstState;
         switch (kind) {
             case 0: {
                 return CloudAddServerScreenKt.statePairContent(firstState, secondState, (Composer)o, (Integer)o2);
@@ -44,11 +52,11 @@ implements Function2 {
                 boolean z2 = (i2 & 0x03) != 2;
                 int i = i2 & 0x01;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                boolean shouldExecute = composerImpl.shouldExecute(i, z2);
+                boolean shouldExecute = composerImpl.shouldExecute(z2, i);
                 if (shouldExecute) {
                     // The delete icon gets the full accent colour only when firstState is true and
                     // the selected set is not empty. Otherwise it is neutral at 38% alpha.
-                    IconKt.Icon(ReflectUtils.deleteIcon(), StringResources.stringResource(composerImpl, R.string.edit_backups_delete_selected), null, ((Boolean)firstState.getValue()).booleanValue() && !((Collection)((Set)secondState.getValue())).isEmpty() ? MathUtil.color(4294929259L) : Color2.copyWithAlpha(0.38f, Color2.neutral), composerImpl, 0, 4);
+                    IconKt.Icon(ReflectUtils.deleteIcon(), StringResources.stringResource(composerImpl, R.string.edit_backups_delete_selected), null, ((Boolean)firstState.getValue()).booleanValue() && !((Collection)((Set)secondState.getValue())).isEmpty() ? MathUtil.color(4294929259L) : unnamed.Color2.copy(0.38f, Color2.neutral), composerImpl, 0, 4);
                     return result;
                 }
                 composerImpl.skipToGroupEnd();
@@ -60,13 +68,13 @@ implements Function2 {
                 boolean z3 = (i3 & 0x03) != 2;
                 int i4 = i3 & 0x01;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                boolean shouldExecute = composerImpl.shouldExecute(i4, z3);
+                boolean shouldExecute = composerImpl.shouldExecute(z3, i4);
                 if (shouldExecute) {
                     // The icon is re-picked only when firstState's value changes. A change in
                     // secondState alone keeps the remembered icon.
                     boolean bl = composerImpl.changed((TrackedValue) firstState.getValue());
                     Object object = composerImpl.rememberedValue();
-                    if (bl || object == ComposerSentinels.EMPTY) {
+                    if (bl || object == Composer.Companion.getEmpty()) {
                         ImageVector value;
                         DirectionMode mode = (DirectionMode)secondState.getValue();
                         // The down and up arrow vectors are each built once and cached in static
@@ -76,29 +84,29 @@ implements Function2 {
                             if (value == null) {
                                 // 24x24 viewport. Two stacked chevrons, each drawn by relative
                                 // moves from the right tip.
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                                 int fillType = StringSplitter.NO_FLAGS;
-                                SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
                                 ArrayList arrayList = new ArrayList(32);
-                                arrayList.add(new MoveToNode(18.0f, 6.41f));
-                                arrayList.add(new RelativeLineToNode(-1.41f, -1.41f));
-                                arrayList.add(new RelativeLineToNode(-4.59f, 4.58f));
-                                arrayList.add(new RelativeLineToNode(-4.59f, -4.58f));
-                                arrayList.add(new RelativeLineToNode(-1.41f, 1.41f));
-                                arrayList.add(new RelativeLineToNode(6.0f, 6.0f));
-                                CloseNode close = CloseNode.INSTANCE;
+                                arrayList.add(new PathNode.MoveTo(18.0f, 6.41f));
+                                arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                                arrayList.add(new PathNode.RelativeLineTo(-4.59f, 4.58f));
+                                arrayList.add(new PathNode.RelativeLineTo(-4.59f, -4.58f));
+                                arrayList.add(new PathNode.RelativeLineTo(-1.41f, 1.41f));
+                                arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                                CloseNode close = PathNode.Close.INSTANCE;
                                 arrayList.add(close);
-                                ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f, 0x3800);
-                                SolidBrush solidBrush2 = new SolidBrush(Color2.black);
+                                unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
+                                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
                                 ArrayList arrayList2 = new ArrayList(32);
-                                arrayList2.add(new MoveToNode(18.0f, 13.0f));
-                                arrayList2.add(new RelativeLineToNode(-1.41f, -1.41f));
-                                arrayList2.add(new RelativeLineToNode(-4.59f, 4.58f));
-                                arrayList2.add(new RelativeLineToNode(-4.59f, -4.58f));
-                                arrayList2.add(new RelativeLineToNode(-1.41f, 1.41f));
-                                arrayList2.add(new RelativeLineToNode(6.0f, 6.0f));
+                                arrayList2.add(new PathNode.MoveTo(18.0f, 13.0f));
+                                arrayList2.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                                arrayList2.add(new PathNode.RelativeLineTo(-4.59f, 4.58f));
+                                arrayList2.add(new PathNode.RelativeLineTo(-4.59f, -4.58f));
+                                arrayList2.add(new PathNode.RelativeLineTo(-1.41f, 1.41f));
+                                arrayList2.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
                                 arrayList2.add(close);
-                                ImageVectorBuilder.addPath(builder, arrayList2, 0, solidBrush2, 1.0f, 2, 1.0f, 0x3800);
+                                unnamed.ImageVectorBuilder.addPath(builder, arrayList2, 0, solidBrush2, 1.0f, 2, 1.0f);
                                 value = builder.build();
                                 DoubleArrowDownIcon.cached = value;
                             }
@@ -107,29 +115,29 @@ implements Function2 {
                             if (value == null) {
                                 // Mirror of the down arrow: the same chevrons point up, starting
                                 // from the left tip.
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardDoubleArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardDoubleArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, false);
                                 int fillType = StringSplitter.NO_FLAGS;
-                                SolidBrush solidBrush = new SolidBrush(Color2.black);
+                                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
                                 ArrayList arrayList = new ArrayList(32);
-                                arrayList.add(new MoveToNode(6.0f, 17.59f));
-                                arrayList.add(new RelativeLineToNode(1.41f, 1.41f));
-                                arrayList.add(new RelativeLineToNode(4.59f, -4.58f));
-                                arrayList.add(new RelativeLineToNode(4.59f, 4.58f));
-                                arrayList.add(new RelativeLineToNode(1.41f, -1.41f));
-                                arrayList.add(new RelativeLineToNode(-6.0f, -6.0f));
-                                CloseNode close = CloseNode.INSTANCE;
+                                arrayList.add(new PathNode.MoveTo(6.0f, 17.59f));
+                                arrayList.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+                                arrayList.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
+                                arrayList.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+                                arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                                arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+                                CloseNode close = PathNode.Close.INSTANCE;
                                 arrayList.add(close);
-                                ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f, 0x3800);
-                                SolidBrush solidBrush2 = new SolidBrush(Color2.black);
+                                unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, solidBrush, 1.0f, 2, 1.0f);
+                                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
                                 ArrayList arrayList3 = new ArrayList(32);
-                                arrayList3.add(new MoveToNode(6.0f, 11.0f));
-                                arrayList3.add(new RelativeLineToNode(1.41f, 1.41f));
-                                arrayList3.add(new RelativeLineToNode(4.59f, -4.58f));
-                                arrayList3.add(new RelativeLineToNode(4.59f, 4.58f));
-                                arrayList3.add(new RelativeLineToNode(1.41f, -1.41f));
-                                arrayList3.add(new RelativeLineToNode(-6.0f, -6.0f));
+                                arrayList3.add(new PathNode.MoveTo(6.0f, 11.0f));
+                                arrayList3.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+                                arrayList3.add(new PathNode.RelativeLineTo(4.59f, -4.58f));
+                                arrayList3.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+                                arrayList3.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                                arrayList3.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
                                 arrayList3.add(close);
-                                ImageVectorBuilder.addPath(builder, arrayList3, 0, solidBrush2, 1.0f, 2, 1.0f, 0x3800);
+                                unnamed.ImageVectorBuilder.addPath(builder, arrayList3, 0, solidBrush2, 1.0f, 2, 1.0f);
                                 value = builder.build();
                                 ResultUtils.cachedIconC = value;
                             }
@@ -149,7 +157,7 @@ implements Function2 {
                 int i = ((Integer)o2).intValue() & 0x03 ^ 0x02;
                 int i5 = ((Integer)o2).intValue() & 0x01;
                 ComposerImpl composerImpl = (ComposerImpl)o;
-                boolean shouldExecute = composerImpl.shouldExecute(i5, i != 0);
+                boolean shouldExecute = composerImpl.shouldExecute(i != 0, i5);
                 if (shouldExecute) {
                     ClickModifiers.infoRow((String)firstState.getValue(), (String)secondState.getValue(), composerImpl, 0);
                 } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.R;
@@ -17,6 +24,39 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Runs one of many three-argument bodies chosen by kind, with two captured values kept in first
@@ -25,7 +65,7 @@ import java.util.Map;
  * scope, a composer and a changed-flags word and return Unit. Kind 25 instead takes an index, a
  * name and a nav type, and kind 27 returns a Modifier. Any kind above 28 runs the default body.
  */
-public final class ComposeLambdaDispatcher2 implements TriFunction {
+public final class ComposeLambdaDispatcher2 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +74,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
      * Kind 16 expects the state holder in first and the animation spec in second, as this
      * constructor stores them.
      */
-    public ComposeLambdaDispatcher2(FlagOwner flagOwner, AnimationSpec animationSpec, MutableStateHolder mutableStateHolder) {
+    public ComposeLambdaDispatcher2(FlagOwner flagOwner, AnimationSpec animationSpec, MutableState mutableStateHolder) {
         this.kind = 16;
         this.second = animationSpec;
         this.first = mutableStateHolder;
@@ -53,7 +93,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
      * The view model goes into second and the state holder into first, the reverse of argument
      * order. Cases 8 and 22 cast them that way.
      */
-    public ComposeLambdaDispatcher2(ViewModel viewModel, MutableStateHolder mutableStateHolder, int i) {
+    public ComposeLambdaDispatcher2(ViewModel viewModel, MutableState mutableStateHolder, int i) {
         this.kind = i;
         this.second = viewModel;
         this.first = mutableStateHolder;
@@ -71,10 +111,10 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         int notChangedBits = 2;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
-        EmptySentinel sentinel = ComposerSentinels.sentinel;
+        Modifier modifier2 = Modifier.Companion;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Index starts at 0 and serves as the int "false" in the shouldRender ternaries and as the
         // loop counter in case 12. Every case returns, so no case ever sees a value another case
@@ -85,7 +125,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) first;
+                    MutableState mutableStateHolder = (MutableState) first;
                     Album album = (Album) second;
                     ScopeHelper scaffoldScreenContent = (ScopeHelper) obj;
                     Composer composer = (Composer) obj2;
@@ -100,7 +140,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue & 0x11) != 16;
                     int skipFlag = iIntValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         boolean booleanValue = (Boolean) mutableStateHolder.getValue();
                         boolean zChanged = composerImpl.changed(mutableStateHolder);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -112,29 +152,29 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Columns.visibilityToggle(0, 0, composerImpl, (Function0) objRememberedValue, booleanValue);
-                        VerticalAlignment centerVertically = DisplayBounds.centerVertically;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentDefaults.start, centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                        Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifier2);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         ComposerCompanion.DEFAULT.getClass();
                         // The emitted node follows a fixed sequence: create a node on first
                         // insertion or reuse the existing one, set measure policy, locals and key
                         // hash, commit, then apply the materialized modifier. The modifier is set
                         // after commit, so reordering these steps changes what the node receives.
                         composerImpl.endReplaceGroup();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                         // The key hash is boxed because the setter takes an object.
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
-                        ComposeNodeUpdater.commit(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
                         // A locked album always shows the placeholder, never the thumbnail.
                         // Ordinal 1 draws the locked placeholder, ordinal 0 draws the image, and
                         // any other ordinal raises a composition error.
@@ -148,12 +188,12 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                             // for the other layout.
                             composerImpl.startReplaceGroup(1208839721);
                             PlaceholderViews.showLockedPlaceholder(SizeHelper.size(modifier2, 98.0F), SizeHelper.size(modifier2, 36.0F), null, false, null, composerImpl, 54, 28);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1180447608);
                             ImageLoaderHandle imageLoader = (ImageLoaderHandle) composerImpl.consume(ContentKinds.LocalImageLoader);
-                            LocalAlbumItem2.albumImage(ClipModifiers.clip(SizeHelper.size(modifier2, 98.0F), Dimensions.defaults.thumbnailShape), album.thumbnailUri, album.label, album, imageLoader, composerImpl, 384);
-                            composerImpl.endGroup(false);
+                            LocalAlbumItem2.albumImage(ClipKt.clip(SizeHelper.size(modifier2, 98.0F), Dimensions.defaults.thumbnailShape), album.thumbnailUri, album.label, album, imageLoader, composerImpl, 384);
+                            composerImpl.endReplaceGroup();
                         }
                         composerImpl.startReplaceGroup(1208867070);
                         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
@@ -187,12 +227,11 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                         } finally {
                             annotatedStringBuilder.pop(iE2);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AnnotatedString tt = annotatedStringBuilder.toAnnotatedString();
-                        composerImpl.endGroup(false);
-                        TextComposables.annotatedText(tt, SizeHelper.fillMaxWidth(ComposeHelpers.paddingAll(modifier2, 16.0F), 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                null, composerImpl, 48, 0, 524284);
-                        composerImpl.endGroup(true);
+                        composerImpl.endReplaceGroup();
+                        unnamed.TextComposables.Text(tt, SizeKt.fillMaxWidth(ComposeHelpers.padding(modifier2, 16.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, null, composerImpl, 48, 0, 524284);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -209,7 +248,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue2 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue2;
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // A null holder still opens and closes an empty replace group under its
                         // own key. When the holder appears or disappears, the icon's slots are
                         // inserted or removed instead of being misread.
@@ -225,10 +264,10 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                                 composerImpl.updateRememberedValue(objRememberedValue);
                             }
                             ContextUtils.iconButton((Function0) objRememberedValue, null, false, null, null, null, Columns.settingsIcon, composerImpl, 1572864, 62);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1646052297);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -246,10 +285,10 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue3 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue3 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer3;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         // The content animates in only while the list is non-empty, and an empty
                         // list animates it out.
-                        BooleanUtils.animatedVisibility(!list.isEmpty(), null, AnimationSpecs2.enterTransition, AnimationSpecs2.exitTransition, null, ComposableLambdas.composableLambda(1984645101, new FlagContentLambda(flagOwner), composerImpl), composerImpl,
+                        BooleanUtils.animatedVisibility(!list.isEmpty(), null, AnimationSpecs2.enterTransition, AnimationSpecs2.exitTransition, null, ComposableLambdaKt.rememberComposableLambda(1984645101, true, new FlagContentLambda(flagOwner), composerImpl, 54), composerImpl,
                                 196608, 18);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -267,7 +306,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue4 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue4;
                     ComposerImpl composerImpl = (ComposerImpl) composer4;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         AlignmentDefaults.primaryAction(0, composerImpl, function02, RowScope.rowAligned(eliminationFilterBoxBottomEnd, modifier2));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -285,7 +324,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue5 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue5;
                     ComposerImpl composerImpl = (ComposerImpl) composer5;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         AlignmentDefaults.secondaryAction(0, composerImpl, function03, BoxScope.boxAligned(fxCoreVariants3, modifier2, null, 7));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -295,18 +334,18 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             case 5:
                 {
                     LayoutDirection peopleSelectorSheet = (LayoutDirection) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     SourceRequest eliminationFilterBoxBottomEnd3 = (SourceRequest) obj;
                     Composer composer6 = (Composer) obj2;
                     int iIntValue6 = (Integer) obj3;
                     int shouldRender = (iIntValue6 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue6 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer6;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         // The given layout direction is provided only to this content, so start
                         // and end inside it resolve against that direction instead of the
                         // surrounding one.
-                        CompositionLocalProvider.provide(LocalDensity.LocalLayoutDirection.provides(peopleSelectorSheet), content, composerImpl, 8);
+                        CompositionLocalKt.CompositionLocalProvider(LocalDensity.LocalLayoutDirection.provides(peopleSelectorSheet), content, composerImpl, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -317,15 +356,15 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             case 7:
                 return CloudBackupDashboardScreenKt.actionRow((Function0) first, (Modifier) second, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 8:
-                return CloudUploadSettingsScreenKt.settingsBox((CloudUploadSettingsViewModel) second, (MutableStateHolder) first, (BoxScope) obj, (Composer) obj2,
+                return CloudUploadSettingsScreenKt.settingsBox((CloudUploadSettingsViewModel) second, (MutableState) first, (BoxScope) obj, (Composer) obj2,
                         (Integer) obj3);
             case 9:
-                return CloudUploadSettingsScreenKt.settingsColumn((CloudUploadSettingsViewModel) first, (MutableState2) second, (TransitionSpecs) obj, (Composer) obj2,
+                return CloudUploadSettingsScreenKt.settingsColumn((CloudUploadSettingsViewModel) first, (State) second, (TransitionSpecs) obj, (Composer) obj2,
                         (Integer) obj3);
             case 10:
                 {
                     ChatItemGroup albums = (ChatItemGroup) first;
-                    MutableState2 selectedIds = (MutableState2) second;
+                    State selectedIds = (State) second;
                     CropSpec contentPadding = (CropSpec) obj;
                     Composer composer7 = (Composer) obj2;
                     int iIntValue7 = (Integer) obj3;
@@ -342,14 +381,14 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue7 & 0x13) != 18 ? 1 : index;
                     int skipFlag = 1 & iIntValue7;
                     ComposerImpl composerImpl = (ComposerImpl) composer7;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         String strD = StringResources.getString(composerImpl, R.string.select_albums_for_collection_subtitle);
-                        Modifier modifierC = SizeHelper.fillMaxSize(modifier2, 1.0F);
-                        CompositionLocalKey layoutDirectionKey = LocalDensity.LocalLayoutDirection;
+                        Modifier modifierC = SizeKt.fillMaxSize(modifier2, 1.0F);
+                        ProvidableCompositionLocal layoutDirectionKey = LocalDensity.LocalLayoutDirection;
                         // Start and end come from the current layout direction, so under
                         // right-to-left they swap sides.
-                        float start = ComposeHelpers.startPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
-                        float end = ComposeHelpers.endPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
+                        float start = PaddingKt.calculateStartPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
+                        float end = PaddingKt.calculateEndPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionKey));
                         // Top and bottom each gain 16 over the incoming padding. For example, a
                         // top of 8 becomes 24.
                         float top = contentPadding.top() + 16.0F;
@@ -380,7 +419,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue8 & 0x11) != 16;
                     int skipFlag = iIntValue8 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer8;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // The registry is remembered across compositions, so it is cleared before
                         // onRequest refills it. Without the clear, every recomposition would
                         // append the same items again.
@@ -409,7 +448,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue9 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue9;
                     ComposerImpl composerImpl = (ComposerImpl) composer9;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         int length = routeEntries.length;
                         // Each entry remembers its own click lambda inside the loop, so the number
                         // of remembered slots follows the array length. Entries are keyed on both
@@ -417,14 +456,14 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                         // entry's lambda.
                         for (; index < length; index++) {
                             RouteEntry routeEntry = routeEntries[index];
-                            ComposableLambdaImpl label = ComposableLambdas.composableLambda(853594127, new LambdaThree(6, routeEntry), composerImpl);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(853594127, true, new LambdaThree(6, routeEntry), composerImpl, 54);
                             boolean zChanged = composerImpl.changed(navigator) | composerImpl.changed(routeEntry);
                             Object objRememberedValue = composerImpl.rememberedValue();
                             if (zChanged || objRememberedValue == sentinel) {
                                 objRememberedValue = new RouteClickLambda(routeEntry, navigator, 14);
                                 composerImpl.updateRememberedValue(objRememberedValue);
                             }
-                            ArrayUtils.menuItem(label, (Function0) objRememberedValue, null, null, ComposableLambdas.composableLambda(-806596213, new ScreenLambda2(routeEntry, navigator, 10), composerImpl), false, null,
+                            ArrayUtils.menuItem(label, (Function0) objRememberedValue, null, null, ComposableLambdaKt.rememberComposableLambda(-806596213, true, new ScreenLambda2(routeEntry, navigator, 10), composerImpl, 54), false, null,
                                     null, composerImpl, 24582, 492);
                         }
                     } else {
@@ -450,7 +489,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue10 & 0x13) != 18;
                     int skipFlag = iIntValue10 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer10;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         ArraySource nt = new ArraySource();
                         PathWrapper mn1 = PathUtils.create();
                         // rememberedValue takes no key, so each slot is matched by call position.
@@ -624,7 +663,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue11 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue11 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer11;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
                         String title = action.title;
                         boolean zChangedInstance = composerImpl.changedInstance(onClick);
                         Object objRememberedValue = composerImpl.rememberedValue();
@@ -634,8 +673,8 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                         }
                         // The row takes 16 of horizontal padding, and a 16-high spacer follows
                         // each row.
-                        LambdaFactory.clickableRow(title, (Function0) objRememberedValue, ComposeHelpers.paddingSymmetric(modifier2, 16.0F, 0.0F, 2), null, composerImpl, 384, 8);
-                        ColumnIndexes.spacer(composerImpl, SizeHelper.height(modifier2, 16.0F));
+                        LambdaFactory.clickableRow(title, (Function0) objRememberedValue, ComposeHelpers.padding(modifier2, 16.0F, 0.0f), null, composerImpl, 384, 8);
+                        SpacerKt.Spacer(SizeHelper.height(modifier2, 16.0F), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -652,25 +691,25 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue12 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue12 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer12;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
-                        Modifier modifierE = SizeHelper.fillMaxWidth(modifier2, 1.0F);
-                        ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(8.0F, true, new ArrangementHelper(17)), DisplayBounds.startAlignment, composerImpl, 6);
-                        int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                        CompositionLocalScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                        Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierE);
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
+                        Modifier modifierE = SizeKt.fillMaxWidth(modifier2, 1.0F);
+                        MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                        int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
                         ComposerCompanion.DEFAULT.getClass();
                         composerImpl.endReplaceGroup();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicyA);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicyA);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                         Integer integer = hashCode2;
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
-                        ComposeNodeUpdater.commit(composerImpl);
-                        ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize2);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize2);
                         IconVector singleIcon = CloudSettingsScaffold.singleIcon();
                         String singleLabel = StringResources.getString(composerImpl, R.string.setup_location_types_single);
                         StringResources selection = settingsState.selection;
@@ -708,7 +747,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                         }
                         OptionRows.radioOption(null, regexIcon, regexLabel, isRegex, (Function0) objRememberedValue3, composerImpl, 0);
                         // True closes the column node opened above.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -717,7 +756,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             case 16:
                 {
                     AnimationSpec onClick2 = (AnimationSpec) second;
-                    MutableState2 isProtected = (MutableStateHolder) first;
+                    State isProtected = (MutableState) first;
                     BoxScope field = (BoxScope) obj;
                     Composer composer13 = (Composer) obj2;
                     int iIntValue13 = (Integer) obj3;
@@ -725,9 +764,9 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue13 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue13;
                     ComposerImpl composerImpl = (ComposerImpl) composer13;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         // The padded lock button dims while isProtected holds true.
-                        Modifier modifierN = SettingsCardHelper.dimWhen(ComposeHelpers.paddingAll(modifier2, 16.0F), (Boolean) isProtected.getValue());
+                        Modifier modifierN = SettingsCardHelper.dimWhen(ComposeHelpers.padding(modifier2, 16.0F), (Boolean) isProtected.getValue());
                         // changedInstance compares by identity, so a new spec instance rebuilds
                         // the callback even if it is equal to the old one.
                         boolean zChangedInstance = composerImpl.changedInstance(onClick2);
@@ -745,7 +784,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             case 17:
                 {
                     Function0 onClick3 = (Function0) first;
-                    MutableState2 isPressed = (MutableState2) second;
+                    State isPressed = (State) second;
                     TransitionSpecs fxCoreVariants5 = (TransitionSpecs) obj;
                     Composer composer14 = (Composer) obj2;
                     int iIntValue14 = (Integer) obj3;
@@ -753,8 +792,8 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue14 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue14 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer14;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
-                        ContextUtils.iconButton(onClick3, null, false, null, null, null, ComposableLambdas.composableLambda(81667841, new PressedContentLambda(16, isPressed), composerImpl), composerImpl, 1572864, 62);
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
+                        ContextUtils.iconButton(onClick3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(81667841, true, new PressedContentLambda(16, isPressed), composerImpl, 54), composerImpl, 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -771,7 +810,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue15 & 0x11) != 16;
                     int skipFlag = 1 & iIntValue15;
                     ComposerImpl composerImpl = (ComposerImpl) composer15;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         ScrollIndicators.scrollButton(listtState, null, onAddFolder, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -781,11 +820,11 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             case 19:
                 return renderMetadataSection(obj, obj2, obj3);
             case 20:
-                return PeopleListScreenKt.peopleListBox((PeopleListViewModel) first, (MutableState2) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
+                return PeopleListScreenKt.peopleListBox((PeopleListViewModel) first, (State) second, (BoxScope) obj, (Composer) obj2, (Integer) obj3);
             case 21:
                 return PeopleListScreenKt.scanStateColumn((PeopleScanUiState) first, (Function0) second, (ScopeHelper) obj, (Composer) obj2, (Integer) obj3);
             case 22:
-                return PersonDetailScreenKt.detailColumn((PersonDetailViewModel) second, (MutableStateHolder) first, (ScopeHelper) obj, (Composer) obj2, (Integer) obj3);
+                return PersonDetailScreenKt.detailColumn((PersonDetailViewModel) second, (MutableState) first, (ScopeHelper) obj, (Composer) obj2, (Integer) obj3);
             case 23:
                 return PersonDetailScreenKt.detailRow((Function0) first, (PersonDetailUiState) second, (RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 24:
@@ -799,15 +838,13 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     int shouldRender = (iIntValue16 & 0x11) != 16 ? 1 : index;
                     int skipFlag = iIntValue16 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer16;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender != 0)) {
-                        CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
+                    if (composerImpl.shouldExecute(shouldRender != 0, skipFlag)) {
+                        ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                         TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyText;
                         long secondaryText = ((AppThemeData) composerImpl.consume(themeKey)).colors.secondaryText;
                         // Width is capped at 600 and then filled, with 24 on each side. Bottom
                         // padding is 16 only when function2 is present and 0 otherwise.
-                        TextComposables.text(str, ComposeHelpers.paddingEach(ComposeHelpers.paddingSymmetric(SizeHelper.fillMaxWidth(SizeHelper.widthIn(600.0F, modifier2, 1), 1.0F), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
-                                function2 != null ? 16.0F : 0.0F, 5), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
-                                0, 0, 131064);
+                        unnamed.TextComposables.Text(str, ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier2, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f), 0.0f, 16.0F, 0.0f, function2 != null ? 16.0F : 0.0F), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -832,7 +869,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                     boolean shouldRender = (iIntValue19 & 0x11) != 16;
                     int skipFlag = iIntValue19 & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer20;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         String title = StringResources.getString(composerImpl, R.string.action_bar_fill);
                         String summary = StringResources.getString(composerImpl, R.string.action_bar_fill_summary);
                         boolean actionBarFill = sectionsState.actionBarFill;
@@ -847,7 +884,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                         // sectionsState.actionBarFill, and its change callback is keyed on the
                         // state it writes, so a new state rebuilds the callback.
                         AppSettingsKt.switchPreference(new SwitchPreferenceItem(null, title, summary, false, PreferenceType.defaultType, actionBarFill, onCheckedChange, null, 2263),
-                                ComposeHelpers.paddingEach(SizeHelper.fillMaxWidth(SizeHelper.widthIn(600.0F, modifier2, 1), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), false, false, false,
+                                ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier2, Float.NaN, 600.0F), 1.0F), 0.0f, 0.0f, 0.0f, 8.0F), false, false, false,
                                 0L, null, null, null, composerImpl, 48, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -863,17 +900,17 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
      * shows the spinner.
      */
     private final Object renderMetadataSection(Object obj, Object obj2, Object obj3) {
-        NodeSetter composeHelper = ComposeHelper.SIZE_TEN;
-        NodeSetter composeHelper2 = ComposeHelper.SIZE_THIRTEEN;
-        NodeSetter composeHelper3 = ComposeHelper.SIZE_ELEVEN;
-        NodeSetter composeHelper4 = ComposeHelper.SIZE_TWELVE;
+        Function2 composeHelper = ComposeUiNode.Companion.getSetModifier();
+        Function2 composeHelper2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 composeHelper3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 composeHelper4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         MetadataViewState metadataViewState = (MetadataViewState) this.first;
         SnapshotStateMap snapshotStateMap = (SnapshotStateMap) this.second;
         CropSpec contentPadding = (CropSpec) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         ComposeHelper composeHelper5 = AlignmentDefaults.defaultHelper;
-        VerticalCenter verticalCenter = DisplayBounds.VerticalCenter;
+        Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
         contentPadding.getClass();
         if ((iIntValue & 6) == 0) {
             iIntValue |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
@@ -883,22 +920,22 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         boolean shouldRender = (iIntValue & 0x13) != 18;
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             boolean isLoading = metadataViewState.isLoading;
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Modifier modifier2 = Modifier.Companion;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (isLoading) {
                 // Each state has its own replace-group key, so switching states replaces the
                 // previous layout instead of reusing its slots.
                 composerImpl.startReplaceGroup(200386736);
-                Modifier modifierQ = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
-                ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
-                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierQ);
+                Modifier modifierQ = PaddingKt.padding(SizeKt.fillMaxSize(modifier2, 1.0F), contentPadding);
+                MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierQ);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -906,29 +943,28 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                 ComposeNodeUpdater.set(composerImpl, composeHelper4, columnMeasurePolicyA);
                 ComposeNodeUpdater.set(composerImpl, composeHelper3, currentCompositionLocalScope);
                 ComposeNodeUpdater.set(composerImpl, composeHelper2, hashCode);
-                ComposeNodeUpdater.commit(composerImpl);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(composerImpl, composeHelper, modifierChainMaterialize);
                 ProgressIndicator.show(SizeHelper.size(modifier2, 32.0F), 0L, 3.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
                 String strD = StringResources.getString(composerImpl, R.string.loading_metadata);
-                CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
+                ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey)).typography.bodyText;
                 long secondaryText = ((AppThemeData) composerImpl.consume(themeKey)).colors.secondaryText;
-                TextComposables.text(strD, ComposeHelpers.paddingEach(modifier2, 0.0F, 16.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
-                        composerImpl, 48, 0, 131064);
+                unnamed.TextComposables.Text(strD, ComposeHelpers.padding(modifier2, 0.0f, 16.0F, 0.0f, 0.0f), secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 131064);
                 // The first endGroup closes the column node, and the second closes the replace
                 // group opened for this state.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if (metadataViewState.directories.isEmpty()) {
                 composerImpl.startReplaceGroup(201175686);
-                Modifier modifierQ2 = ComposeHelpers.padding(SizeHelper.fillMaxSize(modifier2, 1.0F), contentPadding);
-                ColumnMeasurePolicy columnMeasurePolicyA2 = ColumnLayouts.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
-                int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-                CompositionLocalScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                Modifier modifierChainMaterialize2 = ComposeModifierUtil.materialize(composerImpl, modifierQ2);
+                Modifier modifierQ2 = PaddingKt.padding(SizeKt.fillMaxSize(modifier2, 1.0F), contentPadding);
+                MeasurePolicy columnMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(composeHelper5, verticalCenter, composerImpl, 54);
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierQ2);
                 ComposerCompanion.DEFAULT.getClass();
                 composerImpl.endReplaceGroup();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -936,20 +972,20 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                 ComposeNodeUpdater.set(composerImpl, composeHelper4, columnMeasurePolicyA2);
                 ComposeNodeUpdater.set(composerImpl, composeHelper3, currentCompositionLocalScope2);
                 ComposeNodeUpdater.set(composerImpl, composeHelper2, hashCode2);
-                ComposeNodeUpdater.commit(composerImpl);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(composerImpl, composeHelper, modifierChainMaterialize2);
                 String strD2 = StringResources.getString(composerImpl, R.string.no_metadata_found);
-                CompositionLocalKey themeKey2 = AppThemeLocals.LocalTheme;
+                ProvidableCompositionLocal themeKey2 = AppThemeLocals.LocalTheme;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(themeKey2)).typography.bodyText;
-                TextComposables.text(strD2, null, ((AppThemeData) composerImpl.consume(themeKey2)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                unnamed.TextComposables.Text(strD2, null, ((AppThemeData) composerImpl.consume(themeKey2)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(201769677);
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalDensity.LocalLayoutDirection);
-                Modifier modifierC = SizeHelper.fillMaxSize(modifier2, 1.0F);
-                float fX = ComposeHelpers.startPadding(contentPadding, layoutDirection);
-                float fW = ComposeHelpers.endPadding(contentPadding, layoutDirection);
+                Modifier modifierC = SizeKt.fillMaxSize(modifier2, 1.0F);
+                float fX = PaddingKt.calculateStartPadding(contentPadding, layoutDirection);
+                float fW = PaddingKt.calculateEndPadding(contentPadding, layoutDirection);
                 // Only the top gains 16 here, and the bottom keeps the incoming value. For
                 // example, padding 8/8 gives top 24 and bottom 8.
                 float fD = contentPadding.top() + 16.0F;
@@ -959,12 +995,12 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
                 // second is captured once per rebuild.
                 boolean zChanged = composerImpl.changedInstance(metadataViewState);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (zChanged || objRememberedValue == ComposerSentinels.sentinel) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new FilterState(metadataViewState, snapshotStateMap, 28);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 ColumnIndexes.lazyColumn(modifierC, null, paddingValues, null, null, null, false, null, (Function1) objRememberedValue, composerImpl, 6, 506);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -991,7 +1027,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         obj4.getClass();
         List list = (List) obj4;
         // Non-optional arguments that are not query-only types go into the path, the rest into the query
-        int ordinal = (!(navType instanceof DispatchLambda3) && !((Serializer) routeBuilder.serializer).getDescriptor().isElementOptional(argumentIndex) ? PathType.PATH : PathType.QUERY)
+        int ordinal = (!(navType instanceof DispatchLambda3) && !((KSerializer) routeBuilder.serializer).getDescriptor().isElementOptional(argumentIndex) ? PathType.PATH : PathType.QUERY)
                 .ordinal();
         // Ordinal 0 takes the path branch and ordinal 1 the query branch. Any other ordinal
         // reaches the no-branch-matched thrower, and the null return after it is never reached by
@@ -1027,7 +1063,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
 
     private final Object renderActionButton(Object obj, Object obj2, Object obj3) {
         ScreenActions screenActions = (ScreenActions) this.second;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
+        MutableState mutableStateHolder = (MutableState) this.first;
         TransitionSpecs fxCoreVariants = (TransitionSpecs) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
@@ -1035,12 +1071,12 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         boolean shouldRender = (iIntValue & 0x11) != 16;
         int skipFlag = iIntValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-            Modifier modifierC = BackgroundModifiers.background(ComposeHelpers.paddingSymmetric(Modifier2.INSTANCE, 4.0F, 0.0F, 2), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.containerColor, ShapeFactory.defaultShape);
+        if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+            Modifier modifierC = unnamed.BackgroundModifiers.background(ComposeHelpers.padding(Modifier.Companion, 4.0F, 0.0f), ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.containerColor, ShapeFactory.defaultShape);
             // The callback is rebuilt when the actions instance or the state holder changes.
             boolean zChanged = composerImpl.changedInstance(screenActions) | composerImpl.changed(mutableStateHolder);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerSentinels.sentinel) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionClickLambda(screenActions, mutableStateHolder, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -1063,13 +1099,13 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(759876635);
         Object objRememberedValue = composerImpl.rememberedValue();
-        EmptySentinel sentinel = ComposerSentinels.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         // The derived offset state is created once from function0 and reused afterwards.
         if (objRememberedValue == sentinel) {
-            objRememberedValue = StateHelpers.derivedState(function0);
+            objRememberedValue = SnapshotStateKt.derivedStateOf(function0);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableState2 animatedOffset = (MutableState2) objRememberedValue;
+        State animatedOffset = (State) objRememberedValue;
         Object objRememberedValue2 = composerImpl.rememberedValue();
         // The animatable starts at the first derived offset and is created only once. Later
         // offsets reach it through the effect below.
@@ -1091,7 +1127,7 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             objRememberedValue3 = new ContentItem(animatedOffset, animatable, null, 17);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
-        ComposeHelpers.launchedEffect(composerImpl, (Function2) objRememberedValue3, Unit.INSTANCE);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue3, composerImpl, 0);
         AnimationValue animatedValue = animatable.animatedValue;
         boolean zChanged2 = composerImpl.changed(animatedValue);
         Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -1102,12 +1138,12 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
             composerImpl.updateRememberedValue(objRememberedValue4);
         }
         Modifier modifierA = (Modifier) function1.invoke((Function0) objRememberedValue4);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return modifierA;
     }
 
     private final Object renderTitleText(Object obj, Object obj2, Object obj3) {
-        MutableState2 mutableState2 = (MutableState2) this.first;
+        State mutableState2 = (State) this.first;
         String str = (String) this.second;
         ContextRefresher fx = (ContextRefresher) obj;
         Composer composer = (Composer) obj2;
@@ -1119,27 +1155,27 @@ public final class ComposeLambdaDispatcher2 implements TriFunction {
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             // Content is clipped to the shape held in state before the 24 horizontal padding is
             // applied. A new shape value therefore changes the clip.
-            Modifier modifierT = ComposeHelpers.paddingSymmetric(ClipModifiers.clip(SizeHelper.fillMaxSize(Modifier2.INSTANCE, 1.0F), (Shape) mutableState2.getValue()), 24.0F, 0.0F, 2);
-            MeasurePolicy measurePolicyC = BoxHelper.boxMeasurePolicy(DisplayBounds.center, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier modifierChainMaterialize = ComposeModifierUtil.materialize(composerImpl, modifierT);
+            Modifier modifierT = ComposeHelpers.padding(ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), (Shape) mutableState2.getValue()), 24.0F, 0.0f);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierT);
             ComposerCompanion.DEFAULT.getClass();
             composerImpl.endReplaceGroup();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicyC);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicyC);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, integer);
-            ComposeNodeUpdater.commit(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifierChainMaterialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierChainMaterialize);
             TextFormatter.icon(Icons.titleIcon(), str, null, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.titleColor, composerImpl, 0, 4);
             // True closes the box node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

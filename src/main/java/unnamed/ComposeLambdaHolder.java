@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Behaviour is chosen by variant. Values 0 to 3 are composable bodies, and any other value starts
@@ -20,14 +25,14 @@ public final class ComposeLambdaHolder implements th3 {
     public final Object i(Object first, Object second, Object third, Object fourth, Object fifth) {
         int intValue;
         int changedFlags;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         if (variant == 0) {
             SwipeModifierFactory swipeModifierFactory = (SwipeModifierFactory) first;
             InsetsHolder insetsHolder = (InsetsHolder) second;
             a6a colors = (a6a) third;
-            ze1 composer = (ze1) fourth;
-            yi3 composerImpl = (yi3) composer;
+            Composer composer = (Composer) fourth;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             intValue = ((Integer) fifth).intValue();
             // Calling getClass on each argument fails fast with a NullPointerException on a null
             // argument, even though this variant renders nothing.
@@ -38,100 +43,100 @@ public final class ComposeLambdaHolder implements th3 {
             // 1024 gives false and 1025 gives true.
             boolean shouldExecute = (intValue & 1025) != 1024;
             int forceBit = intValue & 1;
-            if (!composerImpl.S(forceBit, shouldExecute)) {
-                composerImpl.V();
+            if (!composerImpl.shouldExecute(shouldExecute, forceBit)) {
+                composerImpl.skipToGroupEnd();
             }
             return unit;
         }
         if (variant == 1) {
             uc8 item = (uc8) first;
-            ChainableElement chainableElement = (ChainableElement) third;
-            ze1 composer = (ze1) fourth;
+            Modifier chainableElement = (Modifier) third;
+            Composer composer = (Composer) fourth;
             intValue = ((Integer) fifth).intValue();
             item.getClass();
             chainableElement.getClass();
             // When bits 6 are clear, the change state of item is computed here: 4 means changed
             // and 2 means unchanged. Bit 8 picks whether g or i is asked.
             if ((intValue & 6) == 0) {
-                changedFlags = intValue | (((intValue & 8) == 0 ? ((yi3) composer).g(item) : ((yi3) composer).i(item)) ? 4 : 2);
+                changedFlags = intValue | (((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2);
             } else {
                 changedFlags = intValue;
             }
             // chainableElement uses bits 384 the same way: 256 means changed and 128 means
             // unchanged. The second argument is not read in this variant.
             if ((intValue & 384) == 0) {
-                changedFlags |= ((yi3) composer).g(chainableElement) ? 256 : 128;
+                changedFlags |= ((ComposerImpl) composer).changed(chainableElement) ? 256 : 128;
             }
             // 1155 is 1024+128+2+1. The result equals 1154 only when both tracked arguments report
             // unchanged and bit 1 is clear.
             boolean shouldExecute = (changedFlags & 1155) != 1154;
             int forceBit = changedFlags & 1;
-            yi3 composerImpl = (yi3) composer;
-            if (composerImpl.S(forceBit, shouldExecute)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(shouldExecute, forceBit)) {
                 // item keeps its bits (changedFlags & 14) with 8 added. chainableElement's bits
                 // move from 128/256 down to 16/32, since 256 >> 3 is 32.
                 Intercepted.showCard(item, chainableElement, false, false, false, 0L, null, null, null, composerImpl, (changedFlags & 14) | 8 | ((changedFlags >> 3) & 112), 508);
                 return unit;
             }
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             return unit;
         }
         if (variant == 2) {
             ScreenState screenState = (ScreenState) first;
             ItemModel itemModel = (ItemModel) second;
-            ah3 action = (ah3) third;
-            ze1 composer = (ze1) fourth;
-            yi3 composerImpl = (yi3) composer;
+            Function0 action = (Function0) third;
+            Composer composer = (Composer) fourth;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             intValue = ((Integer) fifth).intValue();
             if ((intValue & 6) == 0) {
-                changedFlags = intValue | (((intValue & 8) == 0 ? composerImpl.g(screenState) : composerImpl.i(screenState)) ? 4 : 2);
+                changedFlags = intValue | (((intValue & 8) == 0 ? composerImpl.changed(screenState) : composerImpl.changedInstance(screenState)) ? 4 : 2);
             } else {
                 changedFlags = intValue;
             }
             if ((intValue & 48) == 0) {
-                changedFlags |= ((intValue & 64) == 0 ? composerImpl.g(itemModel) : composerImpl.i(itemModel)) ? 32 : 16;
+                changedFlags |= ((intValue & 64) == 0 ? composerImpl.changed(itemModel) : composerImpl.changedInstance(itemModel)) ? 32 : 16;
             }
             if ((intValue & 384) == 0) {
-                changedFlags |= composerImpl.i(action) ? 256 : 128;
+                changedFlags |= composerImpl.changedInstance(action) ? 256 : 128;
             }
             // 1171 is 1024+128+16+2+1. The result equals 1170 only when all three arguments report
             // unchanged and bit 1 is clear.
             boolean shouldExecute = (changedFlags & 1171) != 1170;
             int forceBit = changedFlags & 1;
-            if (composerImpl.S(forceBit, shouldExecute)) {
+            if (composerImpl.shouldExecute(shouldExecute, forceBit)) {
                 // The mask 1022 drops bit 1 and keeps bits 2 through 512 for the callee.
                 SheetHelpers.showSheet(screenState, itemModel, action, composerImpl, changedFlags & 1022);
                 return unit;
             }
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             return unit;
         }
         // This variant runs exactly the same body as variant 2.
         if (variant == 3) {
             ScreenState screenState = (ScreenState) first;
             ItemModel itemModel = (ItemModel) second;
-            ah3 action = (ah3) third;
-            ze1 composer = (ze1) fourth;
-            yi3 composerImpl = (yi3) composer;
+            Function0 action = (Function0) third;
+            Composer composer = (Composer) fourth;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             intValue = ((Integer) fifth).intValue();
             if ((intValue & 6) == 0) {
-                changedFlags = intValue | (((intValue & 8) == 0 ? composerImpl.g(screenState) : composerImpl.i(screenState)) ? 4 : 2);
+                changedFlags = intValue | (((intValue & 8) == 0 ? composerImpl.changed(screenState) : composerImpl.changedInstance(screenState)) ? 4 : 2);
             } else {
                 changedFlags = intValue;
             }
             if ((intValue & 48) == 0) {
-                changedFlags |= ((intValue & 64) == 0 ? composerImpl.g(itemModel) : composerImpl.i(itemModel)) ? 32 : 16;
+                changedFlags |= ((intValue & 64) == 0 ? composerImpl.changed(itemModel) : composerImpl.changedInstance(itemModel)) ? 32 : 16;
             }
             if ((intValue & 384) == 0) {
-                changedFlags |= composerImpl.i(action) ? 256 : 128;
+                changedFlags |= composerImpl.changedInstance(action) ? 256 : 128;
             }
             boolean shouldExecute = (changedFlags & 1171) != 1170;
             int forceBit = changedFlags & 1;
-            if (composerImpl.S(forceBit, shouldExecute)) {
+            if (composerImpl.shouldExecute(shouldExecute, forceBit)) {
                 SheetHelpers.showSheet(screenState, itemModel, action, composerImpl, changedFlags & 1022);
                 return unit;
             }
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             return unit;
         }
         Context context = (Context) first;

@@ -1,9 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content lambda with two bodies picked by state. State 0 is the animated top bar for an
@@ -15,13 +34,13 @@ public final class ComposeLambdaPair implements Function4 {
     public final int state;
     public final Object first, second, third, fourth, fifth, sixth, seventh, title;
     public final Function0 eighth;
-    public final MutableStateHolder ninth;
+    public final MutableState ninth;
 
     /**
      * State 0 constructor. The field order here must match the casts in invoke case 0. first to
      * fifth and seventh are state holders, sixth is a ContentState and title is the folder name.
      */
-    public ComposeLambdaPair(MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, ContentState contentState, MutableStateHolder mutableStateHolder6, String folder, Function0 function0, ActionCallback actionCallback) {
+    public ComposeLambdaPair(MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4, MutableState mutableStateHolder5, State contentState, MutableState mutableStateHolder6, String folder, Function0 function0, ActionCallback actionCallback) {
         this.state = 0;
         this.first = mutableStateHolder;
         this.second = mutableStateHolder2;
@@ -39,7 +58,7 @@ public final class ComposeLambdaPair implements Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder ninth = this.ninth;
+        MutableState ninth = this.ninth;
         Object title = this.title;
         Object sixth = this.sixth;
         Object seventh = this.seventh;
@@ -51,13 +70,13 @@ public final class ComposeLambdaPair implements Function4 {
         switch (state) {
             case 0:
                 {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) first;
-                    MutableStateHolder mutableStateHolder2 = (MutableStateHolder) second;
-                    MutableStateHolder mutableStateHolder3 = (MutableStateHolder) third;
-                    MutableStateHolder mutableStateHolder4 = (MutableStateHolder) fourth;
-                    MutableStateHolder mutableStateHolder5 = (MutableStateHolder) fifth;
-                    ContentState contentState = (ContentState) sixth;
-                    MutableStateHolder mutableStateHolder6 = (MutableStateHolder) seventh;
+                    MutableState mutableStateHolder = (MutableState) first;
+                    MutableState mutableStateHolder2 = (MutableState) second;
+                    MutableState mutableStateHolder3 = (MutableState) third;
+                    MutableState mutableStateHolder4 = (MutableState) fourth;
+                    MutableState mutableStateHolder5 = (MutableState) fifth;
+                    State contentState = (State) sixth;
+                    MutableState mutableStateHolder6 = (MutableState) seventh;
                     String folder = (String) title;
                     ActionCallback actionCallback = (ActionCallback) ninth;
                     ContentScope scope = (ContentScope) o1;
@@ -78,7 +97,7 @@ public final class ComposeLambdaPair implements Function4 {
                     // argument changed and skipping is allowed. Otherwise the body runs.
                     boolean shouldRun = (changed & 0x91) != 144;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // A TitleAction gets a column with a top bar plus a surface. Every other
                         // action gets a single top bar whose label comes from the action type.
                         boolean isTitleAction = actionHolder instanceof TitleAction;
@@ -90,7 +109,7 @@ public final class ComposeLambdaPair implements Function4 {
                             // same as in the branches that load a string resource.
                             if (actionHolder instanceof LabeledAction) {
                                 composerImpl.startReplaceGroup(-243640104);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                                 label = ((LabeledAction) actionHolder).item.name;
                             } else {
                                 int key;
@@ -106,7 +125,7 @@ public final class ComposeLambdaPair implements Function4 {
                                 } else if (!(actionHolder instanceof VaultAction)) {
                                     if (actionHolder instanceof NamedAction) {
                                         composerImpl.startReplaceGroup(-243626761);
-                                        composerImpl.endGroup(false);
+                                        composerImpl.endReplaceGroup();
                                         label = ((NamedAction) actionHolder).item.name;
                                     } else {
                                         if (!isTitleAction) {
@@ -116,7 +135,7 @@ public final class ComposeLambdaPair implements Function4 {
                                             throw ComposeGroups.groupedError(composerImpl, -243643185, false);
                                         }
                                         composerImpl.startReplaceGroup(1037571403);
-                                        composerImpl.endGroup(false);
+                                        composerImpl.endReplaceGroup();
                                         label = "";
                                     }
                                 } else {
@@ -128,43 +147,43 @@ public final class ComposeLambdaPair implements Function4 {
                             // 3462 and 498 are the changed and default bit masks for this
                             // topAppBar call. They must stay in step with the order of the
                             // arguments.
-                            TopBars.topAppBar(MonthDayMatcher.composableLambda(515557674, new TextContent(label, 29, (byte) 0), composerImpl), null,
-                                    MonthDayMatcher.composableLambda(-1689009816, new NavigationContent(actionHolder, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, 3), composerImpl),
-                                    MonthDayMatcher.composableLambda(1414321887, new ActionsContent(contentState, mutableStateHolder6, 2), composerImpl), 0.0F, null, null, null, null, composerImpl, 3462,
+                            TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(515557674, true, new TextContent(label, 29, (byte) 0), composerImpl, 54), null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1689009816, true, new NavigationContent(actionHolder, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, 3), composerImpl, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(1414321887, true, new ActionsContent(contentState, mutableStateHolder6, 2), composerImpl, 54), 0.0F, null, null, null, null, composerImpl, 3462,
                                     498);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The column layout node is emitted by hand. The node is created when
                             // the composer is inserting and reused when recomposing. The measure
                             // policy, locals, hash and modifier are then set in that order.
                             composerImpl.startReplaceGroup(1040242396);
-                            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.top, DisplayBounds.start, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalMap localMap = composerImpl.currentLocalMap();
-                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                            Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
-                            UiNodeFactory.COMPANION.getClass();
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifierCompanion = Modifier.Companion;
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
-                                composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                             Integer hash = hashCode;
-                            NodeUpdater.set(composerImpl, NodeSetters.setCompositeHash, hash);
-                            NodeUpdater.applyHash(composerImpl);
-                            NodeUpdater.set(composerImpl, NodeSetters.setModifier, modifier);
-                            TopBars.topAppBar(MonthDayMatcher.composableLambda(758354729, new TitleContent(folder, 0), composerImpl), null, MonthDayMatcher.composableLambda(1951383527, new ClickContent(25, this.eighth), composerImpl),
-                                    MonthDayMatcher.composableLambda(-333157986, new ActionsContent(contentState, mutableStateHolder6, 3), composerImpl), 0.0F, null, null, null, null, composerImpl, 3462,
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                            TopBars.topAppBar(ComposableLambdaKt.rememberComposableLambda(758354729, true, new TitleContent(folder, 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1951383527, true, new ClickContent(25, this.eighth), composerImpl, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-333157986, true, new ActionsContent(contentState, mutableStateHolder6, 3), composerImpl, 54), 0.0F, null, null, null, null, composerImpl, 3462,
                                     498);
-                            Surfaces.surface(ComposeUtils.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 8.0F), Shapes.DEFAULT, ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface, 0L, 0.0F, 0.0F,
-                                    null, MonthDayMatcher.composableLambda(-1769938744, new SurfaceContent(actionCallback, 1), composerImpl), composerImpl, 12582918, 120);
+                            Surfaces.surface(ComposeUtils.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 8.0F), Shapes.DEFAULT, ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface, 0L, 0.0F, 0.0F,
+                                    null, ComposableLambdaKt.rememberComposableLambda(-1769938744, true, new SurfaceContent(actionCallback, 1), composerImpl, 54), composerImpl, 12582918, 120);
                             // endGroup(true) closes the layout node opened by startNode. The next
                             // endGroup closes the replace group.
-                            composerImpl.endGroup(true);
-                            composerImpl.endGroup(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -181,7 +200,7 @@ public final class ComposeLambdaPair implements Function4 {
                     HostState hostState = (HostState) fifth;
                     SettingsModel viewModelOrBuilder = (SettingsModel) seventh;
                     AppSettings appSettings = (AppSettings) sixth;
-                    TaskScope composable = (TaskScope) title;
+                    CoroutineScope composable = (CoroutineScope) title;
                     MediaListState mediaList2Var = (MediaListState) ninth;
                     PageScope pageScope = (PageScope) o1;
                     Integer page = (Integer) o2;
@@ -191,11 +210,11 @@ public final class ComposeLambdaPair implements Function4 {
                     pageScope.getClass();
                     // Records whether the page index changed, using the same 32/16 bit scheme as
                     // case 0.
-                    int dirty = (changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changedInt(pageIndex) ? 32 : 16) : changed;
+                    int dirty = (changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(pageIndex) ? 32 : 16) : changed;
                     boolean shouldRun = (dirty & 0x91) != 144;
                     int skipBit = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Object[] keys = {list, page};
                         boolean listChanged = composerImpl.changedInstance(list);
                         int pageBits = dirty & 0x70;
@@ -203,12 +222,12 @@ public final class ComposeLambdaPair implements Function4 {
                         // changes. A pageBits value of 32 means the page index changed.
                         boolean sectionInvalid = listChanged | pageBits == 32;
                         Object sectionFactory = composerImpl.rememberedValue();
-                        ComposerEmpty empty = ComposerSentinels.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (sectionInvalid || sectionFactory == empty) {
                             sectionFactory = new SectionProducer(pageIndex, 1, list);
                             composerImpl.updateRememberedValue(sectionFactory);
                         }
-                        ContentState sectionState = SettingsScaffold.rememberDerived(keys, (Function0) sectionFactory, composerImpl);
+                        State sectionState = SettingsScaffold.rememberDerived(keys, (Function0) sectionFactory, composerImpl);
                         Integer selection = pagedState.currentIndex();
                         // The selection producer is keyed on the paged state and the page index.
                         // It reads whether this page is the current one.
@@ -218,7 +237,7 @@ public final class ComposeLambdaPair implements Function4 {
                             selectionFactory = new SelectionProducer(pageIndex, 3, pagedState);
                             composerImpl.updateRememberedValue(selectionFactory);
                         }
-                        ContentState selectedState = SettingsScaffold.rememberKeyed(selection, (Function0) selectionFactory, composerImpl, 0);
+                        State selectedState = SettingsScaffold.rememberKeyed(selection, (Function0) selectionFactory, composerImpl, 0);
                         MediaSection section = (MediaSection) sectionState.getValue();
                         boolean booleanValue = (Boolean) selectedState.getValue();
                         boolean scrolling = pagedState.scroll.isActive();
@@ -249,7 +268,7 @@ public final class ComposeLambdaPair implements Function4 {
      * State 1 constructor. sixth holds appSettings and seventh holds the settings model, which is
      * the reverse of their parameter order. invoke case 1 relies on this mapping.
      */
-    public ComposeLambdaPair(List list, ListState listState, Map map, Function1 onClick, Function0 function02, HostState hostState, SettingsModel viewModelOrBuilder, AppSettings appSettings, TaskScope composable, MediaListState mediaList2Var) {
+    public ComposeLambdaPair(List list, ListState listState, Map map, Function1 onClick, Function0 function02, HostState hostState, SettingsModel viewModelOrBuilder, AppSettings appSettings, CoroutineScope composable, MediaListState mediaList2Var) {
         this.state = 1;
         this.first = list;
         this.second = listState;

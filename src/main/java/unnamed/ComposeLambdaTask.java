@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose lambda with two bodies picked by state. State 0 is the date range picker month list.
@@ -49,7 +60,7 @@ public final class ComposeLambdaTask implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         int state = this.state;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object eleventh = this.eleventh;
         Object tenth = this.tenth;
         Object ninth = this.ninth;
@@ -82,7 +93,7 @@ public final class ComposeLambdaTask implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) ze;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // The coroutine scope is remembered once for the life of this composition.
                         // Scroll actions launch on it, so it must not be recreated on
                         // recomposition.
@@ -91,7 +102,7 @@ public final class ComposeLambdaTask implements Function2 {
                             scopeValue = ComposeUtils.createScope(CoroutineContexts.EMPTY, composerImpl);
                             composerImpl.updateRememberedValue(scopeValue);
                         }
-                        TaskScope scope = (TaskScope) scopeValue;
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
                         String previousLabel = StringResources.get(composerImpl, R.string.m3c_date_range_picker_scroll_to_previous_month);
                         String nextLabel = StringResources.get(composerImpl, R.string.m3c_date_range_picker_scroll_to_next_month);
                         boolean rangeChanged = composerImpl.changed(startMillis) | composerImpl.changed(endMillis) | composerImpl.changed(onDatesChanged);
@@ -119,7 +130,7 @@ public final class ComposeLambdaTask implements Function2 {
                             composerImpl.updateRememberedValue(semanticsValue);
                         }
                         Function1 semanticsBlock = (Function1) semanticsValue;
-                        Modifier modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+                        Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsBlock);
                         // customActions is a new list on every run and is compared by instance.
                         // Because of this, the content lambda is in practice rebuilt on each
                         // recomposition.
@@ -143,13 +154,13 @@ public final class ComposeLambdaTask implements Function2 {
             default:
                 {
                     ActionHolder actionHolder = (ActionHolder) first;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
-                    MutableStateHolder mutableStateHolder2 = (MutableStateHolder) third;
-                    MutableStateHolder mutableStateHolder3 = (MutableStateHolder) fourth;
-                    MutableStateHolder mutableStateHolder4 = (MutableStateHolder) fifth;
-                    MutableStateHolder mutableStateHolder5 = (MutableStateHolder) sixth;
-                    ContentState contentState = (ContentState) seventh;
-                    MutableStateHolder mutableStateHolder6 = (MutableStateHolder) eighth;
+                    MutableState mutableStateHolder = (MutableState) second;
+                    MutableState mutableStateHolder2 = (MutableState) third;
+                    MutableState mutableStateHolder3 = (MutableState) fourth;
+                    MutableState mutableStateHolder4 = (MutableState) fifth;
+                    MutableState mutableStateHolder5 = (MutableState) sixth;
+                    State contentState = (State) seventh;
+                    MutableState mutableStateHolder6 = (MutableState) eighth;
                     String title = (String) ninth;
                     Function0 function0 = (Function0) tenth;
                     ActionCallback actionCallback = (ActionCallback) eleventh;
@@ -158,7 +169,7 @@ public final class ComposeLambdaTask implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) ze;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Object obj = composerImpl.rememberedValue();
                         if (obj == empty) {
                             // The label transition spec has no inputs, so it is created only once.
@@ -169,7 +180,7 @@ public final class ComposeLambdaTask implements Function2 {
                         // "topBarAnimation" is the label passed with actionHolder to the animated
                         // label effect.
                         ThemedListSettingsComposable.createAnimatedLabelEffect(actionHolder, null, (Function1) obj, null, "topBarAnimation", null,
-                                MonthDayMatcher.composableLambda(616505555, new ComposeLambdaPair(mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, contentState, mutableStateHolder6, title, function0, actionCallback), composerImpl), composerImpl, 1597824, 42);
+                                ComposableLambdaKt.rememberComposableLambda(616505555, true, new ComposeLambdaPair(mutableStateHolder, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, contentState, mutableStateHolder6, title, function0, actionCallback), composerImpl, 54), composerImpl, 1597824, 42);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

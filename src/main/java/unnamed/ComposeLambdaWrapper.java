@@ -1,19 +1,29 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper extends vm4 implements BinaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
+public final class ComposeLambdaWrapper extends vm4 implements Function2 {
    public final xm9 state;
-   public final ch3 content;
-   public final ChainableElement owner;
+   public final Function1 content;
+   public final Modifier owner;
    public final Object arg1;
    public final Object arg2;
-   public final hc1 innerContent;
+   public final ComposableLambda innerContent;
    public final int flags;
    public final int kind;
 
    /**
     * Kind 0: arg2 holds the listener and arg1 the result callback, the reverse of kind 1's order.
     */
-   public ComposeLambdaWrapper(xm9 state, ChainableElement owner, ch3 content, ImageListener listener, ch3 onResult, hc1 innerContent, int flags) {
+   public ComposeLambdaWrapper(xm9 state, Modifier owner, Function1 content, ImageListener listener, Function1 onResult, ComposableLambda innerContent, int flags) {
       super(2);
       this.kind = 0;
       this.state = state;
@@ -29,7 +39,7 @@ public final class ComposeLambdaWrapper extends vm4 implements BinaryFunction {
    /**
     * changedFlags is not stored; invoke always passes a fixed changed value to bn3.c.
     */
-   public ComposeLambdaWrapper(xm9 state, ch3 content, ChainableElement owner, ModifierSpec modifier, LayoutSpec layout, hc1 innerContent, int changedFlags, int flags) {
+   public ComposeLambdaWrapper(xm9 state, Function1 content, Modifier owner, EnterTransition modifier, ExitTransition layout, ComposableLambda innerContent, int changedFlags, int flags) {
       super(2);
       this.kind = 1;
       this.state = state;
@@ -46,18 +56,18 @@ public final class ComposeLambdaWrapper extends vm4 implements BinaryFunction {
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
       case 0:
-         ze1 composer = (ze1)first;
+         Composer composer = (Composer)first;
          ((Number)second).intValue();
          // The low bit is forced on in flags before they are passed along.
-         AsyncImageFactory.a(this.state, this.owner, this.content, (ImageListener)this.arg2, (ch3)this.arg1, this.innerContent, composer, ComposerUtil.P(this.flags | 1));
-         return mr9.a;
+         AsyncImageFactory.a(this.state, this.owner, this.content, (ImageListener)this.arg2, (Function1)this.arg1, this.innerContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+         return Unit.INSTANCE;
       default: {
-         ze1 layoutComposer = (ze1)first;
+         Composer layoutComposer = (Composer)first;
          ((Number)second).intValue();
-         ModifierSpec modifier = (ModifierSpec)this.arg1;
-         LayoutSpec layout = (LayoutSpec)this.arg2;
-         bn3.c(this.state, this.content, this.owner, modifier, layout, this.innerContent, layoutComposer, ComposerUtil.P(196609), this.flags);
-         return mr9.a;
+         EnterTransition modifier = (EnterTransition)this.arg1;
+         ExitTransition layout = (ExitTransition)this.arg2;
+         bn3.c(this.state, this.content, this.owner, modifier, layout, this.innerContent, layoutComposer, RecomposeScopeImplKt.updateChangedFlags(196609), this.flags);
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.R;
@@ -8,6 +9,26 @@ import com.lanvenor.gallery.cloud.ui.ComposableSingletons$WifiSsidPickerSheetKt;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance runs one of several three-argument bodies, chosen by index; an index with no case
@@ -31,8 +52,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags is passed on, and the body may only be skipped when bits 0
                 // and 4 read exactly 16; any other mix, such as 17, runs the body.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.editor_done), null, Color2.unspecified, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.labelLarge, composerImpl, 384, 0, 131066);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.editor_done), null, unnamed.Color2.UNSPECIFIED, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.labelLarge, composerImpl, 384, 0, 131066);
                 } else {
                     // Skipping keeps the slot table in step with the last composition, so the text
                     // from that run stays in place.
@@ -46,7 +67,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ButtonIcons.icon(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -59,8 +80,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.done), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.done), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,69 +93,69 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Eight units of spacing between children, centred on the vertical axis; 54 is
                     // the flags value passed to the policy call.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), DisplayBounds.VerticalCenter, composerImpl, 54);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                     // The key hash is read before the node starts, so it belongs to this group and
                     // not to the child.
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, fillMaxWidth);
-                    ComposerCompanion.INSTANCE.getClass();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
                     // A node must be started before createNode or useNode, and each start is
                     // paired with one endNode(true) further down.
                     composerImpl.startReusableNode();
                     // On a fresh insert a node is created; on recomposition the existing one is
                     // reused, and the setters below update it in place.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
                     // Reconcile runs after the hash and before the modifier is set, in the same
                     // order as the other node builds in this file.
-                    ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // Padding of 16 and 8 wraps a background of medium shape, so the row's tint
                     // lies inside the padding.
-                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(ModifierCompanion.INSTANCE, BoxHelper.colors(composerImpl).onSurfaceVariant, ShapeTokens.INSTANCE.medium), 16.0f, 8.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), DisplayBounds.Start, composerImpl, 6);
-                    int compoundKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, padding);
+                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(Modifier.Companion, BoxHelper.colors(composerImpl).onSurfaceVariant, ShapeTokens.INSTANCE.medium), 16.0f, 8.0f);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
+                    int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The row stores its key hash through setCompositionKey, not through set plus
                     // reconcile as the outer column does.
-                    ComposeRuntime.setCompositionKey(compoundKeyHash2, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize2);
-                    Modifier iconSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKeyHash2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    Modifier iconSize = SizeHelper.size(Modifier.Companion, 18.0f);
                     IconButtonFactory.Icon(Icons.warningIcon(), null, iconSize, BoxHelper.colors(composerImpl).primary, composerImpl, 432, 0);
                     String title = StringResources.stringResource(composerImpl, R.string.trash_incompatible_title);
                     TextStyle titleStyle = BoxHelper.typography(composerImpl).titleLarge;
-                    TextComposables.Text(title, null, BoxHelper.colors(composerImpl).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(title, null, BoxHelper.colors(composerImpl).primary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
                     // This closes the inner row, so the summary text after it becomes a child of
                     // the outer column and not of the row.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     String summary = StringResources.stringResource(composerImpl, R.string.trash_incompatible_summary);
                     // The summary uses the same titleLarge style as the title; only the colour
                     // tells them apart.
                     TextStyle summaryStyle = BoxHelper.typography(composerImpl).titleLarge;
-                    TextComposables.Text(summary, null, BoxHelper.colors(composerImpl).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(summary, null, BoxHelper.colors(composerImpl).secondary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 131066);
                     // This closes the outer column started above; the two endNode calls must stay
                     // matched with the two startReusableNode calls.
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -146,8 +167,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    BoxHelper.Spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 16.0f));
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    SpacerKt.Spacer(SizeHelper.width(Modifier.Companion, 16.0f), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -166,28 +187,28 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The mask is 19 here, not 17, because bit 1 now counts too: the body is skipped
                 // only when the flags read 18, meaning unchanged and nothing forced.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier crop = ComposeHelpers.crop(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), cropSpec);
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier crop = ComposeHelpers.crop(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), cropSpec);
                     // The box centres its content and the false flag is passed as given; the crop
                     // modifier decides what area it fills.
-                    MeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.Center, false);
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, crop);
-                    ComposerCompanion.INSTANCE.getClass();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, crop);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_not_found), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    composerImpl.endNode(true);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_not_found), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -199,10 +220,10 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    IconButtonFactory.Icon(SettingsIcons.settingsIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composerImpl, 432, 8);
-                    BoxHelper.Spacer(composerImpl, SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0f));
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_open_settings), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    IconButtonFactory.Icon(SettingsIcons.settingsIcon(), null, SizeHelper.size(Modifier.Companion, 18.0f), 0L, composerImpl, 432, 8);
+                    SpacerKt.Spacer(SizeHelper.size(Modifier.Companion, 8.0f), composerImpl, 0);
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.help_open_settings), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -214,18 +235,18 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier size = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f);
-                    CompositionLocalKey appColorsLocal = LocalAppColors.local;
-                    Modifier background = DatabaseRunner.background(size, ((AppColors) composerImpl.consume(appColorsLocal)).colors.surface, ShapeFactory.rectangle);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier size = SizeHelper.size(Modifier.Companion, 24.0f);
+                    ProvidableCompositionLocal appColorsLocal = LocalAppColors.local;
+                    Modifier background = DatabaseRunner.background(size, ((AppColors) composerImpl.consume(appColorsLocal)).colors.surface, RectangleShapeKt.getRectangleShape());
                     AnimationUtils2 animationUtils2 = ArrowIcons.ICON_INSTANCE;
                     // Builds the arrow icon once and caches it
                     if (animationUtils2 == null) {
                         // The viewport is 24 by 24, and the path coordinates below are in that
                         // space.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = StringSplitter.NO_FLAGS;
-                        SolidBrush brush = new SolidBrush(Color2.black);
+                        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
                         // Starts with room for 32 entries; only eight path commands are added, so
                         // the list never needs to grow.
                         ArrayList arrayList = new ArrayList(32);
@@ -239,7 +260,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                         arrayList.add(ClosePath.INSTANCE);
                         // Adds the commands as one filled path with the solid black brush; the
                         // tint passed to Icon below sets the colour shown on screen.
-                        ImageVectorBuilder.addPath(builder, arrayList, 0, brush, 1.0f, 2, 1.0f, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, arrayList, 0, brush, 1.0f, 2, 1.0f);
                         animationUtils2 = builder.build();
                         ArrowIcons.ICON_INSTANCE = animationUtils2;
                     }
@@ -257,10 +278,10 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeHelper.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text = StringResources.stringResource(composerImpl, R.string.vault_actions);
                     TextStyle style = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.bodySmall;
-                    TextComposables.Text(text, ComposeHelpers.padding(ModifierCompanion.INSTANCE, 24.0f, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
+                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(Modifier.Companion, 24.0f, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -274,7 +295,7 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This body draws nothing when it runs; it only skips the group when the flags
                 // allow, so the slot table stays in step.
-                if (!composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -285,15 +306,15 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    CompositionLocalKey appColorsLocal = LocalAppColors.local;
-                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(fillMaxWidth, ((AppColors) composerImpl.consume(appColorsLocal)).colors.onSurfaceVariant, ShapeFactory.rounded(12.0f)), 16.0f);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    ProvidableCompositionLocal appColorsLocal = LocalAppColors.local;
+                    Modifier padding = ComposeHelpers.padding(DatabaseRunner.background(fillMaxWidth, ((AppColors) composerImpl.consume(appColorsLocal)).colors.onSurfaceVariant, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
                     String text = StringResources.stringResource(composerImpl, R.string.vault_setup_security_error);
                     TextStyle style = ((AppColors) composerImpl.consume(appColorsLocal)).typography.labelLarge;
                     // TextOverflow(3) is passed as given; the 130040 mask differs from plain text
                     // calls because a modifier, colour and overflow are supplied.
-                    TextComposables.Text(text, padding, ((AppColors) composerImpl.consume(appColorsLocal)).colors.error, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 130040);
+                    unnamed.TextComposables.Text(text, padding, ((AppColors) composerImpl.consume(appColorsLocal)).colors.error, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130040);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -305,36 +326,36 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacingArrangement(16.0f, true, new ArrangementHelper(17)), DisplayBounds.Top, composerImpl, 6);
-                    int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, ModifierCompanion.INSTANCE);
-                    ComposerCompanion.INSTANCE.getClass();
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.continuation);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnMeasurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, currentCompositionLocalScope);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKeyHash));
-                    ComposeNodeUpdater.reconcile(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // Each info block fills the width and has a rounded 12-unit background with 16
                     // units of padding inside it.
-                    Modifier summaryPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), BoxHelper.colors(composerImpl).tertiary, ShapeFactory.rounded(12.0f)), 16.0f);
+                    Modifier summaryPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BoxHelper.colors(composerImpl).tertiary, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
                     String summary = StringResources.stringResource(composerImpl, R.string.vault_setup_summary2);
                     TextStyle summaryStyle = BoxHelper.typography(composerImpl).labelLarge;
-                    TextComposables.Text(summary, summaryPadding, BoxHelper.colors(composerImpl).secondary, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, summaryStyle, composerImpl, 0, 0, 130040);
-                    Modifier infoPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), BoxHelper.colors(composerImpl).outline, ShapeFactory.rounded(12.0f)), 16.0f);
+                    unnamed.TextComposables.Text(summary, summaryPadding, BoxHelper.colors(composerImpl).secondary, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composerImpl, 0, 0, 130040);
+                    Modifier infoPadding = ComposeHelpers.padding(DatabaseRunner.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), BoxHelper.colors(composerImpl).outline, unnamed.ShapeFactory.rounded(12.0f)), 16.0f);
                     String info = StringResources.stringResource(composerImpl, R.string.vault_setup_decryption_info);
                     TextStyle infoStyle = BoxHelper.typography(composerImpl).labelLarge;
                     // The colour argument here is the theme's background colour, laid over an
                     // outline-coloured box.
-                    TextComposables.Text(info, infoPadding, BoxHelper.colors(composerImpl).background, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, infoStyle, composerImpl, 0, 0, 130040);
-                    composerImpl.endNode(true);
+                    unnamed.TextComposables.Text(info, infoPadding, BoxHelper.colors(composerImpl).background, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, infoStyle, composerImpl, 0, 0, 130040);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -346,8 +367,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_original), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_original), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -359,8 +380,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 int intValue = ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_convert), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    unnamed.TextComposables.Text(StringResources.stringResource(composerImpl, R.string.visual_search_convert_sheet_convert), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -434,13 +455,13 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The config is built once, on first composition, and after that the same instance
                 // is returned on every call.
-                if (rememberedValue == ComposerSentinels.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PagerConfig(new DefaultValueProvider(21), new DefaultValueProvider(22), new DefaultValueProvider(23), new MediaDatabaseFunction(15), new MediaDatabaseFunction(16));
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 PagerConfig pagerConfig = (PagerConfig) rememberedValue;
                 // Closes the group started above with false, returning the cached config.
-                composerImpl.endNode(false);
+                composerImpl.endReplaceGroup();
                 return pagerConfig;
             }
             case 22: {
@@ -462,8 +483,8 @@ public final class ComposeLambdas implements ComposeBlock3 {
                 // Opens and then closes a group, and the companion modifier is returned unchanged,
                 // so the scope has no effect.
                 composerImpl.startReplaceableGroup(2111305375);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                composerImpl.endNode(false);
+                Modifier companion = Modifier.Companion;
+                composerImpl.endReplaceGroup();
                 return companion;
             }
             default: {

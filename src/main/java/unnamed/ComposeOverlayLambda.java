@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * caseIndex 0 draws the thumb with a zero size; any other value draws a 2 by 18 thumb.
  */
-public final class ComposeOverlayLambda implements TriFunction {
+public final class ComposeOverlayLambda implements Function3 {
     public final int caseIndex;
     public final SliderPosition contentState;
 
@@ -15,14 +20,14 @@ public final class ComposeOverlayLambda implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        EmptyValue local = Composables.empty;
+        Object local = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0 -> {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, changed & 1)) {
                     ThumbDefaults thumbDefaults = ThumbDefaults.INSTANCE;
                     Object obj = composer2.rememberedValue();
                     // A fresh interaction source is used when nothing is remembered yet.
@@ -39,7 +44,7 @@ public final class ComposeOverlayLambda implements TriFunction {
                 int changed = (Integer) p3;
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, changed & 1)) {
                     ThumbDefaults thumbDefaults = ThumbDefaults.INSTANCE;
                     Object obj = composer2.rememberedValue();
                     ContentPadding contentPadding = (ContentPadding) (obj == local ? IndexUtils.create(composer2) : obj);

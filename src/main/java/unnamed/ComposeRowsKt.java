@@ -1,8 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable row helpers; each function reports which parameters changed through the dirty bit
@@ -13,14 +33,14 @@ public abstract class ComposeRowsKt {
     public static final RoundedShape DefaultSpacing;
 
     static {
-        DefaultSpacing = ShapeFactory.rounded(8.0F);
+        DefaultSpacing = unnamed.ShapeFactory.rounded(8.0F);
     }
 
     /**
      * Renders a rounded row holding a title button, the number as a label, an appendix button and
      * a content button; the content button is enabled only when number > 0.
      */
-    public static final void TitledRow(int number, int size, Function0 title, Function0 appendix, Function0 content, ChainableElement modifier, Composer composer, int i) {
+    public static final void TitledRow(int number, int size, Function0 title, Function0 appendix, Function0 content, Modifier modifier, Composer composer, int i) {
         title.getClass();
         appendix.getClass();
         content.getClass();
@@ -32,51 +52,51 @@ public abstract class ComposeRowsKt {
                 | (impl.changedInstance(appendix) ? 2048 : 1024) | (impl.changedInstance(content) ? 16384 : 8192) | 0x30000;
         // Skips the body only when every checked slot reports unchanged; 74882 is the mask result
         // for that all-unchanged case.
-        if (impl.shouldExecute(dirty & 1, (0x12483 & dirty) != 74882)) {
-            RoundedShape size2 = ShapeFactory.rounded(24.0F);
-            EmptyElement alignment = EmptyElement.INSTANCE;
-            ChainableElement base = AnimationUtils2.clip(alignment, size2);
-            CompositionLocalKey colors = AppThemeLocals.theme;
+        if (impl.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
+            RoundedShape size2 = unnamed.ShapeFactory.rounded(24.0F);
+            Modifier alignment = Modifier.Companion;
+            Modifier base = ClipKt.clip(alignment, size2);
+            ProvidableCompositionLocal colors = AppThemeLocals.theme;
             // The background is the theme container color at 85% alpha, clipped to the same 24dp
             // rounded shape, with 8dp horizontal and 4dp vertical padding.
-            ChainableElement padded = ComposeHelpers.padding(BackgroundModifiers.background(base, ColorValue2.withAlpha(0.85F, ((AppThemeData) impl.consume(colors)).colors.container), size2), 8.0F, 4.0F);
-            VerticalAlignment vertical = DisplayBounds.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = BoxHelper.rowPolicy(new SpacingArrangement(4.0F, true, new ArrangementHelper(17)), vertical, impl, 54);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValues local = impl.currentLocals();
-            ChainableElement e = ComposeModifierUtil.materialize(impl, padded);
-            ComposerCompanion.companion.getClass();
+            Modifier padded = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(base, unnamed.Color2.copy(0.85F, ((AppThemeData) impl.consume(colors)).colors.container), size2), 8.0F, 4.0F);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0F), vertical, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
+            Modifier e = ComposedModifierKt.materializeModifier(impl, padded);
+            ComposeUiNode.Companion.getClass();
             // Node creation, then the measure policy, locals, key hash and modifier setters must
             // run in this order inside the reusable node before any children are emitted.
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(ComposeNodeFactory.CREATE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_LOCALS, local);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_KEY_HASH, integer);
-            ComposeNodeUpdater.updateKeyHash(impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SET_MODIFIER, e);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), e);
             // Shifting dirty right by 6 moves the title slot down to the lowest slot, so the child
             // sees the title's own change bits.
             IconButtons.iconButton(title, null, false, null, null, null, ReflectUtils.titleIcon, impl, dirty >> 6 & 0xe | 0x180000, 62);
-            TextComposables.text(String.valueOf(number), null, ColorValue2.LABEL_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) impl.consume(colors)).typography.labelStyle, impl, 384, 0, 131066);
+            unnamed.TextComposables.Text(String.valueOf(number), null, ColorValue2.LABEL_COLOR, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) impl.consume(colors)).typography.labelStyle, impl, 384, 0, 131066);
             IconButtons.iconButton(appendix, null, false, null, null, null, ReflectUtils.appendixIcon, impl, dirty >> 9 & 0xe | 0x180000, 62);
             // With number 0 the button is disabled, though the count content is still drawn.
-            IconButtons.iconButton(content, null, number > 0, null, null, null, ComposableLambdas.lambda(2143111216, new CountContent(number, 16, '\0'), impl), impl, dirty >> 12 & 0xe | 0x180000, 58);
-            impl.end(true);
+            IconButtons.iconButton(content, null, number > 0, null, null, null, ComposableLambdaKt.rememberComposableLambda(2143111216, true, new CountContent(number, 16, '\0'), impl, 54), impl, dirty >> 12 & 0xe | 0x180000, 58);
+            impl.endNode();
             // The restart lambda is given the empty element, not the caller's modifier.
             modifier = alignment;
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this function with the same arguments when the scope is recomposed.
-            restartScope.block = new RestartLambda(number, size, title, appendix, content, modifier, i, 4);
+            restartScope.updateScope(new RestartLambda(number, size, title, appendix, content, modifier, i, 4));
         }
     }
 
@@ -84,7 +104,7 @@ public abstract class ComposeRowsKt {
      * Renders items in a horizontal lazy grid that starts scrolled to the selected item. Each
      * remembered effect or builder is rebuilt only when its own inputs change.
      */
-    public static final void SelectableList(List items, long selectedValue, Function1 onSelected, ChainableElement modifier, boolean multiSelect, boolean enabled, Set disabledValues, Function1 onShuffle, Function1 onToggle, Composer composer, int i) {
+    public static final void SelectableList(List items, long selectedValue, Function1 onSelected, Modifier modifier, boolean multiSelect, boolean enabled, Set disabledValues, Function1 onShuffle, Function1 onToggle, Composer composer, int i) {
         items.getClass();
         onSelected.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -95,10 +115,10 @@ public abstract class ComposeRowsKt {
                 | (impl.changed(disabledValues) ? 1048576 : 524288)
                 | (impl.changedInstance(onShuffle) ? 8388608 : 4194304)
                 | (impl.changedInstance(onToggle) ? 67108864 : 33554432);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (impl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Density2 density = (Density2) impl.consume(UiLocals.density);
             Object o = impl.rememberedValue();
-            EmptyValue empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = ComposeHelpers.createScope(EmptyContexts.DEFAULT, impl);
                 impl.updateRememberedValue(o);
@@ -153,7 +173,7 @@ public abstract class ComposeRowsKt {
                 impl.updateRememberedValue(effect);
             }
             // Keyed on index and height, so the effect relaunches when either one changes.
-            ComposeHelpers.launchEffect(indexKey, heightKey, (BinaryFunction) effect, impl);
+            EffectsKt.LaunchedEffect(indexKey, heightKey, (Function2) effect, impl, 0);
             Boolean enabledKey = enabled;
             int enabledBits = 0x70000 & dirty;
             // 0x380 equal to 256 means onSelected changed.
@@ -163,7 +183,7 @@ public abstract class ComposeRowsKt {
                 scrollEffect = new SelectionEffect(enabled, holder, items, onSelected, null, 2);
                 impl.updateRememberedValue(scrollEffect);
             }
-            ComposeHelpers.launchEffect(items, enabledKey, (BinaryFunction) scrollEffect, impl);
+            EffectsKt.LaunchedEffect(items, enabledKey, (Function2) scrollEffect, impl, 0);
             boolean callbackChanged = impl.changed(callback);
             Object sizeListener = impl.rememberedValue();
             if (callbackChanged || sizeListener == empty) {
@@ -171,11 +191,11 @@ public abstract class ComposeRowsKt {
                 impl.updateRememberedValue(sizeListener);
             }
             Function1 onSize = (Function1) sizeListener;
-            EmptyElement root = EmptyElement.INSTANCE;
-            ChainableElement gridModifier = CloseIcons.withSizeCallback(root, onSize);
-            SpacingArrangement arrangement = new SpacingArrangement(6.0F, true, new ArrangementHelper(17));
-            ContentState contentPadding = ComposeHelpers.paddingValues(2, padding, 0.0F);
-            VerticalAlignment vertical = DisplayBounds.CENTER_VERTICALLY;
+            Modifier root = Modifier.Companion;
+            Modifier gridModifier = CloseIcons.withSizeCallback(root, onSize);
+            Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(6.0F);
+            State contentPadding = ComposeHelpers.paddingValues(2, padding, 0.0F);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             AnimatedValue fling = ComposeUtilsKt.rememberFling(holder, impl, 48, 0);
             // Any change to a value captured by the builder has to recreate it, or the grid would
             // keep showing stale items.
@@ -196,9 +216,9 @@ public abstract class ComposeRowsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SelectableListRestarter(items, selectedValue, onSelected, modifier, multiSelect, enabled, disabledValues, onShuffle, onToggle, i);
+            restartScope.updateScope(new SelectableListRestarter(items, selectedValue, onSelected, modifier, multiSelect, enabled, disabledValues, onShuffle, onToggle, i));
         }
     }
 }

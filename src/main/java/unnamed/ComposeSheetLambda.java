@@ -1,18 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.feature_node.presentation.standalone.StandaloneActivity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class serves two composable bodies, picked by caseIndex: 0 for the location sheet row, 1 for
  * the standalone screen.
  */
-public final class ComposeSheetLambda implements TriFunction {
+public final class ComposeSheetLambda implements Function3 {
     public final int caseIndex;
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
     public final Object owner;
     public final Object dependency;
     public final boolean flag;
@@ -26,7 +48,7 @@ public final class ComposeSheetLambda implements TriFunction {
     /**
      * This constructor selects the location row body, caseIndex 0.
      */
-    public ComposeSheetLambda(LocationData metadata, CoroutineScope scope, CoroutineStep loader, Boolean isFavorite, Uri uri, Function0 onImageSaved, ChainableElement originSize, boolean interactive, String title, StateHolderImpl drawState) {
+    public ComposeSheetLambda(LocationData metadata, CoroutineScope scope, CoroutineStep loader, Boolean isFavorite, Uri uri, Function0 onImageSaved, Modifier originSize, boolean interactive, String title, StateHolderImpl drawState) {
         this.caseIndex = 0;
         this.owner = metadata;
         this.dependency = scope;
@@ -59,7 +81,7 @@ public final class ComposeSheetLambda implements TriFunction {
                 final Boolean isFavorite = (Boolean) favoriteState;
                 final Uri uri = (Uri) uriState;
                 Function0 onImageSaved = (Function0) screenState;
-                final ChainableElement originSize = (ChainableElement) sizeState;
+                final Modifier originSize = (Modifier) sizeState;
                 final String title = (String) titleText;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -67,76 +89,76 @@ public final class ComposeSheetLambda implements TriFunction {
                 // body may be skipped.
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, changed & 1)) {
                     // Without location metadata only an empty replace group is emitted, so the
                     // slot table keeps the same shape.
                     if (metadata != null) {
                         composer2.startReplaceGroup(719559425);
                         Context context = (Context) composer2.consume(CompositionLocals.localContext);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        ChainableElement rowBase = AnimationUtils2.clip(SizeHelper.fillMaxWidth(modifier, 1.0f), ShapeFactory.roundedCorner(12.0f));
+                        Modifier modifier = Modifier.Companion;
+                        Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), unnamed.ShapeFactory.rounded(12.0f));
                         // The click action is rebuilt only when one of these inputs changes or no
                         // value has been remembered yet.
                         boolean changedKey = composer2.changedInstance(scope) | composer2.changedInstance(loader) | composer2.changedInstance(context) | composer2.changed(metadata);
                         Object rememberedClick = composer2.rememberedValue();
-                        EmptyValue empty = Composables.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedKey || rememberedClick == empty) {
                             ClickActionLambda clickAction = new ClickActionLambda(isFavorite, scope, context, metadata, loader, 8);
                             composer2.updateRememberedValue(clickAction);
                             rememberedClick = clickAction;
                         }
                         // The row is clickable and gets 12 dp of vertical padding.
-                        ChainableElement rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) rememberedClick, 15), 0.0f, 12.0f, 1);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) rememberedClick, 15), 0.0f, 12.0f);
                         VerticalAlignment verticalAlignment = DisplayBounds.rowAlignment;
-                        RowPolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementHelper(17)), verticalAlignment, composer2, 54);
-                        int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap rowLocals = composer2.currentLocalsMap();
-                        ChainableElement rowMaterialized = ComposeModifierUtil.materialize(composer2, rowModifier);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), verticalAlignment, composer2, 54);
+                        int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         // Each layout node is either created on first composition or reused
                         // afterwards, then has its policy, locals, key hash and modifier set in
                         // that order.
                         composer2.startReusableNode();
-                        boolean inserting = composer2.inserting;
-                        ComposeLayoutKey nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                        boolean inserting = composer2.getInserting();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer2.createNode(nodeConstructor);
                         } else {
                             composer2.useNode();
                         }
-                        LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-                        LambdaDispatcher setLocals = ComposeHelper.setLocals;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composer2, setLocals, rowLocals);
                         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-                        LambdaDispatcher setKeyHash = ComposeHelper.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composer2, setKeyHash, rowKeyHashValue);
-                        ComposeNodeUpdater.commitKeyHash(composer2);
-                        LambdaDispatcher setModifier = ComposeHelper.setModifier;
+                        ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composer2, setModifier, rowMaterialized);
 
                         // A 36 dp icon box with 10 dp corners, followed by the caller's size
                         // modifier.
-                        ChainableElement iconBoxModifier = AnimationUtils2.clip(SizeHelper.size(modifier, 36.0f), ShapeFactory.roundedCorner(10.0f)).then(originSize);
-                        BoxPolicy boxPolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.boxAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap boxLocals = composer2.currentLocalsMap();
-                        ChainableElement boxMaterialized = ComposeModifierUtil.materialize(composer2, iconBoxModifier);
+                        Modifier iconBoxModifier = ClipKt.clip(SizeHelper.size(modifier, 36.0f), unnamed.ShapeFactory.rounded(10.0f)).then(originSize);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, iconBoxModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor);
                         } else {
                             composer2.useNode();
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer2, setLocals, boxLocals);
-                        ComposeRuntime.applyKeyHash(boxKeyHash, composer2, setKeyHash, composer2);
+                        ComposeNodeUpdater.set(composer2, setKeyHash, boxKeyHash);
                         ComposeNodeUpdater.set(composer2, setModifier, boxMaterialized);
                         AppSettings locationIcon = ComposeNavigator.locationIcon();
-                        ChainableElement width = SizeHelper.size(modifier, 18.0f);
+                        Modifier width = SizeHelper.size(modifier, 18.0f);
                         ThemeLocal themeLocal = AppThemeLocals.localTheme;
                         IconButtonFactory.icon(locationIcon, null, width, ((AppThemeData) composer2.consume(themeLocal)).colors.secondaryText, composer2, 432, 0);
                         // Closes the icon box node.
-                        composer2.end(true);
+                        composer2.endNode();
 
                         float spacing = 1.0f;
                         // The weight must be positive; 1.0 always passes, and values above
@@ -147,34 +169,34 @@ public final class ComposeSheetLambda implements TriFunction {
                         WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : spacing, true);
                         // The text column fills the remaining row width by weight and spaces its
                         // lines 2 dp apart.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementHelper(17)), DisplayBounds.columnAlignment, composer2, 6);
-                        int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap columnLocals = composer2.currentLocalsMap();
-                        ChainableElement columnMaterialized = ComposeModifierUtil.materialize(composer2, weight);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), DisplayBounds.columnAlignment, composer2, 6);
+                        int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeConstructor);
                         } else {
                             composer2.useNode();
                         }
                         ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer2, setLocals, columnLocals);
-                        ComposeRuntime.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
+                        ComposeNodeUpdater.set(composer2, setKeyHash, columnKeyHash);
                         ComposeNodeUpdater.set(composer2, setModifier, columnMaterialized);
                         String locationLabel = ResourceText.stringResource(composer2, R.string.location);
-                        TextStyleSpec labelStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.titleStyle;
+                        TextStyle labelStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.titleStyle;
                         // The label is capped at one line and the location text below at two.
-                        TextComposables.text(locationLabel, null, ((AppThemeData) composer2.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer2, 0, 24960, 110586);
+                        unnamed.TextComposables.Text(locationLabel, null, ((AppThemeData) composer2.consume(themeLocal)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, labelStyle, composer2, 0, 24960, 110586);
                         String locationText = metadata.locationText;
-                        TextStyleSpec bodyStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.bodyStyle;
-                        TextComposables.text(locationText, null, ((AppThemeData) composer2.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer2, 0, 24960, 110586);
+                        TextStyle bodyStyle = ((AppThemeData) composer2.consume(themeLocal)).typography.bodyStyle;
+                        unnamed.TextComposables.Text(locationText, null, ((AppThemeData) composer2.consume(themeLocal)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, bodyStyle, composer2, 0, 24960, 110586);
                         // Closes the text column.
-                        composer2.end(true);
+                        composer2.endNode();
 
-                        Function3 function3 = ComposableLambdas.composableLambda(-1016752476, new LocationDetailsLambda(metadata, flag, title, stateHolder, 3), composer2);
+                        Function3 function3 = ComposableLambdaKt.rememberComposableLambda(-1016752476, true, new LocationDetailsLambda(metadata, flag, title, stateHolder, 3), composer2, 54);
                         ModifierChain.animatedVisibility(isFavorite, null, null, null, null, function3, composer2, 1572870, 30);
                         // Closes the row node.
-                        composer2.end(true);
+                        composer2.endNode();
 
                         // The image is shown only for a favourite whose loader is available.
                         if (isFavorite && loader.isAvailable()) {
@@ -189,24 +211,24 @@ public final class ComposeSheetLambda implements TriFunction {
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
                                 onImageSaved = (Function0) rememberedValue;
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             } else {
                                 // Empty group in the else branch keeps group structure the same on
                                 // both paths.
                                 composer2.startReplaceGroup(-1362144404);
-                                composer2.end(false);
+                                composer2.endReplaceGroup();
                             }
                             AsyncImageFactory.render(loader, metadata, uri, onImageSaved, composer2, 0);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(723245511);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         // Closes the replace group opened for the metadata branch.
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(723255431);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -216,13 +238,13 @@ public final class ComposeSheetLambda implements TriFunction {
             default -> {
                 final StandaloneActivity activity = (StandaloneActivity) owner;
                 final CropSpec cropSpec = (CropSpec) dependency;
-                final ContentState shareContent = (ContentState) shareState;
-                final ContentState favoriteContent = (ContentState) favoriteState;
-                final ContentState uriContent = (ContentState) uriState;
-                final ContentState screenContent = (ContentState) screenState;
-                final ContentState sizeContent = (ContentState) sizeState;
+                final State shareContent = (State) shareState;
+                final State favoriteContent = (State) favoriteState;
+                final State uriContent = (State) uriState;
+                final State screenContent = (State) screenState;
+                final State sizeContent = (State) sizeState;
                 final Flag2 tracker = (Flag2) titleText;
-                final ScaffoldScope scaffoldScope = (ScaffoldScope) p1;
+                final SharedTransitionScope scaffoldScope = (SharedTransitionScope) p1;
                 final Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 int stability = StandaloneActivity.stability;
@@ -234,9 +256,9 @@ public final class ComposeSheetLambda implements TriFunction {
                 // Bits 0, 1 and 4 of changed: when they read 18, the body may be skipped.
                 boolean shouldRender = (changed & 19) != 18;
                 ComposerImpl composer2 = (ComposerImpl) composer;
-                if (composer2.shouldExecute(changed & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, changed & 1)) {
                     NavigatorHandle navigator = (NavigatorHandle) this.stateHolder.getValue();
-                    NavHostFactory.navHost(navigator, null, null, null, "standalone", null, ComposableLambdas.composableLambda(1332170702, new StandaloneContentLambda(activity, cropSpec, flag, shareContent, favoriteContent, uriContent, screenContent, scaffoldScope, sizeContent, tracker), composer2), composer2, 1597440, 46);
+                    NavHostFactory.navHost(navigator, null, null, null, "standalone", null, ComposableLambdaKt.rememberComposableLambda(1332170702, true, new StandaloneContentLambda(activity, cropSpec, flag, shareContent, favoriteContent, uriContent, screenContent, scaffoldScope, sizeContent, tracker), composer2, 54), composer2, 1597440, 46);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -248,7 +270,7 @@ public final class ComposeSheetLambda implements TriFunction {
     /**
      * This constructor selects the standalone screen body, caseIndex 1.
      */
-    public ComposeSheetLambda(MutableStateHolder stateHolder, StandaloneActivity activity, CropSpec sn, boolean isTrashEnabled, MutableStateHolder transition, MutableStateHolder scope, MutableStateHolder scope2, MutableStateHolder timelineScope, MutableStateHolder photoSideScope, Flag2 tracker) {
+    public ComposeSheetLambda(MutableState stateHolder, StandaloneActivity activity, CropSpec sn, boolean isTrashEnabled, MutableState transition, MutableState scope, MutableState scope2, MutableState timelineScope, MutableState photoSideScope, Flag2 tracker) {
         this.caseIndex = 1;
         this.stateHolder = stateHolder;
         this.owner = activity;

@@ -1,27 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one call and replays it into jr3.a each time the lambda is invoked.
  */
-public final class ComposeSlotLambda implements qh3 {
+public final class ComposeSlotLambda implements Function2 {
 
     public final boolean checked;
-    public final ah3 content;
+    public final Function0 content;
     public final t37 colors;
     public final int flags;
     public final boolean expanded;
     public final float elevation;
-    public final ah3 leadingIcon;
-    public final ch3 onLeadingClick;
-    public final ah3 trailingIcon;
-    public final ch3 onTrailingClick;
+    public final Function0 leadingIcon;
+    public final Function1 onLeadingClick;
+    public final Function0 trailingIcon;
+    public final Function1 onTrailingClick;
     public final ac owner;
     public final d16 modifier;
 
     /**
      * The trailing int i is accepted but not stored.
      */
-    public ComposeSlotLambda(ac owner, int flags, boolean checked, t37 colors, boolean expanded, float elevation, ah3 leadingIcon, ch3 onLeadingClick, ah3 trailingIcon, ch3 onTrailingClick, ah3 content, d16 modifier, int i) {
+    public ComposeSlotLambda(ac owner, int flags, boolean checked, t37 colors, boolean expanded, float elevation, Function0 leadingIcon, Function1 onLeadingClick, Function0 trailingIcon, Function1 onTrailingClick, Function0 content, d16 modifier, int i) {
         this.owner = owner;
         this.flags = flags;
         this.checked = checked;
@@ -38,10 +44,10 @@ public final class ComposeSlotLambda implements qh3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ze1 composer = (ze1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = h43.P(100667393);
         jr3.a(owner, flags, checked, colors, expanded, elevation, leadingIcon, onLeadingClick, trailingIcon, onTrailingClick, content, modifier, composer, i);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class ComposeSlotLambda2 implements ComposeBlock3 {
     // Selects which of the two composable bodies invoke() runs.
     public final int kind;
-    public final AnimatedFloatState valueState;
+    public final State valueState;
     public final int sizeDp;
-    public final AnimatedFloatState enabledState;
-    public final AnimatedFloatState trailingState;
+    public final State enabledState;
+    public final State trailingState;
 
     /**
      * Builds the kind 0 body, a lazy column. The parameter order alone separates this constructor
      * from the kind 1 one.
      */
-    public ComposeSlotLambda2(AnimatedFloatState valueState, int sizeDp, AnimatedFloatState enabledState, AnimatedFloatState trailingState) {
+    public ComposeSlotLambda2(State valueState, int sizeDp, State enabledState, State trailingState) {
         this.kind = 0;
         this.valueState = valueState;
         this.sizeDp = sizeDp;
@@ -24,7 +39,7 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
      * Builds the kind 1 body, a text field in a row, which invoke() runs through its default
      * branch.
      */
-    public ComposeSlotLambda2(AnimatedFloatState valueState, AnimatedFloatState enabledState, AnimatedFloatState trailingState, int sizeDp) {
+    public ComposeSlotLambda2(State valueState, State enabledState, State trailingState, int sizeDp) {
         this.kind = 1;
         this.valueState = valueState;
         this.enabledState = enabledState;
@@ -35,8 +50,8 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerSentinels.sentinel;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         boolean flag = false;
         switch (kind) {
@@ -55,11 +70,11 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                 boolean shouldCompose = (changed & 0x13) != 18 ? true : flag;
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, shouldCompose)) {
-                    Modifier2 modifier = SizeModifiers.fill(ComposeHelpers.padding(modifierCompanion, padding), 1.0F);
+                if (impl.shouldExecute(shouldCompose, bit)) {
+                    Modifier modifier = SizeModifiers.fill(PaddingKt.padding(modifierCompanion, padding), 1.0F);
                     ComposePaddingValues contentPadding = new ComposePaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                    SpacingArrangement arrangement = new SpacingArrangement(16.0F, true, new ArrangementHelper(17));
-                    AnimatedFloatState valueState = this.valueState;
+                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0F);
+                    State valueState = this.valueState;
                     boolean valueChanged = impl.changed(valueState);
                     int sizeDp = this.sizeDp;
                     boolean paramChanged = valueChanged | impl.changed(sizeDp);
@@ -87,34 +102,34 @@ public final class ComposeSlotLambda2 implements ComposeBlock3 {
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int bit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bit, shouldCompose)) {
-                    Modifier2 modifier = SizeModifiers.fill(modifierCompanion, 1.0F);
-                    AnimatedFloatState valueState = this.valueState;
+                if (impl.shouldExecute(shouldCompose, bit)) {
+                    Modifier modifier = SizeModifiers.fill(modifierCompanion, 1.0F);
+                    State valueState = this.valueState;
                     // In this branch valueState must hold a String and enabledState a Boolean, or
                     // the casts throw ClassCastException.
                     String text = (String) valueState.getValue();
-                    MutableState2 enabledState = this.enabledState;
+                    State enabledState = this.enabledState;
                     ComposableLambda trailingIcon;
                     // Each trailing icon case opens its own replace group with a distinct key.
                     // Switching between cases therefore replaces the content instead of reusing
                     // its slots, and the empty group keeps the structure consistent.
                     if ((Boolean) enabledState.getValue() && ((String) valueState.getValue()).length() > 0) {
                         impl.startReplaceGroup(-123709213);
-                        trailingIcon = MonthDayMatcher.composableLambda(-674026769, new ScreenContentLambda10(this.trailingState, 1), impl);
-                        impl.end(false);
+                        trailingIcon = ComposableLambdaKt.rememberComposableLambda(-674026769, true, new ScreenContentLambda10(this.trailingState, 1), impl, 54);
+                        impl.endReplaceGroup();
                     } else if (((String) valueState.getValue()).length() > 0) {
                         impl.startReplaceGroup(-123276112);
-                        trailingIcon = MonthDayMatcher.composableLambda(1466362968, new ComposeFunctionWrapper(this.sizeDp, 12, '\0'), impl);
-                        impl.end(false);
+                        trailingIcon = ComposableLambdaKt.rememberComposableLambda(1466362968, true, new ComposeFunctionWrapper(this.sizeDp, 12, '\0'), impl, 54);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-122498478);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         trailingIcon = null;
                     }
                     // This is true only when the field is enabled and the text is non-empty, the
                     // same condition as the first icon case.
                     boolean hasText = (Boolean) enabledState.getValue() && ((String) valueState.getValue()).length() > 0;
-                    Shape shape = ShapeFactory.rounded(16.0F);
+                    Shape shape = unnamed.ShapeFactory.rounded(16.0F);
                     TextStyle textStyle = TextStyle.copy(((AppColors) impl.consume(LocalAppColors.local)).styles.inputStyle, 0L, 0L, null, FontFamilies.fieldFont, 0L, null, 0L, null, 16777183);
                     boolean valueChanged = impl.changed(valueState);
                     Object rememberedValue = impl.rememberedValue();

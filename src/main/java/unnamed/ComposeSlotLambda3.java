@@ -1,10 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 // 签名: Function2 lambda
-public final class ComposeSlotLambda3 implements BinaryFunction {
+public final class ComposeSlotLambda3 implements Function2 {
 
     /**
      * A single two-argument lambda whose behavior is chosen by caseId. The field names only fit
@@ -30,7 +46,7 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
      * reads extraFn as onClose and barsFn as onAction, so swapping the arguments swaps the two
      * callbacks.
      */
-    public ComposeSlotLambda3(Connection owner, ChainableElement parameters, Function1 contentFn, Function0 extraFn, Function0 barsFn, ComposableLambda topBarFn, ComposableLambda bottomBarFn, int flags) {
+    public ComposeSlotLambda3(Connection owner, Modifier parameters, Function1 contentFn, Function0 extraFn, Function0 barsFn, ComposableLambda topBarFn, ComposableLambda bottomBarFn, int flags) {
         this.caseId = 1;
         this.owner = owner;
         this.parameters = parameters;
@@ -46,7 +62,7 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
      * Case 2 constructor. Here flags selects the FAB position (0, 2, 3 or anything else) rather
      * than being passed on as composer flags.
      */
-    public ComposeSlotLambda3(InsetsSource owner, BinaryFunction parameters, BinaryFunction contentFn, BinaryFunction barsFn, int flags, BinaryFunction topBarFn, MutablePaddingValues bottomBarFn, ComposableLambda extraFn) {
+    public ComposeSlotLambda3(InsetsSource owner, Function2 parameters, Function2 contentFn, Function2 barsFn, int flags, Function2 topBarFn, MutablePaddingValues bottomBarFn, ComposableLambda extraFn) {
         this.caseId = 2;
         this.owner = owner;
         this.parameters = parameters;
@@ -92,18 +108,18 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
             case 0:
                 Long durationMillis = (Long) owner;
                 CropSpec cropSpec = (CropSpec) parameters;
-                MutableStateHolder stateHolder = (MutableStateHolder) contentFn;
-                MutableState2 mutableState = (MutableState2) barsFn;
-                ScaffoldScope scope = (ScaffoldScope) topBarFn;
+                MutableState stateHolder = (MutableState) contentFn;
+                State mutableState = (State) barsFn;
+                SharedTransitionScope scope = (SharedTransitionScope) topBarFn;
                 AvatarStyle style = (AvatarStyle) bottomBarFn;
                 Function0 onDismiss = (Function0) extraFn;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArrayUtils.ListContent(durationMillis, cropSpec, stateHolder, mutableState, scope, style, onDismiss, composer, ComposerUtil.changedFlags(flags | 1));
+                ArrayUtils.ListContent(durationMillis, cropSpec, stateHolder, mutableState, scope, style, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
                 Connection connection = (Connection) owner;
-                ChainableElement modifier = (ChainableElement) parameters;
+                Modifier modifier = (Modifier) parameters;
                 Function1 content = (Function1) contentFn;
                 // onClose comes from extraFn and onAction from barsFn, matching the assignment
                 // order in the case 1 constructor.
@@ -113,15 +129,15 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 ComposableLambda bottomBar = (ComposableLambda) bottomBarFn;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                KeyedValue.showDialog(connection, modifier, content, onClose, onAction, topBar, bottomBar, composer2, ComposerUtil.changedFlags(flags | 1));
+                KeyedValue.showDialog(connection, modifier, content, onClose, onAction, topBar, bottomBar, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 2:
                 // Measures and places the scaffold slots
                 InsetsSource insetsSource = (InsetsSource) owner;
-                BinaryFunction topBarContent = (BinaryFunction) parameters;
-                BinaryFunction snackbarContent = (BinaryFunction) contentFn;
-                BinaryFunction fabContent = (BinaryFunction) barsFn;
-                BinaryFunction bottomBarContent = (BinaryFunction) topBarFn;
+                Function2 topBarContent = (Function2) parameters;
+                Function2 snackbarContent = (Function2) contentFn;
+                Function2 fabContent = (Function2) barsFn;
+                Function2 bottomBarContent = (Function2) topBarFn;
                 MutablePaddingValues paddingValues = (MutablePaddingValues) bottomBarFn;
                 ComposableLambda contentLambda = (ComposableLambda) extraFn;
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -399,15 +415,15 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 // all. A top bar of height 0 yields 0dp instead.
                 float topPadding = topBarPlaceables.isEmpty() ? insetsPadding.minTopHeight() : measureScope.toDp(topBarHeight);
                 float bottomPadding = bottomBarHeight != null ? measureScope.toDp(bottomBarHeight.intValue()) : insetsPadding.minBottomHeight();
-                float startPadding = ComposeHelpers.startPadding(insetsPadding, measureScope.getLayoutDirection());
-                float endPadding = ComposeHelpers.endPadding(insetsPadding, measureScope.getLayoutDirection());
+                float startPadding = PaddingKt.calculateStartPadding(insetsPadding, measureScope.getLayoutDirection());
+                float endPadding = PaddingKt.calculateEndPadding(insetsPadding, measureScope.getLayoutDirection());
                 ViewState2 insets = new ViewState2(startPadding, topPadding, endPadding, bottomPadding);
                 // Must be set before main content is subcomposed below, so the content reads this
                 // pass's padding.
                 paddingValues.valuesState.setValue(insets);
                 ComposeContentLambda2 contentWrapper = new ComposeContentLambda2(contentLambda, paddingValues, 12);
                 // Main content is subcomposed last, after every bar size it depends on is known.
-                List mainMeasurables = measureScope.subcompose(new ComposableLambda(contentWrapper, true, -278021671), ScaffoldSlot.MainContent);
+                List mainMeasurables = measureScope.subcompose(ComposableLambdaKt.composableLambdaInstance(-278021671, true, contentWrapper), ScaffoldSlot.MainContent);
                 ArrayList mainPlaceables = new ArrayList(mainMeasurables.size());
                 int mainCount = mainMeasurables.size();
                 for (int i6 = 0; i6 < mainCount; i6++) {
@@ -418,7 +434,7 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 // is done by ScaffoldLayoutResult.
                 return (measureScopeRef = measureScope).layout(maxWidth, maxHeight, new ScaffoldLayoutResult(topBarPlaceables, mainPlaceables, snackbarPlaceables, fabPlacement, bottomBarPlaceables, maxWidth, snackbarWidth, insetsSource, measureScopeRef, maxHeight, snackbarOffset, fabPlaceables, anchorY, bottomBarHeight), EmptyMap.INSTANCE);
             case 3:
-                ChainableElement modifier3 = (ChainableElement) owner;
+                Modifier modifier3 = (Modifier) owner;
                 PaneScaffoldDirective directive = (PaneScaffoldDirective) parameters;
                 ThreePaneScaffoldValue scaffoldValue = (ThreePaneScaffoldValue) contentFn;
                 ThreePaneScaffoldHorizontalOrder horizontalOrder = (ThreePaneScaffoldHorizontalOrder) barsFn;
@@ -427,10 +443,10 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 ComposableLambda extraContent = (ComposableLambda) extraFn;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaneScaffoldLayout.layoutPanes(modifier3, directive, scaffoldValue, horizontalOrder, detailContent, dragState, extraContent, composer3, ComposerUtil.changedFlags(1 | flags));
+                PaneScaffoldLayout.layoutPanes(modifier3, directive, scaffoldValue, horizontalOrder, detailContent, dragState, extraContent, composer3, RecomposeScopeImplKt.updateChangedFlags(1 | flags));
                 return unit;
             case 4:
-                ChainableElement modifier4 = (ChainableElement) owner;
+                Modifier modifier4 = (Modifier) owner;
                 PaneScaffoldDirective directive4 = (PaneScaffoldDirective) parameters;
                 PaneState paneState = (PaneState) contentFn;
                 ThreePaneScaffoldHorizontalOrder horizontalOrder4 = (ThreePaneScaffoldHorizontalOrder) barsFn;
@@ -439,7 +455,7 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 ComposableLambda extraContent4 = (ComposableLambda) extraFn;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaneScaffoldLayout.layoutPanesWithState(modifier4, directive4, paneState, horizontalOrder4, detailContent4, dragState4, extraContent4, composer4, ComposerUtil.changedFlags(flags | 1));
+                PaneScaffoldLayout.layoutPanesWithState(modifier4, directive4, paneState, horizontalOrder4, detailContent4, dragState4, extraContent4, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Every caseId other than 0 to 4 lands here.
             default:
@@ -449,10 +465,10 @@ public final class ComposeSlotLambda3 implements BinaryFunction {
                 List list = (List) barsFn;
                 List list1 = (List) topBarFn;
                 Integer integer = (Integer) bottomBarFn;
-                BinaryFunction function = (BinaryFunction) extraFn;
+                Function2 function = (Function2) extraFn;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoroutineStepRunner.runSteps(coroutineStep, coroutineParams, lastSort, list, list1, integer, function, composer5, ComposerUtil.changedFlags(flags | 1));
+                CoroutineStepRunner.runSteps(coroutineStep, coroutineParams, lastSort, list, list1, integer, function, composer5, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsUiState;
 import com.lanvenor.gallery.cloud.ui.backup.UploadGroup;
@@ -7,6 +11,9 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PeopleScanUiState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serving several composable call sites; $id picks the body, L$0 is the receiver
@@ -38,7 +45,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * This overload always takes body 4; the int before flags is ignored.
      */
-    public ComposeSwitchLambda(BundleSpec bundle, Modifier2 modifier, int i, int flags) {
+    public ComposeSwitchLambda(BundleSpec bundle, Modifier modifier, int i, int flags) {
         this.$id = 4;
         this.L$0 = bundle;
         this.$label = modifier;
@@ -62,7 +69,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ItemProvider2 itemProvider = (ItemProvider2)it;
                 Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
-                int $dirty = ComposerUtil.updateChangedFlags(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 itemProvider.render($changed, flying, composer, $dirty);
                 return u;
             }
@@ -78,27 +85,27 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Setting the low bit marks the call as forced so the callee recomposes regardless
                 // of the caller's change flags.
                 int $changed_unchanged = $changed | 1;
-                LabelComposables.Label(errorMessage, title, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                LabelComposables.Label(errorMessage, title, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 4: {
                 BundleSpec bundle = (BundleSpec)it;
-                Modifier2 src = (Modifier2)flying;
+                Modifier src = (Modifier)flying;
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 // Here the stored flags go as a separate trailing argument, so only the forced bit
                 // is passed as changed flags.
                 int $changed_unchanged = 1;
-                StringResources.BundleText(bundle, src, $composer, ComposerUtil.updateChangedFlags($changed_unchanged), $changed);
+                StringResources.BundleText(bundle, src, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged), $changed);
                 return u;
             }
             case 5: {
                 TypedKey src = (TypedKey)it;
-                Modifier2 desc = (Modifier2)flying;
+                Modifier desc = (Modifier)flying;
                 Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = $changed | 1;
-                FlowDelay.KeyContent(src, desc, composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                FlowDelay.KeyContent(src, desc, composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 6: {
@@ -107,7 +114,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = 1 | $changed;
-                TextComposables.AlignedText(alignment, body, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                TextComposables.AlignedText(alignment, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 7: {
@@ -115,7 +122,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = $changed | 1;
-                composables.EmptyState(flying, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                composables.EmptyState(flying, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
             case 8:
@@ -123,12 +130,12 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9:
                 return UploadDetailsScreenKt.UploadGroupSection((UploadGroup)it, (String)flying, $changed, (Composer)p0, (Integer)p1);
             default: {
-                Modifier2 modifier = (Modifier2)it;
+                Modifier modifier = (Modifier)it;
                 MediaItem album = (MediaItem)flying;
                 Composer $composer = (Composer)p0;
                 ((Integer)p1).intValue();
                 int $changed_unchanged = 1 | $changed;
-                MediaCard.Card(modifier, album, $composer, ComposerUtil.updateChangedFlags($changed_unchanged));
+                MediaCard.Card(modifier, album, $composer, RecomposeScopeImplKt.updateChangedFlags($changed_unchanged));
                 return u;
             }
         }

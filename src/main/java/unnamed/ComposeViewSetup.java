@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Attaches composable content to a container view, reusing an existing host view and its
@@ -19,7 +22,7 @@ public abstract class ComposeViewSetup {
       ViewCompositionWrapper wrapper = null;
       if (firstCall) {
          Channel channel = ModifierChain.createChannel(1, 6, null);
-         Launcher.launch$default(CoroutineScopeKt.CoroutineScope((Continuation5) IconCatalog.sketchPreferSpeed.getValue()), null, null, new ChannelDrainer(channel, null, 16), 3);
+         Launcher.launch$default(CoroutineScopeKt.CoroutineScope((ContinuationImpl) IconCatalog.sketchPreferSpeed.getValue()), null, null, new ChannelDrainer(channel, null, 16), 3);
          CaseInvoker observer = new CaseInvoker(19, channel);
          // The observer list is replaced with a new list under the lock rather than mutated.
          synchronized (SnapshotKt.lock) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CompositeIconLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+public final class CompositeIconLambda implements Function2 {
     public final int index;
     public final IconContent content;
 
@@ -19,7 +24,7 @@ public final class CompositeIconLambda implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Draws only when the changed bits call for it. Otherwise the group is skipped so
                 // the composer stays aligned.
-                if (composerImpl.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposables.Icon(ComposeModifierUtil.icon, null, ComposeModifierUtil.iconLabel, null, 0.0f, 0.0f, null, null, this.content, composerImpl, 390, 250);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -29,7 +34,7 @@ public final class CompositeIconLambda implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldSkip(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IconComposables.Icon(ComposeDrawUtils.closeIcon, null, ComposeDrawUtils.closeLabel, null, 0.0f, 0.0f, null, null, this.content, composerImpl2, 390, 250);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseIndex selects which default value or factory result invoke returns.
@@ -28,17 +33,17 @@ public final class CompositionDefaultFactory implements Function0 {
                 UUID uuid = UUID.randomUUID();
                 return uuid.toString();
             case 4:
-                return MessageRow.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return MessageRow.mutableStateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return MessageRow.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return MessageRow.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return MessageRow.mutableStateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return MessageRow.mutableStateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 return object;
             case 11:
@@ -71,7 +76,7 @@ public final class CompositionDefaultFactory implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherRef dispatcherRef = DispatcherHolder.dispatcher;
+                    DispatcherRef dispatcherRef = Dispatchers.getDefault();
                     // The choreographer has to be fetched on the main thread.
                     choreographer = (Choreographer) CoroutineRunner.runBlocking(BackgroundDispatcher.instance, new ChoreographerLambda(2, 0, null));
                 }
@@ -106,11 +111,11 @@ public final class CompositionDefaultFactory implements Function0 {
                 ActionZone[] actionZoneArr = ActionZone.values();
                 // The serializer is keyed by the enum's fully qualified name, so renaming the
                 // class changes the serial name.
-                EnumTypeSerializer actionZoneSerializer = new EnumTypeSerializer("com.lanvenor.gallery.feature_node.domain.model.ActionZone", actionZoneArr);
+                EnumSerializer actionZoneSerializer = new EnumSerializer("com.lanvenor.gallery.feature_node.domain.model.ActionZone", actionZoneArr);
                 return actionZoneSerializer;
             case 0:
                 ActionCondition[] actionConditionArr = ActionCondition.values();
-                EnumTypeSerializer actionConditionSerializer = new EnumTypeSerializer("com.lanvenor.gallery.feature_node.domain.model.ActionCondition", actionConditionArr);
+                EnumSerializer actionConditionSerializer = new EnumSerializer("com.lanvenor.gallery.feature_node.domain.model.ActionCondition", actionConditionArr);
                 return actionConditionSerializer;
             default:
                 DefaultStrategy primary = DefaultStrategy.INSTANCE;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Default values for many keys, selected by $$id. Cases that construct a value build a new one on
  * each call.
  */
-public final class CompositionLocalDefaults implements NullaryFunction {
+public final class CompositionLocalDefaults implements Function0 {
     public final int $$id;
 
     public CompositionLocalDefaults(int i) {
@@ -29,12 +37,12 @@ public final class CompositionLocalDefaults implements NullaryFunction {
             case 4:
                 return null;
             case 5:
-                CompositionLocalKey compositionLocalKey = DefaultInstances2.defaultDispatcher;
+                ProvidableCompositionLocal compositionLocalKey = DefaultInstances2.defaultDispatcher;
                 return IconSet.DEFAULT;
             case 6:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
             case 7:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return Unit.INSTANCE;
             case 9:
@@ -47,9 +55,9 @@ public final class CompositionLocalDefaults implements NullaryFunction {
             case 12:
                 return new ComposeNodeFactory(2);
             case 13:
-                return MessageRow.stateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return MessageRow.stateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return Unit.INSTANCE;
             case 16:
@@ -65,13 +73,13 @@ public final class CompositionLocalDefaults implements NullaryFunction {
             case 18:
                 // Polymorphic serializer for the Media type under the given serial name, covering
                 // four subclasses.
-                return new SealedTypeSerializer("com.lanvenor.gallery.feature_node.domain.model.Media", Reflection.getOrCreateKotlinClass(MediaItem.class), new ClassOrigin[]{Reflection.getOrCreateKotlinClass(BasicMedia.class), Reflection.getOrCreateKotlinClass(EncryptedMedia2.class), Reflection.getOrCreateKotlinClass(EncryptedMedia.class), Reflection.getOrCreateKotlinClass(SearchItem.class)}, new Serializer[]{BasicMediaSerializer.INSTANCE, EncryptedMediaSerializer.INSTANCE, EncryptedMedia2Serializer.INSTANCE, SearchItemSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedTypeSerializer("com.lanvenor.gallery.feature_node.domain.model.Media", Reflection.getOrCreateKotlinClass(MediaItem.class), new KClass[]{Reflection.getOrCreateKotlinClass(BasicMedia.class), Reflection.getOrCreateKotlinClass(EncryptedMedia2.class), Reflection.getOrCreateKotlinClass(EncryptedMedia.class), Reflection.getOrCreateKotlinClass(SearchItem.class)}, new KSerializer[]{BasicMediaSerializer.INSTANCE, EncryptedMediaSerializer.INSTANCE, EncryptedMedia2Serializer.INSTANCE, SearchItemSerializer.INSTANCE}, new Annotation[0]);
             case 19:
                 return MediaCategory.Companion.serializer();
             case 20:
                 throw new IllegalStateException("No MediaDistributor provided!!! This is likely due to a missing Hilt injection in the Composable hierarchy.".toString());
             case 21:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
                 throw new IllegalStateException("No MediaHandler provided!!! This is likely due to a missing Hilt injection in the Composable hierarchy.".toString());
             case 23:
@@ -85,7 +93,7 @@ public final class CompositionLocalDefaults implements NullaryFunction {
             case 27:
                 return OrderType.Companion.serializer();
             case 28:
-                return new SealedTypeSerializer("com.lanvenor.gallery.feature_node.domain.util.MediaOrder", Reflection.getOrCreateKotlinClass(ConfigCompanion.class), new ClassOrigin[]{Reflection.getOrCreateKotlinClass(DateAdded.class), Reflection.getOrCreateKotlinClass(DateModified.class), Reflection.getOrCreateKotlinClass(DateTaken.class), Reflection.getOrCreateKotlinClass(Label.class)}, new Serializer[]{DateAddedSerializer.INSTANCE, DateModifiedSerializer.INSTANCE, DateTakenSerializer.INSTANCE, LabelSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedTypeSerializer("com.lanvenor.gallery.feature_node.domain.util.MediaOrder", Reflection.getOrCreateKotlinClass(ConfigCompanion.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateAdded.class), Reflection.getOrCreateKotlinClass(DateModified.class), Reflection.getOrCreateKotlinClass(DateTaken.class), Reflection.getOrCreateKotlinClass(Label.class)}, new KSerializer[]{DateAddedSerializer.INSTANCE, DateModifiedSerializer.INSTANCE, DateTakenSerializer.INSTANCE, LabelSerializer.INSTANCE}, new Annotation[0]);
             // Ids above 28 fall back to the same serializer as case 27.
             default:
                 return OrderType.Companion.serializer();

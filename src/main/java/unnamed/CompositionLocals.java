@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class CompositionLocals {
    public static final ProvidableCompositionLocal LocalContextMenuRepresentation;
    public static final ProvidableCompositionLocal LocalGestureIsolation;
@@ -12,19 +16,19 @@ public abstract class CompositionLocals {
       LocalDefaultFactory contextMenuDefault = new LocalDefaultFactory(11);
       // Each local is built with a default factory that supplies its value when no provider is
       // present; contextMenu is created with 0 as its first argument and the others with 1.
-      LocalContextMenuRepresentation = new ProvidableCompositionLocal(0, contextMenuDefault);
+      LocalContextMenuRepresentation = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), contextMenuDefault);
       LocalDefaultFactory gestureDefault = new LocalDefaultFactory(12);
-      LocalGestureIsolation = new ProvidableCompositionLocal(1, gestureDefault);
+      LocalGestureIsolation = CompositionLocalKt.staticCompositionLocalOf(gestureDefault);
       Layer magnifierDefault = new Layer(1);
       // The magnifier position is a static local, built with a Layer default rather than a
       // factory.
       LocalMagnifierPosition = new StaticProvidableLocal(magnifierDefault);
       LocalDefaultFactory enforcementDefault = new LocalDefaultFactory(13);
-      LocalMinimumInteractiveComponentEnforcement = new ProvidableCompositionLocal(1, enforcementDefault);
+      LocalMinimumInteractiveComponentEnforcement = CompositionLocalKt.staticCompositionLocalOf(enforcementDefault);
       LocalDefaultFactory uriHandlerDefault = new LocalDefaultFactory(14);
-      LocalUriHandler = new ProvidableCompositionLocal(1, uriHandlerDefault);
+      LocalUriHandler = CompositionLocalKt.staticCompositionLocalOf(uriHandlerDefault);
       LocalDefaultFactory viewConfigurationDefault = new LocalDefaultFactory(15);
-      LocalViewConfiguration = new ProvidableCompositionLocal(1, viewConfigurationDefault);
+      LocalViewConfiguration = CompositionLocalKt.staticCompositionLocalOf(viewConfigurationDefault);
    }
 
    public static final void noLocalProvided(String name) {

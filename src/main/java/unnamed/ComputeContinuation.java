@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ComputeContinuation extends ContinuationImpl {
     /**
      * Values kept here across suspension so compute can continue after resuming.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Value that recomputes its target from the current transition segment each time it is read.
  */
-public final class ComputedValue implements ContentState {
+public final class ComputedValue implements State {
     public final TextStyle3 state;
     public Function1 valueProvider;
     public final KeyedStateCache scope;

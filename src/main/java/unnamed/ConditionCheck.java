@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionCheck implements ah3 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionCheck implements Function0 {
     public final int kind;
     public final ex7 counter;
 

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captured recomposition lambda that re-invokes RoomFlows.render with the same arguments.
  */
-public final class ConditionalContent implements BinaryFunction {
+public final class ConditionalContent implements Function2 {
     public final boolean isVisible;
     public final Callback onClick;
     public final ComposableLambda textStyle;
-    public final ChainableElement padding;
+    public final Modifier padding;
     public final boolean isEnabled;
-    public final BinaryFunction onDismiss;
+    public final Function2 onDismiss;
     public final boolean isExpanded;
     public final ButtonStyle colors;
 
     /**
      * flags is accepted but not stored. invoke uses a fixed changed mask instead.
      */
-    public ConditionalContent(boolean isVisible, Callback onClick, ComposableLambda textStyle, ChainableElement padding, boolean isEnabled, BinaryFunction onDismiss, boolean isExpanded, ButtonStyle colors, int flags) {
+    public ConditionalContent(boolean isVisible, Callback onClick, ComposableLambda textStyle, Modifier padding, boolean isEnabled, Function2 onDismiss, boolean isExpanded, ButtonStyle colors, int flags) {
         this.isVisible = isVisible;
         this.onClick = onClick;
         this.textStyle = textStyle;
@@ -33,7 +40,7 @@ public final class ConditionalContent implements BinaryFunction {
         ((Integer) obj2).intValue();
         // A fixed mask is used instead of the caller's flags because the arguments are the
         // captured values.
-        int changedFlags = ComposerUtil.updateChangedFlags(196993);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196993);
         RoomFlows.render(this.isVisible, this.onClick, this.textStyle, this.padding, this.isEnabled, this.onDismiss, this.isExpanded, this.colors, composer, changedFlags);
         return Unit.INSTANCE;
     }

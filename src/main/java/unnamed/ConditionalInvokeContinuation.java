@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
 /**
  * A coroutine that invokes the action once when the state meets a condition. Variant 0 requires
  * not loading with no items, and variant 1 requires a true boolean.
@@ -7,9 +13,9 @@ package unnamed;
 public final class ConditionalInvokeContinuation extends SuspendLambda implements Action2 {
     public final int variant;
     public final Action0 action;
-    public final ContentState state;
+    public final State state;
 
-    public ConditionalInvokeContinuation(ContentState contentState, Action0 action0, Continuation continuation) {
+    public ConditionalInvokeContinuation(State contentState, Action0 action0, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.state = contentState;
@@ -57,7 +63,7 @@ public final class ConditionalInvokeContinuation extends SuspendLambda implement
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
-        ContentState contentState = this.state;
+        State contentState = this.state;
         Action0 action0 = this.action;
         // The constructor's argument order selects the variant: state first gives 0, and action
         // first gives 1.
@@ -69,7 +75,7 @@ public final class ConditionalInvokeContinuation extends SuspendLambda implement
         }
     }
 
-    public ConditionalInvokeContinuation(Action0 action0, ContentState contentState, Continuation continuation) {
+    public ConditionalInvokeContinuation(Action0 action0, State contentState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.action = action0;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,15 +14,15 @@ import java.util.List;
  * On invoke, reports the item id in single mode; otherwise scrolls to the item's position within
  * items.
  */
-public final class ConditionalLaunchAction implements ah3 {
+public final class ConditionalLaunchAction implements Function0 {
     public final boolean singleMode;
-    public final ch3 callback;
+    public final Function1 callback;
     public final MediaItem item;
     public final List items;
-    public final do1 scope;
+    public final CoroutineScope scope;
     public final ConfigHolder handler;
 
-    public ConditionalLaunchAction(boolean singleMode, ch3 callback, MediaItem item, List items, do1 scope, ConfigHolder handler) {
+    public ConditionalLaunchAction(boolean singleMode, Function1 callback, MediaItem item, List items, CoroutineScope scope, ConfigHolder handler) {
         this.singleMode = singleMode;
         this.callback = callback;
         this.item = item;
@@ -46,12 +53,12 @@ public final class ConditionalLaunchAction implements ah3 {
                 }
             }
             if (i >= 0) {
-                Launcher.t(this.scope, null, null, new ScrollToItemJob(this.handler, i, null, 3), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemJob(this.handler, i, null, 3));
             }
         } else {
             Long id = item.h();
             this.callback.invoke(id);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalSemanticsNode extends ModifierNode implements InspectableValue, SemanticsModifier {
+import androidx.compose.ui.Modifier;
+
+public final class ConditionalSemanticsNode extends Modifier.Node implements InspectableValue, SemanticsModifier {
     public SemanticsBlock applyBlock;
     public boolean isDisabled;
 

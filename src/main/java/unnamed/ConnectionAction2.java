@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 /**
  * Kind 0 hands the connection and argument to owner.c; any other kind hands them to
  * owner.b.handle. Both paths return mr9.a.
  */
-public final class ConnectionAction2 implements ch3 {
+public final class ConnectionAction2 implements Function1 {
 
     public final int kind;
     public final ex5 owner;
@@ -15,18 +17,18 @@ public final class ConnectionAction2 implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mr9 unit;
+        Unit unit;
         switch (kind) {
             case 0:
                 ((SQLiteConnection) obj).getClass();
                 owner.c.c((SQLiteConnection) obj, argument);
-                unit = mr9.a;
+                unit = Unit.INSTANCE;
                 return unit;
 
             default:
                 ((SQLiteConnection) obj).getClass();
                 owner.b.handle((SQLiteConnection) obj, argument);
-                unit = mr9.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

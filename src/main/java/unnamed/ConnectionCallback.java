@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
 /**
  * kind 0 reads video metadata into the record and any other value reads flag metadata, both on the
  * stored connection.
  */
-public final class ConnectionCallback implements ch3 {
+public final class ConnectionCallback implements Function1 {
 
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class ConnectionCallback implements ch3 {
     public final Object invoke(Object obj) {
 
         int i = this.kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
 
         SQLiteConnection sQLiteConnection = this.connection;
         MediaMetadataDao mediaMetadataDao = this.handler;

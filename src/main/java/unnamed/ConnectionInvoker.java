@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 
-public final class ConnectionInvoker implements ch3 {
+public final class ConnectionInvoker implements Function1 {
     public final MediaFilter filter;
     public final SessionHolder holder;
     public final int variant;
@@ -17,7 +19,7 @@ public final class ConnectionInvoker implements ch3 {
     public final Object invoke(Object obj) {
         // Variant 0 updates the filter through the update adapter; every other value inserts it.
         int i = this.variant;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         MediaFilter filter = this.filter;
         SessionHolder sessionHolder = this.holder;
         SQLiteConnection connection = (SQLiteConnection) obj;

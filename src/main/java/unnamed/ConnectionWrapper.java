@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 /**
@@ -15,7 +17,7 @@ public final /* synthetic */ class ConnectionWrapper implements ad7, w27 {
         this.delegate = delegate;
     }
 
-    public final Object b(String sql, ch3 block, ul1 continuation) {
+    public final Object b(String sql, Function1 block, ContinuationImpl continuation) {
         int i = this.input;
         Object target = this.delegate;
         switch (i) {

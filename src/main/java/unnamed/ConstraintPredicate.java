@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Predicate that is true when no rule in one of the builder's three rule sets matches the value;
  * kind picks the set and the expected value type.
  */
-public final class ConstraintPredicate implements ch3 {
+public final class ConstraintPredicate implements Function1 {
     public final int kind;
     public final RuleSetBuilder constraints;
 
@@ -41,7 +43,7 @@ public final class ConstraintPredicate implements ch3 {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         // Stops at the first matching rule, so later rules are not evaluated.
-                        if (((ClassOrigin) iterator.next()).h(info)) {
+                        if (((KClass) iterator.next()).h(info)) {
                             anyMatch = true;
                             return !anyMatch;
                         }
@@ -63,7 +65,7 @@ public final class ConstraintPredicate implements ch3 {
                     }
                     Iterator extraIterator = iterable.iterator();
                     while (extraIterator.hasNext()) {
-                        if (((ClassOrigin) extraIterator.next()).h(az)) {
+                        if (((KClass) extraIterator.next()).h(az)) {
                             anyMatch = true;
                             return !anyMatch;
                         }
@@ -85,7 +87,7 @@ public final class ConstraintPredicate implements ch3 {
                     }
                     Iterator trailingIterator = iterable.iterator();
                     while (trailingIterator.hasNext()) {
-                        if (((ClassOrigin) trailingIterator.next()).h(interceptor)) {
+                        if (((KClass) trailingIterator.next()).h(interceptor)) {
                             anyMatch = true;
                             return !anyMatch;
                         }

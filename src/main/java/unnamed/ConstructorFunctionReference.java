@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstructorFunctionReference extends FunctionReferenceBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ConstructorFunctionReference extends FunctionReferenceImpl implements Function0 {
 
     public static final ConstructorFunctionReference INSTANCE = new ConstructorFunctionReference(0, ReaderAdapter.class, "<init>", "<init>()V", 0);
 

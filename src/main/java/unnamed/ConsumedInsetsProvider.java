@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier node that holds insets and pushes what it consumes down to descendant providers that
  * share the same key.
  */
-public abstract class ConsumedInsetsProvider extends ModifierNode implements InsetsNode {
+public abstract class ConsumedInsetsProvider extends Modifier.Node implements InsetsNode {
     public InsetsState defaultInsets;
     public InsetsState consumedInsets;
 

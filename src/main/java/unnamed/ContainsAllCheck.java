@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ContainsAllCheck extends SuspendLambda implements Function2 {
     public final int kind;
-    public final AnimatedFloatState allSelected;
-    public final AnimatedFloatState selection;
+    public final State allSelected;
+    public final State selection;
     public final HeaderData header;
 
-    public ContainsAllCheck(AnimatedFloatState animatedFloatState, AnimatedFloatState animatedFloatState2, HeaderData headerData, Continuation continuation, int kind) {
+    public ContainsAllCheck(State animatedFloatState, MutableState animatedFloatState2, HeaderData headerData, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.allSelected = animatedFloatState;
@@ -21,8 +28,8 @@ public final class ContainsAllCheck extends SuspendLambda implements Function2 {
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         HeaderData headerData = this.header;
-        AnimatedFloatState animatedFloatState = this.selection;
-        AnimatedFloatState animatedFloatState2 = this.allSelected;
+        State animatedFloatState = this.selection;
+        MutableState animatedFloatState2 = this.allSelected;
         switch (i) {
             case 0:
                 return new ContainsAllCheck(animatedFloatState2, animatedFloatState, headerData, continuation, 0);
@@ -56,8 +63,8 @@ public final class ContainsAllCheck extends SuspendLambda implements Function2 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HeaderData headerData = this.header;
-        AnimatedFloatState animatedFloatState = this.selection;
-        AnimatedFloatState animatedFloatState2 = this.allSelected;
+        State animatedFloatState = this.selection;
+        MutableState animatedFloatState2 = this.allSelected;
         switch (i) {
             case 0:
                 CoreSupport.throwOnFailure(obj);

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition callback that redraws the text with exactly the arguments it captured.
  */
-public final class ContentLambda implements qh3 {
+public final class ContentLambda implements Function2 {
     public final String text;
     public final d16 textStyle;
     public final long color;
@@ -47,14 +52,14 @@ public final class ContentLambda implements qh3 {
      */
     @Override
     public final Object invoke(Object composer, Object integer) {
-        ze1 c = (ze1) composer;
+        Composer c = (Composer) composer;
         ((Integer) integer).intValue();
         int changed = this.changed;
         // The captured changed bits are re-marked with bit 1 before recomposition, while changed1
         // is passed on with no bit added.
-        int o = ComposerUtil.P(changed | 1);
+        int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int l = this.changed1;
-        int c2 = ComposerUtil.P(l);
+        int c2 = RecomposeScopeImplKt.updateChangedFlags(l);
         String text = this.text;
         d16 textStyle = this.textStyle;
         long color = this.color;
@@ -75,6 +80,6 @@ public final class ContentLambda implements qh3 {
         TextComposables.b(text, textStyle, color, fontsize, fontWeight, u, letterSpacing, e, lineHeight, i, softWrap, maxLines, minLines, style, c, o, c2, defaults);
 
         // The callback always returns the unit value.
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

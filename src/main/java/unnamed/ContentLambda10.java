@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stands for three composable lambdas chosen by switchId, each with ten stored object arguments
  * plus one flag.
  */
-public final class ContentLambda10 implements BinaryFunction {
+public final class ContentLambda10 implements Function2 {
     public final int switchId;
     public final Object secondArg;
     public final Object thirdArg;
@@ -23,7 +32,7 @@ public final class ContentLambda10 implements BinaryFunction {
     /**
      * The final int is dropped; case 0 passes the fixed value 24625 to updateChangedFlags.
      */
-    public ContentLambda10(Function0 function0, ComposableLambda composableLambda, ChainableElement chainableElement, boolean z, BinaryFunction binaryFunction, ResourceFactory resourceFactory, SectionLabels sectionLabels, TopBarActions topBarActions, ScaffoldStyle scaffoldStyle, Arrangement arrangement, CropSpec cropSpec, int i) {
+    public ContentLambda10(Function0 function0, ComposableLambda composableLambda, Modifier chainableElement, boolean z, Function2 binaryFunction, ResourceFactory resourceFactory, SectionLabels sectionLabels, TopBarActions topBarActions, ScaffoldStyle scaffoldStyle, Arrangement arrangement, CropSpec cropSpec, int i) {
         this.switchId = 0;
         this.firstArg = function0;
         this.secondArg = composableLambda;
@@ -42,7 +51,7 @@ public final class ContentLambda10 implements BinaryFunction {
      * Here firstArg holds the first Function0 and secondArg holds the ReadyState, so invoke casts
      * them that way.
      */
-    public ContentLambda10(ReadyState readyState, boolean z, ChainableElement chainableElement, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function0 function05, int i) {
+    public ContentLambda10(ReadyState readyState, boolean z, Modifier chainableElement, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function0 function04, Function1 function12, Function1 function13, Function0 function05, int i) {
         this.switchId = 1;
         this.secondArg = readyState;
         this.flag = z;
@@ -81,9 +90,9 @@ public final class ContentLambda10 implements BinaryFunction {
             case 0:
                 Function0 function0 = (Function0) this.firstArg;
                 ComposableLambda composableLambda = (ComposableLambda) this.secondArg;
-                ChainableElement chainableElement = (ChainableElement) this.thirdArg;
+                Modifier chainableElement = (Modifier) this.thirdArg;
                 boolean z = this.flag;
-                BinaryFunction binaryFunction = (BinaryFunction) this.fourthArg;
+                Function2 binaryFunction = (Function2) this.fourthArg;
                 ResourceFactory resourceFactory = (ResourceFactory) this.fifthArg;
                 SectionLabels sectionLabels = (SectionLabels) this.sixthArg;
                 TopBarActions topBarActions = (TopBarActions) this.seventhArg;
@@ -94,12 +103,12 @@ public final class ContentLambda10 implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // The ints from the constructors and obj2 are ignored; each branch passes its own
                 // constant to updateChangedFlags.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(24625);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 ScaffoldContent.show(function0, composableLambda, chainableElement, z, binaryFunction, resourceFactory, sectionLabels, topBarActions, scaffoldStyle, arrangement, cropSpec, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ReadyState readyState = (ReadyState) this.secondArg;
-                ChainableElement chainableElement2 = (ChainableElement) this.thirdArg;
+                Modifier chainableElement2 = (Modifier) this.thirdArg;
                 Function0 function02 = (Function0) this.firstArg;
                 Function0 function03 = (Function0) this.fourthArg;
                 Function1 function1 = (Function1) this.fifthArg;
@@ -110,7 +119,7 @@ public final class ContentLambda10 implements BinaryFunction {
                 Function0 function06 = (Function0) this.tenthArg;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags1 = ComposerUtil.updateChangedFlags(27657);
+                int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(27657);
                 // The stored flag goes in second, right after readyState, as the callee expects.
                 MediaStoreSaver.save$default(readyState, this.flag, chainableElement2, function02, function03, function1, function04, function05, function12, function13, function06, composer1, updateChangedFlags1);
                 return Unit.INSTANCE;
@@ -129,7 +138,7 @@ public final class ContentLambda10 implements BinaryFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only bit 1 is set for render.
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Flow3.render(list, str, function14, str2, function15, z2, function16, str3, function17, str4, function18, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

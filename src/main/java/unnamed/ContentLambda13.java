@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments of renderButton so the call can be repeated with the same values.
  */
-public final class ContentLambda13 implements BinaryFunction {
-    public final ChainableElement modifier;
+public final class ContentLambda13 implements Function2 {
+    public final Modifier modifier;
     public final boolean enabled;
     public final ButtonColors colors;
     public final float strokeWidth;
@@ -20,7 +26,7 @@ public final class ContentLambda13 implements BinaryFunction {
     /**
      * The flags argument is accepted but not stored.
      */
-    public ContentLambda13(ChainableElement modifier, ButtonColors colors, boolean enabled, float elevation, float strokeWidth, int maxLines, int minLines, ContentShape shape, ContentBorder border, ContentPadding padding, long durationMillis, Bounds alignment, int flags) {
+    public ContentLambda13(Modifier modifier, ButtonColors colors, boolean enabled, float elevation, float strokeWidth, int maxLines, int minLines, ContentShape shape, ContentBorder border, ContentPadding padding, long durationMillis, Bounds alignment, int flags) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -39,7 +45,7 @@ public final class ContentLambda13 implements BinaryFunction {
     public final Object invoke(Object a, Object b) {
         Composer composer = (Composer)a;
         // The changed flags are always computed from 1, not from any stored value.
-        int changed = ComposerUtil.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go to renderButton in this exact order, which differs from the field
         // declaration order.
         Animator2.renderButton(this.modifier, this.colors, this.enabled, this.elevation, this.strokeWidth, this.maxLines, this.minLines, this.shape, this.border, this.padding, this.durationMillis, this.alignment, composer, changed);

@@ -1,5 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * One class serves four composable bodies picked by variant. Variants 0 to 2 draw the same column
  * of a date header and a fixed-column grid and differ only in the DayClickHandler index. Any other
@@ -12,7 +31,7 @@ public final class ContentLambda14 implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object colParam, Object boxParam, Object contentParam, Object flagsParam) {
-        NodeFactory createFactory = Calendar3.e0;
+        Function0 createFactory = ComposeUiNode.Companion.getConstructor();
         switch (variant) {
             case 0: {
                 String labelText = (String) label;
@@ -29,60 +48,60 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // When the composer says this group can be skipped, the else branch calls V and
                 // nothing is emitted.
-                if (impl.S(flags & 1, needsSkip)) {
-                    ColumnMeasurePolicy colPolicy = ColumnLayouts.a(AlignmentDefaults.c, DisplayBounds.Top, impl, 0);
-                    int hashTag = Long.valueOf(impl.T).hashCode();
-                    CompositionLocal currentLocals = impl.m();
-                    ChainableElement colModifier = ComposeModifierUtil.D(impl, Alignment.a);
-                    ComposerCompanion.c.getClass();
-                    impl.f0();
+                if (impl.shouldExecute(needsSkip, flags & 1)) {
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, Alignment.Companion.getStart(), impl, 0);
+                    int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    impl.startReusableNode();
                     // A new node is created through the factory on first insertion; otherwise the
                     // existing node is reused. The setters that follow must keep this order.
-                    if (impl.S) {
-                        impl.l(createFactory);
+                    if (impl.getInserting()) {
+                        impl.createNode(createFactory);
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
-                    ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     // Both the column's header text and the grid come from timeLabel formatted
                     // with the label pattern.
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
                     // The header background is a two-stop gradient from the theme colour at 3.0 to
                     // a fixed colour. It has 16 horizontal padding and 24 vertical padding.
-                    ChainableElement textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.i(Alignment.a, LineBreakTypes.s(ArrayUtils.K(new ColorValue2(ColorMath.g(((AppThemeData) impl.k(AppThemeLocals.a)).a, 3.0f)), new ColorValue2(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    ChainableElement sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
-                    CompositionLocalKey appThemeKey = AppThemeLocals.a;
-                    TextStyle labelMedium = ((AppThemeData) impl.k(appThemeKey)).b.h;
-                    long textColor = ((AppThemeData) impl.k(appThemeKey)).a.q;
-                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
+                    TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
+                    long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
+                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     // The column count of the grid is read from the current day state, so changing
                     // that value changes the grid's width in cells.
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    SpacingArrangement hSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                    SpacingArrangement vSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
+                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
                     // The click handler is cached in the composer slot and rebuilt only when
                     // dayState changes or nothing was remembered yet. This keeps the lambda
                     // identity stable across recompositions.
-                    boolean stateChanged = impl.g(dayState);
-                    Object clickLambda = impl.P();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    boolean stateChanged = impl.changed(dayState);
+                    Object clickLambda = impl.rememberedValue();
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         clickLambda = new DayClickHandler(dayState, 2);
-                        impl.l0(clickLambda);
+                        impl.updateRememberedValue(clickLambda);
                     }
                     RowFilter.b(lazyGridCells, null, null, null, vSpacing, hSpacing, null, false, null, (Function1) clickLambda, impl, 1769472, 926);
                     // Closes the node group opened by f0; every path through the if branch has to
                     // reach this call.
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String labelText = (String) label;
@@ -94,48 +113,48 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 dayName.getClass();
                 boolean needsSkip = (flags & 129) != 128;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.S(flags & 1, needsSkip)) {
-                    ColumnMeasurePolicy colPolicy = ColumnLayouts.a(AlignmentDefaults.c, DisplayBounds.Top, impl, 0);
-                    int hashTag = Long.valueOf(impl.T).hashCode();
-                    CompositionLocal currentLocals = impl.m();
-                    ChainableElement colModifier = ComposeModifierUtil.D(impl, Alignment.a);
-                    ComposerCompanion.c.getClass();
-                    impl.f0();
-                    if (impl.S) {
-                        impl.l(createFactory);
+                if (impl.shouldExecute(needsSkip, flags & 1)) {
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, Alignment.Companion.getStart(), impl, 0);
+                    int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(createFactory);
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
-                    ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
-                    ChainableElement textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.i(Alignment.a, LineBreakTypes.s(ArrayUtils.K(new ColorValue2(ColorMath.g(((AppThemeData) impl.k(AppThemeLocals.a)).a, 3.0f)), new ColorValue2(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    ChainableElement sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
-                    CompositionLocalKey appThemeKey = AppThemeLocals.a;
-                    TextStyle labelMedium = ((AppThemeData) impl.k(appThemeKey)).b.h;
-                    long textColor = ((AppThemeData) impl.k(appThemeKey)).a.q;
-                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
+                    TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
+                    long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
+                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    SpacingArrangement hSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                    SpacingArrangement vSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                    boolean stateChanged = impl.g(dayState);
-                    Object clickLambda = impl.P();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    boolean stateChanged = impl.changed(dayState);
+                    Object clickLambda = impl.rememberedValue();
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         // Index 1 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 1);
-                        impl.l0(clickLambda);
+                        impl.updateRememberedValue(clickLambda);
                     }
                     RowFilter.b(lazyGridCells, null, null, null, vSpacing, hSpacing, null, false, null, (Function1) clickLambda, impl, 1769472, 926);
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String labelText = (String) label;
@@ -147,52 +166,52 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 dayLabel.getClass();
                 boolean needsSkip = (flags & 129) != 128;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.S(flags & 1, needsSkip)) {
-                    ColumnMeasurePolicy colPolicy = ColumnLayouts.a(AlignmentDefaults.c, DisplayBounds.Top, impl, 0);
-                    int hashTag = Long.valueOf(impl.T).hashCode();
-                    CompositionLocal currentLocals = impl.m();
-                    ChainableElement colModifier = ComposeModifierUtil.D(impl, Alignment.a);
-                    ComposerCompanion.c.getClass();
-                    impl.f0();
-                    if (impl.S) {
-                        impl.l(createFactory);
+                if (impl.shouldExecute(needsSkip, flags & 1)) {
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, Alignment.Companion.getStart(), impl, 0);
+                    int hashTag = Long.valueOf(impl.getCompositeKeyHashCode()).hashCode();
+                    CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier colModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(createFactory);
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TWELVE, colPolicy);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_ELEVEN, currentLocals);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_THIRTEEN, hashTag);
-                    ComposeNodeUpdater.g(impl);
-                    ComposeNodeUpdater.h(impl, ComposeHelper.SIZE_TEN, colModifier);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashTag);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), colModifier);
                     String formattedTime = TextHelper.format(timeLabel, labelText);
                     long paddingHorizontal = 16;
-                    ChainableElement textModifier = ComposeHelpers.V(ComposeHelpers.T(BackgroundModifiers.i(Alignment.a, LineBreakTypes.s(ArrayUtils.K(new ColorValue2(ColorMath.g(((AppThemeData) impl.k(AppThemeLocals.a)).a, 3.0f)), new ColorValue2(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
-                    ChainableElement sizedTextModifier = SizeHelper.e(textModifier, 1.0f);
-                    CompositionLocalKey appThemeKey = AppThemeLocals.a;
-                    TextStyle labelMedium = ((AppThemeData) impl.k(appThemeKey)).b.h;
-                    long textColor = ((AppThemeData) impl.k(appThemeKey)).a.q;
-                    TextComposables.b(formattedTime, sizedTextModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, impl, 0, 0, 131064);
+                    Modifier textModifier = ComposeHelpers.V(ComposeHelpers.T(unnamed.BackgroundModifiers.background(Modifier.Companion, LineBreakTypes.s(ArrayUtils.K(unnamed.Color2.box(ColorMath.g(((AppThemeData) impl.consume(AppThemeLocals.a)).a, 3.0f)), unnamed.Color2.box(ColorValue2.k)))), (float) paddingHorizontal, 0.0f, 2), 0.0f, 24.0f, 0.0f, 24.0f, 5);
+                    Modifier sizedTextModifier = SizeKt.fillMaxWidth(textModifier, 1.0f);
+                    ProvidableCompositionLocal appThemeKey = AppThemeLocals.a;
+                    TextStyle labelMedium = ((AppThemeData) impl.consume(appThemeKey)).b.h;
+                    long textColor = ((AppThemeData) impl.consume(appThemeKey)).a.q;
+                    unnamed.TextComposables.Text(formattedTime, sizedTextModifier, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelMedium, impl, 0, 0, 131064);
                     DayStateHolder dayState = IconSet.J(impl);
                     FixedCountSpans lazyGridCells = new FixedCountSpans(((Number) dayState.getValue()).intValue());
-                    SpacingArrangement hSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                    SpacingArrangement vSpacing = new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                    boolean stateChanged = impl.g(dayState);
-                    Object clickLambda = impl.P();
-                    if (stateChanged || clickLambda == Composables.sentinel) {
+                    Arrangement.HorizontalOrVertical hSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    Arrangement.HorizontalOrVertical vSpacing = unnamed.ArrangementHelper.spacedBy(1.0f);
+                    boolean stateChanged = impl.changed(dayState);
+                    Object clickLambda = impl.rememberedValue();
+                    if (stateChanged || clickLambda == Composer.Companion.getEmpty()) {
                         // Index 0 is the only difference from the other grid variants.
                         clickLambda = new DayClickHandler(dayState, 0);
-                        impl.l0(clickLambda);
+                        impl.updateRememberedValue(clickLambda);
                     }
                     RowFilter.b(lazyGridCells, null, null, null, vSpacing, hSpacing, null, false, null, (Function1) clickLambda, impl, 1769472, 926);
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.V();
+                    impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationSpec animationSpec = (AnimationSpec) label;
-                MutableStateHolder animationClock = (MutableStateHolder) colParam;
+                MutableState animationClock = (MutableState) colParam;
                 CloudAccount transition = (CloudAccount) boxParam;
                 Composer composer = (Composer) contentParam;
                 ((Integer) flagsParam).getClass();
@@ -201,14 +220,14 @@ public final class ContentLambda14 implements ComposableFunction4 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The non-short-circuit | makes both change checks run every time, so the composer
                 // records both the spec and the time slot.
-                boolean animationChanged = impl.i(animationSpec) | impl.f(timeLabel);
-                Object existingAnimation = impl.P();
-                if (animationChanged || existingAnimation == Composables.sentinel) {
+                boolean animationChanged = impl.changedInstance(animationSpec) | impl.changed(timeLabel);
+                Object existingAnimation = impl.rememberedValue();
+                if (animationChanged || existingAnimation == Composer.Companion.getEmpty()) {
                     existingAnimation = new RouteBuilder(animationSpec, timeLabel, 0);
-                    impl.l0(existingAnimation);
+                    impl.updateRememberedValue(existingAnimation);
                 }
                 ContextUtils.f((Function0) existingAnimation, null, false, null, null, null, MathUtils2.c, impl, 1572864, 62);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

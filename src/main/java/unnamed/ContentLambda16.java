@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Index 0 builds the Primary pane and any other index the Secondary pane. Both remember a request
  * state for that role and pass it to content.
@@ -34,7 +40,7 @@ public final class ContentLambda16 implements Function2 {
                 // whether to compose or skip the group.
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ThreePaneScaffoldRole role = ThreePaneScaffoldRole.Primary;
                     ScaffoldHelper helper = provider.helperFor(role);
                     boolean slotSet = VaultSetupUtils.isSlotSet(stateHolder, role);
@@ -49,7 +55,7 @@ public final class ContentLambda16 implements Function2 {
             default: {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ThreePaneScaffoldRole role = ThreePaneScaffoldRole.Secondary;
                     ScaffoldHelper helper = provider.helperFor(role);
                     boolean slotSet = VaultSetupUtils.isSlotSet(stateHolder, role);

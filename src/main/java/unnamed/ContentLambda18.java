@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ContentLambda18 implements TriFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class ContentLambda18 implements Function3 {
     public final boolean selected;
     public final ParentScope parentScope;
     public final Function0 onChange;
@@ -20,12 +26,12 @@ public final class ContentLambda18 implements TriFunction {
         Object remembered = composer.rememberedValue();
         // The padding object is created once on first composition, when the slot holds the
         // sentinel, and reused on every later call.
-        ContentPadding contentPadding = (ContentPadding) (remembered == Composables.sentinel ? IndexUtils.rememberNew(composer) : remembered);
-        ChainableElement scoped = ScopeModifiers.withScope(EmptyElement.INSTANCE, contentPadding, this.parentScope);
+        ContentPadding contentPadding = (ContentPadding) (remembered == Composer.Companion.getEmpty() ? IndexUtils.rememberNew(composer) : remembered);
+        Modifier scoped = ScopeModifiers.withScope(Modifier.Companion, contentPadding, this.parentScope);
         // The same contentPadding feeds both the scope modifier and the selectable element, so
         // both see the same interactions.
-        ChainableElement modifier = scoped.then(new SelectableElement(contentPadding, null, false, this.selected, null, this.shape, this.onChange));
-        composer.end(false);
+        Modifier modifier = scoped.then(new SelectableElement(contentPadding, null, false, this.selected, null, this.shape, this.onChange));
+        composer.endReplaceGroup();
         return modifier;
     }
 }

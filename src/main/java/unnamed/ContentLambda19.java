@@ -1,16 +1,43 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreenKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One class serves several composable bodies. lambdaId selects the body, and flag, first, second
  * and third carry the captured values, whose meaning depends on the case.
  */
-public final class ContentLambda19 implements TriFunction {
+public final class ContentLambda19 implements Function3 {
     public final int lambdaId;
     public final boolean flag;
     public final Object first;
@@ -49,7 +76,7 @@ public final class ContentLambda19 implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body may be skipped only when the masked bits equal exactly 18. Example: a
                 // changed argument gives 4, and 4 & 19 = 4 != 18, so the body runs.
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // Each branch opens its own replace group with a distinct key, so toggling
                     // flag replaces the group content instead of reusing it.
                     if (this.flag) {
@@ -57,11 +84,11 @@ public final class ContentLambda19 implements TriFunction {
                         // This moves the insets change bits into the slot of function5's second
                         // argument. Example: 4 << 3 = 32, 32 & 112 = 32, and 32 | 384 = 416.
                         function5.invoke(swipeModifierFactory, insetsHolder, colors, composerImpl, ((iIntValue << 3) & 112) | 384);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1296807997);
                         MediaViewHelpers.renderMediaItem(colors, composerImpl, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -71,52 +98,52 @@ public final class ContentLambda19 implements TriFunction {
             case 1: {
                 // Password prompt: a lock icon and title row, a description, a password field, a
                 // show-password checkbox row and an OK action.
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
+                MutableState mutableStateHolder = (MutableState) this.first;
                 Function1 function1 = (Function1) this.second;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder2 = (MutableState) this.third;
                 ScopeHelper scopeHelper = (ScopeHelper) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 scopeHelper.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    Alignment alignment = Alignment.INSTANCE;
+                if (composerImpl.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                    Modifier alignment = Modifier.Companion;
                     Spacers.spacer(composerImpl, SizeHelper.height(alignment, 4.0f));
-                    LineAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
-                    MeasurePolicy measurePolicy = BoxHelper.rowPolicy(new SpacingArrangement(10.0f, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal compositionLocal = composerImpl.currentLocals();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, alignment);
-                    ComposerCompanion.DEFAULT.getClass();
+                    Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(10.0f), horizontalCenter, composerImpl, 54);
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignment);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A fresh layout node is created while inserting; otherwise the existing node
                     // is reused. The setters below run in either case.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeHelper.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-                    NodeSetter setLocalMap = ComposeHelper.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocal);
-                    NodeSetter setCompositeHash = ComposeHelper.SET_COMPOSITE_HASH;
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composerImpl, setCompositeHash, Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.initNode(composerImpl);
-                    NodeSetter setModifier = ComposeHelper.SET_MODIFIER;
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier);
-                    VectorIcon lockIcon = StringResources.getLockIcon();
+                    ImageVector lockIcon = StringResources.getLockIcon();
                     ThemeLocal localTheme = AppThemeLocals.LOCAL_THEME;
                     IconRenderer.draw(lockIcon, null, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.primary, composerImpl, 48, 4);
                     String title = StringResources.getStringResource(composerImpl, R.string.backup_import_password_title);
                     TextStyle titleStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.titleStyle;
-                    TextHelper.text(title, null, 0L, 0L, FontWeights.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
+                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, FontWeights.SemiBold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
                     // This closes the icon-and-title row, so the description and field below are
                     // not inside it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String description = StringResources.getStringResource(composerImpl, R.string.backup_import_password_desc);
                     TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.bodyStyle;
-                    TextHelper.text(description, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(description, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     String str = (String) mutableStateHolder.getValue();
                     boolean z = this.flag;
                     // flag both shows the error supporting text and is passed to the field as its
@@ -125,41 +152,41 @@ public final class ContentLambda19 implements TriFunction {
                     // A true show-password state displays plain text; false masks it.
                     VisualTransformation visualTransformation = ((Boolean) mutableStateHolder2.getValue()).booleanValue() ? ComposeHelper.NO_TRANSFORMATION : new PasswordMask();
                     TextFieldOptions textFieldOptions = new TextFieldOptions(0, 7, 0, 123);
-                    Modifier fieldModifier = SizeHelper.fillMaxWidth(alignment, 1.0f);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
                     boolean passwordChanged = composerImpl.changed(mutableStateHolder);
                     Object objP = composerImpl.rememberedValue();
                     // The cached update lambda is reused unless the state holder changed or the
                     // slot is still empty.
-                    if (passwordChanged || objP == ComposerSentinels.EMPTY) {
+                    if (passwordChanged || objP == Composer.Companion.getEmpty()) {
                         objP = new StateUpdateLambda(mutableStateHolder, 16);
                         composerImpl.updateRememberedValue(objP);
                     }
                     TextFields.outlinedTextField(str, (Function1) objP, fieldModifier, false, null, CommonUtils.FIELD_LABEL, null, null, null, supportingText, z, visualTransformation, textFieldOptions, null, true, 0, 0, null, null, composerImpl, 1573248, 12779520, 8196024);
-                    MeasurePolicy measurePolicy2 = BoxHelper.rowPolicy(AlignmentDefaults.START, horizontalCenter, composerImpl, 48);
-                    int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal compositionLocal2 = composerImpl.currentLocals();
-                    Modifier modifier2 = ComposeModifierUtil.materialize(composerImpl, alignment);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalCenter, composerImpl, 48);
+                    int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, alignment);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy2);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocal2);
-                    ComposeInlines.setCompositeHash(iHashCode2, composerImpl, setCompositeHash, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, setCompositeHash, iHashCode2);
                     ComposeNodeUpdater.set(composerImpl, setModifier, modifier2);
                     boolean zBooleanValue = ((Boolean) mutableStateHolder2.getValue()).booleanValue();
                     boolean showChanged = composerImpl.changed(mutableStateHolder2);
                     Object objP2 = composerImpl.rememberedValue();
-                    if (showChanged || objP2 == ComposerSentinels.EMPTY) {
+                    if (showChanged || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new StateUpdateLambda(mutableStateHolder2, 17);
                         composerImpl.updateRememberedValue(objP2);
                     }
                     BackgroundModifiers.checkbox(zBooleanValue, (Function1) objP2, null, false, null, composerImpl, 0);
-                    TextHelper.text(StringResources.getStringResource(composerImpl, R.string.backup_show_password), ComposeHelpers.padding(alignment, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.backup_show_password), ComposeHelpers.padding(alignment, 4.0f, 0.0f, 0.0f, 0.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                     // This closes the checkbox-and-label row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String okText = StringResources.getStringResource(composerImpl, android.R.string.ok);
                     // OK is enabled only when the password has non-blank text.
                     boolean z2 = !StringChecks.isBlank((String) mutableStateHolder.getValue());
@@ -167,7 +194,7 @@ public final class ContentLambda19 implements TriFunction {
                     // own slot.
                     boolean confirmChanged = composerImpl.changed(function1) | composerImpl.changed(mutableStateHolder);
                     Object objP3 = composerImpl.rememberedValue();
-                    if (confirmChanged || objP3 == ComposerSentinels.EMPTY) {
+                    if (confirmChanged || objP3 == Composer.Companion.getEmpty()) {
                         objP3 = new ConfirmPasswordLambda(function1, mutableStateHolder, 0);
                         composerImpl.updateRememberedValue(objP3);
                     }
@@ -187,40 +214,40 @@ public final class ContentLambda19 implements TriFunction {
                 // and then the map view.
                 GeoPoint geoPoint = (GeoPoint) this.first;
                 String str2 = (String) this.second;
-                ReadableState tileThemeState = (MutableStateHolder) this.third;
+                ReadableState tileThemeState = (MutableState) this.third;
                 InsetsHolder insetsHolder = (InsetsHolder) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    Alignment alignment = Alignment.INSTANCE;
-                    Modifier clipped = ClipModifiers.clip(SizeHelper.size(alignment, 48.0f), ShapeFactory.rounded(10.0f));
+                if (composerImpl.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
+                    Modifier alignment = Modifier.Companion;
+                    Modifier clipped = ClipKt.clip(SizeHelper.size(alignment, 48.0f), unnamed.ShapeFactory.rounded(10.0f));
                     ThemeLocal localTheme = AppThemeLocals.LOCAL_THEME;
-                    Modifier boxModifier = BackgroundModifiers.background(clipped, ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor, CompositionUtils.RECTANGLE);
-                    BoxMeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.Center, false);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal compositionLocal = composerImpl.currentLocals();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, boxModifier);
-                    ComposerCompanion.DEFAULT.getClass();
+                    Modifier boxModifier = unnamed.BackgroundModifiers.background(clipped, ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.initNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The map icon is built once and cached.
-                    VectorIcon mapIcon = LocationMap.cachedMapIcon;
+                    ImageVector mapIcon = LocationMap.cachedMapIcon;
                     if (mapIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Map", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int fillType = PathFillTypes.NON_ZERO;
-                        SolidBrush solidBrush = new SolidBrush(ColorUtils.BLACK);
-                        PathBuilder path = PathStarts.startPath(20.5f, 3.0f, -0.16f, 0.03f);
+                        SolidColor solidBrush = unnamed.Color2.solidColor(ColorUtils.BLACK);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(20.5f, 3.0f).lineTo(-0.16f, 0.03f);
                         path.lineTo(15.0f, 5.1f);
                         path.lineTo(9.0f, 3.0f);
                         path.lineTo(3.36f, 4.9f);
@@ -247,7 +274,7 @@ public final class ContentLambda19 implements TriFunction {
                         path.lineToRelative(3.0f, -1.16f);
                         path.verticalLine(11.84f);
                         path.close();
-                        VectorBuilder.addPath(vectorBuilder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                        unnamed.ImageVectorBuilder.addPath(vectorBuilder, path.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                         mapIcon = vectorBuilder.build();
                         LocationMap.cachedMapIcon = mapIcon;
                     }
@@ -258,9 +285,9 @@ public final class ContentLambda19 implements TriFunction {
                     double longitude = geoPoint.longitude;
                     TileTheme tileTheme = (TileTheme) tileThemeState.getValue();
                     String contentDescription = StringResources.getStringResource(composerImpl, R.string.location_map_cd);
-                    Modifier mapModifier = SizeHelper.fillMaxSize(alignment, 1.0f);
+                    Modifier mapModifier = SizeKt.fillMaxSize(alignment, 1.0f);
                     LocationMap.mapView(latitude, longitude, tileTheme, this.flag, 12, str2, mapModifier, contentDescription, composerImpl, 1597440, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -277,32 +304,32 @@ public final class ContentLambda19 implements TriFunction {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 insetsHolder.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    Alignment alignment = Alignment.INSTANCE;
+                if (composerImpl.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
+                    Modifier alignment = Modifier.Companion;
                     ThemeLocal localTheme = AppThemeLocals.LOCAL_THEME;
                     // The overlay colour is applied at 70% alpha.
                     long overlayColor = ColorUtils.withAlpha(0.7f, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayColor);
-                    RoundedShape circle = ShapeFactory.CIRCLE;
+                    RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
                     // A true flag animates with a spring spec; otherwise the default spec is used.
-                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.paddingXY(ClickModifiers.clickable(ClipModifiers.clip(BackgroundModifiers.background(alignment, overlayColor, circle), circle), false, null, null, function0, 15), 16.0f, 8.0f),
-                            this.flag ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.defaultSpec(), 2);
-                    LineAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
-                    MeasurePolicy measurePolicy = BoxHelper.rowPolicy(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal compositionLocal = composerImpl.currentLocals();
-                    Modifier modifier = ComposeModifierUtil.materialize(composerImpl, chipModifier);
-                    ComposerCompanion.DEFAULT.getClass();
+                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(alignment, overlayColor, circle), circle), false, null, null, function0, 15), 16.0f, 8.0f),
+                            this.flag ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec(), 2);
+                    Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), horizontalCenter, composerImpl, 54);
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_LOCAL_MAP, compositionLocal);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITE_HASH, Integer.valueOf(iHashCode));
-                    ComposeNodeUpdater.initNode(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ProgressIndicatorHelper.circularIndicator(SizeHelper.size(alignment, 18.0f), ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                     String label;
                     // The percentage is appended only when num is present. Examples: "Uploading"
@@ -317,12 +344,12 @@ public final class ContentLambda19 implements TriFunction {
                         label = str3 == null ? "" : str3;
                     }
                     TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.bodyStyle;
-                    TextHelper.text(label, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                    VectorIcon closeIcon = CloseIcons.closeVector();
+                    unnamed.TextComposables.Text(label, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    ImageVector closeIcon = CloseIcons.closeVector();
                     String cancelText = StringResources.getStringResource(composerImpl, R.string.action_cancel);
                     long iconColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayContentColor;
                     IconRenderer.draw(closeIcon, cancelText, SizeHelper.size(alignment, 16.0f), iconColor, composerImpl, 384, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -339,16 +366,16 @@ public final class ContentLambda19 implements TriFunction {
                 int iIntValue5 = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer5;
-                if (composerImpl.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     String name = group.name;
                     int size = group.items.size();
                     boolean keyChanged = composerImpl.changed(str4);
                     boolean z = this.flag;
                     // The toggle lambda is rebuilt when the key or flag changes, since both are
                     // baked into it.
-                    boolean anyChanged = keyChanged | composerImpl.changedBoolean(z);
+                    boolean anyChanged = keyChanged | composerImpl.changed(z);
                     Object objP = composerImpl.rememberedValue();
-                    if (anyChanged || objP == ComposerSentinels.EMPTY) {
+                    if (anyChanged || objP == Composer.Companion.getEmpty()) {
                         objP = new GroupToggleLambda(snapshotStateMap, str4, z);
                         composerImpl.updateRememberedValue(objP);
                     }
@@ -360,21 +387,21 @@ public final class ContentLambda19 implements TriFunction {
             }
             default: {
                 // Action button labelled apply when flag is true and widget_style_add otherwise.
-                BinaryFunction binaryFunction = (BinaryFunction) this.first;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.second;
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.third;
+                Function2 binaryFunction = (Function2) this.first;
+                MutableState mutableStateHolder4 = (MutableState) this.second;
+                MutableState mutableStateHolder5 = (MutableState) this.third;
                 ScopeHelper scopeHelper2 = (ScopeHelper) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 scopeHelper2.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer6;
-                if (composerImpl.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     String stringResource = StringResources.getStringResource(composerImpl, this.flag ? R.string.apply : R.string.widget_style_add);
                     boolean functionChanged = composerImpl.changed(binaryFunction);
                     Object objP = composerImpl.rememberedValue();
                     // Only binaryFunction is checked. The two state holders stay as captured when
                     // the lambda was built.
-                    if (functionChanged || objP == ComposerSentinels.EMPTY) {
+                    if (functionChanged || objP == Composer.Companion.getEmpty()) {
                         objP = new StyleApplyLambda(binaryFunction, mutableStateHolder4, mutableStateHolder5, 1);
                         composerImpl.updateRememberedValue(objP);
                     }

@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A two-argument composable body whose tag is set by the constructor used: tag 0 for the
  * HomeContent constructor, tag 1 for the ReadyState constructor.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -18,7 +30,7 @@ public final class ContentLambda2 implements BinaryFunction {
     public final Object eighth;
     public final int flags;
 
-    public ContentLambda2(ReadyState first, Function1 block, Function0 second, Function0 third, Function1 fourth, Function1 fifth, Function0 sixth, boolean enabled, Function0 seventh, UiModifier eighth, int flags) {
+    public ContentLambda2(ReadyState first, Function1 block, Function0 second, Function0 third, Function1 fourth, Function1 fifth, Function0 sixth, boolean enabled, Function0 seventh, Modifier eighth, int flags) {
         this.tag = 1;
         this.first = first;
         this.block = block;
@@ -63,29 +75,29 @@ public final class ContentLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     ChunkReader policy = new ChunkReader(state, manager, builder, job, block, breadcrumb, mapping, density, controller, this.flags);
-                    int hashCode = Long.hashCode(impl.contextKey);
-                    LocalValueMap localMap = impl.getLocalMap();
-                    UiModifier modifier = ComposeModifierUtil.materialize(impl, Modifiers.EMPTY);
-                    NodeFactories.instance.getClass();
-                    impl.startNodeGroup();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    impl.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused.
-                    if (impl.inserting) {
-                        impl.createNode(UiNode.CONSTRUCTOR);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
                     // The node setters run in this order with the modifier applied after prepare;
                     // it is kept as is.
-                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    NodeUpdater.set(impl, NodeSetters.SET_KEY_HASH, integer);
-                    NodeUpdater.prepare(impl);
-                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, modifier);
-                    impl.endGroup(true);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    impl.endNode();
                     ContentType type = state.getType();
                     ContentType none = ContentType.None;
                     boolean enabled = this.enabled;
@@ -106,13 +118,13 @@ public final class ContentLambda2 implements BinaryFunction {
                         // structurally stable whether or not the body is rendered.
                         impl.startReplaceableGroup(-713510518);
                         ReflectUtils.renderBody(manager, impl, 0);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(-713433638);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
-                    impl.skipRestartGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,7 +136,7 @@ public final class ContentLambda2 implements BinaryFunction {
                 Function1 secondCallback = (Function1) fifth;
                 Function0 thirdAction = (Function0) sixth;
                 Function0 fourthAction = (Function0) seventh;
-                UiModifier modifier = (UiModifier) eighth;
+                Modifier modifier = (Modifier) eighth;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Bit 1 is set on flags before they are passed to the render call.

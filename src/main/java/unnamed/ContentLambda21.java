@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * All three variants run the same body. variant only tells instances apart.
  */
-public final class ContentLambda21 implements BinaryFunction {
+public final class ContentLambda21 implements Function2 {
     public final int variant;
     public final RequestGate block;
 
@@ -24,7 +29,7 @@ public final class ContentLambda21 implements BinaryFunction {
                 // Runs the block only when shouldExecute accepts the low bits of flags. Otherwise
                 // it skips to the group end, so the composer stays in step with the skipped
                 // content.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FlowDelay.runBlock(requestGate, null, null, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -33,7 +38,7 @@ public final class ContentLambda21 implements BinaryFunction {
             }
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FlowDelay.runBlock(requestGate, null, null, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,7 +47,7 @@ public final class ContentLambda21 implements BinaryFunction {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FlowDelay.runBlock(requestGate, null, null, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();

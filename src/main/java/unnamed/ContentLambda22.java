@@ -1,34 +1,44 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body: reads the current state on each run and passes it, together with the captured
  * fields, to ErrorReporter.z.
  */
-public final class ContentLambda22 implements BinaryFunction {
+public final class ContentLambda22 implements Function2 {
     public final d26 scope;
     public final Connection pagerState;
     public final int pageCount;
-    public final ContentState outerModifier;
-    public final ContentState innerModifier;
+    public final State outerModifier;
+    public final State innerModifier;
     public final CropSpec flingBehavior;
-    public final BinaryFunction content;
-    public final MutableStateHolder colorState;
-    public final hc1 density;
+    public final Function2 content;
+    public final MutableState colorState;
+    public final ComposableLambda density;
     public final SwipeModifierFactory sizeState;
     public final AvatarStyle lookaheadScope;
     public final Function0 keyProvider;
     public final Function1 itemContent;
-    public final ContentState itemsState;
-    public final MutableStateHolder isEnabledState;
+    public final State itemsState;
+    public final MutableState isEnabledState;
     public final Flag2 stateHolder;
 
-    public ContentLambda22(d26 scope, Connection pagerState, int pageCount, ContentState outerModifier,
-                           ContentState innerModifier, CropSpec flingBehavior, BinaryFunction content,
-                           MutableStateHolder colorState, hc1 density, SwipeModifierFactory sizeState,
+    public ContentLambda22(d26 scope, Connection pagerState, int pageCount, State outerModifier,
+                           State innerModifier, CropSpec flingBehavior, Function2 content,
+                           MutableState colorState, ComposableLambda density, SwipeModifierFactory sizeState,
                            AvatarStyle lookaheadScope, Function0 keyProvider, Function1 itemContent,
-                           ContentState itemsState, MutableStateHolder isEnabledState, Flag2 stateHolder) {
+                           State itemsState, MutableState isEnabledState, Flag2 stateHolder) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.pageCount = pageCount;
@@ -56,9 +66,9 @@ public final class ContentLambda22 implements BinaryFunction {
         boolean shouldCompose = (changed & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
         
-        if (impl.S(changed & 1, shouldCompose)) {
-            SourceState locale = (SourceState) impl.k(n25.a);
-            ChainableElement alignment = Flow3.V(a16.a, locale);
+        if (impl.shouldExecute(shouldCompose, changed & 1)) {
+            SourceState locale = (SourceState) impl.consume(n25.a);
+            Modifier alignment = Flow3.V(a16.a, locale);
             List items = (List) itemsState.getValue();
             
             // canPage is the inverse of scope.b() at the moment of composition.
@@ -75,8 +85,8 @@ public final class ContentLambda22 implements BinaryFunction {
                 lookaheadScope, keyProvider, itemContent, impl, 12582912, 0, 0);
         } else {
             // Taken when S returns false, so none of the states above are read.
-            impl.V();
+            impl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

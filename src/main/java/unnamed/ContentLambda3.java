@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Two-argument composable lambda; mode 1 renders a visibility transition and mode 0 renders an
  * async image, each from its own constructor.
@@ -8,7 +18,7 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
      public final int mode;
      public final VisibilityTransition scope;
      public final Function1 state;
-     public final Modifier2 density;
+     public final Modifier density;
      public final Object primary;
      public final Object secondary;
      public final Object tertiary;
@@ -19,8 +29,8 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
      * This constructor sets mode 1, and invoke then casts primary, secondary and tertiary to
      * ModifierSpec, LayoutSpec and Function2.
      */
-    public ContentLambda3(VisibilityTransition scope, Function1 state, Modifier2 density,
-                          ModifierSpec primary, LayoutSpec secondary, Function2 tertiary,
+    public ContentLambda3(VisibilityTransition scope, Function1 state, Modifier density,
+                          EnterTransition primary, ExitTransition secondary, Function2 tertiary,
                           ComposeBlock3 content, int flags) {
         super(2);
          this.mode = 1;
@@ -38,7 +48,7 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
      * This constructor sets mode 0; the image listener goes into tertiary and onLoading into
      * secondary, and content must be a ComposableLambda.
      */
-    public ContentLambda3(VisibilityTransition scope, Modifier2 density,
+    public ContentLambda3(VisibilityTransition scope, Modifier density,
                           Function1 state, ImageListener imageListener,
                           Function1 primary, Function1 onLoading, ComposableLambda content, int flags) {
         super(2);
@@ -67,7 +77,7 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
                 ComposableLambda objContent = (ComposableLambda) this.content;
                 // The low bit is forced on in the changed flags before they are handed to the
                 // render call.
-                i = ComposerUtil.updateChangedFlags(this.flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 // Arguments are passed in the same order the mode-0 constructor received them.
                 AsyncImageFactory.render(this.scope, this.density, this.state, imageListener, objPrimary, objSecondary, objContent, composer, i);
@@ -76,10 +86,10 @@ public final class ContentLambda3 extends ArityLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                ModifierSpec objPrimary = (ModifierSpec) this.primary;
-                LayoutSpec objSecondary = (LayoutSpec) this.secondary;
+                EnterTransition objPrimary = (EnterTransition) this.primary;
+                ExitTransition objSecondary = (ExitTransition) this.secondary;
                 Function2 objTertiary = (Function2) this.tertiary;
-                i = ComposerUtil.updateChangedFlags(this.flags | 1);
+                i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 // state comes before density here, the reverse of the mode-0 call.
                 ModifierChain.transitionVisibility(this.scope, this.state, this.density, objPrimary, objSecondary, objTertiary, this.content, composer2, i);

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
  * One class for two composable steps chosen by arity; the arity 0 step builds the arity 1 step.
  */
-public final class ContentLambda5 implements BinaryFunction {
+public final class ContentLambda5 implements Function2 {
     public final int arity;
     public final ItemList scope;
     public final ItemListStyle onClick;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
-    public ContentLambda5(ItemList itemList, ItemListStyle style, ComposableBlock composableBlock) {
+    public ContentLambda5(ItemList itemList, ItemListStyle style, ComposableLambda composableBlock) {
         arity = 0;
         this.scope = itemList;
         this.onClick = style;
@@ -19,12 +27,12 @@ public final class ContentLambda5 implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         ItemList itemList = this.scope;
-        ComposableBlock composableBlock = this.content;
+        ComposableLambda composableBlock = this.content;
         ItemListStyle style = this.onClick;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         switch (i) {
             case 0:
@@ -33,9 +41,9 @@ public final class ContentLambda5 implements BinaryFunction {
                     // 2.
                     boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                     int skipFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
-                        ItemListLayout.render(itemList, ComposeHelpers.rememberLambda(201187952, new ContentLambda5(style, composableBlock, itemList), impl), impl, 48);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
+                        ItemListLayout.render(itemList, ComposableLambdaKt.rememberComposableLambda(201187952, true, new ContentLambda5(style, composableBlock, itemList), impl, 54), impl, 48);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -45,11 +53,11 @@ public final class ContentLambda5 implements BinaryFunction {
                 {
                     boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                     int skipFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // Provides the style as a composition local so the list content below can
                         // read it.
-                        LocalProviders.provide(ItemListLocals.current.provides(style), ComposeHelpers.rememberLambda(1199015344, new ItemListContentLambda(composableBlock, itemList), impl), impl, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ItemListLocals.current.provides(style), ComposableLambdaKt.rememberComposableLambda(1199015344, true, new ItemListContentLambda(composableBlock, itemList), impl, 54), impl, 56);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -58,7 +66,7 @@ public final class ContentLambda5 implements BinaryFunction {
         }
     }
 
-    public ContentLambda5(ItemListStyle style, ComposableBlock composableBlock, ItemList itemList) {
+    public ContentLambda5(ItemListStyle style, ComposableLambda composableBlock, ItemList itemList) {
         arity = 1;
         this.onClick = style;
         this.content = composableBlock;

@@ -1,13 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Both caseId branches are the same: a centered Box that runs block with the composer.
  */
-public final class ContentLambda6 implements BinaryFunction {
+public final class ContentLambda6 implements Function2 {
     public final int caseId;
-    public final TriFunction block;
+    public final Function3 block;
 
-    public ContentLambda6(TriFunction triFunction, int i) {
+    public ContentLambda6(Function3 triFunction, int i) {
         this.caseId = i;
         this.block = triFunction;
     }
@@ -16,10 +30,10 @@ public final class ContentLambda6 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         SpacerFactory spacerFactory = SpacerFactory.INSTANCE;
-        ComposeLayoutKey nodeFactory = ComposeNodeFactory.nodeConstructor;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         AlignmentCompanion companion = AlignmentCompanion.INSTANCE;
         boolean z = false;
-        TriFunction triFunction = this.block;
+        Function3 triFunction = this.block;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.caseId) {
@@ -29,31 +43,31 @@ public final class ContentLambda6 implements BinaryFunction {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
+                if (((ComposerImpl) composer).shouldExecute(z, intValue & 1)) {
                     // Every call must make the same start, create-or-reuse and end calls, or the
                     // composer's slot table gets out of sync.
-                    MeasurePolicy measurePolicy = BoxHelper.measurePolicy(AlignmentDefaults.DEFAULT, DisplayBounds.HorizontalCenter, composer, 54);
-                    Integer valueOf = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).compoundKeyHash));
-                    CompositionLocal compositionLocal = ((ComposerImpl) composer).currentLocals();
-                    Modifier modifier = ComposeModifierUtil.materialize(composer, companion);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Integer valueOf = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
+                    CompositionLocalMap compositionLocal = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
                     // When inserting, a new layout node is created. When recomposing, the existing
                     // node is reused.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     // The modifier is set after apply, following the order of the composer's node
                     // setters.
-                    ComposeNodeUpdater.apply(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The argument 6 is passed to block as its changed-flags value.
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -62,24 +76,24 @@ public final class ContentLambda6 implements BinaryFunction {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, z)) {
-                    MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(AlignmentDefaults.DEFAULT, DisplayBounds.HorizontalCenter, composer, 54);
-                    Integer valueOf2 = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).compoundKeyHash));
-                    CompositionLocal compositionLocal2 = ((ComposerImpl) composer).currentLocals();
-                    Modifier modifier2 = ComposeModifierUtil.materialize(composer, companion);
+                if (((ComposerImpl) composer).shouldExecute(z, intValue & 1)) {
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
+                    Integer valueOf2 = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
+                    CompositionLocalMap compositionLocal2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                     ((ComposerImpl) composer).startReusableNode();
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, measurePolicy2);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, compositionLocal2);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, valueOf2);
-                    ComposeNodeUpdater.apply(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, modifier2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal2);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     triFunction.invoke(spacerFactory, (Composer) composer, (Integer) 6);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

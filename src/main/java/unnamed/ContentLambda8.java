@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
@@ -10,13 +19,27 @@ import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsViewModel;
 import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Packs many small two-argument callbacks into one class; caseIndex picks the body, and target and
  * extra carry the captured values each body casts to its own types.
  */
 public final class ContentLambda8
-implements BinaryFunction {
+implements Function2 {
     public final int caseIndex;
     public final Object target;
     public final Object extra;
@@ -30,8 +53,8 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -39,7 +62,7 @@ implements BinaryFunction {
         switch (caseIndex) {
             case 0: {
                 CategoryForm form = (CategoryForm) target;
-                ContentState state = (MutableStateHolder) extra;
+                State state = (MutableState) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit pattern 2 in the low two bits means the inputs are unchanged and stable, so
@@ -47,7 +70,7 @@ implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     String value = (String) state.getValue();
                     boolean formChanged = impl.changedInstance(form);
                     Object remembered = impl.rememberedValue();
@@ -100,7 +123,7 @@ implements BinaryFunction {
                 ((Integer) second).getClass();
                 // Flag 1 forces the recomposed call to run; the incoming flags are only unboxed,
                 // and a null would fail there.
-                ControlsComposables.controls(state, content, composer, ComposeFlags.updateChangedFlags(1));
+                ControlsComposables.controls(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -117,14 +140,14 @@ implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                TriFunction content = (TriFunction) target;
+                Function3 content = (Function3) target;
                 ContentHolder holder = (ContentHolder) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     content.invoke(holder.content, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
@@ -133,7 +156,7 @@ implements BinaryFunction {
             }
             case 7: {
                 SubcomposePolicy policy = (SubcomposePolicy) target;
-                ComposableBlock content = (ComposableBlock) extra;
+                ComposableLambda content = (ComposableLambda) extra;
                 SubcomposeScope scope = (SubcomposeScope) first;
                 PackedConstraints constraints = (PackedConstraints) second;
                 PlaceableHolder holder = new PlaceableHolder(scope, constraints.value);
@@ -142,17 +165,17 @@ implements BinaryFunction {
                 ContentLambda8 lambda = new ContentLambda8(content, holder, 8);
                 // The measured result of the subcomposed slot is returned instead of Unit, unlike
                 // the other cases.
-                return policy.measure(scope, scope.subcompose(new ComposableBlock(lambda, true, -431986394), unit), constraints.value);
+                return policy.measure(scope, scope.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda), unit), constraints.value);
             }
             case 8: {
-                ComposableBlock content = (ComposableBlock) target;
+                ComposableLambda content = (ComposableLambda) target;
                 PlaceableHolder holder = (PlaceableHolder) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     content.invoke(holder, impl, Integer.valueOf(0));
                 } else {
                     impl.skipToGroupEnd();
@@ -161,40 +184,40 @@ implements BinaryFunction {
             }
             case 9: {
                 ContentPadding padding = (ContentPadding) target;
-                TriFunction content = (TriFunction) extra;
+                Function3 content = (Function3) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Equivalent to the usual skip test; flag is always false here.
                 boolean shouldRun = (changed & 3) != 2 ? true : flag;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     // The row is given the button's minimum size first and then padded, so padding
                     // is added around that minimum.
-                    Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight()), padding);
-                    RowPolicy policy = RowLayout.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, impl, 54);
-                    int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposedModifiers.materialize(impl, rowModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    Modifier rowModifier = PaddingKt.padding(SizeHelper.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight()), padding);
+                    MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.center, Alignment.Companion.getCenterVertically(), impl, 54);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     // Node start, the setters and end(true) must stay in this order and pair up; a
                     // mismatch corrupts the composition's slot table.
                     impl.startReusableNode();
-                    if (impl.inserting) {
-                        impl.createNode(LayoutNodes.CONSTRUCTOR);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(impl, NodeSetters.setKeyHash, keyHashValue);
-                    NodeUpdater.applyKeyHash(impl);
-                    NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // 6 marks the scope argument as stable and unchanged for the content lambda.
                     Integer contentFlags = 6;
                     content.invoke(RowScopeHolder.INSTANCE, impl, contentFlags);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -205,19 +228,19 @@ implements BinaryFunction {
                 Function0 action = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SelectionComposables.itemList(list, action, composer, ComposeFlags.updateChangedFlags(1));
+                SelectionComposables.itemList(list, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11:
-                return CloudAddServerScreenKt.addServerFormContent((AddServerForm) target, (MutableStateHolder) extra, (Composer) first, (Integer) second);
+                return CloudAddServerScreenKt.addServerFormContent((AddServerForm) target, (MutableState) extra, (Composer) first, (Integer) second);
             case 12:
                 return CloudBackupScreenKt.backupScreenContent((BackupState) target, (Function0) extra, (Composer) first, (Integer) second);
             case 13:
                 return CloudDestinationsScreenKt.onDestinationChecked((CloudDestinationsViewModel) target, (DestinationsLauncher) extra, (Long) first, (Boolean) second);
             case 14:
-                return CloudUploadSettingsScreenKt.uploadSettingsContent((CloudUploadSettingsViewModel) target, (ContentState) extra, (Composer) first, (Integer) second);
+                return CloudUploadSettingsScreenKt.uploadSettingsContent((CloudUploadSettingsViewModel) target, (State) extra, (Composer) first, (Integer) second);
             case 15:
-                return CloudUploadSettingsScreenKt.uploadOptionsContent((ContentState) target, (ContentState) extra, (Composer) first, (Integer) second);
+                return CloudUploadSettingsScreenKt.uploadOptionsContent((State) target, (State) extra, (Composer) first, (Integer) second);
             case 16: {
                 ItemSource source = (ItemSource) target;
                 SelectedKeys selected = (SelectedKeys) extra;
@@ -226,17 +249,17 @@ implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     Object key = source.currentKey();
                     // Keys that are not Long render an empty replace group, so both branches keep
                     // the group structure balanced.
                     if (key instanceof Long) {
                         impl.startReplaceGroup(-1664723243);
                         SelectionComposables.checkIndicator(selected.contains(key), null, null, false, null, impl, 48);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-1664495486);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -244,21 +267,21 @@ implements BinaryFunction {
                 return unit;
             }
             case 17: {
-                TaskScope scope = (TaskScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 GestureHandler handler = (GestureHandler) extra;
                 GestureEvent event = (GestureEvent) first;
                 GestureOffset offset = (GestureOffset) second;
                 event.getClass();
                 // Runs the gesture handler on the given scope; the offset argument is not used.
-                Coroutines.launch(scope, null, null, new CoroutineBlock(handler, event, null, 23), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(handler, event, null, 23));
                 return unit;
             }
             case 18: {
                 ItemModel item = (ItemModel) target;
-                Modifier2 itemModifier = (Modifier2) extra;
+                Modifier itemModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ItemComposables.item(item, itemModifier, composer, ComposeFlags.updateChangedFlags(49));
+                ItemComposables.item(item, itemModifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
@@ -266,19 +289,19 @@ implements BinaryFunction {
                 RenderContent content = (RenderContent) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(content, composer, ComposeFlags.updateChangedFlags(1));
+                renderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 20: {
                 CropActivity activity = (CropActivity) target;
-                ContentState state = (MutableStateHolder) extra;
+                State state = (MutableState) extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 int stability = CropActivity.STABILITY;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     // The button is enabled only while the state value is false.
                     boolean enabled = !(Boolean) state.getValue();
                     boolean activityChanged = impl.changedInstance(activity);
@@ -295,10 +318,10 @@ implements BinaryFunction {
             }
             case 21: {
                 ListHolder holder = (ListHolder) target;
-                Modifier2 iconModifier = (Modifier2) extra;
+                Modifier iconModifier = (Modifier) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, ComposeFlags.updateChangedFlags(1));
+                TintedDrawables.drawStatusIcon(holder, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -306,15 +329,15 @@ implements BinaryFunction {
                 Function0 onDismiss = (Function0) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DestinationComposables.content(onSelect, onDismiss, composer, ComposeFlags.updateChangedFlags(49));
+                DestinationComposables.content(onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 23: {
-                Modifier2 drawerModifier = (Modifier2) target;
+                Modifier drawerModifier = (Modifier) target;
                 DrawerModel drawer = (DrawerModel) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                EncoderHelpers.render(drawerModifier, drawer, composer, ComposeFlags.updateChangedFlags(1));
+                EncoderHelpers.render(drawerModifier, drawer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -325,7 +348,7 @@ implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     boolean textChanged = impl.changed(text);
                     Object remembered = impl.rememberedValue();
                     if (textChanged || remembered == empty) {
@@ -334,8 +357,7 @@ implements BinaryFunction {
                         remembered = new ClassifiedQuery(text, 18);
                         impl.updateRememberedValue(remembered);
                     }
-                    TextComposables.text(text, ModifierUtils.clickable(modifier, false, (Function1) remembered), session.style, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            impl, 0, 0, 262136);
+                    unnamed.TextComposables.Text(text, ModifierUtils.clickable(modifier, false, (Function1) remembered), session.style, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262136);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -349,8 +371,8 @@ implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
-                    Modifier2 tabModifier = PaddingModifiers.padding(modifier, TabDefaults.padding);
+                if (impl.shouldExecute(shouldRun, forced)) {
+                    Modifier tabModifier = PaddingKt.padding(modifier, TabDefaults.padding);
                     int count = tabItem.count();
                     boolean tabChanged = impl.changed(tabItem);
                     Object remembered = impl.rememberedValue();
@@ -369,7 +391,7 @@ implements BinaryFunction {
                 SheetData sheetData = (SheetData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                sheet.show(sheetData, composer, ComposeFlags.updateChangedFlags(1));
+                sheet.show(sheetData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -380,7 +402,7 @@ implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     boolean sourceChanged = impl.changed(source);
                     Object remembered = impl.rememberedValue();
                     if (sourceChanged || remembered == empty) {
@@ -391,7 +413,7 @@ implements BinaryFunction {
                                 5));
                         impl.updateRememberedValue(remembered);
                     }
-                    ContextMenu.show(menu, (TextContextMenuData) ((ContentState) remembered).getValue(), impl, 0);
+                    ContextMenu.show(menu, (TextContextMenuData) ((State) remembered).getValue(), impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -402,7 +424,7 @@ implements BinaryFunction {
                 TextContextMenuData menuData = (TextContextMenuData) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ContextMenu.show(menu, menuData, composer, ComposeFlags.updateChangedFlags(1));
+                ContextMenu.show(menu, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Case 29 and any other index end up here.
@@ -411,7 +433,7 @@ implements BinaryFunction {
                 ActionState actionState = (ActionState) extra;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                renderer.render(actionState, composer, ComposeFlags.updateChangedFlags(1));
+                renderer.render(actionState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 public final class ContentPadding implements EventProducer {
    public final RequestChannel events = ChannelKt.createChannel(16, 1, BufferOverflowMode.DROP_OLDEST);
 
@@ -12,7 +17,7 @@ public final class ContentPadding implements EventProducer {
       Object result = this.events.emit(event, continuation);
       // Returns the suspended marker so the caller suspends. Otherwise the call completes with
       // Unit.
-      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return Unit.INSTANCE;

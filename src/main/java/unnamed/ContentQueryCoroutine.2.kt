@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +22,7 @@ import android.os.Looper
  * Suspend block that registers a content observer for [uri], starts the first query on the IO scheduler
  * and stays suspended until the producer closes. Variant 1 limits each query to 250 rows.
  */
-class ContentQueryCoroutine : CoroutineLambda, BiCallable {
+class ContentQueryCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 starts the work, 1 means awaitClose has returned, and
      * any other value is rejected as an invalid resume.
@@ -55,7 +66,7 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
         uri: Uri,
         projection: Array<String>?,
         queryArgs: Bundle,
-        completion: ContinuationRef?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 0
         this.resolver = resolver
@@ -69,7 +80,7 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
         resolver: ContentResolver,
         uri: Uri,
         projection: Array<String>?,
-        completion: ContinuationRef?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 1
         this.queryArgs = queryArgs
@@ -82,15 +93,15 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
      * Each call to invoke gets a fresh copy that holds the given scope, so label and producerScope
      * are never shared between runs.
      */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0 -> {
-                val copy = ContentQueryCoroutine(resolver, uri, projection, queryArgs, completion)
+                val copy = ContentQueryCoroutine(resolver, uri, projection, queryArgs, (completion as Continuation<Any?>))
                 copy.producerScope = value
                 return copy
             }
             else -> {
-                val copy = ContentQueryCoroutine(queryArgs, resolver, uri, projection, completion)
+                val copy = ContentQueryCoroutine(queryArgs, resolver, uri, projection, (completion as Continuation<Any?>))
                 copy.producerScope = value
                 return copy
             }
@@ -103,10 +114,10 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as StallSuspensionCoroutine
-        val completion = p2 as ContinuationRef
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as ContentQueryCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -114,13 +125,13 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
      * In both variants the observer is registered before the first query is launched, so a change
      * that lands while that query runs still reaches the observer.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
@@ -142,13 +153,7 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
                         resolver.registerContentObserver(uri, true, observer)
                         // The first query runs on the IO scheduler, so this block never runs a
                         // query on its own thread and can go straight on to awaitClose.
-                        CoroutineBuilders.launchDefault(
-                            producer,
-                            IoScheduler.INSTANCE,
-                            null,
-                            ContentResolverCoroutine(producer, resolver, uri, projection, queryArgs, null, 3),
-                            2
-                        )
+                        (producer).launch(Dispatchers.IO, CoroutineStart.DEFAULT, ContentResolverCoroutine(producer, resolver, uri, projection, queryArgs, null, 3) as suspend CoroutineScope.() -> Unit)
                         // Unregisters the observer and cancels the pending query once the producer closes.
                         val onClose = ContentPagingSourceCoroutine0(resolver, observer, signalHolder, 15)
                         // This is cleared before the suspension point, and producer is a local, so
@@ -157,23 +162,23 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
                         label = 1
                         // Any result other than COROUTINE_SUSPENDED means awaitClose already
                         // finished, and the code falls through to return Unit.
-                        if (ProducerSupport.awaitClose(producer, onClose, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (ProducerSupport.awaitClose(producer, onClose, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val producer = producerScope as StallSuspensionCoroutine
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val signalHolder = SignalHolder()
                         signalHolder.value = CancellationSignal()
                         val state = ObserverState()
@@ -198,30 +203,24 @@ class ContentQueryCoroutine : CoroutineLambda, BiCallable {
                             1
                         )
                         resolver.registerContentObserver(uri, true, observer)
-                        CoroutineBuilders.launchDefault(
-                            producer,
-                            IoScheduler.INSTANCE,
-                            null,
-                            LimitedQueryCoroutine(resolver, uri, projection, limitedArgs, producer, queryArgs, null),
-                            2
-                        )
+                        (producer).launch(Dispatchers.IO, CoroutineStart.DEFAULT, LimitedQueryCoroutine(resolver, uri, projection, limitedArgs, producer, queryArgs, null) as suspend CoroutineScope.() -> Unit)
                         // Unregisters the observer and cancels the pending query once the producer closes.
                         val onClose = ContentPagingSourceCoroutine0(resolver, observer, signalHolder, 16)
                         // This is the same ordering as variant 0: clear the scope, then set the
                         // resume label, then suspend.
                         producerScope = null
                         label = 1
-                        if (ProducerSupport.awaitClose(producer, onClose, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (ProducerSupport.awaitClose(producer, onClose, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,13 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Composable body for two kinds of slot. Index 0 builds a selectable surface that calls a
  * Function0. Any other index builds a toggleable surface that calls a Function1. Both are taken
  * from innerContent.
  */
-public final class ContentSlot implements BinaryFunction {
+public final class ContentSlot implements Function2 {
    public final int slotIndex;
-   public final ChainableElement modifier;
+   public final Modifier modifier;
    public final ContentPadding eventChannel;
    public final ResourceFactory shape;
    public final long contentColor;
@@ -19,7 +36,7 @@ public final class ContentSlot implements BinaryFunction {
    public final float spacing;
    public final ComposableLambda style;
 
-   public ContentSlot(ChainableElement modifier, ContentPadding eventChannel, ResourceFactory shape, long contentColor, float strokeWidth, Brush brush, boolean enabled, boolean selected, Marker4 innerContent, float spacing, ComposableLambda style, int slotIndex) {
+   public ContentSlot(Modifier modifier, ContentPadding eventChannel, ResourceFactory shape, long contentColor, float strokeWidth, Brush brush, boolean enabled, boolean selected, Marker4 innerContent, float spacing, ComposableLambda style, int slotIndex) {
       this.slotIndex = slotIndex;
       this.modifier = modifier;
       this.eventChannel = eventChannel;
@@ -38,7 +55,7 @@ public final class ContentSlot implements BinaryFunction {
    public final Object invoke(Object o, Object o1) {
       int slotIndex = this.slotIndex;
       Unit unit = Unit.INSTANCE;
-      NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       GroupModifier groupModifier = GroupModifier.INSTANCE;
       SizeModifier sizeModifier = SizeModifier.INSTANCE;
       ComposableLambda style = this.style;
@@ -46,7 +63,7 @@ public final class ContentSlot implements BinaryFunction {
       Marker4 innerContent = this.innerContent;
       float strokeWidth = this.strokeWidth;
       long contentColor = this.contentColor;
-      ChainableElement modifier = this.modifier;
+      Modifier modifier = this.modifier;
       switch (slotIndex) {
          case 0:
             {
@@ -61,14 +78,14 @@ public final class ContentSlot implements BinaryFunction {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // When this is false the group is skipped with skipToEnd, so the node and its
                // content from the last composition stay as they are.
-               if (composerImpl.shouldSkip(i, changed)) {
+               if (composerImpl.shouldExecute(changed, i)) {
                   StyleElement primaryIcon = DefaultStyles.primaryIcon;
                   // Modifier order matters: size, then group, then surface, then click semantics.
                   // Each step wraps the one before it.
-                  ChainableElement sized = modifier.then(sizeModifier);
-                  CompositionLocalKey specKey = CardDefaults.defaultSpec;
+                  Modifier sized = modifier.then(sizeModifier);
+                  ProvidableCompositionLocal specKey = CardDefaults.defaultSpec;
                   ((ConfigurationHolder)composerImpl.consume(specKey)).getClass();
-                  ChainableElement grouped = sized.then(groupModifier);
+                  Modifier grouped = sized.then(groupModifier);
                   // The surface color is derived from the content color and stroke width, not from
                   // the brush.
                   long color = ContentHelper.surfaceColor(contentColor, strokeWidth, composerImpl);
@@ -76,22 +93,22 @@ public final class ContentSlot implements BinaryFunction {
                   // local, so it follows density changes.
                   float spacingPx = ((Density2)composerImpl.consume(LocalDensity.current)).dpToPx(spacing);
                   ResourceFactory shape = this.shape;
-                  ChainableElement surface = ContentHelper.surfaceModifier(grouped, shape, color, this.brush, spacingPx);
+                  Modifier surface = ContentHelper.surfaceModifier(grouped, shape, color, this.brush, spacingPx);
                   ((ConfigurationHolder)composerImpl.consume(specKey)).getClass();
                   RippleIndication indication = CardDefaults.defaultAnimationSpec(false, 0.0F, 0L, shape, 215);
                   // The click handling wraps the finished surface, so the ripple uses the same
                   // shape as the surface.
-                  ChainableElement interactive = SemanticsModifiers.childSemantics(SelectionModifiers.selectable(surface, this.enabled, this.eventChannel, indication, this.selected, null, onClick));
-                  MeasurePolicy policy = BoxLayoutHelper.createPolicy(DisplayBounds.TopStart, true);
+                  Modifier interactive = SemanticsModifiers.childSemantics(SelectionModifiers.selectable(surface, this.enabled, this.eventChannel, indication, this.selected, null, onClick));
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                   // The compound hash of this position is stored on the node as its key hash.
-                  int hashCode = Long.hashCode(composerImpl.compoundHash);
-                  LocalsMap locals = composerImpl.currentLocals();
-                  ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, interactive);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, interactive);
                   ComposerCompanion.DEFAULT.getClass();
                   composerImpl.startGroup();
                   // On first composition a new layout node is created. On recomposition the
                   // existing node is reused.
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(constructor);
                   } else {
                      composerImpl.useNode();
@@ -99,16 +116,16 @@ public final class ContentSlot implements BinaryFunction {
 
                   // The measure policy, locals and key hash are set before endNode. The
                   // materialized modifier is set after it.
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer integer = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
-                  ComposeNodeUpdater.endNode(composerImpl);
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                   // Emits the style content inside this box.
                   ValueUtils.applyStyle(0, style, composerImpl, true);
                } else {
-                  composerImpl.skipToEnd();
+                  composerImpl.skipToGroupEnd();
                }
 
                return unit;
@@ -124,40 +141,40 @@ public final class ContentSlot implements BinaryFunction {
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Same steps as slot 0, except that a toggleable modifier replaces the selectable
                // one.
-               if (composerImpl.shouldSkip(i, changed)) {
+               if (composerImpl.shouldExecute(changed, i)) {
                   StyleElement primaryIcon = DefaultStyles.primaryIcon;
-                  ChainableElement sized = modifier.then(sizeModifier);
-                  CompositionLocalKey specKey = CardDefaults.defaultSpec;
+                  Modifier sized = modifier.then(sizeModifier);
+                  ProvidableCompositionLocal specKey = CardDefaults.defaultSpec;
                   ((ConfigurationHolder)composerImpl.consume(specKey)).getClass();
-                  ChainableElement grouped = sized.then(groupModifier);
+                  Modifier grouped = sized.then(groupModifier);
                   long color = ContentHelper.surfaceColor(contentColor, strokeWidth, composerImpl);
                   float spacingPx = ((Density2)composerImpl.consume(LocalDensity.current)).dpToPx(spacing);
                   ResourceFactory shape = this.shape;
-                  ChainableElement surface = ContentHelper.surfaceModifier(grouped, shape, color, this.brush, spacingPx);
+                  Modifier surface = ContentHelper.surfaceModifier(grouped, shape, color, this.brush, spacingPx);
                   ((ConfigurationHolder)composerImpl.consume(specKey)).getClass();
                   RippleIndication indication = CardDefaults.defaultAnimationSpec(false, 0.0F, 0L, shape, 215);
-                  ChainableElement interactive = SemanticsModifiers.childSemantics(ToggleModifiers.toggleable(surface, this.enabled, this.eventChannel, indication, this.selected, null, onCheckedChange));
-                  MeasurePolicy policy = BoxLayoutHelper.createPolicy(DisplayBounds.TopStart, true);
-                  int hashCode = Long.hashCode(composerImpl.compoundHash);
-                  LocalsMap locals = composerImpl.currentLocals();
-                  ChainableElement materialized = ComposeModifierUtil.materialize(composerImpl, interactive);
+                  Modifier interactive = SemanticsModifiers.childSemantics(ToggleModifiers.toggleable(surface, this.enabled, this.eventChannel, indication, this.selected, null, onCheckedChange));
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, interactive);
                   ComposerCompanion.DEFAULT.getClass();
                   composerImpl.startGroup();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(constructor);
                   } else {
                      composerImpl.useNode();
                   }
 
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, policy);
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setLocals, locals);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer integer = hashCode;
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setKeyHash, integer);
-                  ComposeNodeUpdater.endNode(composerImpl);
-                  ComposeNodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                  ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                   ValueUtils.applyStyle(0, style, composerImpl, true);
                } else {
-                  composerImpl.skipToEnd();
+                  composerImpl.skipToGroupEnd();
                }
 
                return unit;

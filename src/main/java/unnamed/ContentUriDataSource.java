@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,14 +16,14 @@ public final class ContentUriDataSource implements hu1 {
 
   public final Context context;
   public final Uri uri;
-  public final SynchronizedLazy cacheKey;
+  public final Lazy cacheKey;
   public final DataSource2 sourceType;
 
   public ContentUriDataSource(Context context, Uri uri) {
     this.context = context;
     this.uri = uri;
     // The key is computed on first getKey and then reused.
-    this.cacheKey = new SynchronizedLazy(new PagedContentLambda(29, this));
+    this.cacheKey = LazyKt.lazy(new PagedContentLambda(29, this));
     this.sourceType = DataSource2.LOCAL;
   }
 

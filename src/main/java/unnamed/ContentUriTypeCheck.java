@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.InputStream;
@@ -9,7 +13,7 @@ import java.util.Arrays;
  * Suspend block that opens a content URI and checks its first bytes against a header test. kind 0
  * reads up to 32 bytes, and every other kind reads up to 64 bytes with a different matcher.
  */
-public final class ContentUriTypeCheck extends SuspendBlock implements BinaryFunction {
+public final class ContentUriTypeCheck extends SuspendLambda implements Function2 {
     public Object scope;
     public final int kind;
     public final Context context;
@@ -43,15 +47,15 @@ public final class ContentUriTypeCheck extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default: {
                 // Both branches are identical because the kind already lives in the copy that
                 // create makes.
-                return ((ContentUriTypeCheck) this.create((TaskScope) o, (SuspendContinuation) o2)).invokeSuspend(unit);
+                return ((ContentUriTypeCheck) this.create((CoroutineScope) o, (SuspendContinuation) o2)).invokeSuspend(unit);
             }
             case 0: {
-                return ((ContentUriTypeCheck) this.create((TaskScope) o, (SuspendContinuation) o2)).invokeSuspend(unit);
+                return ((ContentUriTypeCheck) this.create((CoroutineScope) o, (SuspendContinuation) o2)).invokeSuspend(unit);
             }
         }
     }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that forwards every captured argument to TopBarHost.render unchanged.
  */
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
 
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
@@ -14,7 +23,7 @@ public final class ContentWrapper implements BinaryFunction {
     public final FieldStyle style;
     public final boolean expanded;
     public final CropSpec colors;
-    public final MutableState2 valueState;
+    public final State valueState;
     public final Function0 onChange;
     public final boolean interactive;
     public final boolean visible;
@@ -27,25 +36,25 @@ public final class ContentWrapper implements BinaryFunction {
     public final Function0 placeholder;
     public final boolean primary;
     public final boolean secondary;
-    public final TriFunction onSelected;
+    public final Function3 onSelected;
     public final Integer maxLines;
     public final String hint;
     public final Function0 prefix;
-    public final TriFunction onFocus;
-    public final BinaryFunction content;
+    public final Function3 onFocus;
+    public final Function2 content;
 
     /**
      * Parameter names port and textStyle are stored as enabled and item. The trailing int i is not
      * stored.
      */
-    public ContentWrapper(ChainableElement modifier, boolean port, boolean selected, boolean readOnly, boolean singleLine, MediaItem textStyle, FieldStyle style,
-                          boolean expanded, CropSpec colors, MutableState2 valueState, Function0 onChange,
+    public ContentWrapper(Modifier modifier, boolean port, boolean selected, boolean readOnly, boolean singleLine, MediaItem textStyle, FieldStyle style,
+                          boolean expanded, CropSpec colors, State valueState, Function0 onChange,
                           boolean interactive, boolean visible, Function0 onClick, boolean required,
                           String label, Function0 leadingContent, Function0 trailingContent,
                           Function0 supportingContent, Function0 placeholder,
-                          boolean primary, boolean secondary, TriFunction onSelected,
-                          Integer maxLines, String hint, Function0 prefix, TriFunction onCheckedChange,
-                          BinaryFunction content, int i) {
+                          boolean primary, boolean secondary, Function3 onSelected,
+                          Integer maxLines, String hint, Function0 prefix, Function3 onCheckedChange,
+                          Function2 content, int i) {
         this.modifier = modifier;
         enabled = port;
         this.selected = selected;
@@ -81,7 +90,7 @@ public final class ContentWrapper implements BinaryFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Recomputes changed flags so the render call is treated as a forced recomposition.
-        int i = ComposerUtil.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         TopBarHost.render(
                 modifier,
                 enabled,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -26,7 +30,7 @@ public final class ContextCacheInitializer implements Function1 {
         this.caseIndex = 0;
         // The lazy provider list is read here but the local is never used; the constructor only
         // records context with case 0.
-        LazyValue providersLazy = HtmlParser.componentProviders;
+        Lazy providersLazy = HtmlParser.componentProviders;
         this.context = context;
     }
 
@@ -73,9 +77,9 @@ public final class ContextCacheInitializer implements Function1 {
                         }
                     }
                     // Disabled component sets are created lazily on first use.
-                    Iterable<? extends ClassOrigin> disabledFetchers = componentProvider.disabledFetchers(context);
+                    Iterable<? extends KClass> disabledFetchers = componentProvider.disabledFetchers(context);
                     if (disabledFetchers != null) {
-                        for (ClassOrigin classOrigin : disabledFetchers) {
+                        for (KClass classOrigin : disabledFetchers) {
                             // The disabled set is created on the first entry only, so it stays
                             // null when no provider disables anything, and a LinkedHashSet drops
                             // duplicates while keeping first-seen order.
@@ -84,29 +88,29 @@ public final class ContextCacheInitializer implements Function1 {
                                 fetcherSet = new LinkedHashSet<>();
                                 withComponents.disabledFetchers = fetcherSet;
                             }
-                            CollectionHelpers.addAll((Collection) fetcherSet, new ClassOrigin[] {classOrigin});
+                            CollectionHelpers.addAll((Collection) fetcherSet, new KClass[] {classOrigin});
                         }
                     }
-                    Iterable<? extends ClassOrigin> disabledDecoders = componentProvider.disabledDecoders(context);
+                    Iterable<? extends KClass> disabledDecoders = componentProvider.disabledDecoders(context);
                     if (disabledDecoders != null) {
-                        for (ClassOrigin decoderOrigin : disabledDecoders) {
+                        for (KClass decoderOrigin : disabledDecoders) {
                             Set decoderSet = withComponents.disabledDecoders;
                             if (decoderSet == null) {
                                 decoderSet = new LinkedHashSet<>();
                                 withComponents.disabledDecoders = decoderSet;
                             }
-                            CollectionHelpers.addAll((Collection) decoderSet, new ClassOrigin[] {decoderOrigin});
+                            CollectionHelpers.addAll((Collection) decoderSet, new KClass[] {decoderOrigin});
                         }
                     }
-                    Iterable<? extends ClassOrigin> disabledInterceptors = componentProvider.disabledInterceptors(context);
+                    Iterable<? extends KClass> disabledInterceptors = componentProvider.disabledInterceptors(context);
                     if (disabledInterceptors != null) {
-                        for (ClassOrigin interceptorOrigin : disabledInterceptors) {
+                        for (KClass interceptorOrigin : disabledInterceptors) {
                             Set interceptorSet = withComponents.disabledInterceptors;
                             if (interceptorSet == null) {
                                 interceptorSet = new LinkedHashSet<>();
                                 withComponents.disabledInterceptors = interceptorSet;
                             }
-                            CollectionHelpers.addAll((Collection) interceptorSet, new ClassOrigin[] {interceptorOrigin});
+                            CollectionHelpers.addAll((Collection) interceptorSet, new KClass[] {interceptorOrigin});
                         }
                     }
                 }

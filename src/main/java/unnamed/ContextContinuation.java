@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ContextContinuation extends Continuation5 {
+public final class ContextContinuation extends ContinuationImpl {
     public Context L$0;
     public Object result;
     public int label;
     public final ContextRespectingFlow this$0;
 
-    public ContextContinuation(ContextRespectingFlow contextRespectingFlow, Continuation5 continuation5) {
+    public ContextContinuation(ContextRespectingFlow contextRespectingFlow, ContinuationImpl continuation5) {
         super(continuation5);
         this.this$0 = contextRespectingFlow;
     }

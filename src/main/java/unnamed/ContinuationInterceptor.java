@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base for interceptors stored under InterceptorKey. Subclasses only supply dispatch; lookup,
  * removal and the limited-parallelism wrapper are shared.
@@ -27,11 +30,11 @@ public abstract class ContinuationInterceptor extends AbstractCoroutineContextEl
             coroutineContextKeyKey.getClass();
             if (coroutineContextKeyKey == elementKey || elementKey.key == coroutineContextKeyKey) {
                 if (((CoroutineContextElement) elementKey.safeCast.invoke(this)) != null) {
-                    coroutineContextMinusKey = EmptyContext.INSTANCE;
+                    coroutineContextMinusKey = EmptyCoroutineContext.INSTANCE;
                 }
             }
         } else if (InterceptorKey.INSTANCE == coroutineContextKey) {
-            coroutineContextMinusKey = EmptyContext.INSTANCE;
+            coroutineContextMinusKey = EmptyCoroutineContext.INSTANCE;
         }
         return coroutineContextMinusKey;
     }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +28,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.UUID;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function0 type serves many callbacks. $switch_field$ picks the branch in invoke, and each
@@ -29,7 +46,7 @@ public final class ContinuationTask implements Function0 {
     public final Object L$2;
     public final Object L$3;
 
-    public ContinuationTask(CoroutineScope scope, CoroutineStep step, ContentState state, MutableState mutableState) {
+    public ContinuationTask(CoroutineScope scope, CoroutineStep step, State state, MutableState mutableState) {
         this.$switch_field$ = 18;
         this.L$2 = scope;
         this.L$3 = step;
@@ -83,7 +100,7 @@ public final class ContinuationTask implements Function0 {
         this.L$3 = second;
     }
 
-    public ContinuationTask(ContentState listState, EventHandler eventHandler, WidgetConfigState config, MutableState state) {
+    public ContinuationTask(State listState, EventHandler eventHandler, WidgetConfigState config, MutableState state) {
         this.$switch_field$ = 22;
         this.L$0 = listState;
         this.L$2 = eventHandler;
@@ -111,7 +128,7 @@ public final class ContinuationTask implements Function0 {
                 MutableState selectedPerson = (MutableState) this.L$1;
                 CoroutineStep step = (CoroutineStep) this.L$3;
                 selectedPerson.setValue(person);
-                Coroutines.lazyAsyncDefault(scope, null, null, new YearCollection$drillDownPerson$1$1(step, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearCollection$drillDownPerson$1$1(step, null, 8));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -119,8 +136,7 @@ public final class ContinuationTask implements Function0 {
                 MediaActionHandler handler = (MediaActionHandler) this.L$0;
                 MediaItem mediaItem = (MediaItem) this.L$1;
                 Context context = (Context) this.L$3;
-                Coroutines.lazyAsyncDefault(scope, null, null,
-                        new AlbumTileDispatcher$updateAlbumTileSnapshotList$4$5(handler, mediaItem, context, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumTileDispatcher$updateAlbumTileSnapshotList$4$5(handler, mediaItem, context, null, 3));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -146,10 +162,9 @@ public final class ContinuationTask implements Function0 {
                 } else if (Intrinsics.areEqual(value, "unlock")) {
                     AlbumInfo album = (AlbumInfo) pendingAlbum.getValue();
                     if (album != null) {
-                        ViewModelScope viewModelScope = ViewModels.scopeOf(viewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         TaskDispatcher sharedDispatcher = DefaultDispatchers.shared;
-                        Coroutines.lazyAsyncDefault(viewModelScope, DispatcherPool.background, null,
-                                new UnlockAlbumTask(album, viewModel, null), 2);
+                        BuildersKt.launch(viewModelScope, DispatcherPool.background, CoroutineStart.DEFAULT, new UnlockAlbumTask(album, viewModel, null));
                     }
                 }
                 // The pending album and action are cleared on every path, including an unknown
@@ -159,8 +174,8 @@ public final class ContinuationTask implements Function0 {
                 return result;
             }
             case 3: {
-                ContentState history = (MutableState) this.L$1;
-                ContentState availableTargets = (ContentState) this.L$0;
+                State history = (MutableState) this.L$1;
+                State availableTargets = (State) this.L$0;
                 String query = (String) this.L$2;
                 FilterState filterState = (FilterState) this.L$3;
                 Iterable entries = (List) history.getValue();
@@ -200,7 +215,7 @@ public final class ContinuationTask implements Function0 {
                 Selector selector = (Selector) this.L$0;
                 ChatItemGroup chatItemGroup = (ChatItemGroup) this.L$2;
                 ItemList itemList = (ItemList) this.L$1;
-                ContentState searchResults = (ContentState) this.L$3;
+                State searchResults = (State) this.L$3;
                 Set selected = (Set) selector.selectedIds().getValue();
                 if (!selected.isEmpty()) {
                     // Each selected id maps to the first item seen with it. The chat group is
@@ -272,8 +287,7 @@ public final class ContinuationTask implements Function0 {
                 // launched only when it is busy.
                 selector.clearSelection();
                 if (coroutineStep.isBusy()) {
-                    Coroutines.lazyAsyncDefault(scope, null, null,
-                            new FeedFooterHandler2$handleExternalTopHit$1$1(coroutineStep, state, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedFooterHandler2$handleExternalTopHit$1$1(coroutineStep, state, null, 4));
                 }
                 return Unit.INSTANCE;
             }
@@ -281,9 +295,8 @@ public final class ContinuationTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.L$2;
                 Selector selector = (Selector) this.L$0;
                 ItemList itemList = (ItemList) this.L$1;
-                ContentState searchResults = (ContentState) this.L$3;
-                Coroutines.lazyAsyncDefault(scope, null, null,
-                        new SelectionActionTask(selector, itemList, searchResults, null, 27), 3);
+                State searchResults = (State) this.L$3;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionActionTask(selector, itemList, searchResults, null, 27));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -292,8 +305,7 @@ public final class ContinuationTask implements Function0 {
                 MutableState state = (MutableState) this.L$1;
                 CoroutineStep coroutineStep = (CoroutineStep) this.L$3;
                 state.setValue(option.value);
-                Coroutines.lazyAsyncDefault(scope, null, null,
-                        new CrossLanguageBenchmarkEngine$getHallucinationTest$1$1(coroutineStep, null, 6), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CrossLanguageBenchmarkEngine$getHallucinationTest$1$1(coroutineStep, null, 6));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -307,8 +319,8 @@ public final class ContinuationTask implements Function0 {
             case 9: {
                 Context context = (Context) this.L$0;
                 PermissionRequester requester = (PermissionRequester) this.L$2;
-                ContentState openSettings = (MutableState) this.L$1;
-                ContentState requested = (MutableState) this.L$3;
+                State openSettings = (MutableState) this.L$1;
+                State requested = (MutableState) this.L$3;
                 // The settings screen opens only when openSettings is true and requested is false.
                 // In every other case the permission is requested again.
                 if ((Boolean) openSettings.getValue() && !(Boolean) requested.getValue()) {
@@ -383,8 +395,8 @@ public final class ContinuationTask implements Function0 {
             case 15: {
                 Function2 onSubmit = (Function2) this.L$0;
                 Function0 onEmpty = (Function0) this.L$2;
-                ContentState text = (MutableState) this.L$1;
-                ContentState color = (MutableState) this.L$3;
+                State text = (MutableState) this.L$1;
+                State color = (MutableState) this.L$3;
                 Iterable lines = StringsKt.lines((String) text.getValue());
                 // drop leading blank lines
                 ArrayList list = new ArrayList<>();
@@ -415,7 +427,7 @@ public final class ContinuationTask implements Function0 {
                 }
                 String joined = CollectionsKt.joinToString(trimmed, "\n", null, null, null, 62);
                 if (!StringsKt.isBlank(joined)) {
-                    ColorValue2 value = (ColorValue2) color.getValue();
+                    Color value = (Color) color.getValue();
                     onSubmit.invoke(joined, value);
                 } else {
                     onEmpty.invoke();
@@ -433,24 +445,23 @@ public final class ContinuationTask implements Function0 {
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.L$2;
-                ContentState state = (MutableState) this.L$1;
+                State state = (MutableState) this.L$1;
                 CoroutineStep whenSet = (CoroutineStep) this.L$3;
                 CoroutineStep whenUnset = (CoroutineStep) this.L$0;
                 // The current value of state decides which of the two steps is launched.
                 if ((Boolean) state.getValue()) {
-                    Coroutines.lazyAsyncDefault(scope, null, null, new StepTask(whenSet, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTask(whenSet, null, 7));
                 } else {
-                    Coroutines.lazyAsyncDefault(scope, null, null, new StepTask(whenUnset, null, 8), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepTask(whenUnset, null, 8));
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.L$2;
                 CoroutineStep coroutineStep = (CoroutineStep) this.L$3;
-                ContentState state = (ContentState) this.L$0;
+                State state = (State) this.L$0;
                 MutableState mutableState = (MutableState) this.L$1;
-                Coroutines.lazyAsyncDefault(scope, null, null,
-                        new MultiStepSuspendLambda(coroutineStep, state, mutableState, null, 7), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(coroutineStep, state, mutableState, null, 7));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -498,7 +509,7 @@ public final class ContinuationTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ContentState listState = (ContentState) this.L$0;
+                State listState = (State) this.L$0;
                 EventHandler eventHandler = (EventHandler) this.L$2;
                 WidgetConfigState config = (WidgetConfigState) this.L$3;
                 ((MutableState) this.L$1).setValue(Boolean.FALSE);

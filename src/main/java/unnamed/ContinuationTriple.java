@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Suspend lambda of three strings that yields a CloudMediaKey; caseIndex selects one of three
  * branches, all with the same body.
@@ -67,7 +73,7 @@ public final class ContinuationTriple extends SuspendLambda implements Function4
                 String rootFolderId = this.thirdArg;
                 // Rethrows if the resumed result carries a failure, so a failed resume never
                 // produces a key.
-                ResultUtils.throwOnFailure(response);
+                ResultKt.throwOnFailure(response);
                 // Argument order is kept: first, second and third strings become account, folder
                 // and folder id.
                 return new CloudMediaKey(cloudAccount, rootFolder, rootFolderId);
@@ -75,13 +81,13 @@ public final class ContinuationTriple extends SuspendLambda implements Function4
                 String cloudAccount2 = this.firstArg;
                 String rootFolder2 = this.secondArg;
                 String rootFolderId2 = this.thirdArg;
-                ResultUtils.throwOnFailure(response);
+                ResultKt.throwOnFailure(response);
                 return new CloudMediaKey(cloudAccount2, rootFolder2, rootFolderId2);
             default:
                 String cloudAccount3 = this.firstArg;
                 String rootFolder3 = this.secondArg;
                 String rootFolderId3 = this.thirdArg;
-                ResultUtils.throwOnFailure(response);
+                ResultKt.throwOnFailure(response);
                 return new CloudMediaKey(cloudAccount3, rootFolder3, rootFolderId3);
         }
     }

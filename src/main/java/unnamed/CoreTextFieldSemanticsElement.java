@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A modifier element whose fields are copied onto a TextFieldNode by create and update.
  */
@@ -70,7 +72,7 @@ public final class CoreTextFieldSemanticsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         TextFieldNode textFieldNode = (TextFieldNode) node;
         // The old values are read before the overwrites below, so that changes can be detected.
         boolean previousEnabled = textFieldNode.isEditable;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
 /**
  * Supplies a shape whose corner radii come from two float states, picked by the kind of t37 given.
  */
-public final class CornerRadiusSupplier implements ah3
+public final class CornerRadiusSupplier implements Function0
 {
 	public final t37 kind;
-	public final MutableState2 primary;
-	public final MutableState2 secondary;
+	public final State primary;
+	public final State secondary;
 	public final int variant;
 	
 	/**
 	 * The flags value only picks the switch branch in invoke; every branch builds the same shape.
 	 */
-	public CornerRadiusSupplier(t37 shape, MutableState2 state, MutableState2 sizeState, int flags)
+	public CornerRadiusSupplier(t37 shape, State state, State sizeState, int flags)
 	{
 		this.variant = flags;
 		this.kind = shape;
@@ -30,8 +33,8 @@ public final class CornerRadiusSupplier implements ah3
 		s37 kindC = s37.a;
 		p37 kindD = p37.a;
 		
-		MutableState2 secondary = this.secondary;
-		MutableState2 primary = this.primary;
+		State secondary = this.secondary;
+		State primary = this.primary;
 		
 		t37 kind = this.kind;
 		
@@ -49,23 +52,13 @@ public final class CornerRadiusSupplier implements ah3
 					result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 				} else if(kind.equals(kindC))
 				{
-					result = ShapeFactory.roundedRect(
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value
-					);
+					result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
 				} else if(kind.equals(kindB))
 				{
 					result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 				} else if(kind.equals(kindA))
 				{
-					result = ShapeFactory.roundedRect(
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) primary.getValue()).value
-					);
+					result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
 				} else
 				{
 					// For a kind outside the four known ones this throws, so a null shape is never
@@ -83,24 +76,14 @@ public final class CornerRadiusSupplier implements ah3
 					result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 				} else if(kind.equals(kindC))
 				{
-					result = ShapeFactory.roundedRect(
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value
-					);
+					result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
 
 				} else if(kind.equals(kindB))
 				{
 					result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 				} else if(kind.equals(kindA))
 				{
-					result = ShapeFactory.roundedRect(
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) secondary.getValue()).value,
-						((FloatCompare) primary.getValue()).value,
-						((FloatCompare) primary.getValue()).value
-					);
+					result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
 				} else
 				{
 					Throwers.o();
@@ -117,23 +100,13 @@ public final class CornerRadiusSupplier implements ah3
 			result = ShapeFactory.circle(((FloatCompare) primary.getValue()).value);
 		} else if(kind.equals(kindC))
 		{
-			result = ShapeFactory.roundedRect(
-				((FloatCompare) primary.getValue()).value,
-				((FloatCompare) primary.getValue()).value,
-				((FloatCompare) secondary.getValue()).value,
-				((FloatCompare) secondary.getValue()).value
-			);
+			result = unnamed.ShapeFactory.rounded(((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value);
 		} else if(kind.equals(kindB))
 		{
 			result = ShapeFactory.circle(((FloatCompare) secondary.getValue()).value);
 		} else if(kind.equals(kindA))
 		{
-			result = ShapeFactory.roundedRect(
-				((FloatCompare) secondary.getValue()).value,
-				((FloatCompare) secondary.getValue()).value,
-				((FloatCompare) primary.getValue()).value,
-				((FloatCompare) primary.getValue()).value
-			);
+			result = unnamed.ShapeFactory.rounded(((FloatCompare) secondary.getValue()).value, ((FloatCompare) secondary.getValue()).value, ((FloatCompare) primary.getValue()).value, ((FloatCompare) primary.getValue()).value);
 		} else
 		{
 			Throwers.o();

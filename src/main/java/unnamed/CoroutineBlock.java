@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * state picks one of three actions, set by the constructor used. Each constructor stores its own
@@ -63,17 +73,17 @@ public final class CoroutineBlock implements Function0 {
                 // Runs only with a title and either some text or at least one item.
                 if (!StringUtils2.isBlank(trimmedTitle) && (!StringUtils2.isBlank(trimmedText) || !list.isEmpty())) {
                     // Runs on the IO dispatcher in the transformer's own scope.
-                    Launcher.launch(AlignmentDefaults.scopeOf(transformer), DispatcherRegistry.IO, null, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(transformer), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WidgetRefreshJob(transformer, trimmedText, list, trimmedTitle, task, null));
                 }
                 return unit;
             case 1:
-                ContentState mediaItemListHolder = (ContentState) primary;
+                State mediaItemListHolder = (State) primary;
                 SelectionModel selectionModel = (SelectionModel) secondary;
                 Function0 function02 = (Function0) fourth;
-                ContentState currentItemHolder = (ContentState) third;
-                MutableStateHolder selectedIdsHolder = (MutableStateHolder) fifth;
+                State currentItemHolder = (State) third;
+                MutableState selectedIdsHolder = (MutableState) fifth;
                 Flag2 isSelectableHolder = (Flag2) sixth;
-                MutableStateHolder shouldSelectOnLongPressHolder = (MutableStateHolder) seventh;
+                MutableState shouldSelectOnLongPressHolder = (MutableState) seventh;
                 MediaItem currentItem = (MediaItem) currentItemHolder.getValue();
                 Long selectedId = null;
                 if (currentItem != null) {
@@ -125,12 +135,12 @@ public final class CoroutineBlock implements Function0 {
                 Selector selector = (Selector) fourth;
                 ChatItemSource chatItemSource = (ChatItemSource) fifth;
                 Long l = (Long) sixth;
-                MutableStateHolder updateCallbackHolder = (MutableStateHolder) seventh;
+                MutableState updateCallbackHolder = (MutableState) seventh;
                 // flag true means remove from the collection, which launches the task. Adding only
                 // sets a flag for the UI to act on.
                 ComposeBuilder.trackEvent(flag ? "collection_remove" : "collection_add", map);
                 if (flag) {
-                    Launcher.launch(coroutineScope2, null, null, new UriQueryTask(chatItemGroup, selector, chatItemSource, l, null, 15), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriQueryTask(chatItemGroup, selector, chatItemSource, l, null, 15));
                 } else {
                     updateCallbackHolder.setValue(Boolean.TRUE);
                 }
@@ -138,7 +148,7 @@ public final class CoroutineBlock implements Function0 {
         }
     }
 
-    public CoroutineBlock(ContentState mediaItemListHolder, boolean flag, SelectionModel selectionModel, Function0 function0, ContentState currentItemHolder, MutableStateHolder selectedIdsHolder, Flag2 isSelectableHolder, MutableStateHolder shouldSelectOnLongPressHolder) {
+    public CoroutineBlock(State mediaItemListHolder, boolean flag, SelectionModel selectionModel, Function0 function0, State currentItemHolder, MutableState selectedIdsHolder, Flag2 isSelectableHolder, MutableState shouldSelectOnLongPressHolder) {
         this.state = 1;
         this.primary = mediaItemListHolder;
         this.flag = flag;
@@ -150,7 +160,7 @@ public final class CoroutineBlock implements Function0 {
         this.seventh = shouldSelectOnLongPressHolder;
     }
 
-    public CoroutineBlock(boolean flag, CoroutineScope coroutineScope, Map map, ChatItemGroup chatItemGroup, Selector selector, ChatItemSource chatItemSource, Long l, MutableStateHolder updateCallbackHolder) {
+    public CoroutineBlock(boolean flag, CoroutineScope coroutineScope, Map map, ChatItemGroup chatItemGroup, Selector selector, ChatItemSource chatItemSource, Long l, MutableState updateCallbackHolder) {
         this.state = 2;
         this.flag = flag;
         this.third = coroutineScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineContextElement implements ContextElement {
 	public static final ContextKeyImpl KEY = new ContextKeyImpl(23);
 	public final ThreadLocalHolder threadLocal;
@@ -32,7 +35,7 @@ public final class CoroutineContextElement implements ContextElement {
 	 * Fold applies the operation once, because this context holds only one element.
 	 */
 	@Override
-	public Object y(BinaryFunction operation, Object initial) {
+	public Object y(Function2 operation, Object initial) {
 		return operation.invoke(initial, this);
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every kind runs the same code for minusKey, plus, get and fold. Only getKey depends on kind.
  */
@@ -64,7 +67,7 @@ public final class CoroutineElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(initial, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Routes a coroutine failure first to the handler in the state's m context, then to the one in l;
  * with neither, it rethrows.
@@ -15,7 +17,7 @@ public final class CoroutineErrorHandler extends r0 implements xn1 {
     }
 
     @Override
-    public final void v(un1 coroutineContext, Throwable th) throws Throwable {
+    public final void v(CoroutineContext coroutineContext, Throwable th) throws Throwable {
         // This runs before delegation, so it happens whichever handler ends up taking the error.
         lp5.e0(th, new SwitchedLambda(this.scope, this.state, 27));
         xn1 handler = (xn1) this.state.m.N(ComposeHelper.v);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineScopeHolder {
     /**
      * Shared element with DEFAULT_LIMIT that is folded into every holder's IO context.
@@ -10,7 +14,7 @@ public final class CoroutineScopeHolder {
 
     public CoroutineScopeHolder(DataHolder data) {
         this.context = data;
-        CoroutineContext coroutineContext = DispatcherHolder.IO;
+        CoroutineContext coroutineContext = Dispatchers.getIO();
         ScopeElement scopeElement = SCOPE_ELEMENT;
         scopeElement.getClass();
         // The supervisor job keeps one failing child from cancelling the rest of the scope.

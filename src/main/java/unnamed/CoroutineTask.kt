@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State machine that runs one CoroutineStep; index picks whether the step goes through execute or
@@ -9,7 +17,7 @@ class CoroutineTask(
     completion: Continuation<Any?>?,
     val index: Int,
 ) : SuspendLambda(2, completion),
-    BinaryFunction<CoroutineScope, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     var label = 0
 
@@ -17,7 +25,7 @@ class CoroutineTask(
      * Each invoke builds a fresh instance through create, so label starts at 0 every call.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = create(p1, p2).let { task ->
-        (task as CoroutineTask).invokeSuspend(Unit)
+        (task as CoroutineTask).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -34,25 +42,25 @@ class CoroutineTask(
      * Label 0 runs the step once; label 1 is the resume after the step suspended and ends with
      * Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
 
                 // Set before invoking the step so a resume after suspension lands in branch 1.
                 label++
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
 
                 return Unit
             }
 
             else -> {
-                Log2.ignore("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
 
                 return null
             }

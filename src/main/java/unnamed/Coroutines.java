@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -34,6 +43,17 @@ import java.util.Set;
 import java.util.UUID;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Everything here is static apart from the abstract perform().
@@ -47,14 +67,14 @@ public abstract class Coroutines {
     public static u84 cropDinIcon;
     public static final bq placeholder;
     public static final nz5 defaultSpec;
-    public static final hc1 firstContent;
-    public static final hc1 secondContent;
-    public static final hc1 thirdContent;
-    public static final hc1 fourthContent;
-    public static final hc1 fifthContent;
-    public static final hc1 sixthContent;
-    public static final hc1 seventhContent;
-    public static final hc1 eighthContent;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
+    public static final ComposableLambda fifthContent;
+    public static final ComposableLambda sixthContent;
+    public static final ComposableLambda seventhContent;
+    public static final ComposableLambda eighthContent;
     public static final bq2 bitsetBuffer;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final m57 SLIDESHOW_INTERVAL_SECONDS;
@@ -72,23 +92,23 @@ public abstract class Coroutines {
         placeholder = new bq();
         defaultSpec = new nz5(37, 38, 13);
         m3 firstBody = new m3(24);
-        firstContent = new hc1(firstBody, false, 759698998);
+        firstContent = ComposableLambdaKt.composableLambdaInstance(759698998, false, firstBody);
         m3 discardedBody = new m3(25);
-        new hc1(discardedBody, false, 486633673);
+        ComposableLambdaKt.composableLambdaInstance(486633673, false, discardedBody);
         uc1 secondBody = new uc1(25);
-        secondContent = new hc1(secondBody, false, -1747652952);
+        secondContent = ComposableLambdaKt.composableLambdaInstance(-1747652952, false, secondBody);
         vc1 thirdBody = new vc1(12);
-        thirdContent = new hc1(thirdBody, false, -71263930);
+        thirdContent = ComposableLambdaKt.composableLambdaInstance(-71263930, false, thirdBody);
         dd1 fourthBody = new dd1(23);
-        fourthContent = new hc1(fourthBody, false, 1121996006);
+        fourthContent = ComposableLambdaKt.composableLambdaInstance(1121996006, false, fourthBody);
         kd1 fifthBody = new kd1(14);
-        fifthContent = new hc1(fifthBody, false, 888585397);
+        fifthContent = ComposableLambdaKt.composableLambdaInstance(888585397, false, fifthBody);
         od1 sixthBody = new od1(0);
-        sixthContent = new hc1(sixthBody, false, -2074921619);
+        sixthContent = ComposableLambdaKt.composableLambdaInstance(-2074921619, false, sixthBody);
         nd1 seventhBody = new nd1(12);
-        seventhContent = new hc1(seventhBody, false, -403094293);
+        seventhContent = ComposableLambdaKt.composableLambdaInstance(-403094293, false, seventhBody);
         nd1 eighthBody = new nd1(13);
-        eighthContent = new hc1(eighthBody, false, -1513270882);
+        eighthContent = ComposableLambdaKt.composableLambdaInstance(-1513270882, false, eighthBody);
         bitsetBuffer = new bq2(3);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         SLIDESHOW_INTERVAL_SECONDS = new m57("slideshow_interval_seconds");
@@ -103,23 +123,23 @@ public abstract class Coroutines {
     }
 
     /** Remembers the slideshow transition preference, falling back to FADE when it is not stored. */
-    public static yb8 rememberSlideshowTransition(ze1 composer) {
+    public static yb8 rememberSlideshowTransition(Composer composer) {
         jo8 defaultTransition = jo8.FADE;
-        yi3 composerImpl = (yi3) composer;
-        Object scopeValue = composerImpl.P();
-        lj2 empty = ye1.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object scopeValue = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is created on the first pass and reused for as long as the slot
         // holds it.
         if (scopeValue == empty) {
             scopeValue = ow0.A(fr2.l, composerImpl);
-            composerImpl.l0(scopeValue);
+            composerImpl.updateRememberedValue(scopeValue);
         }
-        do1 coroutineScope = (do1) scopeValue;
-        Context context = (Context) composerImpl.k(zk.b);
-        mu1 localStore = (mu1) composerImpl.k(yc8.b);
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        Context context = (Context) composerImpl.consume(zk.b);
+        mu1 localStore = (mu1) composerImpl.consume(yc8.b);
         // Without a store from yc8.b, nd8.a(context) supplies one.
         mu1 store = localStore == null ? nd8.a(context) : localStore;
-        o57 preferences = (o57) composerImpl.k(yc8.a);
+        o57 preferences = (o57) composerImpl.consume(yc8.a);
         m57 key = Coroutines.SLIDESHOW_TRANSITION;
         String initial;
         // Until the flow emits, the stored string is used. When there is no preference or no
@@ -131,20 +151,20 @@ public abstract class Coroutines {
             initial = json.b((fk4) jo8.Companion.serializer(), defaultTransition);
         }
         // Using | rather than || keeps both g calls running on every pass.
-        boolean storeChanged = composerImpl.g(store) | composerImpl.g(key);
-        Object flow = composerImpl.P();
+        boolean storeChanged = composerImpl.changed(store) | composerImpl.changed(key);
+        Object flow = composerImpl.rememberedValue();
         if (storeChanged || flow == empty) {
             d73 data = store.getData();
             flow = new n98(data, key, 4);
-            composerImpl.l0(flow);
+            composerImpl.updateRememberedValue(flow);
         }
-        c86 state = e13.k((d73) flow, initial, null, composerImpl, 0, 14);
-        boolean valueChanged = composerImpl.g((String) state.getValue());
-        Object result = composerImpl.P();
+        MutableState state = e13.k((d73) flow, initial, null, composerImpl, 0, 14);
+        boolean valueChanged = composerImpl.changed((String) state.getValue());
+        Object result = composerImpl.rememberedValue();
         // A new yb8 is built whenever the current string changes, and on the first pass.
         if (valueChanged || result == empty) {
             result = new yb8(state, coroutineScope, store, key);
-            composerImpl.l0(result);
+            composerImpl.updateRememberedValue(result);
         }
         return (yb8) result;
     }
@@ -227,7 +247,7 @@ public abstract class Coroutines {
      * one-item interval in node's state and calls block. Growth stops when block returns non-null,
      * when d1 rejects the interval, or when the step limit is reached.
      */
-    public static final Object searchBeyondBounds(ka3 node, int direction, ch3 block) {
+    public static final Object searchBeyondBounds(ka3 node, int direction, Function1 block) {
         if (!node.l.y) {
             xb4.c("visitAncestors called on an unattached node");
         }
@@ -502,11 +522,11 @@ public abstract class Coroutines {
      * runs undispatched with the new context installed, or dispatches, and returns the block's
      * result or eo1.COROUTINE_SUSPENDED.
      */
-    public static final Object runWithContext(un1 context, qh3 block, tl1 continuation) {
+    public static final Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            un1 oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            un1 newContext;
+            CoroutineContext newContext;
             // Folding context with od1(17), starting from FALSE, picks the merge: false uses
             // oldContext.M(context) and true uses nr2.j0.
             if (!(Boolean) context.y(new od1(17), initial)) {
@@ -528,7 +548,7 @@ public abstract class Coroutines {
                 if (!xf4.q(newContext.N(interceptorKey), oldContext.N(interceptorKey))) {
                     ab2 dispatched = new ab2(continuation, newContext);
                     try {
-                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), mr9.a);
+                        za2.a(s23.L(s23.D(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         ym3.l(dispatched, e);
                         throw null;
@@ -558,10 +578,10 @@ public abstract class Coroutines {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return eo1.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 dr9 undispatched = new dr9(continuation, newContext);
-                un1 coroutineContext = undispatched.n;
+                CoroutineContext coroutineContext = undispatched.n;
                 // The value from ld9.c must go back to ld9.a in finally, so the earlier state is
                 // restored even when block throws.
                 Object previousState = ld9.c(coroutineContext, null);
@@ -583,13 +603,13 @@ public abstract class Coroutines {
      * bulk-add and toggle-protection callbacks become null. The other defaulted callbacks become
      * instances stored once in the composer.
      */
-    public static final void AlbumsScreen(sn6 sharedTransitionScope, gt8 animatedVisibilityScope, c86 albumsState,
-            ch3 onAlbumClick, ch3 onAlbumLongClick, qh3 onAlbumMediaClick, ch3 onAlbumMediaLongClick,
-            ch3 onToggleSelect, ch3 onUpdateAlbumSort, ch3 onUpdateStorageFilter, ch3 onDeleteAlbum,
-            ch3 onMoveAlbum, ch3 onCopyAlbum, ch3 onShareAlbum, ch3 onRemoveAlbumSync, ch3 onBulkAddAlbumSync,
-            ch3 onBulkRemoveAlbumSync, ch3 onLockAlbum, ch3 onUnlockAlbum, ch3 onHideUnhideAlbum,
-            ch3 onChangeCoverAlbum, ah3 onStopProtectionAlbum, ch3 onToggleProtection, qh3 onCreateAlbum,
-            si8 roomState, lr settingsState, ze1 composer, int changed, int changed1, int defaultMask) {
+    public static final void AlbumsScreen(sn6 sharedTransitionScope, gt8 animatedVisibilityScope, MutableState albumsState,
+            Function1 onAlbumClick, Function1 onAlbumLongClick, Function2 onAlbumMediaClick, Function1 onAlbumMediaLongClick,
+            Function1 onToggleSelect, Function1 onUpdateAlbumSort, Function1 onUpdateStorageFilter, Function1 onDeleteAlbum,
+            Function1 onMoveAlbum, Function1 onCopyAlbum, Function1 onShareAlbum, Function1 onRemoveAlbumSync, Function1 onBulkAddAlbumSync,
+            Function1 onBulkRemoveAlbumSync, Function1 onLockAlbum, Function1 onUnlockAlbum, Function1 onHideUnhideAlbum,
+            Function1 onChangeCoverAlbum, Function0 onStopProtectionAlbum, Function1 onToggleProtection, Function2 onCreateAlbum,
+            si8 roomState, lr settingsState, Composer composer, int changed, int changed1, int defaultMask) {
         // getClass() on null throws NullPointerException, so these nine parameters must be
         // non-null.
         sharedTransitionScope.getClass();
@@ -601,8 +621,8 @@ public abstract class Coroutines {
         onAlbumMediaLongClick.getClass();
         onToggleSelect.getClass();
         roomState.getClass();
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-1225033116);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1225033116);
         // Each parameter takes a three-bit group, ten per int. dirty0 covers sharedTransitionScope
         // through onUpdateStorageFilter, dirty1 covers onDeleteAlbum through onHideUnhideAlbum,
         // and dirty2 covers onChangeCoverAlbum through settingsState. Within a group, 4 marks
@@ -610,33 +630,33 @@ public abstract class Coroutines {
         // compared here, and bit 0 passes through from changed.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(sharedTransitionScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sharedTransitionScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(animatedVisibilityScope) ? 32 : 16;
+            dirty |= composerImpl.changed(animatedVisibilityScope) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(albumsState) ? 256 : 128;
+            dirty |= composerImpl.changed(albumsState) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAlbumClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAlbumClick) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(onAlbumLongClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onAlbumLongClick) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(onAlbumMediaClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onAlbumMediaClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(onAlbumMediaLongClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onAlbumMediaLongClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(onToggleSelect) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onToggleSelect) ? 8388608 : 4194304;
         }
         int sortDefault = defaultMask & 0x100;
         int bit33554432 = 33554432;
@@ -644,7 +664,7 @@ public abstract class Coroutines {
         if (sortDefault != 0) {
             dirtyWithSort = dirty | 0x6000000;
         } else {
-            dirtyWithSort = dirty | (composerImpl.i(onUpdateAlbumSort) ? 67108864 : 33554432);
+            dirtyWithSort = dirty | (composerImpl.changedInstance(onUpdateAlbumSort) ? 67108864 : 33554432);
         }
         int filterDefault = defaultMask & 0x200;
         int bit268435456 = 268435456;
@@ -652,7 +672,7 @@ public abstract class Coroutines {
         if (filterDefault != 0) {
             dirty0 = dirtyWithSort | 0x30000000;
         } else {
-            dirty0 = dirtyWithSort | (composerImpl.i(onUpdateStorageFilter) ? 536870912 : 268435456);
+            dirty0 = dirtyWithSort | (composerImpl.changedInstance(onUpdateStorageFilter) ? 536870912 : 268435456);
         }
         int deleteDefault = defaultMask & 0x400;
         int dirty1a;
@@ -660,7 +680,7 @@ public abstract class Coroutines {
         // either by comparison or with 6 for defaults.
         if (deleteDefault != 0) {
             dirty1a = 6;
-        } else if (composerImpl.i(onDeleteAlbum)) {
+        } else if (composerImpl.changedInstance(onDeleteAlbum)) {
             dirty1a = 4;
         } else {
             dirty1a = 2;
@@ -670,66 +690,66 @@ public abstract class Coroutines {
         if (moveDefault != 0) {
             dirty1b = dirty1a | 0x30;
         } else {
-            dirty1b = dirty1a | (composerImpl.i(onMoveAlbum) ? 32 : 16);
+            dirty1b = dirty1a | (composerImpl.changedInstance(onMoveAlbum) ? 32 : 16);
         }
         int copyDefault = defaultMask & 0x1000;
         int dirty1c;
         if (copyDefault != 0) {
             dirty1c = dirty1b | 0x180;
         } else {
-            dirty1c = dirty1b | (composerImpl.i(onCopyAlbum) ? 256 : 128);
+            dirty1c = dirty1b | (composerImpl.changedInstance(onCopyAlbum) ? 256 : 128);
         }
         int shareDefault = defaultMask & 0x2000;
         int dirty1d;
         if (shareDefault != 0) {
             dirty1d = dirty1c | 0xc00;
         } else {
-            dirty1d = dirty1c | (composerImpl.i(onShareAlbum) ? 2048 : 1024);
+            dirty1d = dirty1c | (composerImpl.changedInstance(onShareAlbum) ? 2048 : 1024);
         }
         int removeSyncDefault = defaultMask & 0x4000;
         int dirty1e;
         if (removeSyncDefault != 0) {
             dirty1e = dirty1d | 0x6000;
         } else {
-            dirty1e = dirty1d | (composerImpl.i(onRemoveAlbumSync) ? 16384 : 8192);
+            dirty1e = dirty1d | (composerImpl.changedInstance(onRemoveAlbumSync) ? 16384 : 8192);
         }
         int bulkAddDefault = defaultMask & 0x8000;
         int dirty1f;
         if (bulkAddDefault != 0) {
             dirty1f = dirty1e | 0x30000;
         } else {
-            dirty1f = dirty1e | (composerImpl.i(onBulkAddAlbumSync) ? 131072 : 65536);
+            dirty1f = dirty1e | (composerImpl.changedInstance(onBulkAddAlbumSync) ? 131072 : 65536);
         }
         int bulkRemoveDefault = defaultMask & 0x10000;
         int dirty1g;
         if (bulkRemoveDefault != 0) {
             dirty1g = dirty1f | 0x180000;
         } else {
-            dirty1g = dirty1f | (composerImpl.i(onBulkRemoveAlbumSync) ? 1048576 : 524288);
+            dirty1g = dirty1f | (composerImpl.changedInstance(onBulkRemoveAlbumSync) ? 1048576 : 524288);
         }
         int lockDefault = defaultMask & 0x20000;
         int dirty1h;
         if (lockDefault != 0) {
             dirty1h = dirty1g | 0xc00000;
         } else {
-            dirty1h = dirty1g | (composerImpl.i(onLockAlbum) ? 8388608 : 4194304);
+            dirty1h = dirty1g | (composerImpl.changedInstance(onLockAlbum) ? 8388608 : 4194304);
         }
         int unlockDefault = defaultMask & 0x40000;
         int dirty1i;
         if (unlockDefault != 0) {
             dirty1i = dirty1h | 0x6000000;
         } else {
-            dirty1i = dirty1h | (composerImpl.i(onUnlockAlbum) ? 67108864 : bit33554432);
+            dirty1i = dirty1h | (composerImpl.changedInstance(onUnlockAlbum) ? 67108864 : bit33554432);
         }
         int hideDefault = defaultMask & 0x80000;
         int dirty1 = hideDefault != 0 ? dirty1i | 0x30000000
-                : dirty1i | (composerImpl.i(onHideUnhideAlbum) ? 536870912 : bit268435456);
+                : dirty1i | (composerImpl.changedInstance(onHideUnhideAlbum) ? 536870912 : bit268435456);
         int coverDefault = defaultMask & 0x100000;
         int dirty2;
         if (coverDefault != 0) {
             dirty2 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty2 = changed1 | (composerImpl.i(onChangeCoverAlbum) ? 4 : 2);
+            dirty2 = changed1 | (composerImpl.changedInstance(onChangeCoverAlbum) ? 4 : 2);
         } else {
             dirty2 = changed1;
         }
@@ -737,88 +757,88 @@ public abstract class Coroutines {
         if (stopProtectionDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty2 |= composerImpl.i(onStopProtectionAlbum) ? 32 : 16;
+            dirty2 |= composerImpl.changedInstance(onStopProtectionAlbum) ? 32 : 16;
         }
         int toggleProtectionDefault = defaultMask & 0x400000;
         if (toggleProtectionDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty2 |= composerImpl.i(onToggleProtection) ? 256 : 128;
+            dirty2 |= composerImpl.changedInstance(onToggleProtection) ? 256 : 128;
         }
         int createDefault = defaultMask & 0x800000;
         if (createDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty2 |= composerImpl.i(onCreateAlbum) ? 2048 : bit1024;
+            dirty2 |= composerImpl.changedInstance(onCreateAlbum) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty2 |= composerImpl.g(roomState) ? 16384 : bit8192;
+            dirty2 |= composerImpl.changed(roomState) ? 16384 : bit8192;
         }
         // Bit 0x40000 of changed1 is the third bit of settingsState's group, and it selects which
         // of the two comparisons is applied.
         int dirty2Final = (changed1 & 0x30000) == 0
-                ? dirty2 | (((changed1 & 0x40000) == 0 ? composerImpl.g(settingsState) : composerImpl.i(settingsState))
+                ? dirty2 | (((changed1 & 0x40000) == 0 ? composerImpl.changed(settingsState) : composerImpl.changedInstance(settingsState))
                         ? 131072 : bit65536)
                 : dirty2;
-        ch3 shareAlbum;
-        ch3 copyAlbum;
-        ch3 removeAlbumSync;
-        ch3 bulkAddAlbumSync;
-        ch3 updateAlbumSort;
-        ch3 updateStorageFilter;
-        ch3 deleteAlbum;
-        ch3 moveAlbum;
-        qh3 createAlbum;
-        ch3 bulkRemoveAlbumSync;
-        ch3 lockAlbum;
-        ch3 hideUnhideAlbum;
-        ch3 changeCoverAlbum;
-        ah3 stopProtectionAlbum;
-        ch3 toggleProtection;
-        ch3 unlockAlbum;
+        Function1 shareAlbum;
+        Function1 copyAlbum;
+        Function1 removeAlbumSync;
+        Function1 bulkAddAlbumSync;
+        Function1 updateAlbumSort;
+        Function1 updateStorageFilter;
+        Function1 deleteAlbum;
+        Function1 moveAlbum;
+        Function2 createAlbum;
+        Function1 bulkRemoveAlbumSync;
+        Function1 lockAlbum;
+        Function1 hideUnhideAlbum;
+        Function1 changeCoverAlbum;
+        Function0 stopProtectionAlbum;
+        Function1 toggleProtection;
+        Function1 unlockAlbum;
         // The second argument is false only when every group in all three words has its unchanged
         // bit set and bit 0 of each word is clear. 0x12492493 selects bit 0 plus bit 1 of each of
         // ten groups, and 0x12493 does the same for six groups.
-        if (composerImpl.S(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2Final & 0x12493) != 74898)) {
-            lj2 empty = ye1.a;
+        if (composerImpl.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2Final & 0x12493) != 74898, dirty0 & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (sortDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(12);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                updateAlbumSort = (ch3) remembered;
+                updateAlbumSort = (Function1) remembered;
             } else {
                 updateAlbumSort = onUpdateAlbumSort;
             }
             if (filterDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(14);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                updateStorageFilter = (ch3) remembered;
+                updateStorageFilter = (Function1) remembered;
             } else {
                 updateStorageFilter = onUpdateStorageFilter;
             }
             if (deleteDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(15);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                deleteAlbum = (ch3) remembered;
+                deleteAlbum = (Function1) remembered;
             } else {
                 deleteAlbum = onDeleteAlbum;
             }
             if (moveDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(16);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                moveAlbum = (ch3) remembered;
+                moveAlbum = (Function1) remembered;
             } else {
                 moveAlbum = onMoveAlbum;
             }
@@ -827,88 +847,88 @@ public abstract class Coroutines {
             } else {
                 copyAlbum = onCopyAlbum;
             }
-            ch3 shareAlbumValue = shareDefault != 0 ? null : onShareAlbum;
+            Function1 shareAlbumValue = shareDefault != 0 ? null : onShareAlbum;
             if (removeSyncDefault != 0) {
                 removeAlbumSync = null;
             } else {
                 removeAlbumSync = onRemoveAlbumSync;
             }
-            ch3 bulkAddValue = bulkAddDefault != 0 ? null : onBulkAddAlbumSync;
+            Function1 bulkAddValue = bulkAddDefault != 0 ? null : onBulkAddAlbumSync;
             if (bulkRemoveDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(17);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                bulkRemoveAlbumSync = (ch3) remembered;
+                bulkRemoveAlbumSync = (Function1) remembered;
             } else {
                 bulkRemoveAlbumSync = onBulkRemoveAlbumSync;
             }
             if (lockDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(18);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                lockAlbum = (ch3) remembered;
+                lockAlbum = (Function1) remembered;
             } else {
                 lockAlbum = onLockAlbum;
             }
             if (unlockDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(19);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                unlockAlbum = (ch3) remembered;
+                unlockAlbum = (Function1) remembered;
             } else {
                 unlockAlbum = onUnlockAlbum;
             }
             if (hideDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(20);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                hideUnhideAlbum = (ch3) remembered;
+                hideUnhideAlbum = (Function1) remembered;
             } else {
                 hideUnhideAlbum = onHideUnhideAlbum;
             }
             if (coverDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new we(21);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                changeCoverAlbum = (ch3) remembered;
+                changeCoverAlbum = (Function1) remembered;
             } else {
                 changeCoverAlbum = onChangeCoverAlbum;
             }
             if (stopProtectionDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new g4(10);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                stopProtectionAlbum = (ah3) remembered;
+                stopProtectionAlbum = (Function0) remembered;
             } else {
                 stopProtectionAlbum = onStopProtectionAlbum;
             }
-            ch3 toggleProtectionValue = toggleProtectionDefault != 0 ? null : onToggleProtection;
+            Function1 toggleProtectionValue = toggleProtectionDefault != 0 ? null : onToggleProtection;
             if (createDefault != 0) {
-                Object remembered = composerImpl.P();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new d(6);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                createAlbum = (qh3) remembered;
+                createAlbum = (Function2) remembered;
             } else {
                 createAlbum = onCreateAlbum;
             }
-            zd5 albumsModel = (zd5) composerImpl.k(sh5.a);
-            ux8 entriesState = e13.m(albumsModel.g(), composerImpl, 0);
-            boolean entriesChanged = composerImpl.g((List) entriesState.getValue());
-            Object idsValue = composerImpl.P();
+            zd5 albumsModel = (zd5) composerImpl.consume(sh5.a);
+            State entriesState = e13.m(albumsModel.g(), composerImpl, 0);
+            boolean entriesChanged = composerImpl.changed((List) entriesState.getValue());
+            Object idsValue = composerImpl.rememberedValue();
             // The id set is rebuilt only when the entries list changes, and it holds the a field
             // of every entry.
             if (entriesChanged || idsValue == empty) {
@@ -917,12 +937,12 @@ public abstract class Coroutines {
                 for (cx5 entry : (Iterable<cx5>) entries) {
                     ids.add(entry.a);
                 }
-                composerImpl.l0(ids);
+                composerImpl.updateRememberedValue(ids);
                 idsValue = ids;
             }
             HashSet entryIds = (HashSet) idsValue;
-            boolean subGalleryChanged = composerImpl.g((List) entriesState.getValue());
-            Object subGalleryValue = composerImpl.P();
+            boolean subGalleryChanged = composerImpl.changed((List) entriesState.getValue());
+            Object subGalleryValue = composerImpl.rememberedValue();
             // Uses the same input, but only entries whose e field equals "sub_gallery" contribute
             // ids.
             if (subGalleryChanged || subGalleryValue == empty) {
@@ -941,13 +961,13 @@ public abstract class Coroutines {
                     index++;
                     ids.add(((cx5) entry).a);
                 }
-                composerImpl.l0(ids);
+                composerImpl.updateRememberedValue(ids);
                 subGalleryValue = ids;
             }
             HashSet subGalleryIds = (HashSet) subGalleryValue;
-            rx8 overrideSource = (rx8) composerImpl.k(sx8.a);
-            boolean sourceChanged = composerImpl.g(overrideSource) | composerImpl.g(albumsModel);
-            Object flowValue = composerImpl.P();
+            rx8 overrideSource = (rx8) composerImpl.consume(sx8.a);
+            boolean sourceChanged = composerImpl.changed(overrideSource) | composerImpl.changed(albumsModel);
+            Object flowValue = composerImpl.rememberedValue();
             if (sourceChanged || flowValue == empty) {
                 // Without an override source the model's own q() flow is used; with one, both
                 // sources are combined through of.
@@ -957,18 +977,18 @@ public abstract class Coroutines {
                     of combined = new of(overrideSource, albumsModel, null, 0);
                     flowValue = new h10(6, combined);
                 }
-                composerImpl.l0(flowValue);
+                composerImpl.updateRememberedValue(flowValue);
             }
             d73 albumsFlow = (d73) flowValue;
             p32 dispatcher = fb2.a;
             h22 started = h22.n;
-            c86 albumsUiState = e13.k(albumsFlow,
+            MutableState albumsUiState = e13.k(albumsFlow,
                     new iq5(null, null, null, null, null, null, null, null, null, null, null, false, 8191), started,
                     composerImpl, 0, 6);
-            c86 screenState = e13.m(albumsModel.l(), composerImpl, 0);
+            MutableState screenState = e13.m(albumsModel.l(), composerImpl, 0);
             h13.r("albums_screen", !((tc) screenState.getValue()).j, false, null, null, null, composerImpl, 0, 60);
-            boolean groupsChanged = composerImpl.g(((tc) screenState.getValue()).d);
-            Object groupsValue = composerImpl.P();
+            boolean groupsChanged = composerImpl.changed(((tc) screenState.getValue()).d);
+            Object groupsValue = composerImpl.rememberedValue();
             if (groupsChanged || groupsValue == empty) {
                 Iterable albums = ((tc) screenState.getValue()).d;
                 // LinkedHashMap keeps the providers in the order they first appear in the albums
@@ -987,10 +1007,10 @@ public abstract class Coroutines {
                     ((List) bucket).add(album);
                 }
                 groupsValue = q85.T(byProvider);
-                composerImpl.l0(groupsValue);
+                composerImpl.updateRememberedValue(groupsValue);
             }
             List cloudGroups = (List) groupsValue;
-            composerImpl.b0(-435685295);
+            composerImpl.startReplaceGroup(-435685295);
             vu2 filters;
             int capacity;
             Map filterLabels = new LinkedHashMap<>(
@@ -1000,13 +1020,13 @@ public abstract class Coroutines {
                 Object filter;
                 filterLabels.put(filter = filterIterator.next(), c63.D(composerImpl, ((oq5) filter).m));
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             vc8 filterAlbumsPreference = yc8.a(ow0.E, Boolean.TRUE, composerImpl, 48);
             List media = ((iq5) albumsUiState.getValue()).a;
             boolean filterAlbumsEnabled = (Boolean) filterAlbumsPreference.l.getValue();
-            boolean filterAlbumsChanged = composerImpl.g(media) | composerImpl.h(filterAlbumsEnabled)
-                    | composerImpl.g(filterLabels);
-            Object filterAlbumsValue = composerImpl.P();
+            boolean filterAlbumsChanged = composerImpl.changed(media) | composerImpl.changed(filterAlbumsEnabled)
+                    | composerImpl.changed(filterLabels);
+            Object filterAlbumsValue = composerImpl.rememberedValue();
             // The filter albums are rebuilt when the media list, the preference or the labels
             // change. With the preference off the list is jr2.l. Otherwise each filter that
             // matches at least one media item yields one da, whose count is the number of matches.
@@ -1042,7 +1062,7 @@ public abstract class Coroutines {
                     }
                     filterAlbumsValue = built;
                 }
-                composerImpl.l0(filterAlbumsValue);
+                composerImpl.updateRememberedValue(filterAlbumsValue);
             }
             List filterAlbums = (List) filterAlbumsValue;
             z88 columnCount = ow0.W(composerImpl);
@@ -1050,100 +1070,99 @@ public abstract class Coroutines {
             hs4 listState = is4.a(0, 0, composerImpl, 3);
             m57 layoutKey = ow0.x;
             v88 defaultLayout = v88.GRID;
-            Object scopeValue = composerImpl.P();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ow0.A(fr2.l, composerImpl);
-                composerImpl.l0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
-            do1 coroutineScope = (do1) scopeValue;
-            Context context = (Context) composerImpl.k(zk.b);
-            mu1 store = (mu1) composerImpl.k(yc8.b);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Context context = (Context) composerImpl.consume(zk.b);
+            mu1 store = (mu1) composerImpl.consume(yc8.b);
             if (store == null) {
                 store = nd8.a(context);
             }
-            o57 preferences = (o57) composerImpl.k(yc8.a);
+            o57 preferences = (o57) composerImpl.consume(yc8.a);
             String initialLayout;
             if (preferences == null || (initialLayout = (String) preferences.b(layoutKey)) == null) {
                 yh4 json = yh4.d;
                 rr2 module = json.b;
                 initialLayout = json.b((fk4) v88.Companion.serializer(), defaultLayout);
             }
-            boolean storeChanged = composerImpl.g(store) | composerImpl.g(layoutKey);
-            Object layoutFlow = composerImpl.P();
+            boolean storeChanged = composerImpl.changed(store) | composerImpl.changed(layoutKey);
+            Object layoutFlow = composerImpl.rememberedValue();
             if (storeChanged || layoutFlow == empty) {
                 d73 data = store.getData();
                 layoutFlow = new n98(data, layoutKey, 0);
-                composerImpl.l0(layoutFlow);
+                composerImpl.updateRememberedValue(layoutFlow);
             }
-            c86 layoutState = e13.k((d73) layoutFlow, initialLayout, null, composerImpl, 0, 14);
-            boolean layoutChanged = composerImpl.g((String) layoutState.getValue());
-            Object layoutValue = composerImpl.P();
+            MutableState layoutState = e13.k((d73) layoutFlow, initialLayout, null, composerImpl, 0, 14);
+            boolean layoutChanged = composerImpl.changed((String) layoutState.getValue());
+            Object layoutValue = composerImpl.rememberedValue();
             if (layoutChanged || layoutValue == empty) {
                 layoutValue = new o98(layoutState, coroutineScope, store, layoutKey);
-                composerImpl.l0(layoutValue);
+                composerImpl.updateRememberedValue(layoutValue);
             }
             o98 layoutPreference = (o98) layoutValue;
             vc8 flagPreference = yc8.a(ow0.D, Boolean.FALSE, composerImpl, 48);
-            boolean derivedChanged = composerImpl.g(layoutPreference) | composerImpl.g(listState)
-                    | composerImpl.g(gridState);
-            Object derivedBlock = composerImpl.P();
+            boolean derivedChanged = composerImpl.changed(layoutPreference) | composerImpl.changed(listState)
+                    | composerImpl.changed(gridState);
+            Object derivedBlock = composerImpl.rememberedValue();
             if (derivedChanged || derivedBlock == empty) {
                 derivedBlock = new i(listState, gridState, layoutPreference, 3);
-                composerImpl.l0(derivedBlock);
+                composerImpl.updateRememberedValue(derivedBlock);
             }
-            c86 derivedState = gf9.a((ah3) derivedBlock, composerImpl);
+            MutableState derivedState = gf9.a((Function0) derivedBlock, composerImpl);
             Boolean gridKey = gridState.b();
-            boolean columnChanged = composerImpl.g(columnCount) | composerImpl.g(gridState);
-            Object columnEffect = composerImpl.P();
+            boolean columnChanged = composerImpl.changed(columnCount) | composerImpl.changed(gridState);
+            Object columnEffect = composerImpl.rememberedValue();
             if (columnChanged || columnEffect == empty) {
                 columnEffect = new gf(gridState, columnCount, null, 0);
-                composerImpl.l0(columnEffect);
+                composerImpl.updateRememberedValue(columnEffect);
             }
-            ow0.m(composerImpl, (qh3) columnEffect, gridKey);
+            ow0.m(composerImpl, (Function2) columnEffect, gridKey);
             j98 modeState = ow0.Z(composerImpl);
             t88 mode = (t88) modeState.getValue();
             // (dirty0 & 0x70) == 32 means animatedVisibilityScope's group reported a change.
-            boolean modeChanged = (dirty0 & 0x70) == 32 | composerImpl.g(modeState);
-            Object modeEffect = composerImpl.P();
+            boolean modeChanged = (dirty0 & 0x70) == 32 | composerImpl.changed(modeState);
+            Object modeEffect = composerImpl.rememberedValue();
             if (modeChanged || modeEffect == empty) {
                 modeEffect = new je(animatedVisibilityScope, modeState, null, 1);
-                composerImpl.l0(modeEffect);
+                composerImpl.updateRememberedValue(modeEffect);
             }
-            qh3 modeBlock = (qh3) modeEffect;
+            Function2 modeBlock = (Function2) modeEffect;
             s88 modeCompanion = t88.Companion;
             ow0.m(composerImpl, modeBlock, mode);
-            boolean scrollChanged = composerImpl.g(layoutPreference) | composerImpl.g(gridState)
-                    | composerImpl.g(listState);
-            Object scrollBlock = composerImpl.P();
+            boolean scrollChanged = composerImpl.changed(layoutPreference) | composerImpl.changed(gridState)
+                    | composerImpl.changed(listState);
+            Object scrollBlock = composerImpl.rememberedValue();
             if (scrollChanged || scrollBlock == empty) {
                 lp3 gridStateRef;
                 hs4 listStateRef;
                 scrollBlock = new hf(gridStateRef = gridState, listStateRef = listState, layoutPreference, null, 0);
                 gridState = gridStateRef;
                 listState = listStateRef;
-                composerImpl.l0(scrollBlock);
+                composerImpl.updateRememberedValue(scrollBlock);
             }
-            gx7.a("albums_screen", (ch3) scrollBlock, composerImpl, 0);
-            gn4 layoutDirection = (gn4) composerImpl.k(yf1.n);
+            gx7.a("albums_screen", (Function1) scrollBlock, composerImpl, 0);
+            gn4 layoutDirection = (gn4) composerImpl.consume(yf1.n);
             layoutDirection.getClass();
             wn6 padding = ow0.s(ow0.x(sharedTransitionScope, layoutDirection), 0.0F,
                     ow0.w(sharedTransitionScope, layoutDirection), 0.0F, 10);
             l23.d(gga.q(ow0.Q(a16.a, padding), padding),
-                    xf4.O(-615101656, new f(albumsState, roomState, settingsState, 7), composerImpl), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-615101656, true, new f(albumsState, roomState, settingsState, 7), composerImpl, 54), null, null,
                     null, 0, 0L, 0L, null,
-                    xf4.O(-1713910029,
-                    new cf(screenState, derivedState, albumsState, sharedTransitionScope, roomState,
+                    ComposableLambdaKt.rememberComposableLambda(-1713910029, true, new cf(screenState, derivedState, albumsState, sharedTransitionScope, roomState,
                     layoutPreference, gridState, flagPreference, onAlbumClick, onAlbumLongClick, entryIds,
                     subGalleryIds, shareAlbum = shareAlbumValue, bulkAddAlbumSync = bulkAddValue,
                     onAlbumMediaClick, onAlbumMediaLongClick, onToggleSelect, copyAlbum,
                     toggleProtection = toggleProtectionValue, removeAlbumSync, animatedVisibilityScope,
                     updateAlbumSort, updateStorageFilter, deleteAlbum, moveAlbum, createAlbum, settingsState,
                     bulkRemoveAlbumSync, lockAlbum, unlockAlbum, hideUnhideAlbum, changeCoverAlbum,
-                    stopProtectionAlbum, cloudGroups, filterAlbums, albumsUiState, listState), composerImpl),
+                    stopProtectionAlbum, cloudGroups, filterAlbums, albumsUiState, listState), composerImpl, 54),
                     composerImpl, 805306416, 508);
         } else {
             // On this path the callbacks are passed on exactly as received.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             updateAlbumSort = onUpdateAlbumSort;
             updateStorageFilter = onUpdateStorageFilter;
             deleteAlbum = onDeleteAlbum;
@@ -1161,91 +1180,91 @@ public abstract class Coroutines {
             toggleProtection = onToggleProtection;
             createAlbum = onCreateAlbum;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // df gets the resolved callbacks together with the original changed, changed1 and
             // defaultMask.
-            scope.d = new df(sharedTransitionScope, animatedVisibilityScope, albumsState, onAlbumClick,
+            scope.updateScope(new df(sharedTransitionScope, animatedVisibilityScope, albumsState, onAlbumClick,
                     onAlbumLongClick, onAlbumMediaClick, onAlbumMediaLongClick, onToggleSelect, updateAlbumSort,
                     updateStorageFilter, deleteAlbum, moveAlbum, copyAlbum, shareAlbum, removeAlbumSync,
                     bulkAddAlbumSync, bulkRemoveAlbumSync, lockAlbum, unlockAlbum, hideUnhideAlbum, changeCoverAlbum,
                     stopProtectionAlbum, toggleProtection, createAlbum, roomState, settingsState, changed, changed1,
-                    defaultMask);
+                    defaultMask));
         }
     }
 
     public static final void PainterImage(d16 modifier, bp painter, String contentDescription, zg alignment,
-            tk contentScale, l81 colorFilter, ze1 composer, int changed) {
+            tk contentScale, l81 colorFilter, Composer composer, int changed) {
         modifier.getClass();
         painter.getClass();
         alignment.getClass();
         contentScale.getClass();
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-2131573634);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2131573634);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The third bit of painter's group (0x40) selects which comparison is used.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(painter) : composerImpl.i(painter)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(painter) : composerImpl.changedInstance(painter)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(contentDescription) ? 256 : 128;
+            dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(alignment) ? 2048 : 1024;
+            dirty |= composerImpl.changed(alignment) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(contentScale) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.d(1.0F) ? 131072 : 65536;
+            dirty |= composerImpl.changed(1.0F) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.g(colorFilter) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colorFilter) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(true) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(true) ? 8388608 : 4194304;
         }
-        if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // A null contentDescription leaves the modifier as it is; otherwise x58.b wraps it
             // with the description. Alpha is fixed at 1.0.
             d16 imageModifier = xm3.x(
                     nr2.Y(contentDescription != null ? x58.b(modifier, false, new tg(contentDescription, 5)) : modifier),
                     painter, alignment, contentScale, 1.0F, colorFilter, 2);
             // ql.e is stored on the first pass and reused afterwards.
-            Object policyValue = composerImpl.P();
-            if (policyValue == ye1.a) {
+            Object policyValue = composerImpl.rememberedValue();
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = ql.e;
-                composerImpl.l0(policyValue);
+                composerImpl.updateRememberedValue(policyValue);
             }
             kb5 measurePolicy = (kb5) policyValue;
-            int compoundKey = Long.hashCode(composerImpl.T);
-            d16 materialized = yk.D(composerImpl, imageModifier);
-            fv6 localMap = composerImpl.m();
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, imageModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, measurePolicy);
-            bf9.h(composerImpl, vq.r, localMap);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
-            composerImpl.q(true);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f7(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed, 1);
+            scope.updateScope(new f7(modifier, painter, contentDescription, alignment, contentScale, colorFilter, changed, 1));
         }
     }
 
@@ -1253,18 +1272,18 @@ public abstract class Coroutines {
      * A ProviderType constant name gets the brand icon and its display name. Any other name gets a
      * generic icon and the raw name. The album count follows either way.
      */
-    public static final void CloudProviderHeader(int albumCount, int changed, ze1 composer, d16 modifier,
+    public static final void CloudProviderHeader(int albumCount, int changed, Composer composer, d16 modifier,
             String providerName) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-703932364);
-        int dirtyModifier = changed | (composerImpl.g(modifier) ? 4 : 2);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-703932364);
+        int dirtyModifier = changed | (composerImpl.changed(modifier) ? 4 : 2);
         String fallbackName = providerName;
-        int dirty = dirtyModifier | (composerImpl.g(providerName) ? 32 : 16) | (composerImpl.e(albumCount) ? 256 : 128);
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = dirtyModifier | (composerImpl.changed(providerName) ? 32 : 16) | (composerImpl.changed(albumCount) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The ProviderType lookup reruns only when providerName's group reports a change.
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object typeValue = composerImpl.P();
-            if (nameChanged != 0 || typeValue == ye1.a) {
+            Object typeValue = composerImpl.rememberedValue();
+            if (nameChanged != 0 || typeValue == Composer.Companion.getEmpty()) {
                 typeValue = null;
                 // names that are not a known provider leave the type null
                 try {
@@ -1272,40 +1291,40 @@ public abstract class Coroutines {
                     // cases are caught here.
                     typeValue = ProviderType.valueOf(providerName);
                 } catch (Exception e) {}
-                composerImpl.l0(typeValue);
+                composerImpl.updateRememberedValue(typeValue);
             }
             ProviderType type = (ProviderType) typeValue;
             d16 rowModifier = ow0.V(ow0.T(km8.e(modifier, 1.0F), 8.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 8.0F, 5);
             jc0 verticalAlignment = vt2.w;
-            hp7 rowPolicy = gp7.a(new pz(8.0F, true, new jh2(17)), verticalAlignment, composerImpl, 54);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materialized = yk.D(composerImpl, rowModifier);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            hp7 rowPolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(8.0F), verticalAlignment, composerImpl, 54);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, rowPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             a16 base = a16.a;
             if (type != null) {
-                composerImpl.b0(-448694311);
+                composerImpl.startReplaceGroup(-448694311);
                 long tint = s43.t(composerImpl).q;
                 ProviderBrandIconKt.ProviderBrandIcon_FNF3uiM(type, km8.o(base, 20.0F), tint, composerImpl, 48, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-448479884);
+                composerImpl.startReplaceGroup(-448479884);
                 u84 icon = jr3.G();
                 long tint = s43.t(composerImpl).q;
                 p34.a(icon, null, km8.o(base, 20.0F), tint, composerImpl, 432, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             String displayName;
             // getDisplayName() returning null also falls back to providerName.
@@ -1319,121 +1338,121 @@ public abstract class Coroutines {
             bd9 countStyle = s43.F(composerImpl).n;
             dc9.b(countText, null, s43.t(composerImpl).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                     composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bf(modifier, providerName, albumCount, changed, 0);
+            scope.updateScope(new bf(modifier, providerName, albumCount, changed, 0));
         }
     }
 
-    public static final void EmptyFavorites(int changed, ze1 composer, d16 modifier, String title) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(1207277414);
+    public static final void EmptyFavorites(int changed, Composer composer, d16 modifier, String title) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1207277414);
         // 0x16 marks modifier as static and title as unchanged, so neither is compared. The test
         // below then depends only on bit 0 of changed.
         int dirty = changed | 0x16;
         String resolvedTitle;
         d16 resolvedModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            composerImpl.X();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             a16 base = a16.a;
             // The passed modifier and title are used only when bit 0 of changed is set and B() is
             // false. On every other run the title is the empty_favorites_title string and the
             // modifier is a16.a, whatever was passed.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedTitle = title;
             } else {
                 resolvedTitle = c63.D(composerImpl, R.string.empty_favorites_title);
                 resolvedModifier = base;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             d16 columnModifier = ow0.V(resolvedModifier, 0.0F, 64.0F, 0.0F, 0.0F, 13);
             ic0 horizontalAlignment = vt2.z;
             ea1 columnPolicy = ca1.a(new pz(16.0F, false, new jh2(18)), horizontalAlignment, composerImpl, 54);
-            int compoundKey = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materialized = yk.D(composerImpl, columnModifier);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKey = compoundKey;
-            bf9.h(composerImpl, vq.t, boxedKey);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKey);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             d16 iconModifier = km8.o(base, 128.0F);
             u84 icon = jca.t();
             String iconDescription = c63.D(composerImpl, R.string.empty_favorites_title);
             pi2 themeLocal = wa5.a;
-            p34.a(icon, iconDescription, iconModifier, ((ua5) composerImpl.k(themeLocal)).a.a, composerImpl, 384, 0);
+            p34.a(icon, iconDescription, iconModifier, ((ua5) composerImpl.consume(themeLocal)).a.a, composerImpl, 384, 0);
             dc9.b(resolvedTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ua5) composerImpl.k(themeLocal)).b.g, composerImpl, 0, 0, 131070);
-            composerImpl.q(true);
+                    ((ua5) composerImpl.consume(themeLocal)).b.g, composerImpl, 0, 0, 131070);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedTitle = title;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // cr2 gets the resolved values, which on the run path may be the defaults rather than
             // the arguments.
-            scope.d = new cr2(resolvedModifier, resolvedTitle, changed, 1);
+            scope.updateScope(new cr2(resolvedModifier, resolvedTitle, changed, 1));
         }
     }
 
-    public static final void ObserveLifecycle(dx4 lifecycleOwner, ch3 onEvent, ah3 onDispose, ze1 composer,
+    public static final void ObserveLifecycle(dx4 lifecycleOwner, Function1 onEvent, Function0 onDispose, Composer composer,
             int changed) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-1868327245);
-        int dirty = (composerImpl.i(lifecycleOwner) ? 4 : 2) | changed | (composerImpl.i(onEvent) ? 32 : 16)
-                | (composerImpl.i(onDispose) ? 256 : 128);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1868327245);
+        int dirty = (composerImpl.changedInstance(lifecycleOwner) ? 4 : 2) | changed | (composerImpl.changedInstance(onEvent) ? 32 : 16)
+                | (composerImpl.changedInstance(onDispose) ? 256 : 128);
         boolean disposeChanged = true;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The effect is rebuilt when onEvent's group (0x70 == 32) or onDispose's group (0x380
             // == 256) reports a change, or when i(lifecycleOwner) returns true.
-            boolean anyChanged = (dirty & 0x70) == 32 | composerImpl.i(lifecycleOwner)
+            boolean anyChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(lifecycleOwner)
                     | ((dirty & 0x380) != 256 ? false : disposeChanged);
-            Object effect = composerImpl.P();
-            if (anyChanged || effect == ye1.a) {
+            Object effect = composerImpl.rememberedValue();
+            if (anyChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new k3(lifecycleOwner, onEvent, onDispose, 0);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            ow0.h(lifecycleOwner, (ch3) effect, composerImpl);
+            ow0.h(lifecycleOwner, (Function1) effect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new f(lifecycleOwner, onEvent, onDispose, changed, 2);
+            scope.updateScope(new f(lifecycleOwner, onEvent, onDispose, changed, 2));
         }
     }
 
     /**
      * Bit 0 of defaultMask replaces context with fr2.l, and the start mode is always go1.DEFAULT.
      */
-    public static j52 asyncDefault(do1 scope, un1 context, qh3 block, int defaultMask) {
-        un1 newContext = nr2.s0(scope, (defaultMask & 1) != 0 ? fr2.l : context);
+    public static j52 asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultMask) {
+        CoroutineContext newContext = nr2.s0(scope, (defaultMask & 1) != 0 ? fr2.l : context);
         j52 deferred = new j52(newContext, true);
         deferred.p0(go1.DEFAULT, deferred, block);
         return deferred;
     }
 
-    public static final lba calculateWindowSizeClass(Activity activity, ze1 composer) {
+    public static final lba calculateWindowSizeClass(Activity activity, Composer composer) {
         pi2 configurationLocal = zk.a;
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.k(configurationLocal);
-        n62 density = (n62) composerImpl.k(yf1.h);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.consume(configurationLocal);
+        n62 density = (n62) composerImpl.consume(yf1.h);
         cba.a.getClass();
         dba calculator = bba.b;
         calculator.getClass();
@@ -1526,7 +1545,7 @@ public abstract class Coroutines {
      * when decodeDrawable throws (the error is logged), or when the drawable is not animated.
      */
     public static final r64 decodeAnimated(byte[] bytes, uj7 options, wt1 source, String identifier,
-            ch3 sizeReader) {
+            Function1 sizeReader) {
         source.getClass();
         if (!p33.O(bytes)) {
             ImageDecoder.Source decoderSource = ImageDecoder.createSource(ByteBuffer.wrap(bytes));
@@ -1560,8 +1579,8 @@ public abstract class Coroutines {
                 // -1 is the platform's repeat-forever value; a count of 3 is passed through as 3.
                 animated.setRepeatCount(repeat);
                 rv7 image = new rv7(drawable, true);
-                ah3 onStart = s33.s(extras);
-                ah3 onEnd = s33.r(extras);
+                Function0 onStart = s33.s(extras);
+                Function0 onEnd = s33.r(extras);
                 // The callbacks are only launched, on g75.a, when at least one of them is set.
                 if (onStart != null || onEnd != null) {
                     p32 dispatcher = fb2.a;
@@ -1588,8 +1607,8 @@ public abstract class Coroutines {
      * reported through hj0.e and yield null; the positivity check also keeps the divisions below
      * from dividing by zero.
      */
-    public static final r64 decodeScaled(byte[] bytes, uj7 options, wt1 source, String identifier, ch3 sizeReader,
-            rh3 decoder) {
+    public static final r64 decodeScaled(byte[] bytes, uj7 options, wt1 source, String identifier, Function1 sizeReader,
+            Function3 decoder) {
         bytes.getClass();
         source.getClass();
         Size size = (Size) sizeReader.invoke(bytes);
@@ -1626,7 +1645,7 @@ public abstract class Coroutines {
                 }
             }
             // A scale transformation is only recorded when the scale is not exactly 1.
-            List transformations = scale != 1.0F ? ba1.J(pe9.e(scale)) : noTransformations;
+            List transformations = scale != 1.0F ? SnapshotStateKt.mutableStateOf(pe9.e(scale), SnapshotStateKt.structuralEqualityPolicy()) : noTransformations;
             j74 info = new j74(ya5.U(size.getWidth() * scale), ya5.U(size.getHeight() * scale), identifier);
             // When options.i equals xl8.c the decoder gets the source size, otherwise the scaled
             // size. info always carries the scaled size.
@@ -2015,8 +2034,8 @@ public abstract class Coroutines {
         return false;
     }
 
-    public static final hw8 launch(do1 scope, un1 context, go1 start, qh3 block) {
-        un1 newContext = nr2.s0(scope, context);
+    public static final hw8 launch(CoroutineScope scope, CoroutineContext context, go1 start, Function2 block) {
+        CoroutineContext newContext = nr2.s0(scope, context);
         start.getClass();
         hw8 job;
         // A lazy start builds ls4 with block; every other mode builds hw8. p0 receives block in
@@ -2030,7 +2049,7 @@ public abstract class Coroutines {
         return job;
     }
 
-    public static hw8 launchDefault(do1 scope, un1 context, go1 start, qh3 block, int defaultMask) {
+    public static hw8 launchDefault(CoroutineScope scope, CoroutineContext context, go1 start, Function2 block, int defaultMask) {
         // Bit 0 of defaultMask replaces context with fr2.l, and bit 1 replaces start with
         // go1.DEFAULT.
         return launch(scope, (defaultMask & 1) != 0 ? fr2.l : context, (defaultMask & 2) != 0 ? go1.DEFAULT : start,
@@ -2151,7 +2170,7 @@ public abstract class Coroutines {
      * Returns a v05 stored in the composer. It also registers handlers built from that v05 and the
      * AccessibilityManager against the local lifecycle owner, through ObserveLifecycle.
      */
-    public static final v05 rememberAccessibilityState(int changed, ze1 composer, int defaultMask) {
+    public static final v05 rememberAccessibilityState(int changed, Composer composer, int defaultMask) {
         boolean enabledByDefault;
         // Bit 2 (value 4) of defaultMask sets the third constructor flag; the first two flags are
         // always true.
@@ -2161,39 +2180,39 @@ public abstract class Coroutines {
             enabledByDefault = false;
         }
         pi2 contextLocal = zk.b;
-        yi3 composerImpl = (yi3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // A null system service fails at getClass() with NullPointerException.
-        Object systemService = ((Context) composerImpl.k(contextLocal)).getSystemService("accessibility");
+        Object systemService = ((Context) composerImpl.consume(contextLocal)).getSystemService("accessibility");
         systemService.getClass();
         AccessibilityManager manager = (AccessibilityManager) systemService;
         // For each group, a group with no information or with its third bit set is compared, and a
         // group of exactly 4 counts as changed. Any change rebuilds the state.
-        int firstChanged = ((changed & 0xe ^ 6) > 4 && composerImpl.h(true) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.h(true) || (changed & 0x30) == 32 ? 1 : 0);
-        int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.h(enabledByDefault)
+        int firstChanged = ((changed & 0xe ^ 6) > 4 && composerImpl.changed(true) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(true) || (changed & 0x30) == 32 ? 1 : 0);
+        int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(enabledByDefault)
                 || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
-        Object stateValue = composerImpl.P();
-        lj2 empty = ye1.a;
+        Object stateValue = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (anyChanged != 0 || stateValue == empty) {
             stateValue = new v05(true, true, enabledByDefault);
-            composerImpl.l0(stateValue);
+            composerImpl.updateRememberedValue(stateValue);
         }
         v05 state = (v05) stateValue;
-        dx4 lifecycleOwner = (dx4) composerImpl.k(o25.a);
-        boolean eventChanged = composerImpl.g(state) | composerImpl.i(manager);
-        Object eventValue = composerImpl.P();
+        dx4 lifecycleOwner = (dx4) composerImpl.consume(o25.a);
+        boolean eventChanged = composerImpl.changed(state) | composerImpl.changedInstance(manager);
+        Object eventValue = composerImpl.rememberedValue();
         if (eventChanged || eventValue == empty) {
             eventValue = new t(state, manager, 2);
-            composerImpl.l0(eventValue);
+            composerImpl.updateRememberedValue(eventValue);
         }
-        ch3 onEvent = (ch3) eventValue;
-        boolean disposeChanged = composerImpl.g(state) | composerImpl.i(manager);
-        Object disposeValue = composerImpl.P();
+        Function1 onEvent = (Function1) eventValue;
+        boolean disposeChanged = composerImpl.changed(state) | composerImpl.changedInstance(manager);
+        Object disposeValue = composerImpl.rememberedValue();
         if (disposeChanged || disposeValue == empty) {
             disposeValue = new j3(state, manager, 0);
-            composerImpl.l0(disposeValue);
+            composerImpl.updateRememberedValue(disposeValue);
         }
-        ObserveLifecycle(lifecycleOwner, onEvent, (ah3) disposeValue, composerImpl, 0);
+        ObserveLifecycle(lifecycleOwner, onEvent, (Function0) disposeValue, composerImpl, 0);
         return state;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+
 /**
  * Launches the holder's job only when the observed count is positive; kind picks which job variant
  * runs.
@@ -7,10 +12,10 @@ package unnamed;
 public final class CountGatedLaunch implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final ContentState count;
+    public final State count;
     public final ActionHolder holder;
 
-    public CountGatedLaunch(CoroutineScope coroutineScope, ContentState contentState, ActionHolder actionHolder, int i) {
+    public CountGatedLaunch(CoroutineScope coroutineScope, State contentState, ActionHolder actionHolder, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.count = contentState;

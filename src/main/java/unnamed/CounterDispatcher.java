@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CounterDispatcher extends CoroutineDispatcher {
     public static final int DEFAULT_PRIORITY;
     public boolean closing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Kind 0 adjusts yi3.A and any other kind adjusts jt8.k. target must match kind or the cast fails.
  */
@@ -15,7 +17,7 @@ public final class CounterHandle {
     public final void decrement() {
         switch (this.kind) {
             case 0:
-                ((yi3) this.target).A--;
+                ((ComposerImpl) this.target).A--;
                 return;
             default:
                 ((jt8) this.target).k--;
@@ -26,7 +28,7 @@ public final class CounterHandle {
     public final void increment() {
         switch (this.kind) {
             case 0:
-                ((yi3) this.target).A++;
+                ((ComposerImpl) this.target).A++;
                 return;
             default:
                 ((jt8) this.target).k++;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Fades from startPainter to endPainter. animationState 0 means not started, and only the current
  * painter is drawn. 1 means fading. 2 means finished, and only the next painter is drawn.
  */
 public final class CrossfadePainter extends Painter2 implements RememberCallbacks, Animatable, DrawableNode {
-    public final Painter2 startPainter;
-    public final Painter2 endPainter;
+    public final androidx.compose.ui.graphics.painter.Painter startPainter;
+    public final androidx.compose.ui.graphics.painter.Painter endPainter;
     public final ImageTarget contentScale;
     public final ImageListener alignment;
     public final int durationMillis;
@@ -15,11 +17,11 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public int animationState;
     public float alpha;
     public ColorFilterWrapper colorFilter;
-    public Painter2 currentPainter;
-    public final Painter2 nextPainter;
+    public androidx.compose.ui.graphics.painter.Painter currentPainter;
+    public final androidx.compose.ui.graphics.painter.Painter nextPainter;
     public final long intrinsicSize;
 
-    public CrossfadePainter(Painter2 painter2, Painter2 painter22, ImageTarget imageTarget, ImageListener imageListener, int i) {
+    public CrossfadePainter(androidx.compose.ui.graphics.painter.Painter painter2, androidx.compose.ui.graphics.painter.Painter painter22, ImageTarget imageTarget, ImageListener imageListener, int i) {
         this.startPainter = painter2;
         this.endPainter = painter22;
         this.contentScale = imageTarget;
@@ -72,7 +74,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public final void onForgotten() {
         RememberCallbacks callbacks;
         RememberCallbacks callbacks2;
-        Painter2 painter2 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.currentPainter;
         if (painter2 instanceof RememberCallbacks) {
             callbacks = (RememberCallbacks) painter2;
         } else {
@@ -81,7 +83,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         if (callbacks != null) {
             callbacks.onForgotten();
         }
-        Painter2 painter22 = this.nextPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.nextPainter;
         if (painter22 instanceof RememberCallbacks) {
             callbacks2 = (RememberCallbacks) painter22;
         } else {
@@ -117,7 +119,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public final void onRemembered() {
         RememberCallbacks callbacks;
         RememberCallbacks callbacks2;
-        Painter2 painter2 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.currentPainter;
         if (painter2 instanceof RememberCallbacks) {
             callbacks = (RememberCallbacks) painter2;
         } else {
@@ -126,7 +128,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         if (callbacks != null) {
             callbacks.onRemembered();
         }
-        Painter2 painter22 = this.nextPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.nextPainter;
         if (painter22 instanceof RememberCallbacks) {
             callbacks2 = (RememberCallbacks) painter22;
         } else {
@@ -146,8 +148,8 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     @Override
     public int hashCode() {
         int combineHashInt = HashUtils.combineHashInt(HashUtils.combineHashInt(this.durationMillis * 31, 31, true), 31, false);
-        Painter2 painter2 = this.startPainter;
-        Painter2 painter22 = this.endPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.startPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.endPainter;
         int hashCode = (((combineHashInt + (painter2 != null ? painter2.hashCode() : 0)) * 31) + (painter22 != null ? painter22.hashCode() : 0)) * 31;
         ImageTarget imageTarget = this.contentScale;
         return this.alignment.hashCode() + ((imageTarget.hashCode() + hashCode) * 31);
@@ -161,7 +163,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
             drawSubPainter(contentDraw, this.currentPainter, this.alpha);
             return;
         }
-        Painter2 painter2 = this.nextPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.nextPainter;
         if (i == 2) {
             drawSubPainter(contentDraw, painter2, this.alpha);
             return;
@@ -195,7 +197,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         }
     }
 
-    public final void drawSubPainter(Runner runner, Painter2 painter2, float f) {
+    public final void drawSubPainter(Runner runner, androidx.compose.ui.graphics.painter.Painter painter2, float f) {
         // A null painter or a non-positive alpha draws nothing.
         if (painter2 == null || f <= 0.0f) {
             return;
@@ -234,12 +236,12 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
      */
     public final void finishOutgoing() {
         this.animationState = 2;
-        Painter2 painter2 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.currentPainter;
         Animatable animatable = painter2 instanceof Animatable ? (Animatable) painter2 : null;
         if (animatable != null) {
             animatable.stop();
         }
-        Painter2 painter22 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.currentPainter;
         RememberCallbacks callbacks = painter22 instanceof RememberCallbacks ? (RememberCallbacks) painter22 : null;
         if (callbacks != null) {
             callbacks.onForgotten();
@@ -251,7 +253,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public final void start() {
         Animatable animatable;
         Animatable animatable2;
-        Painter2 painter2 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.currentPainter;
         if (painter2 instanceof Animatable) {
             animatable = (Animatable) painter2;
         } else {
@@ -260,7 +262,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         if (animatable != null) {
             animatable.start();
         }
-        Painter2 painter22 = this.nextPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.nextPainter;
         if (painter22 instanceof Animatable) {
             animatable2 = (Animatable) painter22;
         } else {
@@ -289,7 +291,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public final void stop() {
         Animatable animatable;
         Animatable animatable2;
-        Painter2 painter2 = this.currentPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.currentPainter;
         if (painter2 instanceof Animatable) {
             animatable = (Animatable) painter2;
         } else {
@@ -298,7 +300,7 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
         if (animatable != null) {
             animatable.stop();
         }
-        Painter2 painter22 = this.nextPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.nextPainter;
         if (painter22 instanceof Animatable) {
             animatable2 = (Animatable) painter22;
         } else {
@@ -317,32 +319,32 @@ public final class CrossfadePainter extends Painter2 implements RememberCallback
     public String toString() {
         String describePainter;
         String describePainter2;
-        Painter2 painter2 = this.startPainter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.startPainter;
         if (painter2 != null) {
             describePainter = ComposeHelpers4.describePainter(painter2);
         } else {
             describePainter = null;
         }
-        Painter2 painter22 = this.endPainter;
+        androidx.compose.ui.graphics.painter.Painter painter22 = this.endPainter;
         if (painter22 != null) {
             describePainter2 = ComposeHelpers4.describePainter(painter22);
         } else {
             describePainter2 = null;
         }
         String scaleName = LayoutHelpers.describeScale(this.contentScale);
-        AlignmentKey alignmentKey = DisplayBounds.TopStart;
+        AlignmentKey alignmentKey = Alignment.Companion.getTopStart();
         ImageListener imageListener = this.alignment;
         // Only the nine DisplayBounds constants get names. Any other alignment prints through its
         // own toString.
         String alignmentName = imageListener.equals(alignmentKey) ? "TopStart"
-                : imageListener.equals(DisplayBounds.TopCenter) ? "TopCenter"
-                : imageListener.equals(DisplayBounds.TopEnd) ? "TopEnd"
-                : imageListener.equals(DisplayBounds.CenterStart) ? "CenterStart"
+                : imageListener.equals(Alignment.Companion.getTopCenter()) ? "TopCenter"
+                : imageListener.equals(Alignment.Companion.getTopEnd()) ? "TopEnd"
+                : imageListener.equals(Alignment.Companion.getCenterStart()) ? "CenterStart"
                 : imageListener.equals(DisplayBounds.Center) ? "Center"
-                : imageListener.equals(DisplayBounds.CenterEnd) ? "CenterEnd"
-                : imageListener.equals(DisplayBounds.BottomStart) ? "BottomStart"
-                : imageListener.equals(DisplayBounds.BottomCenter) ? "BottomCenter"
-                : imageListener.equals(DisplayBounds.BottomEnd) ? "BottomEnd" : "Unknown Alignment: " + imageListener;
+                : imageListener.equals(Alignment.Companion.getCenterEnd()) ? "CenterEnd"
+                : imageListener.equals(Alignment.Companion.getBottomStart()) ? "BottomStart"
+                : imageListener.equals(Alignment.Companion.getBottomCenter()) ? "BottomCenter"
+                : imageListener.equals(Alignment.Companion.getBottomEnd()) ? "BottomEnd" : "Unknown Alignment: " + imageListener;
         return "CrossfadePainter(start=" + describePainter + ", end=" + describePainter2 + ", contentScale=" + scaleName + ", alignment=" + alignmentName + ", durationMillis=" + this.durationMillis + ", fadeStart=true, preferExactIntrinsicSize=false)";
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CueListener implements CueCallback {
-    public final MutableStateHolder cuesState;
+import androidx.compose.runtime.MutableState;
 
-    public CueListener(MutableStateHolder mutableStateHolder) {
+public final class CueListener implements CueCallback {
+    public final MutableState cuesState;
+
+    public CueListener(MutableState mutableStateHolder) {
         this.cuesState = mutableStateHolder;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CutoutEdit extends LazyHolder {
     public static final CutoutEditCompanion Companion = new CutoutEditCompanion();
 

@@ -15,32 +15,32 @@ internal class CutoutSegmenter(
     suspend operator fun invoke() {
         // Busy is set before any work; the finally block clears it on every exit, including the
         // early return and exceptions.
-        viewModel.segmentation.setBusy(true)
+        viewModel.navigator.setLoading(true)
         try {
             val segmenter = CutoutSession(viewModel.context, source, viewModel.segmenter)
 
             if (!initializeSession(segmenter, bitmap)) {
                 // A failed init releases the session before the error shows, so it is never left
                 // open.
-                segmenter.release()
+                segmenter.close()
                 viewModel.showError(R.string.cutout_init_failed)
                 return
             }
 
-            val point = InputPoint(pointX, pointY, valid = true)
+            val point = InputPoint(pointX, pointY, true)
             val contour = listOf(point)
             val result = segmenter.segment(contour)
             if (result != null) {
                 // On success the session goes to showMask and stays open; only the no-object path
                 // releases it.
-                viewModel.segmentation.showMask(segmenter, contour)
-                viewModel.segmentation.applyResult(result, null)
+                viewModel.navigator.start(segmenter, contour)
+                viewModel.navigator.setResult(result, null)
             } else {
-                segmenter.release()
+                segmenter.close()
                 viewModel.showError(R.string.cutout_no_object)
             }
         } finally {
-            viewModel.segmentation.setBusy(false)
+            viewModel.navigator.setLoading(false)
         }
     }
 

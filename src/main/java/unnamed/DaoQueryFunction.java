@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import androidx.sqlite.SQLiteConnection;
@@ -71,15 +73,15 @@ public final class DaoQueryFunction implements Function1 {
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.queryEnabledByConfigList(key, connection);
+                return CloudUploadPrefDao_Impl.runGetEnabledByConfigList(key, connection);
             }
             case 9: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.queryEnabledByConfig(key, connection);
+                return CloudUploadPrefDao_Impl.runGetEnabledByConfig(key, connection);
             }
             case 10: {
                 SQLiteConnection connection = (SQLiteConnection) p;
-                return CloudUploadPrefDao_Impl.queryByConfig(key, connection);
+                return CloudUploadPrefDao_Impl.runGetByConfig(key, connection);
             }
             case 11: {
                 SQLiteConnection connection = (SQLiteConnection) p;
@@ -93,7 +95,7 @@ public final class DaoQueryFunction implements Function1 {
                 }
                 // The delete returns Unit whether or not a row matched, so deleting a missing id
                 // is a no-op.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SQLiteConnection connection = (SQLiteConnection) p;
@@ -152,7 +154,7 @@ public final class DaoQueryFunction implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CloudServerConfigEntity entity = (CloudServerConfigEntity) p;
@@ -165,7 +167,7 @@ public final class DaoQueryFunction implements Function1 {
                 receiver.onResult(
                     SelectionHandleDefaults.selectionHandleInfo,
                     new SelectionHandleInfo(HandleType.Cursor, key, HandleAnchor.Middle, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SQLiteConnection connection = (SQLiteConnection) p;
@@ -237,7 +239,7 @@ public final class DaoQueryFunction implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // The key packs two floats: x in the high 32 bits, y in the low 32 bits.
@@ -248,7 +250,7 @@ public final class DaoQueryFunction implements Function1 {
                 // The mask keeps only the low 32 bits. Casting to int alone would keep the same
                 // bits.
                 emitter.setOffsetY(Float.intBitsToFloat((int) (key & 0xFFFFFFFFL)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 // The argument is ignored, and the key is returned boxed.
@@ -257,17 +259,17 @@ public final class DaoQueryFunction implements Function1 {
                 TimingState arg = (TimingState) p;
                 // Cases 26–28 each write the key into one TimingState field and return Unit.
                 arg.startUs = key;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 TimingState arg = (TimingState) p;
                 arg.endUs = key;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TimingState arg = (TimingState) p;
                 arg.offsetUs = key;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) p;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the values load needs across a suspension.
  */
-public final class DataSourceContinuation extends Continuation5 {
+public final class DataSourceContinuation extends ContinuationImpl {
     public Object savedValue;
     public Throwable error;
     public int savedIndex;
@@ -11,7 +13,7 @@ public final class DataSourceContinuation extends Continuation5 {
     public int label;
     public final PagedSource source;
 
-    public DataSourceContinuation(PagedSource source, Continuation5 completion) {
+    public DataSourceContinuation(PagedSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

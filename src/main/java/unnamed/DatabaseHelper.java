@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -11,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 public final class DatabaseHelper implements SupportSQLiteOpenHelper {
     public final Context context;
     public final DatabaseCallback callback;
-    public final SynchronizedLazy delegate;
+    public final Lazy delegate;
     public final String databaseName;
     public final boolean inMemory;
     public final boolean readOnly;
@@ -26,13 +28,13 @@ public final class DatabaseHelper implements SupportSQLiteOpenHelper {
         this.inMemory = inMemory;
 
         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(17, this);
-        SynchronizedLazy lazyImpl = new SynchronizedLazy(multiTaskCallable);
+        Lazy lazyImpl = LazyKt.lazy(multiTaskCallable);
         this.delegate = lazyImpl;
     }
 
     @Override
     public final void close() {
-        SynchronizedLazy lazy = this.delegate;
+        Lazy lazy = this.delegate;
         // Closing before any access must not create the helper just to close it.
         if (lazy.isInitialized()) {
             ((FrameworkOpenHelper) lazy.getValue()).close();
@@ -52,7 +54,7 @@ public final class DatabaseHelper implements SupportSQLiteOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean flag) {
-        SynchronizedLazy lazy = this.delegate;
+        Lazy lazy = this.delegate;
         // The flag is forwarded only if the helper already exists. Otherwise only the field
         // records it.
         if (lazy.isInitialized()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Kind 0 binds id and then every list value, in order, as longs into the given SQL. The other kind
  * requeues a finished phase and returns the number of rows changed.
  */
-public final class DatabaseWriteAction implements UnaryFunction {
+public final class DatabaseWriteAction implements Function1 {
     public final int kind;
     public final long id;
     // the SQL to run for kind 0, the run id for kind 1
@@ -49,7 +51,7 @@ public final class DatabaseWriteAction implements UnaryFunction {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CacheKey phase = (CacheKey) this.payload;

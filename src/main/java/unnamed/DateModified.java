@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableModel
 public final class DateModified extends ConfigCompanion {
     public static final DateModifiedCompanion Companion = new DateModifiedCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final OrderType orderType;
 
     static {
         OrderTypeCompanion orderTypeCompanion = OrderType.Companion;
-        childSerializers = new Lazy2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2))};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2))};
     }
 
     public DateModified(int i, OrderType orderType) {

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a43.q with the captured arguments. Of the constructor's two flag parameters, only
  * flags is kept.
  */
-public final class DatePickerContent implements qh3 {
+public final class DatePickerContent implements Function2 {
     public final long endMillis;
     public final int flags;
     public final String contentDescription;
     public final String label;
-    public final ah3 onDismiss;
+    public final Function0 onDismiss;
     public final u84 icon;
     public final long startMillis;
     public final d16 state;
 
-    public DatePickerContent(d16 state, ah3 onDismiss, u84 icon, String label, long startMillis, long endMillis, String contentDescription,
+    public DatePickerContent(d16 state, Function0 onDismiss, u84 icon, String label, long startMillis, long endMillis, String contentDescription,
                              int changed, int flags) {
         this.state = state;
         this.onDismiss = onDismiss;
@@ -32,16 +37,16 @@ public final class DatePickerContent implements qh3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         d16 state = this.state;
-        ah3 onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         u84 icon = this.icon;
         String label = this.label;
         long startMillis = this.startMillis;
         long endMillis = this.endMillis;
         String contentDescription = this.contentDescription;
-        ze1 composerArg = (ze1) composer;
+        Composer composerArg = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = h43.P(1);
         a43.q(state, onDismiss, icon, label, startMillis, endMillis, contentDescription, composerArg, updatedFlags, this.flags);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One three-argument content block with two behaviours chosen by stateIndex. 0 draws the
@@ -8,7 +20,7 @@ import com.lanvenor.gallery.R;
  * different types depending on the constructor, so the casts in invoke must match the branch that
  * set stateIndex.
  */
-public final class DatePickerPaneContent implements rh3 {
+public final class DatePickerPaneContent implements Function3 {
 
     public final int stateIndex;
     public final long timeMillis;
@@ -29,7 +41,7 @@ public final class DatePickerPaneContent implements rh3 {
      * Sets stateIndex 0, so invoke takes the default branch and reads these fields back as c86,
      * do1, hs4, yo0 and p93.
      */
-    public DatePickerPaneContent(long timeMillis, c86 dateSelection, do1 dateRange, hs4 pickerSettings, xd4 yearRange, yo0 selectionHandler, mw1 dateFormatter, xo0 calendarModel, kw1 viewModel, aa3 primaryState, aa3 secondaryState, aa3 tertiaryState, p93 navigationState) {
+    public DatePickerPaneContent(long timeMillis, MutableState dateSelection, CoroutineScope dateRange, hs4 pickerSettings, xd4 yearRange, yo0 selectionHandler, mw1 dateFormatter, xo0 calendarModel, kw1 viewModel, aa3 primaryState, aa3 secondaryState, aa3 tertiaryState, p93 navigationState) {
         this.stateIndex = 0;
         this.timeMillis = timeMillis;
         this.dateSelection = dateSelection;
@@ -49,7 +61,7 @@ public final class DatePickerPaneContent implements rh3 {
     /**
      * Sets stateIndex 1; the two Long values stay boxed and are handed on as they are.
      */
-    public DatePickerPaneContent(Long dateSelection, Long dateRange, long timeMillis, qh3 pickerSettings, ch3 selectionHandler, xo0 calendarModel, xd4 yearRange, tw1 navigationState, mw1 dateFormatter, kw1 viewModel, aa3 primaryState, aa3 secondaryState, aa3 tertiaryState) {
+    public DatePickerPaneContent(Long dateSelection, Long dateRange, long timeMillis, Function2 pickerSettings, Function1 selectionHandler, xo0 calendarModel, xd4 yearRange, tw1 navigationState, mw1 dateFormatter, kw1 viewModel, aa3 primaryState, aa3 secondaryState, aa3 tertiaryState) {
         this.stateIndex = 1;
         this.dateSelection = dateSelection;
         this.dateRange = dateRange;
@@ -69,29 +81,29 @@ public final class DatePickerPaneContent implements rh3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int stateIndex = this.stateIndex;
-        mr9 result;
+        Unit result;
         switch (stateIndex) {
             case 1: {
                 Long startDateMillis = (Long) this.dateSelection;
                 Long endDateMillis = (Long) this.dateRange;
-                qh3 dateInputBackend = (qh3) this.pickerSettings;
-                ch3 todayInMillis = (ch3) this.selectionHandler;
+                Function2 dateInputBackend = (Function2) this.pickerSettings;
+                Function1 todayInMillis = (Function1) this.selectionHandler;
                 tw1 dateRangePickerState = (tw1) this.navigationState;
                 hb2 contentScope = (hb2) p0;
-                ze1 composer = (ze1) p1;
+                Composer composer = (Composer) p1;
                 int dirty = (Integer) p2;
                 // When bits 1 and 2 of dirty are both clear, the caller has not said whether
                 // contentScope changed, so it is compared here: 4 means changed, 2 means
                 // unchanged.
                 if ((6 & dirty) == 0) {
-                    dirty |= ((yi3) composer).e(contentScope.a) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(contentScope.a) ? 4 : 2;
                 }
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // (dirty & 19) equals 18 only when bit 0 is clear and both arguments are marked
                 // unchanged (2 and 16). That is the one case where S is told nothing changed. When
                 // S returns false, the content is skipped through V().
-                if (!composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
-                    composerImpl.V();
+                if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // contentScope.a picks the content: 0 uses primaryState and secondaryState, 1
                     // uses tertiaryState, and any other value emits an empty group.
@@ -99,97 +111,97 @@ public final class DatePickerPaneContent implements rh3 {
                         case 0:
                             // Each branch opens with b0 and its own constant and closes with
                             // q(false); keep every pair balanced on every path.
-                            composerImpl.b0(-1965767042);
+                            composerImpl.startReplaceGroup(-1965767042);
                             my1.b(startDateMillis, endDateMillis, this.timeMillis, dateInputBackend, todayInMillis, this.calendarModel, this.yearRange, dateRangePickerState, this.dateFormatter, this.viewModel, this.primaryState, this.secondaryState, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case 1:
-                            composerImpl.b0(-1965741128);
+                            composerImpl.startReplaceGroup(-1965741128);
                             vm3.f(startDateMillis, endDateMillis, dateInputBackend, this.calendarModel, this.yearRange, dateRangePickerState, this.dateFormatter, this.viewModel, this.tertiaryState, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
-                            composerImpl.b0(-807906845);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-807906845);
+                            composerImpl.endReplaceGroup();
                             break;
                     }
                 }
-                result = mr9.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
-                c86 selectionState = (c86) this.dateSelection;
-                do1 scope = (do1) this.dateRange;
+                MutableState selectionState = (MutableState) this.dateSelection;
+                CoroutineScope scope = (CoroutineScope) this.dateRange;
                 hs4 listState = (hs4) this.pickerSettings;
                 yo0 selectionTarget = (yo0) this.selectionHandler;
                 p93 navigation = (p93) this.navigationState;
                 ts contentItem = (ts) p0;
-                ze1 composer = (ze1) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 String stringResource = h13.C(composer, R.string.m3c_date_picker_year_picker_pane_title);
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Cached-block pattern: P() returns the stored block, or ye1.a when none is
                 // stored. A new block is built and stored with l0 only when an input changed. The
                 // P() reads in this method must run in the same order on every call.
-                boolean titleChanged = composerImpl.g(stringResource);
-                Object semanticsBlock = composerImpl.P();
-                lj2 emptyMarker = ye1.a;
+                boolean titleChanged = composerImpl.changed(stringResource);
+                Object semanticsBlock = composerImpl.rememberedValue();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (titleChanged || semanticsBlock == emptyMarker) {
                     semanticsBlock = new tg(stringResource, 17);
-                    composerImpl.l0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                ch3 semantics = (ch3) semanticsBlock;
+                Function1 semantics = (Function1) semanticsBlock;
                 a16 modifierCompanion = a16.a;
                 d16 semanticsModifier = x58.b(modifierCompanion, false, semantics);
                 ea1 measurePolicy = ca1.a(wd7.c, vt2.y, composerImpl, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl.T);
-                fv6 localMap = composerImpl.m();
-                d16 materializedModifier = yk.D(composerImpl, semanticsModifier);
-                re1.c.getClass();
+                int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                d16 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+                ComposeUiNode.Companion.getClass();
                 // Opens the layout node. A new node is created through zn4.e0 only while S is
                 // true; otherwise o0 keeps the existing one. The property writes follow, and
                 // q(true) closes the node after the divider.
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.l(zn4.e0);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, measurePolicy);
-                bf9.h(composerImpl, vq.r, localMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compositeKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
-                bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materializedModifier);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 d16 pickerModifier = ow0.T(km8.j(modifierCompanion, 335.0F), 12.0F, 0.0F, 2);
                 // Non-short-circuit | runs every comparison each time, so later g and i calls are
                 // still made after an earlier one reports a change.
-                boolean selectionChanged = composerImpl.g(selectionState) | composerImpl.i(scope) | composerImpl.g(listState);
+                boolean selectionChanged = composerImpl.changed(selectionState) | composerImpl.changedInstance(scope) | composerImpl.changed(listState);
                 xd4 yearRange = this.yearRange;
-                boolean yearSelectionChanged = selectionChanged | composerImpl.i(yearRange) | composerImpl.g(selectionTarget);
-                Object yearSelectedBlock = composerImpl.P();
+                boolean yearSelectionChanged = selectionChanged | composerImpl.changedInstance(yearRange) | composerImpl.changed(selectionTarget);
+                Object yearSelectedBlock = composerImpl.rememberedValue();
                 if (yearSelectionChanged || yearSelectedBlock == emptyMarker) {
                     t5 yearSelected = new t5(scope, selectionState, listState, yearRange, selectionTarget);
-                    composerImpl.l0(yearSelected);
+                    composerImpl.updateRememberedValue(yearSelected);
                     yearSelectedBlock = yearSelected;
                 }
-                ch3 onYearSelected = (ch3) yearSelectedBlock;
+                Function1 onYearSelected = (Function1) yearSelectedBlock;
                 aa3 secondaryState = this.secondaryState;
-                boolean secondaryChanged = composerImpl.g(secondaryState);
-                Object secondaryBlock = composerImpl.P();
+                boolean secondaryChanged = composerImpl.changed(secondaryState);
+                Object secondaryBlock = composerImpl.rememberedValue();
                 if (secondaryChanged || secondaryBlock == emptyMarker) {
                     secondaryBlock = new cx1(secondaryState, 1);
-                    composerImpl.l0(secondaryBlock);
+                    composerImpl.updateRememberedValue(secondaryBlock);
                 }
-                ah3 secondaryAction = (ah3) secondaryBlock;
+                Function0 secondaryAction = (Function0) secondaryBlock;
                 aa3 tertiaryState = this.tertiaryState;
-                boolean tertiaryChanged = composerImpl.g(tertiaryState) | composerImpl.i(navigation);
-                Object tertiaryBlock = composerImpl.P();
+                boolean tertiaryChanged = composerImpl.changed(tertiaryState) | composerImpl.changedInstance(navigation);
+                Object tertiaryBlock = composerImpl.rememberedValue();
                 if (tertiaryChanged || tertiaryBlock == emptyMarker) {
                     tertiaryBlock = new bx1(tertiaryState, navigation, 1);
-                    composerImpl.l0(tertiaryBlock);
+                    composerImpl.updateRememberedValue(tertiaryBlock);
                 }
-                ah3 tertiaryAction = (ah3) tertiaryBlock;
+                Function0 tertiaryAction = (Function0) tertiaryBlock;
                 long timeMillis = this.timeMillis;
                 mw1 dateFormatter = this.dateFormatter;
                 xo0 calendarModel = this.calendarModel;
@@ -198,17 +210,17 @@ public final class DatePickerPaneContent implements rh3 {
                 zx1.o(pickerModifier, timeMillis, onYearSelected, dateFormatter, calendarModel, yearRange, viewModel, primaryState, secondaryAction, tertiaryAction, composerImpl, 0);
                 long dividerColor = viewModel.x;
                 d16 dividerModifier = xa5.y(modifierCompanion, tertiaryState);
-                boolean dividerChanged = composerImpl.i(navigation) | composerImpl.g(primaryState);
-                Object dividerBlock = composerImpl.P();
+                boolean dividerChanged = composerImpl.changedInstance(navigation) | composerImpl.changed(primaryState);
+                Object dividerBlock = composerImpl.rememberedValue();
                 if (dividerChanged || dividerBlock == emptyMarker) {
                     dividerBlock = new om1(navigation, primaryState, 4);
-                    composerImpl.l0(dividerBlock);
+                    composerImpl.updateRememberedValue(dividerBlock);
                 }
-                ba1.i(xm3.u(dividerModifier, (ch3) dividerBlock).d(ja3.a), 0.0F, dividerColor, composerImpl, 0, 2);
+                ba1.i(xm3.u(dividerModifier, (Function1) dividerBlock).d(ja3.a), 0.0F, dividerColor, composerImpl, 0, 2);
                 // Closes the node opened by f0; it must stay after the divider so the divider is
                 // emitted inside it.
-                composerImpl.q(true);
-                result = mr9.a;
+                composerImpl.endNode();
+                result = Unit.INSTANCE;
                 break;
             }
         }

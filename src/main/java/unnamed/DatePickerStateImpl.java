@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The selected date and the displayed month live in separate states that change independently.
@@ -19,9 +20,9 @@ public final class DatePickerStateImpl extends MonthPickerState implements Scope
                 calendarDate = fromMillis;
             }
         }
-        this.selectedDate = MessageRow.mutableStateOf(calendarDate);
+        this.selectedDate = SnapshotStateKt.mutableStateOf(calendarDate, SnapshotStateKt.structuralEqualityPolicy());
         // The month index i is wrapped as given, with no range check.
-        this.displayedMonth = MessageRow.mutableStateOf(new MonthHolder(i));
+        this.displayedMonth = SnapshotStateKt.mutableStateOf(new MonthHolder(i), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final int getDisplayedMonthIndex() {

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the date selector's state: a nullable timestamp flow, three formatted date labels derived
@@ -42,17 +50,17 @@ public final class DateSelectorViewModel extends ViewModel {
         // initial value shown before the observed source emits.
         this.fullDateLabel = KeyedValue.stateIn(
             new LabelProvider(owner.observe(IconSet.J0, ""), this, 0),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMMM d");
         this.shortDateLabel = KeyedValue.stateIn(
             new LabelProvider(owner.observe(IconSet.I0, ""), this, 1),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEE, MMM d, yyyy");
         this.dayNameLabel = KeyedValue.stateIn(
             new LabelProvider(owner.observe(IconSet.K0, ""), this, 2),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             TimeoutDefaults.TIMEOUT_SPEC_FAST,
             "EEEE");
         this.pendingSelection = new PendingSelection(new DayCallback(17, this));
@@ -60,16 +68,16 @@ public final class DateSelectorViewModel extends ViewModel {
         // after the last collector leaves, so a brief configuration change does not restart them.
         this.dayState = KeyedValue.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 0)),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),
             new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
         this.weekState = KeyedValue.stateIn(
             FlowUtils.createChannelFlow(timestamp, new DayStateProvider(null, this, 1)),
-            AlignmentDefaults.viewModelScope(this),
+            ViewModelKt.getViewModelScope(this),
             new SharingPolicy(5000L, Long.MAX_VALUE),
             null);
-        this.isExpanded = MessageRow.mutableState(Boolean.FALSE);
-        this.uiState = MessageRow.mutableState(DateUiState.INITIAL);
+        this.isExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(DateUiState.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -81,8 +89,6 @@ public final class DateSelectorViewModel extends ViewModel {
         MutableStateFlow flow = this.timestamp;
         flow.getClass();
         flow.compareAndSet(null, boxed);
-        Coroutines.launch(
-            AlignmentDefaults.viewModelScope(this), DispatcherRegistry.n, null,
-            new SuspendTask2(this, value, null, 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask2(this, value, null, 3));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,6 +21,30 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DateUtils {
 
@@ -678,10 +705,10 @@ public abstract class DateUtils {
      * The holder is created once per call site and kept across recompositions, and attach runs on
      * every call with the current composer.
      */
-    public static final DragStateHolder rememberAnimationState(String label, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final DragStateHolder rememberAnimationState(String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composables.sentinel) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DragStateHolder();
             composerImpl.updateRememberedValue(remembered);
         }
@@ -693,7 +720,7 @@ public abstract class DateUtils {
     /**
      * Returns a sheet state whose confirm callback is created once per call site.
      */
-    public static final ModalSheetState rememberSheetState(int changed, UiComposer composer, int defaults) {
+    public static final ModalSheetState rememberSheetState(int changed, Composer composer, int defaults) {
         int skipPartiallyExpanded = 1;
         // With bit 1 of defaults set, the states are Hidden, PartiallyExpanded and Expanded;
         // otherwise PartiallyExpanded is left out. showSheetContent passes 2, so its sheet has no
@@ -701,9 +728,9 @@ public abstract class DateUtils {
         if ((defaults & 1) != 0) {
             skipPartiallyExpanded = 0;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composables.sentinel) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new MediaDatabaseFunction(8);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -717,15 +744,15 @@ public abstract class DateUtils {
                 confirmValueChange, hidden, composer, 196992, 24);
     }
 
-    public static final ScrollSpecs rememberDurationScale(int count, UiComposer composerIn, int changed) {
+    public static final ScrollSpecs rememberDurationScale(int count, Composer composerIn, int changed) {
         // countBits and the (changed & 6) test read the caller's change bits for count. count
         // counts as changed when those bits say so or changedInt reports a new value; a fresh
         // ScrollSpecs then replaces the remembered one.
         int countBits = changed & 0xe ^ 6;
-        int keyChanged = countBits > 4 && ((UiComposerImpl) composerIn).changedInt(count) || (changed & 6) == 4 ? 1 : 0;
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        int keyChanged = countBits > 4 && ((ComposerImpl) composerIn).changed(count) || (changed & 6) == 4 ? 1 : 0;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         Object remembered = composer.rememberedValue();
-        EmptyMarker sentinel = Composables.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         if (keyChanged != 0 || remembered == sentinel) {
             remembered = new ScrollSpecs();
             composer.updateRememberedValue(remembered);
@@ -746,19 +773,19 @@ public abstract class DateUtils {
         if (!(Boolean) animationsOff && count > 1) {
             composer.startReplaceGroup(699387950);
             Integer key = count;
-            boolean changedAny = composer.changedLong(1500L) | composer.changedLong(1200L) | composer.changed(scrollSpecs)
-                    | ((countBits <= 4 || !composer.changedInt(count)) && (changed & 6) != 4 ? false : true);
+            boolean changedAny = composer.changed(1500L) | composer.changed(1200L) | composer.changed(scrollSpecs)
+                    | ((countBits <= 4 || !composer.changed(count)) && (changed & 6) != 4 ? false : true);
             Object effect = composer.rememberedValue();
             if (changedAny || effect == sentinel) {
                 effect = new SuspendingTaskLoop(scrollSpecs, count, null, 4);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.launchedEffect(composer, (Action2) effect, key);
-            composer.endGroup(false);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
+            composer.endReplaceGroup();
             return scrollSpecs;
         }
         composer.startReplaceGroup(699985692);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return scrollSpecs;
     }
 
@@ -908,7 +935,7 @@ public abstract class DateUtils {
         }
     }
 
-    public static final Object restoreSavedState(ViewModelRoute route, ClassOrigin routeClass) {
+    public static final Object restoreSavedState(ViewModelRoute route, KClass routeClass) {
         final Bundle bundle = route.argumentsHolder.getBundle();
         Bundle arguments = bundle;
         // A route without arguments is read from an empty bundle, so each argument is looked up as
@@ -1006,21 +1033,21 @@ public abstract class DateUtils {
      * changed, the body is skipped, and the restart scope recomposes later with the same
      * arguments.
      */
-    public static final void drawSwipeHint(float fraction, ChainableElement modifier, float maxOffset, boolean enabled, Action2 content, UiComposer composerIn, int changed, int defaults) {
+    public static final void drawSwipeHint(float fraction, Modifier modifier, float maxOffset, boolean enabled, Action2 content, Composer composerIn, int changed, int defaults) {
         content.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1246019976);
-        int baseDirty = (composer.changedFloat(fraction) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        int baseDirty = (composer.changed(fraction) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         int dirty = baseDirty | 0x180;
         // When bit 8 of defaults is set, enabled is replaced by false.
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty = baseDirty | 0xd80;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
@@ -1029,9 +1056,9 @@ public abstract class DateUtils {
             int offsetPx = ((Density2) composer.consume(UiLocals.localDensity)).roundToPx(120.0f);
             float xOffset = -offsetPx * fraction;
             int enabledBits = dirty & 0x1c00;
-            boolean offsetChanged = enabledBits == 2048 | composer.changedFloat(xOffset);
+            boolean offsetChanged = enabledBits == 2048 | composer.changed(xOffset);
             Object offsetBlock = composer.rememberedValue();
-            EmptyMarker sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             // The offset block is rebuilt when xOffset changes or enabled is flagged as changed.
             // The measure policy is rebuilt when the pixel size or enabled changes.
             if (offsetChanged || offsetBlock == sentinel) {
@@ -1039,9 +1066,9 @@ public abstract class DateUtils {
                 composer.updateRememberedValue(offsetBlock);
             }
 
-            ChainableElement offsetModifier = CompositionUtils.offsetBy(modifier, (Action1) offsetBlock);
+            Modifier offsetModifier = CompositionUtils.offsetBy(modifier, (Action1) offsetBlock);
             boolean enabledChanged = enabledBits == 2048 ? true : unchanged;
-            boolean policyChanged = composer.changedInt(offsetPx) | enabledChanged;
+            boolean policyChanged = composer.changed(offsetPx) | enabledChanged;
 
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == sentinel) {
@@ -1049,36 +1076,36 @@ public abstract class DateUtils {
                 composer.updateRememberedValue(policyValue);
             }
 
-            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) policyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composer, offsetModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, offsetModifier);
 
-            ComposerCompanion.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only the values below are updated.
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             PathExtensions.invokeContent(6, content, composer, true);
             maxOffset = 120.0f;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new SwipeHintRestarter(fraction, modifier, maxOffset, enabled, content, changed, defaults);
+            restartScope.updateScope(new SwipeHintRestarter(fraction, modifier, maxOffset, enabled, content, changed, defaults));
         }
     }
 
@@ -1086,55 +1113,51 @@ public abstract class DateUtils {
      * Lays out one clickable row that fills the width and is clipped to 12 dp rounded corners. It
      * holds a 24 dp icon tinted with the theme's iconTint, followed by the label in labelStyle.
      */
-    public static final void showIconLabel(int changed, UiComposer composerIn, Action0 onClick, AppSettings icon, String label) {
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+    public static final void showIconLabel(int changed, Composer composerIn, Action0 onClick, AppSettings icon, String label) {
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(703159053);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierRoot root = ModifierRoot.EMPTY;
-            ChainableElement rowModifier = ComposeHelpers.paddingXY(
-                ClickModifiers.clickable(
-                    AnimationUtils2.clip(
-                        SizeHelper.fillMaxWidth(root, 1.0f),
-                        ShapeFactory.rounded(12.0f)
-                    ),
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(
+                    ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0f), unnamed.ShapeFactory.rounded(12.0f)),
                     false, null, null,
                     onClick, 15
                 ), 8.0f, 14.0f);
 
-            CrossAlignment centerVertically = DisplayBounds.centerVertically;
-            RowPolicy rowPolicy = BoxHelper.rowPolicy(new RowContentLambda(16.0f, true, new ArrangementHelper(17)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composer, rowModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-            ComposerCompanion.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            CompositionLocalKey themeKey = AppThemeLocals.themeKey;
+            ProvidableCompositionLocal themeKey = AppThemeLocals.themeKey;
             long tint = ((AppThemeData) composer.consume(themeKey)).colors.iconTint;
             IconButtonFactory.icon(icon, null, SizeHelper.size(root, 24.0f), tint, composer, dirty >> 3 & 0xE | 0x1B0, 0);
 
-            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composer.consume(themeKey)).typography.labelStyle, composer, dirty & 0xE, 0, 131070);
-            composer.endGroup(true);
+            unnamed.TextComposables.Text(label, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData) composer.consume(themeKey)).typography.labelStyle, composer, dirty & 0xE, 0, 131070);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new IconLabelRestarter(label, icon, onClick, changed);
+            restartScope.updateScope(new IconLabelRestarter(label, icon, onClick, changed));
         }
     }
 
@@ -1145,9 +1168,9 @@ public abstract class DateUtils {
      * path, contentColor is always derived from containerColor, and scrimColor is a theme color at
      * 0.32 alpha.
      */
-    public static final void showModalBottomSheet(Action0 onDismiss, ChainableElement modifier, ModalSheetState sheetState, float maxWidth, boolean gesturesEnabled, ResourceFactory shape, long containerColor, long contentColor, long scrimColor, Action2 dragHandle, Action2 windowInsets, SheetDragState properties, ContentLambda content, UiComposer composerIn, int changed, int changed1, int defaults) {
+    public static final void showModalBottomSheet(Action0 onDismiss, Modifier modifier, ModalSheetState sheetState, float maxWidth, boolean gesturesEnabled, ResourceFactory shape, long containerColor, long contentColor, long scrimColor, Action2 dragHandle, Action2 windowInsets, SheetDragState properties, ContentLambda content, Composer composerIn, int changed, int changed1, int defaults) {
 
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1904798512);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1183,7 +1206,7 @@ public abstract class DateUtils {
         if (maxWidthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(maxWidth) ? 2048 : 1024;
+            dirty |= composer.changed(maxWidth) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
         ResourceFactory sheetShape;
@@ -1194,7 +1217,7 @@ public abstract class DateUtils {
             sheetShape = shape;
         }
         if ((changed & 0x180000) == 0) {
-            dirty2 |= (defaults & 0x40) == 0 && composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty2 |= (defaults & 0x40) == 0 && composer.changed(containerColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty2 |= 0x400000;
@@ -1202,7 +1225,7 @@ public abstract class DateUtils {
         if ((defaults & 0x100) != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.changedFloat(0.0F) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(0.0F) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
@@ -1218,17 +1241,17 @@ public abstract class DateUtils {
             dirty3 = dirty1 | (composer.changed(properties) ? 256 : 128);
         }
         ModalSheetState finalState;
-        ChainableElement finalModifier;
+        Modifier finalModifier;
         SheetDragState finalProperties;
         float finalMaxWidth;
         boolean finalGestures;
         Action2 finalDragHandle;
         Action2 finalInsets;
         long finalScrim;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty2 & 1)) {
             composer.startDefaults();
             SheetDragState props;
-            ChainableElement sheetModifier;
+            Modifier sheetModifier;
             int dirtyDefaults;
             // When the caller marks the defaults as already computed and they are still valid, the
             // caller's values are used as given.
@@ -1248,7 +1271,7 @@ public abstract class DateUtils {
                 finalDragHandle = dragHandle;
             } else {
                 if (modifierDefault != 0) {
-                    sheetModifier = ModifierRoot.EMPTY;
+                    sheetModifier = Modifier.Companion;
                 } else {
                     sheetModifier = modifier;
                 }
@@ -1268,7 +1291,7 @@ public abstract class DateUtils {
                     dirty2 &= ~0x380000;
                 }
                 contentColor = ColorDefaults.contentColorFor(containerColor, composer);
-                scrimColor = ColorValue2.copyWithAlpha(0.32f, ColorDefaults.colorFor(composer, 29));
+                scrimColor = unnamed.Color2.copy(0.32f, ColorDefaults.colorFor(composer, 29));
                 dirtyDefaults = dirty2 & 0x8e3fffff;
                 finalDragHandle = dragHandleDefault != 0 ? Coroutines.defaultHandle : dragHandle;
                 if ((defaults & 0x800) != 0) {
@@ -1289,12 +1312,12 @@ public abstract class DateUtils {
             // The coroutine scope is remembered once and lives as long as this call site stays
             // composed.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ComposeHelpers.createCompositionScope(EmptyContext.INSTANCE, composer);
+                scopeValue = ComposeHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             int stateBits = dirtyDefaults & 0x380 ^ 0x180;
             boolean stateChanged;
             if ((stateBits <= 256 || !composer.changed(state)) && (dirtyDefaults & 0x180) != 256) {
@@ -1328,9 +1351,7 @@ public abstract class DateUtils {
                 composer.updateRememberedValue(dismissBlock);
             }
             FilterMatcher.showModalDialog((Action0) dismissBlock, contentColor, props,
-                    ComposableLambdas.rememberLambda(-1328793519,
-                    new SheetContentLambda(finalState = state, finalProperties = props, animateToDismiss, finalScrim = scrimColor, finalModifier = sheetModifier, onDismiss, finalMaxWidth = maxWidth, finalGestures = gesturesEnabled, finalDragHandle, finalInsets, sheetShape, containerColor, contentColor, content),
-                    composer), composer, 0xc00 | dirty3 & 0x380);
+                    ComposableLambdaKt.rememberComposableLambda(-1328793519, true, new SheetContentLambda(finalState = state, finalProperties = props, animateToDismiss, finalScrim = scrimColor, finalModifier = sheetModifier, onDismiss, finalMaxWidth = maxWidth, finalGestures = gesturesEnabled, finalDragHandle, finalInsets, sheetShape, containerColor, contentColor, content), composer, 54), composer, 0xc00 | dirty3 & 0x380);
 
             // The expand effect starts only once the anchors include Expanded and is keyed by the
             // state, so a new state restarts it. The empty group in the other branch keeps slot
@@ -1343,11 +1364,11 @@ public abstract class DateUtils {
                     effect = new SheetExpandEffect(finalState, null, 13);
                     composer.updateRememberedValue(effect);
                 }
-                ComposeHelpers.launchedEffect(composer, (Action2) effect, finalState);
-                composer.endGroup(false);
+                EffectsKt.LaunchedEffect(finalState, (Function2) effect, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748547058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1360,37 +1381,37 @@ public abstract class DateUtils {
             finalScrim = scrimColor;
             finalProperties = properties;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ModalSheetRestarter(onDismiss, finalModifier, finalState, finalMaxWidth, finalGestures, sheetShape, containerColor, contentColor, finalScrim, finalDragHandle, finalInsets, finalProperties, content, changed, changed1, defaults);
+            restartScope.updateScope(new ModalSheetRestarter(onDismiss, finalModifier, finalState, finalMaxWidth, finalGestures, sheetShape, containerColor, contentColor, finalScrim, finalDragHandle, finalInsets, finalProperties, content, changed, changed1, defaults));
         }
     }
 
-    public static final void showSheetContent(boolean selected, Action1 onSelect, Action0 onDismiss, UiComposer composerIn, int changed) {
+    public static final void showSheetContent(boolean selected, Action1 onSelect, Action0 onDismiss, Composer composerIn, int changed) {
         onSelect.getClass();
         onDismiss.getClass();
-        final UiComposerImpl composer = (UiComposerImpl) composerIn;
+        final ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(613295413);
-        int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         int forceBit = dirty & 0x1;
         boolean shouldRun = true;
         if ((dirty & 0x93) == 146) {
             shouldRun = false;
         }
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            showModalBottomSheet(onDismiss, null, rememberSheetState(6, composer, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(1630812439, new SheetContentBody(selected, onSelect, 5), composer), composer, 6, 3072, 8186);
+            showModalBottomSheet(onDismiss, null, rememberSheetState(6, composer, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1630812439, true, new SheetContentBody(selected, onSelect, 5), composer, 54), composer, 6, 3072, 8186);
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new SheetRestarter(selected, onSelect, onDismiss, changed);
+            restartScope.updateScope(new SheetRestarter(selected, onSelect, onDismiss, changed));
         }
     }
 
-    public static final void showRenameCollectionDialog(MediaItem item, boolean enabled, boolean highlighted, UiComposer composerIn, int changed) {
+    public static final void showRenameCollectionDialog(MediaItem item, boolean enabled, boolean highlighted, Composer composerIn, int changed) {
         item.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(1997780297);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1399,19 +1420,19 @@ public abstract class DateUtils {
             dirtyBase = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyBase |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirtyBase |= composer.changed(enabled) ? 32 : 16;
         }
-        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changedBoolean(highlighted) ? 256 : 128) : dirtyBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changed(highlighted) ? 256 : 128) : dirtyBase;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             MediaHandler handler = (MediaHandler) composer.consume(MediaHandlerLocals.localHandler);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ComposeHelpers.createCompositionScope(EmptyContext.INSTANCE, composer);
+                scopeValue = ComposeHelpers.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean contextChanged = composer.changed(context);
             Object resolverValue = composer.rememberedValue();
             // The content resolver is fetched again only when the context changes.
@@ -1433,7 +1454,7 @@ public abstract class DateUtils {
             }
             // The name field is keyed on item, so it restarts from RenameTextInit whenever item
             // changes.
-            MutableStateHolder nameState = (MutableStateHolder) SaveableHelpers.rememberSaveable(inputs, (Action0) initValue, composer, 0);
+            MutableState nameState = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Action0) initValue, composer, 0);
             Object requesterValue = composer.rememberedValue();
             FocusRequestHandle focusRequester = (FocusRequestHandle) (requesterValue == sentinel ? StringFormats.rememberFocusRequester(composer) : requesterValue);
             Toast toast = OrientationActions.rememberToast(null, composer, 1);
@@ -1482,13 +1503,13 @@ public abstract class DateUtils {
             String dialogTitle = StringResources.stringResource(composer, R.string.rename_collection);
             String dialogMessage = StringResources.stringResource(composer, R.string.rename_media_description);
             long containerColor = ((AppThemeData) composer.consume(AppThemeLocals.themeKey)).colors.dialogContainer;
-            DialogHost.show(dialogState, ComposableLambdas.rememberLambda(1695695385, new ComposeLambda5(focusRequester, confirmAction, nameState, item, dialogState), composer), null, dialogTitle, dialogMessage, null, null, containerColor, null, composer, 48, 868);
+            DialogHost.show(dialogState, ComposableLambdaKt.rememberComposableLambda(1695695385, true, new ComposeLambda5(focusRequester, confirmAction, nameState, item, dialogState), composer, 54), null, dialogTitle, dialogMessage, null, null, containerColor, null, composer, 48, 868);
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope restartScope = composer.endRestartGroup();
+        final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new RenameDialogRestarter(item, enabled, highlighted, changed, 3);
+            restartScope.updateScope(new RenameDialogRestarter(item, enabled, highlighted, changed, 3));
         }
     }
 
@@ -1497,15 +1518,15 @@ public abstract class DateUtils {
      * and color2 to its primary. The shape is always the theme's buttonShape unless the defaults
      * were already computed, in which case format is kept.
      */
-    public static final void showSetupButtonCard(ChainableElement modifier, boolean onClick, boolean isContainer, boolean isSecondaryContainer, boolean isTertiaryContainer, boolean enabled, ResourceFactory format, long color1, long color2, String content, Action0 onPress, UiComposer composerIn, int changed, int changed1, int defaults) {
+    public static final void showSetupButtonCard(Modifier modifier, boolean onClick, boolean isContainer, boolean isSecondaryContainer, boolean isTertiaryContainer, boolean enabled, ResourceFactory format, long color1, long color2, String content, Action0 onPress, Composer composerIn, int changed, int changed1, int defaults) {
         content.getClass();
         onPress.getClass();
-        final UiComposerImpl composer = (UiComposerImpl) composerIn;
+        final ComposerImpl composer = (ComposerImpl) composerIn;
 
         composer.startRestartGroup(-146882510);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableElement cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cardModifier = modifier;
@@ -1520,49 +1541,49 @@ public abstract class DateUtils {
         if (onClickDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         }
         int containerDefault = defaults & 4;
         if (containerDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isContainer) ? 256 : 128;
+            dirty |= composer.changed(isContainer) ? 256 : 128;
         }
         int secondaryDefault = defaults & 8;
         if (secondaryDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isSecondaryContainer) ? 2048 : 1024;
+            dirty |= composer.changed(isSecondaryContainer) ? 2048 : 1024;
         }
         int tertiaryDefault = defaults & 0x10;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isTertiaryContainer) ? 16384 : 8192;
+            dirty |= composer.changed(isTertiaryContainer) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= 0x80000;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composer.changedLong(color1) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composer.changed(color1) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composer.changedLong(color2) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composer.changed(color2) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(content) ? 536870912 : 268435456;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onPress) ? 4 : 2) : changed1;
         ResourceFactory buttonShape;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1591,7 +1612,7 @@ public abstract class DateUtils {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                CompositionLocalKey themeKey = AppThemeLocals.themeKey;
+                ProvidableCompositionLocal themeKey = AppThemeLocals.themeKey;
                 buttonShape = ((AppThemeData) composer.consume(themeKey)).shapes.buttonShape;
                 dirtyDefaults = dirty & ~0x380000;
                 if ((defaults & 0x80) != 0) {
@@ -1613,61 +1634,61 @@ public abstract class DateUtils {
             if (focus.isFocused()) {
                 composer.startReplaceGroup(579856059);
                 borderColorTarget = ((AppThemeData) composer.consume(AppThemeLocals.themeKey)).colors.focusBorder;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(579856733);
-                composer.endGroup(false);
-                borderColorTarget = ColorValue2.transparent;
+                composer.endReplaceGroup();
+                borderColorTarget = unnamed.Color2.TRANSPARENT;
             }
             AnimatedValue borderColor = ColorAnimations.animate(borderColorTarget, null, "setupButtonFocusBorderColor", composer, 384, 10);
             WeakHashMap holders = InsetsRegistry.holders;
             InsetsValues insets = CompositionUtils.rememberInsets(ComposeNodeUpdater.insetsHolder(composer).systemInsets, composer);
             // Horizontal system insets are resolved with the layout direction, so start and end
             // swap in right-to-left layouts.
-            PaddingSpec horizontalInsets = ComposeHelpers.paddingValues(ComposeHelpers.startPadding(insets, direction), 0.0f, ComposeHelpers.endPadding(insets, direction), 0.0f, 10);
-            ChainableElement boxModifier = SizeHelper.fillMaxWidth(cardModifier, 1.0f);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DisplayBounds.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            ChainableElement materialized = ComposeModifierUtil.materialize(composer, boxModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            PaddingSpec horizontalInsets = ComposeHelpers.paddingValues(PaddingKt.calculateStartPadding(insets, direction), 0.0f, PaddingKt.calculateEndPadding(insets, direction), 0.0f);
+            Modifier boxModifier = SizeKt.fillMaxWidth(cardModifier, 1.0f);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeNodeFactory.constructorFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.update(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.update(composer, ComposeHelper.setCompositeKeyHash, keyHash);
-            ComposeNodeUpdater.applyKeyHash(composer);
-            ComposeNodeUpdater.update(composer, ComposeHelper.setModifier, materialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each flag adds one modifier: isTertiaryContainer a focus outline,
             // isSecondaryContainer the horizontal inset padding, isContainer a 32 dp paddingOnly,
             // and onClick a 24 dp horizontal padding. color2 is passed first and color1 second to
             // ButtonColorsFactory.colors.
             ComposableLambdas.button(onPress,
                     BorderModifiers.border(SizeHelper.widthIn(SizeHelper.heightIn(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(ConditionalModifiers.thenIf(SizeHelper.fillMaxWidth(FocusUtils.trackFocus(root, focus, composer, 6), 1.0f), isTertiaryContainer, ComposeModifierUtil.focusOutline(root)), isSecondaryContainer,
-                    ComposeHelpers.padding(root, horizontalInsets)), isContainer, ComposeHelpers.paddingOnly(root, 0.0f, 0.0f, 0.0f, 32.0f, 7)), onClick, ComposeHelpers.paddingHorizontal(root, 24.0f, 0.0f, 2)), 0.0f, 48.0f,
-                    1), 64.0f, 0.0f, 2), ((DpValue) borderWidth.getValue()).value, ((ColorValue2) borderColor.getValue()).value, buttonShape), enabled, buttonShape,
-                    ButtonColorsFactory.colors(color2, color1, 0L, 0L, composer, 12), null, null, null, ComposableLambdas.rememberLambda(-2093311448, new SetupButtonLabel(content, 17), composer), composer,
+                    PaddingKt.padding(root, horizontalInsets)), isContainer, ComposeHelpers.paddingOnly(root, 0.0f, 0.0f, 0.0f, 32.0f, 7)), onClick, ComposeHelpers.padding(root, 24.0f, 0.0f)), 0.0f, 48.0f,
+                    1), 64.0f, 0.0f, 2), ((Dp) borderWidth.getValue()).getValue(), unnamed.Color2.unbox(borderColor.getValue()), buttonShape), enabled, buttonShape,
+                    ButtonColorsFactory.colors(color2, color1, 0L, 0L, composer, 12), null, null, null, ComposableLambdaKt.rememberComposableLambda(-2093311448, true, new SetupButtonLabel(content, 17), composer, 54), composer,
                     dirty1 & 0xe | 0x30000000 | dirtyDefaults >> 9 & 0x380, 480);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             buttonShape = format;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new SetupButtonRestarter(cardModifier, onClick, isContainer, isSecondaryContainer, isTertiaryContainer, enabled, buttonShape, color1, color2, content, onPress, changed, changed1, defaults);
+            restartScope.updateScope(new SetupButtonRestarter(cardModifier, onClick, isContainer, isSecondaryContainer, isTertiaryContainer, enabled, buttonShape, color1, color2, content, onPress, changed, changed1, defaults));
         }
     }
 
-    public static final void drawScrollableContent(ChainableElement modifier, boolean expanded, ScrollStateHolder state, Action1 content, UiComposer composerIn, int changed) {
+    public static final void drawScrollableContent(Modifier modifier, boolean expanded, ScrollStateHolder state, Action1 content, Composer composerIn, int changed) {
         EmptyMarker behavior = ListDefaults.defaultBehavior;
         content.getClass();
-        UiComposerImpl composer = (UiComposerImpl) composerIn;
+        ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-823688481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1676,7 +1697,7 @@ public abstract class DateUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(state) ? 256 : 128;
@@ -1684,36 +1705,36 @@ public abstract class DateUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The two branches use separate group keys, so the plain and expanded lists never
             // share slots when expanded flips.
             if (!expanded) {
                 composer.startReplaceGroup(-1355125375);
-                ConditionalModifiers.plainList(SizeHelper.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
+                ConditionalModifiers.plainList(SizeKt.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
                         dirty & 0x380 | 0x6000 | dirty << 18 & 0x70000000, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1354847584);
-                ConditionalModifiers.expandedList(SizeHelper.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
+                ConditionalModifiers.expandedList(SizeKt.fillMaxWidth(ComposableLambdas.wrapContent(modifier, null, 3), 1.0f), null, state, behavior, null, null, false, null, content, composer,
                         dirty & 0x380 | 0x6000 | dirty << 18 & 0x70000000, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.callback = new ListContentRestarter(changed, 6, content, modifier, state, expanded);
+            restartScope.updateScope(new ListContentRestarter(changed, 6, content, modifier, state, expanded));
         }
     }
 
-    public static final DragGestureState rememberDragState(DragStateHolder holder, float minY, float maxY, DragHandler handler, String label, UiComposer composer, int changed, int latch) {
+    public static final DragGestureState rememberDragState(DragStateHolder holder, float minY, float maxY, DragHandler handler, String label, Composer composer, int changed, int latch) {
         Float minY2 = minY;
         Float maxY2 = maxY;
 
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         Object stateValue = composerImpl.rememberedValue();
-        EmptyMarker sentinel = Composables.sentinel;
+        Object sentinel = Composer.Companion.getEmpty();
         // The gesture state is created once with the first minY, maxY and handler. Later values
         // reach it only through the side effect below.
         if (stateValue == sentinel) {
@@ -1732,7 +1753,7 @@ public abstract class DateUtils {
             composerImpl.updateRememberedValue(dispatchLambda6);
             boundsEffect = dispatchLambda6;
         }
-        ComposeHelpers.sideEffect((Action0) boundsEffect, composerImpl);
+        EffectsKt.SideEffect((Function0) boundsEffect, composerImpl, 0);
 
         boolean holderChanged = composerImpl.changedInstance(holder);
         Object disposeEffect = composerImpl.rememberedValue();
@@ -1741,7 +1762,7 @@ public abstract class DateUtils {
             disposeEffect = new Message2(holder, dragGestureState2, 5);
             composerImpl.updateRememberedValue(disposeEffect);
         }
-        ComposeHelpers.disposableEffect(dragGestureState2, (Action1) disposeEffect, composerImpl);
+        EffectsKt.DisposableEffect(dragGestureState2, (Function1) disposeEffect, composerImpl, 0);
 
         return dragGestureState2;
     }
@@ -1903,9 +1924,9 @@ public abstract class DateUtils {
         if (icon != null) {
             return icon;
         }
-        final VectorBuilder builder = new VectorBuilder("Outlined.FilterDrama", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.FilterDrama", 24.0f, 24.0f, 24.0f, 24.0f, false);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidBrush tint = new SolidBrush(ColorValue2.black);
+        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         final FilterChain buildPath = TextFormatter.pathStartingAt(19.35f, 10.04f);
         buildPath.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         buildPath.curveTo(9.11f, 4.0f, 6.61f, 5.64f, 5.36f, 8.04f);
@@ -1929,7 +1950,7 @@ public abstract class DateUtils {
         buildPath.curveToRelative(1.65f, 0.0f, 3.0f, 1.35f, 3.0f, 3.0f);
         buildPath.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
         buildPath.close();
-        VectorBuilder.addPath(builder, buildPath.nodes, 0, tint, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, buildPath.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.filterDramaIcon = builder.build();
     }
 
@@ -1941,9 +1962,9 @@ public abstract class DateUtils {
         if (icon != null) {
             return icon;
         }
-        final VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, true);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidBrush tint = new SolidBrush(ColorValue2.black);
+        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         final FilterChain list2 = new FilterChain(5, (byte)0);
         list2.moveTo(11.0f, 18.0f);
         list2.horizontalLineToRelative(2.0f);
@@ -1973,7 +1994,7 @@ public abstract class DateUtils {
         list2.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
         list2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
         list2.close();
-        VectorBuilder.addPath(builder, list2.nodes, 0, tint, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, list2.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.helpOutlineIcon = builder.build();
     }
 
@@ -2010,9 +2031,9 @@ public abstract class DateUtils {
         if (chain != null) {
             return chain;
         }
-        final VectorBuilder builder = new VectorBuilder("Outlined.People", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.People", 24.0f, 24.0f, 24.0f, 24.0f, false);
         final int flags = StringSplitter.NO_FLAGS;
-        final SolidBrush tint = new SolidBrush(ColorValue2.black);
+        final SolidColor tint = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         final FilterChain filterChain = TextFormatter.pathStartingAt(9.0f, 13.75f);
         filterChain.curveToRelative(-2.34f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
         filterChain.lineTo(2.0f, 19.0f);
@@ -2050,7 +2071,7 @@ public abstract class DateUtils {
         filterChain.reflectiveCurveToRelative(-0.37f, 2.26f, -1.0f, 3.15f);
         filterChain.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
         filterChain.close();
-        VectorBuilder.addPath(builder, filterChain.nodes, 0, tint, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, filterChain.nodes, 0, tint, 1.0f, 2, 1.0f);
         return DateUtils.peopleIcon = builder.build();
     }
 

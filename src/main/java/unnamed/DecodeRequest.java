@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class DecodeRequest implements Keyed {
      * Cache key is computed on first use through the thunk rather than in the constructor, because
      * building it reads fields that must all be assigned first.
      */
-    public final LazyValue key;
+    public final Lazy key;
 
     public DecodeRequest(Context context, NamedResource uri, Target target, Listener listener, ProgressListener progressListener, LifecycleBinding lifecycleResolver, RequestOptions definedRequestOptions, OptionSet definedOptions, OptionSet defaultOptions, DepthHolderKey depthHolder, Extras extras, CachePolicy downloadCachePolicy, String downloadCacheKey, ColorSpace2 colorSpace, SizeResolver sizeResolver, PrecisionDecision precisionDecider, FixedScaleDecider scaleDecider, List transformations, CachePolicy resultCachePolicy, String resultCacheKey, TransitionFactory transitionFactory, CachePolicy memoryCachePolicy, String memoryCacheKey, ComponentRegistry componentRegistry) {
         this.context = context;
@@ -67,7 +69,7 @@ public final class DecodeRequest implements Keyed {
         this.componentRegistry = componentRegistry;
         // Created after every field assignment so the thunk sees a fully populated request.
         SwitchedThunk thunk = new SwitchedThunk(2, this);
-        this.key = new LazyValue(thunk);
+        this.key = LazyKt.lazy(thunk);
         // Runs last, after all fields are set, so a rejected context still leaves no half-built
         // key in use.
         ContextUtils.checkContext(context);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Primitive, enum, inline and structure reads that a Serializer drives.
  */
@@ -7,7 +11,7 @@ public interface Decoder2 {
     /**
      * Hands this decoder to the deserializer. A null deserializer throws before any read.
      */
-    default Object decodeSerializable(Serializer deserializer) {
+    default Object decodeSerializable(KSerializer deserializer) {
         deserializer.getClass();
         return deserializer.deserialize(this);
     }

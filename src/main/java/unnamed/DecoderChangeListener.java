@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Records the chosen video decoder in the HDR state and logs its Dolby Vision playback support.
  */

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.lanvenor.gallery.cloud.core.CredentialEncryptor;
 import com.lanvenor.gallery.feature_node.domain.model.editor.DevelopCategory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a default value for the slot picked by kind; kinds 0 and 18 mark values that must be
  * provided by the caller and throw when read.
  */
-public final class DefaultProvider implements ah3 {
+public final class DefaultProvider implements Function0 {
     public final int kind;
 
     public DefaultProvider(int kind) {
@@ -20,7 +23,7 @@ public final class DefaultProvider implements ah3 {
     @Override
     public final Object invoke() {
         // Many kinds have no real default and just return the unit value.
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("no FixedInsets provided!");
@@ -38,15 +41,15 @@ public final class DefaultProvider implements ah3 {
             case 6:
                 return unit;
             case 7:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return unit;
             case 9:
                 return unit;
             case 10:
-                return ComposeStateFactory.mutableStateOf(new SelectionInfo(null, 0L, 7));
+                return SnapshotStateKt.mutableStateOf(new SelectionInfo(null, 0L, 7), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return Float.valueOf(0.0f);
             case 13:
@@ -64,7 +67,7 @@ public final class DefaultProvider implements ah3 {
             case 19:
                 return DevelopCategory.getDefault();
             case 20:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 return AttributeKeys.create("io.ktor.client.plugins.SaveBody");
             case 22:
@@ -82,7 +85,7 @@ public final class DefaultProvider implements ah3 {
             case 27:
                 return new Handler(Looper.getMainLooper());
             case 28:
-                return ComposeStateFactory.mutableStateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Every kind above 28 falls through here, so an out-of-range kind yields progress
                 // 0 rather than failing.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.lanvenor.gallery.cloud.core.ProviderCapability;
 import com.lanvenor.gallery.cloud.core.ProviderType;
 import com.lanvenor.gallery.cloud.core.capabilities.RemoteAlbumCopyResult;
@@ -29,9 +34,9 @@ public final class DefaultValueFactory implements Function0 {
       case 3:
          return null;
       case 4: {
-         CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          // Returns the IO dispatcher. DEFAULT is read but not used.
-         return DispatcherRegistry.IO;
+         return Dispatchers.getIO();
       }
       case 5:
          return null;

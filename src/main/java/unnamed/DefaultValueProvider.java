@@ -1,43 +1,46 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.core.MemoryInfo;
 
 import java.util.Map;
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies default values chosen by kind. Many kinds create a new mutable state holder on each
  * call instead of sharing one.
  */
-public final class DefaultValueProvider implements NoArgFunction {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) { this.kind = kind; }
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 9 to 11, 17 and 21 to 23 return Unit, and kinds 12 to 14 return null. Any kind
         // above 28 falls to default, which gives a null state.
         switch (this.kind) {
             case 0:
                 return new ActionCallback(-1);
             case 1:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return MessageRow.mutableStateOf(DefaultMode.defaultValue);
+                return SnapshotStateKt.mutableStateOf(DefaultMode.defaultValue, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return MessageRow.mutableStateOf((Object)null);
+                return SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return unit;
             case 10:
@@ -66,7 +69,7 @@ public final class DefaultValueProvider implements NoArgFunction {
                 Map names = LanguageNames.entries;
                 return true;
             case 20:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 return unit;
             case 22:
@@ -74,17 +77,17 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 23:
                 return unit;
             case 24:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return MessageRow.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return MessageRow.mutableStateOf((Object)null);
+                return SnapshotStateKt.mutableStateOf((Object)null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.core.SharedLinkInfo;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind selects the value, and several kinds share a result. Any unlisted kind, including a
@@ -32,7 +36,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 19:
             case 22:
             case 23:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return OrderType.Companion.serializer();
             case 5:
@@ -56,7 +60,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 14:
             case 15:
             case 20:
-                return MessageRow.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return new ActionCallback(0);
             case 28:

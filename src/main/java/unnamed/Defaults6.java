@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class Defaults6 {
     /**
      * Key whose default comes from DefaultValueFactory case 22.
      */
-    public static final CompositionLocalKey defaultConfig;
+    public static final ProvidableCompositionLocal defaultConfig;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(22);
-        defaultConfig = new CompositionLocalKey(0, factory);
+        defaultConfig = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class DefaultsHolder {
-    public static final TriFunction DEFAULT;
+    public static final Function3 DEFAULT;
 
     static {
         DefaultContentLambda lambda = DefaultContentLambda.INSTANCE;

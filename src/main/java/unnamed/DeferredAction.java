@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
@@ -30,7 +31,7 @@ public final class DeferredAction implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         int index = this.index;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Deferred recomposition call: it stores one composable's arguments and calls it again with the
  * given Composer; the constructor used fixes the variant.
  */
-public final class DeferredCallAction implements BinaryFunction {
+public final class DeferredCallAction implements Function2 {
     public final int variant;
     /**
      * The packed long argument is passed through unchanged to the target composable.
@@ -20,7 +28,7 @@ public final class DeferredCallAction implements BinaryFunction {
     /**
      * This constructor sets variant 3, which the switch handles in default.
      */
-    public DeferredCallAction(long packedValue, bd9 first, StyleValue[] second, BinaryFunction third, int changed) {
+    public DeferredCallAction(long packedValue, bd9 first, StyleValue[] second, Function2 third, int changed) {
         this.variant = 3;
         this.packedValue = packedValue;
         this.first = first;
@@ -37,29 +45,29 @@ public final class DeferredCallAction implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // ORing in bit 1 forces the call to recompose, and updateChangedFlags adjusts the
                 // rest of the stored flags for the new call.
-                int i = ComposerUtil.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.scaffoldContent((ScaffoldScope) this.first, (AvatarStyle) this.second, (MutableState2) this.third, this.packedValue, composer, i);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpers.scaffoldContent((SharedTransitionScope) this.first, (AvatarStyle) this.second, (State) this.third, this.packedValue, composer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The argument order here differs from the field names: third is passed first.
-                KeyedValue.itemsContent((MutableState2) this.third, (List) this.first, (List) this.second, this.packedValue, composer2, flags);
+                KeyedValue.itemsContent((State) this.third, (List) this.first, (List) this.second, this.packedValue, composer2, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 JavaClassAccess.clickableContent((Function0) this.first, this.packedValue, (FontStyleArray2) this.second, (ComposableLambda) this.third, composer3, i2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StyleProviders.provide(this.packedValue, (bd9) this.first, (StyleValue[]) this.second, (BinaryFunction) this.third, composer4, ComposerUtil.updateChangedFlags(this.changed | 1));
+                StyleProviders.provide(this.packedValue, (bd9) this.first, (StyleValue[]) this.second, (Function2) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +82,7 @@ public final class DeferredCallAction implements BinaryFunction {
         this.changed = changed;
     }
 
-    public DeferredCallAction(ScaffoldScope first, AvatarStyle second, MutableState2 third, long packedValue, int changed) {
+    public DeferredCallAction(SharedTransitionScope first, AvatarStyle second, State third, long packedValue, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -83,7 +91,7 @@ public final class DeferredCallAction implements BinaryFunction {
         this.changed = changed;
     }
 
-    public DeferredCallAction(MutableState2 third, List first, List second, long packedValue, int changed) {
+    public DeferredCallAction(State third, List first, List second, long packedValue, int changed) {
         this.variant = 1;
         this.third = third;
         this.first = first;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.lanvenor.gallery.cloud.ui.CloudSelectionViewModel;
@@ -8,12 +13,14 @@ import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One closure type serving six actions; the int state picks which one invoke() runs, and each
  * constructor fixes which field holds which argument type for that state.
  */
-public final class DeferredInvoker implements ah3 {
+public final class DeferredInvoker implements Function0 {
 
     // selects which deferred action invoke() performs
     public final int state;
@@ -30,7 +37,7 @@ public final class DeferredInvoker implements ah3 {
     @Override
     public final Object invoke() {
         Object charText;
-        mr9 result = mr9.a;
+        Unit result = Unit.INSTANCE;
         Object sizeText = this.argument;
         Object extra = this.context;
         Object onError = this.secondary;
@@ -46,26 +53,26 @@ public final class DeferredInvoker implements ah3 {
             case 0:
                 PointOffset pointerPosition = (PointOffset) value;
                 List totalEntityCount = (List) maxLines;
-                do1 contentColor = (do1) trailingIcon;
-                Pair3 textDirection = (Pair3) leadingIcon;
+                CoroutineScope contentColor = (CoroutineScope) trailingIcon;
+                Pair textDirection = (Pair) leadingIcon;
                 BoundsSpec description2 = (BoundsSpec) tertiaryText;
-                ch3 itemSpacing = (ch3) secondaryText;
+                Function1 itemSpacing = (Function1) secondaryText;
                 Density2 itemSize = (Density2) extra;
-                ah3 maxItemsInEachRow = (ah3) sizeText;
-                ch3 itemCount = (ch3) onError;
+                Function0 maxItemsInEachRow = (Function0) sizeText;
+                Function1 itemCount = (Function1) onError;
                 // The three density-based adapters all share the same Density2, so sizes they
                 // convert agree with each other.
                 return new LayoutBounds(pointerPosition, totalEntityCount, contentColor, textDirection, new DensityAction(itemSize, maxItemsInEachRow, 0), new DensityMapper(itemSize, itemCount, 0), description2, itemSpacing, new DensityDimensionProvider(3, itemSize));
             case 1:
-                do1 isLoading = (do1) trailingIcon;
-                c86 loading = (c86) value;
+                CoroutineScope isLoading = (CoroutineScope) trailingIcon;
+                MutableState loading = (MutableState) value;
                 Dispatcher dispatchers2 = (Dispatcher) maxLines;
                 MediaItem viewModel2 = (MediaItem) leadingIcon;
                 Context context2 = (Context) tertiaryText;
                 CoroutineStep imageLoader = (CoroutineStep) secondaryText;
                 MapState media = (MapState) onError;
-                c86 mediaException = (c86) extra;
-                c86 imageUri = (c86) sizeText;
+                MutableState mediaException = (MutableState) extra;
+                MutableState imageUri = (MutableState) sizeText;
 
                 // The loading flag is set before the coroutine is launched, so the UI shows
                 // loading even before the work starts.
@@ -73,9 +80,9 @@ public final class DeferredInvoker implements ah3 {
                 zm3.t(isLoading, null, null, new Continuation6(dispatchers2, viewModel2, context2, imageLoader, media, mediaException, imageUri, loading, null), 3);
                 return result;
             case 2:
-                do1 isWebBuild = (do1) trailingIcon;
-                ux8 isLoadingMore = (ux8) value;
-                c86 canLoadMore = (c86) maxLines;
+                CoroutineScope isWebBuild = (CoroutineScope) trailingIcon;
+                State isLoadingMore = (State) value;
+                MutableState canLoadMore = (MutableState) maxLines;
                 ChatItemGroup hasMorePages = (ChatItemGroup) leadingIcon;
                 CloudMediaViewModel2 isLoading2 = (CloudMediaViewModel2) tertiaryText;
 
@@ -83,14 +90,14 @@ public final class DeferredInvoker implements ah3 {
                 // yet; otherwise this call does nothing and returns the unit result.
                 if (((Boolean) isLoadingMore.getValue()).booleanValue() && ((PageResult) canLoadMore.getValue()) == null) {
                         charText = sizeText;
-                        zm3.t(isWebBuild, null, null, new Continuation2(hasMorePages, isLoading2, (Context) extra, (String) charText, (ch3) secondaryText, (ch3) onError, canLoadMore, null), 3);
+                        zm3.t(isWebBuild, null, null, new Continuation2(hasMorePages, isLoading2, (Context) extra, (String) charText, (Function1) secondaryText, (Function1) onError, canLoadMore, null), 3);
                         return result;
 
                 }
                 return result;
 
             case 3:
-                do1 isWebBuild2 = (do1) trailingIcon;
+                CoroutineScope isWebBuild2 = (CoroutineScope) trailingIcon;
                 Map downloadProgress = (Map) value;
                 Context context3 = (Context) maxLines;
                 String downloadFolder = (String) leadingIcon;
@@ -107,7 +114,7 @@ public final class DeferredInvoker implements ah3 {
                 return result;
 
             case 4:
-                do1 isBuildTypeWeb = (do1) trailingIcon;
+                CoroutineScope isBuildTypeWeb = (CoroutineScope) trailingIcon;
                 Map isWeb = (Map) value;
                 Context isBuildTypeEmpty = (Context) maxLines;
                 String removeObserver = (String) leadingIcon;
@@ -126,7 +133,7 @@ public final class DeferredInvoker implements ah3 {
             default:
                 // State 5, and any unknown state, forwards all nine stored values to the
                 // shared-links action handler.
-                return SharedLinksScreenKt.onSharedLinksAction((vh3) value, (c86) maxLines, (c86) trailingIcon, (c86) leadingIcon, (MapState) tertiaryText, (c86) secondaryText, (c86) onError, (c86) extra, (c86) sizeText);
+                return SharedLinksScreenKt.onSharedLinksAction((vh3) value, (MutableState) maxLines, (MutableState) trailingIcon, (MutableState) leadingIcon, (MapState) tertiaryText, (MutableState) secondaryText, (MutableState) onError, (MutableState) extra, (MutableState) sizeText);
         }
     }
 
@@ -134,15 +141,15 @@ public final class DeferredInvoker implements ah3 {
      * Builds state 2, the load-more action; the string is cast back in invoke() as the request
      * argument.
      */
-    public DeferredInvoker(do1 enter,
-                           ux8 button,
-                           c86 ptsTextStyle,
+    public DeferredInvoker(CoroutineScope enter,
+                           State button,
+                           MutableState ptsTextStyle,
                            ChatItemGroup scope,
                            CloudMediaViewModel2 revertSelectedSet,
                            Context onDisconnect,
                            String onProceed,
-                           ch3 onCancel,
-                           ch3 secondCallback) {
+                           Function1 onCancel,
+                           Function1 secondCallback) {
         this.state = 2;
         this.scope = enter;
         this.first = button;
@@ -159,7 +166,7 @@ public final class DeferredInvoker implements ah3 {
      * General constructor for states 1, 3 and 4; the caller must pass a state whose cast layout in
      * invoke() matches these arguments.
      */
-    public DeferredInvoker(do1 item,
+    public DeferredInvoker(CoroutineScope item,
                            Object progress,
                            Object isNegative,
                            Object isCloudFile,
@@ -186,13 +193,13 @@ public final class DeferredInvoker implements ah3 {
      */
     public DeferredInvoker(PointOffset item,
                            List screenHeight,
-                           do1 yoColumnHeight,
-                           Pair3 yoLayoutHeight,
+                           CoroutineScope yoColumnHeight,
+                           Pair yoLayoutHeight,
                            BoundsSpec offset,
-                           ch3 nuLayoutHeight,
+                           Function1 nuLayoutHeight,
                            Density2 bodyLayoutHeight,
-                           ah3 verticalSpread,
-                           ch3 wrapContentHeight) {
+                           Function0 verticalSpread,
+                           Function1 wrapContentHeight) {
         this.state = 0;
         this.first = item;
         this.items = screenHeight;
@@ -209,14 +216,14 @@ public final class DeferredInvoker implements ah3 {
      * Builds state 5, the shared-links action.
      */
     public DeferredInvoker(vh3 resGlobal,
-                           c86 localResState,
-                           c86 refreshDataSource,
-                           c86 resLocal,
+                           MutableState localResState,
+                           MutableState refreshDataSource,
+                           MutableState resLocal,
                            MapState resPeering,
-                           c86 resContact,
-                           c86 resMedia,
-                           c86 resUser,
-                           c86 resAuthAction) {
+                           MutableState resContact,
+                           MutableState resMedia,
+                           MutableState resUser,
+                           MutableState resAuthAction) {
         this.state = 5;
         this.first = resGlobal;
         this.items = localResState;

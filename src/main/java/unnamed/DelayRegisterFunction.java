@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference for the timeout clause's register, with arity 3.
  */
-public final class DelayRegisterFunction extends FunctionReferenceBase implements TriFunction {
+public final class DelayRegisterFunction extends FunctionReferenceImpl implements Function3 {
     public static final DelayRegisterFunction INSTANCE = new DelayRegisterFunction(3, TimeoutClause.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public DelayRegisterFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -15,7 +20,7 @@ public final class DelayRegisterFunction extends FunctionReferenceBase implement
         TimeoutClause clause = (TimeoutClause) p0;
         SelectState select = (SelectState) p1;
         long timeMillis = clause.timeMillis;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative timeout completes the select at once with Unit and schedules nothing.
         if (timeMillis <= 0) {
             select.internalResult = unit;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class DelayedActionJob(
     private val source: Any,
     private val startOffset: Long,
@@ -17,14 +19,14 @@ class DelayedActionJob(
                 with(((source as TimeRangeRepository).database as DatabaseImpl).roomDatabase.rangeDao()) {
                     // Kinds 0 and 1 both run against the range DAO's database and return Unit
                     // rather than a query result.
-                    BackgroundModifiers.perform(this.db, false, true, DaoCall(this, TimeRange(startOffset, endOffset), 7))
+                    performSuspending(this.db, false, true, DaoCall(this, TimeRange(startOffset, endOffset), 7))
                 }
                 Unit
             }
 
             1 -> {
                 with(((source as TimeRangeRepository).database as DatabaseImpl).roomDatabase.rangeDao()) {
-                    BackgroundModifiers.perform(this.db, false, true, RangeCall(5, startOffset, endOffset))
+                    performSuspending(this.db, false, true, RangeCall(5, startOffset, endOffset))
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds the suspend block that waits 500 ms while [shown] is off and then
  * sets [shown] to the inverse of [source].
@@ -8,7 +10,7 @@ internal fun delayedToggle(
     shown: MutableValueState,
     source: ValueState,
     variant: Int,
-): suspend TaskScope.() -> Unit =
+): suspend CoroutineScope.() -> Unit =
     when (variant) {
         // The 500 ms wait runs only while shown is off. Switching on is delayed; switching off is
         // immediate.

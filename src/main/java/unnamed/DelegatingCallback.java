@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class DelegatingCallback implements m5, qz, x05, r42, sc0, cj7, yn3, fu1, gv8, oi6 {
 	public final int kind;
@@ -16,7 +19,7 @@ public final class DelegatingCallback implements m5, qz, x05, r42, sc0, cj7, yn3
 	}
 
 	public final void a(Object value) {
-		((ch3) ((c86) this.target).getValue()).invoke(value);
+		((Function1) ((MutableState) this.target).getValue()).invoke(value);
 	}
 
 	public final void b(long time, zr6 data) {
@@ -62,7 +65,7 @@ public final class DelegatingCallback implements m5, qz, x05, r42, sc0, cj7, yn3
 	}
 
 	public final void g() {
-		qh3 observer = (qh3) this.target;
+		Function2 observer = (Function2) this.target;
 		synchronized (vs8.c) {
 			vs8.h = y71.N0(vs8.h, observer);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Density that delegates every conversion to the wrapped density and keeps bounds alongside.
  */

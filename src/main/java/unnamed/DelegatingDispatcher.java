@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DelegatingDispatcher extends ContinuationInterceptor {
     public static final DelegatingDispatcher instance = new DelegatingDispatcher();
-    public static final CoroutineDispatcher delegate = DispatcherHolder.dispatcher;
+    public static final CoroutineDispatcher delegate = Dispatchers.getDefault();
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.Objects;
 
 /**
@@ -10,16 +12,16 @@ public final
 class DelegatingFunction
 implements RequestInterceptor {
 
-    public final TriFunction function;
+    public final Function3 function;
     public final RequestInterceptor delegate;
-    public DelegatingFunction(TriFunction function, RequestInterceptor delegate) {
+    public DelegatingFunction(Function3 function, RequestInterceptor delegate) {
         Objects.requireNonNull(function);
         this.function = function;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object intercept(InterceptChain chain, Continuation5 continuation) {
+    public final Object intercept(InterceptChain chain, ContinuationImpl continuation) {
         return function.invoke(delegate, chain, continuation);
     }
 }

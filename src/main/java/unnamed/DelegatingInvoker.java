@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DelegatingInvoker implements TwoArgCallback {
     // Selects which content function invoke() delegates to
     public final int variant;
     public final NoArgCallback scope;
-    public final ChainableElement dispatcher;
+    public final Modifier dispatcher;
     public final ResourceFactory policy;
     public final Handler handler;
     public final TwoArgCallback next;
     public final boolean flag;
     public final int flags;
 
-    public DelegatingInvoker(NoArgCallback scope, ChainableElement dispatcher, boolean flag, ResourceFactory policy, Handler handler, TwoArgCallback next, int flags, int variant) {
+    public DelegatingInvoker(NoArgCallback scope, Modifier dispatcher, boolean flag, ResourceFactory policy, Handler handler, TwoArgCallback next, int flags, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.dispatcher = dispatcher;
@@ -29,18 +33,18 @@ public final class DelegatingInvoker implements TwoArgCallback {
         switch (this.variant) {
             default: {
                 // This cast throws ClassCastException when the first argument is not a UiComposer.
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The lowest bit is always set on the stored flags before the key is computed, so
                 // the result never depends on whether bit 0 was set at construction.
                 int n = ComposerUtil.computeKey(this.flags | 1);
                 Widgets.contentVariant(this.scope, this.dispatcher, this.flag, this.policy, this.handler, this.next, composer, n);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int n = ComposerUtil.computeKey(this.flags | 1);
                 Widgets.content(this.scope, this.dispatcher, this.flag, this.policy, this.handler, this.next, composer, n);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

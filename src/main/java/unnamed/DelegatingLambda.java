@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // switchId selects which composable the stored arguments are forwarded to
 public final class DelegatingLambda implements Function2 {
@@ -31,7 +39,7 @@ public final class DelegatingLambda implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                ChainableElement chainableElement = (ChainableElement) obj8;
+                Modifier chainableElement = (Modifier) obj8;
                 GroupHolder groupHolder = (GroupHolder) obj7;
                 Function1 function1 = (Function1) obj6;
                 Function1 function12 = (Function1) obj5;
@@ -40,7 +48,7 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 of the changed mask marks the call as forced, so the callee
                 // recomposes.
-                CloseIcons.render(chainableElement, groupHolder, function1, function12, function13, function14, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                CloseIcons.render(chainableElement, groupHolder, function1, function12, function13, function14, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 1:
                 AnimationSpec animationSpec = (AnimationSpec) obj8;
@@ -50,7 +58,7 @@ public final class DelegatingLambda implements Function2 {
                 SliderConfig sliderConfig = (SliderConfig) obj4;
                 ComposableLambda composableLambda = (ComposableLambda) obj3;
                 ((Integer) obj2).intValue();
-                SliderComposables.Slider(animationSpec, sliderState, dispatcher, selector, sliderConfig, composableLambda, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                SliderComposables.Slider(animationSpec, sliderState, dispatcher, selector, sliderConfig, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 2:
                 String str = (String) obj8;
@@ -62,19 +70,19 @@ public final class DelegatingLambda implements Function2 {
                 Function1 function15 = (Function1) obj6;
                 Function2 lambda2 = (Function2) obj3;
                 ((Integer) obj2).intValue();
-                Helper.show(str, str2, lambda, list, function15, lambda2, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                Helper.show(str, str2, lambda, list, function15, lambda2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
             case 3:
                 Connection connection = (Connection) obj7;
                 ItemSpec itemSpec = (ItemSpec) obj6;
-                ChainableElement chainableElement2 = (ChainableElement) obj8;
+                Modifier chainableElement2 = (Modifier) obj8;
                 List list2 = (List) obj5;
                 SliderValues sliderValues = (SliderValues) obj4;
                 ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 ((Integer) obj2).intValue();
                 // This branch passes a fixed changed mask and puts dirtyFlags into the argument
                 // list, unlike the other branches.
-                HelpComposables.SliderWithSteps(connection, itemSpec, chainableElement2, list2, sliderValues, this.dirtyFlags, composableLambda2, composer, ChangedFlags.updateChangedFlags(1572865), this.changedFlags);
+                HelpComposables.SliderWithSteps(connection, itemSpec, chainableElement2, list2, sliderValues, this.dirtyFlags, composableLambda2, composer, RecomposeScopeImplKt.updateChangedFlags(1572865), this.changedFlags);
                 return unit;
             default:
                 CoroutineStep coroutineStep = (CoroutineStep) obj8;
@@ -84,7 +92,7 @@ public final class DelegatingLambda implements Function2 {
                 Set set = (Set) obj4;
                 Function2 lambda3 = (Function2) obj3;
                 ((Integer) obj2).intValue();
-                ComposeNodeUpdater.update(coroutineStep, list3, itemProvider, map, set, lambda3, composer, ChangedFlags.updateChangedFlags(i2 | 1), this.changedFlags);
+                ComposeNodeUpdater.update(coroutineStep, list3, itemProvider, map, set, lambda3, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.changedFlags);
                 return unit;
         }
     }
@@ -92,7 +100,7 @@ public final class DelegatingLambda implements Function2 {
     /**
      * Stores the slot layout that branch 3 reads; the i2 parameter is not stored.
      */
-    public DelegatingLambda(Connection connection, ItemSpec itemSpec, ChainableElement chainableElement, List list, SliderValues sliderValues, int i, ComposableLambda composableLambda, int i2, int i3) {
+    public DelegatingLambda(Connection connection, ItemSpec itemSpec, Modifier chainableElement, List list, SliderValues sliderValues, int i, ComposableLambda composableLambda, int i2, int i3) {
         this.switchId = 3;
         this.second = connection;
         this.third = itemSpec;

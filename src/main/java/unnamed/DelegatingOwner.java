@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Owner adapter that exposes only a range reader; handle and sink are always null and isReady
  * always returns true.

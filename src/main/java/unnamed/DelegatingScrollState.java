@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll state that forwards scrolling to the wrapped state but takes its can-scroll answers from
  * the separate source.
@@ -40,7 +43,7 @@ public final class DelegatingScrollState implements sx7 {
     }
 
     @Override
-    public final Object e(j86 priority, qh3 block, tl1 continuation) {
+    public final Object e(j86 priority, Function2 block, Continuation continuation) {
         return this.scrollState.e(priority, block, continuation);
     }
 }

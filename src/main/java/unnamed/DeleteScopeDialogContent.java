@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 
 import java.util.ArrayList;
@@ -7,30 +13,49 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Body of the delete dialog: a column with the item list and notices, then either the scope
  * choices or the cancel and confirm buttons. The composer comes from the second argument and the
  * change flags from the third.
  */
-public final class DeleteScopeDialogContent implements TriFunction {
+public final class DeleteScopeDialogContent implements Function3 {
     public final DeleteMode mode;
-    public final MutableStateHolder confirmedState;
+    public final MutableState confirmedState;
     public final Set selectedIds;
     public final ItemGroupHolder items;
     public final CoroutineScope scope;
     public final CoroutineStep onDeleteAction;
     public final List extraItems;
     public final boolean showScopeChoices;
-    public final MutableStateHolder scopeState;
-    public final BinaryFunction onScopeSelected;
+    public final MutableState scopeState;
+    public final Function2 onScopeSelected;
     public final ArrayList selectedMedia;
     public final boolean showHint;
     public final ActionCallback navigator;
     public final Map countsById;
-    public final MutableStateHolder selectedScope;
+    public final MutableState selectedScope;
 
-    public DeleteScopeDialogContent(DeleteMode mode, MutableStateHolder confirmedState, Set selectedIds, ItemGroupHolder items, CoroutineScope scope, CoroutineStep onDeleteAction, List extraItems, boolean showScopeChoices, MutableStateValue scopeState, BinaryFunction onScopeSelected, ArrayList selectedMedia, boolean showHint, ActionCallback navigator, Map countsById, MutableStateHolder selectedScope) {
+    public DeleteScopeDialogContent(DeleteMode mode, MutableState confirmedState, Set selectedIds, ItemGroupHolder items, CoroutineScope scope, CoroutineStep onDeleteAction, List extraItems, boolean showScopeChoices, MutableStateValue scopeState, Function2 onScopeSelected, ArrayList selectedMedia, boolean showHint, ActionCallback navigator, Map countsById, MutableState selectedScope) {
         this.mode = mode;
         this.confirmedState = confirmedState;
         this.selectedIds = selectedIds;
@@ -53,12 +78,12 @@ public final class DeleteScopeDialogContent implements TriFunction {
         String string;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        VerticalAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
-        Brush top = DisplayBounds.Top;
+        Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal top = Alignment.Companion.getStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When (flags & 17) is 16, the caller reports nothing changed and the body may be skipped
         // through skipToGroupEnd.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             long secondaryColor = AppThemeAccess.getLocalAppTheme(composerImpl).secondary;
             long primaryColor = AppThemeAccess.getLocalAppTheme(composerImpl).primary;
             // Mode ordinal 0 is move to trash, 1 is delete permanently and 2 is restore. Any other
@@ -78,52 +103,52 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 string = StringResources.getStringResource(composerImpl, R.string.action_move_to_trash);
             }
             String action_confirmed = StringResources.getStringResource(composerImpl, R.string.action_confirmed);
-            MutableStateHolder mutableStateHolder = this.confirmedState;
+            MutableState mutableStateHolder = this.confirmedState;
             // The confirm label is cached and rebuilt only when the confirmed flag changes or
             // nothing is stored yet. Once confirmed, it reads action_confirmed instead of the
             // mode's action.
-            boolean h = composerImpl.changedBoolean(((Boolean) mutableStateHolder.getValue()).booleanValue());
+            boolean h = composerImpl.changed(((Boolean) mutableStateHolder.getValue()).booleanValue());
             Object obj4 = composerImpl.rememberedValue();
-            EmptyValue emptyValue = Composables.sentinel;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (h || obj4 == emptyValue) {
                 String str = ((Boolean) mutableStateHolder.getValue()).booleanValue() ? action_confirmed : string;
                 composerImpl.updateRememberedValue(str);
                 obj4 = str;
             }
             String confirmText = (String) obj4;
-            SpacingArrangement spacingArrangement = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
-            Brush verticalCenter = DisplayBounds.VerticalCenter;
-            Alignment alignment = Alignment.INSTANCE;
-            ChainableElement fillMaxWidth = GalleryComposeUtils.scrollable(SizeHelper.fillMaxWidth(alignment, 1.0f), GalleryComposeUtils.rememberScroll(composerImpl), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocal localMap = composerImpl.currentLocalMap();
-            ChainableElement modifier = ComposeModifierUtil.resolveModifier(composerImpl, fillMaxWidth);
-            ComposerCompanion.DEFAULT.getClass();
+            Arrangement.HorizontalOrVertical spacingArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
+            Modifier alignment = Modifier.Companion;
+            Modifier fillMaxWidth = GalleryComposeUtils.scrollable(SizeKt.fillMaxWidth(alignment, 1.0f), GalleryComposeUtils.rememberScroll(composerImpl), true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacingArrangement, verticalCenter, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
             // Opens the outer column node, reused on recomposition and created only while
             // inserting. The endGroup(true) after both branches closes it, so every group opened
             // inside must close first.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // Policy, locals, key hash and modifier are set on the node before any child is
             // emitted.
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
-            NodeKeys.setCompositeKeyHash(keyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             boolean z = !((Boolean) mutableStateHolder.getValue()).booleanValue();
-            ModifierSpec enterTransition = TransitionSpecs.ENTER;
+            EnterTransition enterTransition = TransitionSpecs.ENTER;
             MediaItem2 exitTransition = TransitionSpecs.EXIT;
             ItemGroupHolder items = this.items;
             // These two blocks swap on the confirmed flag: the first shows before confirmation and
             // the second after.
-            ModifierChain.animatedVisibility(z, null, enterTransition, exitTransition, null, ComposableLambdas.rememberLambdaState(-611049910, new ScreenContentLambda3(this.mode, items, 4), composerImpl), composerImpl, 1572870, 18);
-            ModifierChain.animatedVisibility(((Boolean) mutableStateHolder.getValue()).booleanValue(), null, enterTransition, exitTransition, null, ComposableLambdas.rememberLambdaState(1219883123, new ComposeContent(items, this.mode, this.navigator, 2), composerImpl), composerImpl, 1572870, 18);
-            boolean e = composerImpl.changedInt(this.mode.ordinal());
+            ModifierChain.animatedVisibility(z, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-611049910, true, new ScreenContentLambda3(this.mode, items, 4), composerImpl, 54), composerImpl, 1572870, 18);
+            ModifierChain.animatedVisibility(((Boolean) mutableStateHolder.getValue()).booleanValue(), null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(1219883123, true, new ComposeContent(items, this.mode, this.navigator, 2), composerImpl, 54), composerImpl, 1572870, 18);
+            boolean e = composerImpl.changed(this.mode.ordinal());
             Set selectedIds = this.selectedIds;
             boolean g = e | composerImpl.changed(selectedIds);
             Object obj5 = composerImpl.rememberedValue();
@@ -133,16 +158,16 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 obj5 = CloudSearchStateUpdater.derive(new UiActionLambda(this.mode, items, selectedIds, 13));
                 composerImpl.updateRememberedValue(obj5);
             }
-            ModifierChain.animatedVisibility(((Boolean) ((ContentState) obj5).getValue()).booleanValue() && !((Boolean) mutableStateHolder.getValue()).booleanValue(), null, null, null, null, ContextUtils.noticeContent, composerImpl, 1572870, 30);
+            ModifierChain.animatedVisibility(((Boolean) ((State) obj5).getValue()).booleanValue() && !((Boolean) mutableStateHolder.getValue()).booleanValue(), null, null, null, null, ContextUtils.noticeContent, composerImpl, 1572870, 30);
             // After confirmation the list fades to half opacity.
             float alpha = !((Boolean) mutableStateHolder.getValue()).booleanValue() ? 1.0f : 0.5f;
-            ContentState b = AnimationHelper.animateFloat(alpha, null, "alphaAnimation", composerImpl, 3072, 22);
+            State b = AnimationHelper.animateFloat(alpha, null, "alphaAnimation", composerImpl, 3072, 22);
             // A single item is centered, several are aligned to the top.
             Brush listAlignment = items.size() == 1 ? verticalCenter : top;
-            ChainableElement listModifier = ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(AsyncImageFactory.alpha(alignment, ((Number) b.getValue()).floatValue()), 1.0f), 0.0f, 16.0f, 1);
-            SpacingArrangement spacingArrangement2 = new SpacingArrangement(8.0f, true, new AlignedArrangement(1, listAlignment));
+            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(AsyncImageFactory.alpha(alignment, ((Number) b.getValue()).floatValue()), 1.0f), 0.0f, 16.0f);
+            SpacingArrangement spacingArrangement2 = ArrangementHelper.spacedBy(8.0f, listAlignment);
             CoroutineScope scope = this.scope;
-            boolean i = composerImpl.changed(items) | composerImpl.changedInt(this.mode.ordinal()) | composerImpl.changedInstance(selectedIds) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.onDeleteAction) | composerImpl.changedInstance(this.extraItems);
+            boolean i = composerImpl.changed(items) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changedInstance(selectedIds) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.onDeleteAction) | composerImpl.changedInstance(this.extraItems);
             Object obj6 = composerImpl.rememberedValue();
             // The list content is rebuilt when items, mode, selection, scope, delete action or
             // extra items change, so it does not keep stale values.
@@ -151,8 +176,8 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 composerImpl.updateRememberedValue(obj6);
             }
             AppThemeAccess.lazyList(listModifier, null, null, spacingArrangement2, horizontalCenter, null, false, null, (Function1) obj6, composerImpl, 196608, 462);
-            MutableStateHolder mutableStateHolder2 = this.scopeState;
-            BinaryFunction onScopeSelected = this.onScopeSelected;
+            MutableState mutableStateHolder2 = this.scopeState;
+            Function2 onScopeSelected = this.onScopeSelected;
             ArrayList selectedMedia = this.selectedMedia;
             // Scope choices replace the cancel and confirm buttons. Each branch opens a replace
             // group with its own key, so the two layouts stay apart across recompositions.
@@ -180,7 +205,7 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 }
                 boolean scopeChanged = composerImpl.changed(mutableStateHolder2) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(onScopeSelected) | composerImpl.changed(items) | composerImpl.changedInstance(selectedMedia);
                 Object obj7 = composerImpl.rememberedValue();
-                MutableStateHolder selectedScope = this.selectedScope;
+                MutableState selectedScope = this.selectedScope;
                 // The scope handler is rebuilt when its state, scope, callback, items or selected
                 // media change. selectedScope is not among these keys.
                 if (scopeChanged || obj7 == emptyValue) {
@@ -188,29 +213,29 @@ public final class DeleteScopeDialogContent implements TriFunction {
                     composerImpl.updateRememberedValue(obj7);
                 }
                 Function1 scopeCallback = (Function1) obj7;
-                ChainableElement choicesModifier = ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f, 2);
-                ColumnMeasurePolicy choicesPolicy = ColumnLayouts.measurePolicy(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), top, composerImpl, 6);
-                int choicesKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal choicesLocalMap = composerImpl.currentLocalMap();
-                ChainableElement choicesResolved = ComposeModifierUtil.resolveModifier(composerImpl, choicesModifier);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier choicesModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f);
+                MeasurePolicy choicesPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0f), top, composerImpl, 6);
+                int choicesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap choicesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier choicesResolved = ComposedModifierKt.materializeModifier(composerImpl, choicesModifier);
+                ComposeUiNode.Companion.getClass();
                 // Opens the choices column, which the first endGroup(true) after the checkbox
                 // row's own close ends.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, choicesPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, choicesLocalMap);
-                NodeKeys.setCompositeKeyHash(choicesKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, choicesResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), choicesPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), choicesLocalMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), choicesKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), choicesResolved);
                 String pluralString = StringResources.getPluralString(R.plurals.delete_scope_backed_up_info, count, new Object[]{Integer.valueOf(count)}, composerImpl);
-                CompositionLocalKey compositionLocalKey = AppThemeLocals.LOCAL_THEME;
+                ProvidableCompositionLocal compositionLocalKey = AppThemeLocals.LOCAL_THEME;
                 TextStyle textStyle = ((AppThemeData) composerImpl.consume(compositionLocalKey)).typography.smallBody;
                 long brush2 = ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.secondaryText;
-                TextComposables.text(pluralString, ComposeHelpers.sidePadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush2, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 130040);
+                unnamed.TextComposables.Text(pluralString, ComposeHelpers.sidePadding(SizeKt.fillMaxWidth(alignment, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), brush2, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 130040);
                 // Each scope button gets the inverse of the confirmed flag. Its click wrapper is
                 // rebuilt only when scopeCallback changes.
                 boolean z2 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
@@ -240,23 +265,23 @@ public final class DeleteScopeDialogContent implements TriFunction {
                     composerImpl.updateRememberedValue(onBoth);
                 }
                 DateUtils.showSetupButtonCard(null, false, false, false, false, z4, null, l, brush, stringResource3, (Function0) onBoth, composerImpl, 3504, 0, 81);
-                ChainableElement rowModifier = SizeHelper.fillMaxWidth(alignment, 1.0f);
-                MeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(AlignmentDefaults.DEFAULT_ARRANGEMENT, horizontalCenter, composerImpl, 54);
-                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
-                ChainableElement rowResolved = ComposeModifierUtil.resolveModifier(composerImpl, rowModifier);
+                Modifier rowModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT_ARRANGEMENT, horizontalCenter, composerImpl, 54);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 // Row for the default-scope checkbox and its label. It closes before the choices
                 // column does.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocalMap);
-                NodeKeys.setCompositeKeyHash(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowResolved);
                 boolean booleanValue2 = ((Boolean) selectedScope.getValue()).booleanValue();
                 Object onToggleDefault = composerImpl.rememberedValue();
                 // Remembered once with no keys, so the toggle keeps the selectedScope it first
@@ -268,8 +293,8 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 DatabaseRunner.showCheckbox(booleanValue2, (Function1) onToggleDefault, null, false, null, composerImpl, 48);
                 String stringResource4 = StringResources.getStringResource(composerImpl, R.string.delete_scope_set_default);
                 TextStyle textStyle2 = ((AppThemeData) composerImpl.consume(compositionLocalKey)).typography.smallBody;
-                TextComposables.text(stringResource4, null, ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
-                composerImpl.endGroup(true);
+                unnamed.TextComposables.Text(stringResource4, null, ((AppThemeData) composerImpl.consume(compositionLocalKey)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                composerImpl.endNode();
                 String stringResource5 = StringResources.getStringResource(composerImpl, R.string.action_cancel);
                 // The cancel action depends only on scope and the delete action.
                 boolean cancelChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(this.onDeleteAction);
@@ -281,8 +306,8 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 DateUtils.showSetupButtonCard(null, false, false, false, false, false, null, primaryColor, secondaryColor, stringResource5, (Function0) onCancel, composerImpl, 3504, 0, 113);
                 // Closes the choices column; the endGroup(false) that follows ends the replace
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1921684038);
                 boolean booleanValue3 = this.showHint;
@@ -298,35 +323,35 @@ public final class DeleteScopeDialogContent implements TriFunction {
                             : ComposableLambdas.areEqual(str2, "both") ? R.string.delete_scope_hint_both : R.string.delete_scope_hint_device);
                     TextStyle bodySmall = AppThemeAccess.getTypography(composerImpl).smallBody;
                     long brush4 = AppThemeAccess.getLocalAppTheme(composerImpl).secondaryText;
-                    TextComposables.text(hint, ComposeHelpers.symmetricPadding(SizeHelper.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f, 2), brush4, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodySmall, composerImpl, 48, 0, 130040);
-                    composerImpl.endGroup(false);
+                    unnamed.TextComposables.Text(hint, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0f), 24.0f, 0.0f), brush4, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodySmall, composerImpl, 48, 0, 130040);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1920831104);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Cancel is shown only before confirmation. Cancel and confirm each get weight 1,
                 // so they split the row equally while both are present.
-                ChainableElement buttonsModifier = ComposeHelpers.allPadding(alignment, 24.0f);
-                MeasurePolicy buttonsPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(24.0f, true, new AlignedArrangement(1, verticalCenter)), DisplayBounds.Bottom, composerImpl, 6);
-                int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocal buttonsLocalMap = composerImpl.currentLocalMap();
-                ChainableElement buttonsResolved = ComposeModifierUtil.resolveModifier(composerImpl, buttonsModifier);
+                Modifier buttonsModifier = ComposeHelpers.padding(alignment, 24.0f);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(24.0f, verticalCenter), Alignment.Companion.getBottom(), composerImpl, 6);
+                int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier buttonsResolved = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposerSentinels.NODE_FACTORY);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, buttonsPolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, buttonsLocalMap);
-                NodeKeys.setCompositeKeyHash(buttonsKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, buttonsResolved);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), buttonsPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), buttonsLocalMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), buttonsKeyHash);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), buttonsResolved);
                 boolean z5 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
                 // A weight must be above zero, and values above Float.MAX_VALUE are clamped.
                 if (1.0f <= 0.0d) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ModifierChain.animatedVisibilityInRow(z5, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, null, null, ComposableLambdas.rememberLambdaState(268544578, new CancelActionContent(primaryColor, secondaryColor, scope, this.onDeleteAction), composerImpl), composerImpl, 1572870, 28);
+                ModifierChain.animatedVisibilityInRow(z5, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), null, null, null, ComposableLambdaKt.rememberComposableLambda(268544578, true, new CancelActionContent(primaryColor, secondaryColor, scope, this.onDeleteAction), composerImpl, 54), composerImpl, 1572870, 28);
                 boolean z6 = !((Boolean) mutableStateHolder.getValue()).booleanValue();
                 if (1.0f <= 0.0d) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -334,18 +359,18 @@ public final class DeleteScopeDialogContent implements TriFunction {
                 FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 // The confirm handler is rebuilt when any value it captures changes, showHint
                 // included.
-                boolean confirmChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onScopeSelected) | composerImpl.changedBoolean(booleanValue3) | composerImpl.changed(items) | composerImpl.changedInstance(selectedMedia) | composerImpl.changed(mutableStateHolder2);
+                boolean confirmChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onScopeSelected) | composerImpl.changed(booleanValue3) | composerImpl.changed(items) | composerImpl.changedInstance(selectedMedia) | composerImpl.changed(mutableStateHolder2);
                 Object onConfirm = composerImpl.rememberedValue();
                 if (confirmChanged || onConfirm == emptyValue) {
                     onConfirm = new ConfirmDeleteAction(scope, mutableStateHolder, onScopeSelected, booleanValue3, items, mutableStateHolder2, selectedMedia);
                     composerImpl.updateRememberedValue(onConfirm);
                 }
                 DateUtils.showSetupButtonCard(floatFlagElement, false, false, false, false, z6, null, 0L, 0L, confirmText, (Function0) onConfirm, composerImpl, 3504, 0, 464);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column; the bottom spacer is added after it, outside the column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AppThemeAccess.appendBottomSpacer(composerImpl, alignment);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,13 +14,13 @@ import java.util.List;
 /**
  * Deletes each URI in the list through the content resolver; variants 0 and 1 run identical code.
  */
-public final class DeleteUrisCoroutine extends d69 implements qh3 {
+public final class DeleteUrisCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final int variant;
     public final List uris;
     public Object scope;
 
-    public DeleteUrisCoroutine(List list, Context context, tl1 continuation, int n) {
+    public DeleteUrisCoroutine(List list, Context context, Continuation continuation, int n) {
         super(2, continuation);
         this.variant = n;
         this.uris = list;
@@ -23,7 +28,7 @@ public final class DeleteUrisCoroutine extends d69 implements qh3 {
     }
 
     @Override
-    public final tl1 create(Object object, tl1 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         int n = this.variant;
         Context context = this.context;
         List list = this.uris;
@@ -42,9 +47,9 @@ public final class DeleteUrisCoroutine extends d69 implements qh3 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.variant;
-        mr9 unit = mr9.a;
-        do1 coroutineScope = (do1) object;
-        tl1 continuation = (tl1) object2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) object;
+        Continuation continuation = (Continuation) object2;
         switch (n) {
             case 0: {
                 DeleteUrisCoroutine deleteUrisCoroutine = (DeleteUrisCoroutine) this.create(coroutineScope, continuation);
@@ -60,10 +65,10 @@ public final class DeleteUrisCoroutine extends d69 implements qh3 {
     @Override
     public final Object invokeSuspend(Object object) {
         int n = this.variant;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Iterable iterable = this.uris;
-        do1 coroutineScope = (do1) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (n) {
             case 0: {
                 l23.Y(object);

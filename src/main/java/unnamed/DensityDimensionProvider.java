@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Cases 0, 2 and any unknown case give 125; cases 1 and 5 give 56.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import android.content.res.Resources;
 import android.graphics.PathMeasure;
 import android.opengl.EGL14;
@@ -22,6 +28,8 @@ import com.lanvenor.gallery.feature_node.presentation.edit.bake.NativeImageEncod
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lazy provider: factoryId picks which value invoke creates, and each call builds a new one except
@@ -50,7 +58,7 @@ public final class DependencyFactory implements Function0 {
             case 0:
                 // Ids 0, 6, 7 and any unknown id return a new mutable state, so each caller gets
                 // its own.
-                return ComposeStateFactory.mutableStateOf(EmptyListValue.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptyListValue.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return new OverscrollConfiguration();
             case 1:
@@ -64,7 +72,7 @@ public final class DependencyFactory implements Function0 {
             case 18:
                 return PeopleListScreenKt.i();
             case 6:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new FeatureFlags();
             case 8: {
@@ -77,7 +85,7 @@ public final class DependencyFactory implements Function0 {
                 // Capacity 3 is an initial size hint; only the SafeScope binding is put in.
                 MapBuilder mapBuilder = new MapBuilder(3);
                 MediaDatabaseFunction safeScopeConstructor = new MediaDatabaseFunction(26);
-                ClassOrigin safeScopeOrigin = Reflection.getOrCreateKotlinClass(SafeScope.class);
+                KClass safeScopeOrigin = Reflection.getOrCreateKotlinClass(SafeScope.class);
                 mapBuilder.put(safeScopeOrigin, safeScopeConstructor);
                 return mapBuilder.build();
             case 10:
@@ -85,7 +93,7 @@ public final class DependencyFactory implements Function0 {
             case 16:
                 // This key read has no effect on the return; it only loads IconSizes before
                 // DefaultLocals is returned.
-                CompositionLocalKey defaultLocalsKey = IconSizes.defaultSize;
+                ProvidableCompositionLocal defaultLocalsKey = IconSizes.defaultSize;
                 return DefaultLocals.INSTANCE;
             case 25:
                 return PersonInfo.a();
@@ -95,7 +103,7 @@ public final class DependencyFactory implements Function0 {
             case 22:
                 return PersonDetailScreenKt.r0();
             case 7:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 return PersonDetailScreenKt.K();
             case 24:
@@ -174,26 +182,26 @@ public final class DependencyFactory implements Function0 {
                 return selectedResolution;
             }
             case 12: {
-                ClassOrigin orderTypeOrigin = Reflection.getOrCreateKotlinClass(OrderType.class);
+                KClass orderTypeOrigin = Reflection.getOrCreateKotlinClass(OrderType.class);
                 // Subclass order must line up with subSerializers by index.
-                ClassOrigin[] subClasses = new ClassOrigin[]{
+                KClass[] subClasses = new KClass[]{
                         Reflection.getOrCreateKotlinClass(OrderTypeAscending.class),
                         Reflection.getOrCreateKotlinClass(OrderTypeDescending.class)
                 };
                 OrderTypeAscending ascInstance = OrderTypeAscending.INSTANCE;
                 Annotation[] ascAnnotations = new Annotation[0];
-                Serializer ascSerializer = new ObjectSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType.Ascending", ascInstance, ascAnnotations);
+                KSerializer ascSerializer = new ObjectSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType.Ascending", ascInstance, ascAnnotations);
 
                 OrderTypeDescending descInstance = OrderTypeDescending.INSTANCE;
                 Annotation[] descAnnotations = new Annotation[0];
-                Serializer descSerializer = new ObjectSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType.Descending", descInstance, descAnnotations);
+                KSerializer descSerializer = new ObjectSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType.Descending", descInstance, descAnnotations);
 
-                Serializer[] subSerializers = new Serializer[]{ascSerializer, descSerializer};
+                KSerializer[] subSerializers = new KSerializer[]{ascSerializer, descSerializer};
                 Annotation[] classAnnotations = new Annotation[0];
                 return new SealedClassSerializer("com.lanvenor.gallery.feature_node.domain.util.OrderType", orderTypeOrigin, subClasses, subSerializers, classAnnotations);
             }
             default:
-                return ComposeStateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DerivedPackedValue implements PackedValueProvider {
-    public final ParcelableMutableState enabledState = MessageRow.mutableStateOf(false);
+    public final ParcelableMutableState enabledState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public Function0 valueProvider;
     public ParcelableMutableState valueState;
 
@@ -22,7 +25,7 @@ public final class DerivedPackedValue implements PackedValueProvider {
                 packedValue = PackedValue.Unspecified;
 
             }
-            state = MessageRow.mutableStateOf(packedValue);
+            state = SnapshotStateKt.mutableStateOf(packedValue, SnapshotStateKt.structuralEqualityPolicy());
 
             this.valueState = state;
             this.valueProvider = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Runs one of three queries against a connection, picking by kind.
  */
-public final class DetectedFaceQuery implements ch3 {
+public final class DetectedFaceQuery implements Function1 {
     public final String sql;
     public final String text;
     public final int kind;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import com.lanvenor.gallery.feature_node.domain.model.editor.DevelopCategory;
 
 /**
  * Serializable settings for the develop screen; equality and hashing depend only on the category.
  */
-@SerializableMarker
+@Serializable
 public final class DevelopSettings extends LazyHolder {
     public static final DevelopSettingsCompanion Companion = new DevelopSettingsCompanion();
-    public static final Lazy2[] $childSerializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(27))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27))};
     public final DevelopCategory category;
 
     /**

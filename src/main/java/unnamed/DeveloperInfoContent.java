@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
 
 import java.text.SimpleDateFormat;
@@ -7,13 +10,27 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one developer info entry. It shows a tinted header with tag and timestamp, an optional
  * details line, optional extras, stack trace and breadcrumbs sections, and a row of copy and share
  * actions.
  */
-public final class DeveloperInfoContent implements TriFunction
+public final class DeveloperInfoContent implements Function3
 {
     public final long tintColor;
     public final SingleArgFunction onCopy;
@@ -33,24 +50,24 @@ public final class DeveloperInfoContent implements TriFunction
         // Skipping is allowed only when the masked flags equal 16, meaning bit 0 is clear and the
         // change bit reports no change.
         final boolean changed = (intValue & 0x11) != 16;
-        final ComposerState composer2 = (ComposerState)composer;
-        if (composer2.shouldExecute(intValue & 1, changed)) {
-            final EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            final ChainableElement columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeHelper.fraction(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
+        final ComposerImpl composer2 = (ComposerImpl)composer;
+        if (composer2.shouldExecute(changed, intValue & 1)) {
+            final Modifier modifierRoot = Modifier.Companion;
+            final Modifier columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeKt.fillMaxWidth(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
             final VerticalSpacing columnArrangement = AlignmentDefaults.columnArrangement;
-            final AlignmentValue top = DisplayBounds.Top;
-            final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
+            final Alignment.Horizontal top = Alignment.Companion.getStart();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
             // The key hash and locals are captured before the node is opened and then written into
             // it.
-            final int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            final LocalsMap locals = composer2.currentCompositionLocalScope();
-            final ChainableElement materialized = ComposeModifierUtil.materialize(composer2, columnModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // Every startReusableNode must be closed by endGroup(true). The text column and header
             // close at 508 and 509, and the action row and outer column close at 607 and 608.
             composer2.startReusableNode();
-            final boolean inserting = composer2.inserting;
-            final NodeFactory nodeFactory = ComposeNodeFactory.LAYOUT_NODE;
+            final boolean inserting = composer2.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (inserting) {
@@ -59,24 +76,24 @@ public final class DeveloperInfoContent implements TriFunction
             else {
                 composer2.useNode();
             }
-            final NodeSetter setPolicy = ComposeHelper.SET_MEASURE_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, key hash, then modifier.
             ComposeNodeUpdater.set(composer2, setPolicy, columnPolicy);
-            final NodeSetter setLocals = ComposeHelper.SET_LOCALS;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composer2, setLocals, locals);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = ComposeHelper.SET_KEY_HASH;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composer2, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.resetUpdater(composer2);
-            final NodeSetter setModifier = ComposeHelper.SET_MODIFIER;
+            ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
             final CenterAlignment center = DisplayBounds.HorizontalCenter;
-            final RowPolicy headerPolicy = BoxHelper.rememberBox(AlignmentDefaults.defaultAlignment, center, composer2, 48);
-            final int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            final LocalsMap headerLocals = composer2.currentCompositionLocalScope();
-            final ChainableElement headerModifier = ComposeModifierUtil.materialize(composer2, modifierRoot);
+            final MeasurePolicy headerPolicy = BoxHelper.rememberBox(AlignmentDefaults.defaultAlignment, center, composer2, 48);
+            final int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             }
             else {
@@ -84,19 +101,19 @@ public final class DeveloperInfoContent implements TriFunction
             }
             ComposeNodeUpdater.set(composer2, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, headerLocals);
-            ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeUpdater.set(composer2, setKeyHash, headerKeyHash);
             ComposeNodeUpdater.set(composer2, setModifier, headerModifier);
-            final ShapeSpec rectangle = ShapeFactory.rectangle;
+            final ShapeSpec rectangle = RectangleShapeKt.getRectangleShape();
             final long tint = this.tintColor;
             final DeveloperInfoEntry entry = this.entry;
-            SurfaceComposables.Surface(null, rectangle, ColorValue2.withAlpha(0.15F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambdaState(1288746277, new DeveloperInfoLambda(entry, tint, 0), composer2), composer2, 12582912, 121);
-            final ChainableElement textModifier = ComposeHelpers.paddingEach(modifierRoot, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            final ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(columnArrangement, top, composer2, 0);
-            final int textKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            final LocalsMap textLocals = composer2.currentCompositionLocalScope();
-            final ChainableElement textMaterialized = ComposeModifierUtil.materialize(composer2, textModifier);
+            SurfaceComposables.Surface(null, rectangle, unnamed.Color2.copy(0.15F, tint), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1288746277, true, new DeveloperInfoLambda(entry, tint, 0), composer2, 54), composer2, 12582912, 121);
+            final Modifier textModifier = ComposeHelpers.padding(modifierRoot, 12.0F, 0.0f, 0.0f, 0.0f);
+            final MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
+            final int textKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
+            final Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer2, textModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             }
             else {
@@ -104,21 +121,21 @@ public final class DeveloperInfoContent implements TriFunction
             }
             ComposeNodeUpdater.set(composer2, setPolicy, textPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, textLocals);
-            ComposeRuntime.setCompositeKeyHash(textKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeUpdater.set(composer2, setKeyHash, textKeyHash);
             ComposeNodeUpdater.set(composer2, setModifier, textMaterialized);
             final String[] array = new String[2];
             final String tag = entry.tag;
-            final TextStyleSpec tagStyle = ColumnIndexes.getLocalTextStyles(composer2).body;
-            TextComposables.Text(tag, null, ColumnIndexes.getLocalAppTheme(composer2).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer2, 0, 0, 131066);
+            final TextStyle tagStyle = ColumnIndexes.getLocalTextStyles(composer2).body;
+            unnamed.TextComposables.Text(tag, null, ColumnIndexes.getLocalAppTheme(composer2).textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, tagStyle, composer2, 0, 0, 131066);
             // The pattern gives the abbreviated month, the day, and 24-hour time with
             // milliseconds. Locale.US keeps month names in English, and the time zone is the
             // device default.
             final String format = new SimpleDateFormat("MMM d, HH:mm:ss.SSS", Locale.US).format(new Date(entry.timestamp));
-            final TextStyleSpec titleStyle = ColumnIndexes.getLocalTextStyles(composer2).title;
-            TextComposables.Text(format, null, ColumnIndexes.getLocalAppTheme(composer2).labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
-            ComposeSupport.wrapContent(null, ComposableLambdas.rememberLambdaState(806381761, new ComposeLambda13(27, entry), composer2), composer2, 48);
+            final TextStyle titleStyle = ColumnIndexes.getLocalTextStyles(composer2).title;
+            unnamed.TextComposables.Text(format, null, ColumnIndexes.getLocalAppTheme(composer2).labelColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+            composer2.endNode();
+            composer2.endNode();
+            ComposeSupport.wrapContent(null, ComposableLambdaKt.rememberComposableLambda(806381761, true, new ComposeLambda13(27, entry), composer2, 54), composer2, 48);
             array[0] = entry.detail1;
             array[1] = entry.detail2;
             // detail1 and detail2 are joined with " · ". The line is emitted only when the joined
@@ -128,14 +145,14 @@ public final class DeveloperInfoContent implements TriFunction
                 // Both branches open a replaceable group with its own key, including the empty
                 // one. This keeps group structure stable when the condition flips.
                 composer2.startReplaceableGroup(-994299896);
-                final TextStyleSpec subtitleStyle = ColumnIndexes.getLocalTextStyles(composer2).subtitle;
+                final TextStyle subtitleStyle = ColumnIndexes.getLocalTextStyles(composer2).subtitle;
                 final long labelColor = ColumnIndexes.getLocalAppTheme(composer2).labelColor;
-                TextComposables.Text(s, ComposeHelpers.paddingEach(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 48, 0, 131064);
-                composer2.endGroup(false);
+                unnamed.TextComposables.Text(s, ComposeHelpers.padding(modifierRoot, 0.0f, 4.0F, 0.0f, 0.0f), labelColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 48, 0, 131064);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-994014882);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             Map extras = entry.extras;
             // An empty extras map is treated like null, so the section and its heading are hidden.
@@ -144,25 +161,25 @@ public final class DeveloperInfoContent implements TriFunction
             }
             if (extras == null) {
                 composer2.startReplaceableGroup(-993909266);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-993909265);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_context), composer2, 0);
-                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambdaState(1553653490, new ComposeLambda13(28, extras), composer2), composer2, 12582912, 121);
-                composer2.endGroup(false);
+                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1553653490, true, new ComposeLambda13(28, extras), composer2, 54), composer2, 12582912, 121);
+                composer2.endReplaceGroup();
             }
             final String stackTrace = entry.stackTrace;
             // Any non-null stack trace shows its section, even an empty string.
             if (stackTrace == null) {
                 composer2.startReplaceableGroup(-992322500);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-992322499);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_stacktrace), composer2, 0);
-                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambdaState(-1589684666, new SettingsContentLambda(stackTrace, 17, (byte)0), composer2), composer2, 12582912, 121);
-                composer2.endGroup(false);
+                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1589684666, true, new SettingsContentLambda(stackTrace, 17, (byte)0), composer2, 54), composer2, 12582912, 121);
+                composer2.endReplaceGroup();
             }
             List breadcrumbs = entry.breadcrumbs;
             // An empty breadcrumb list is treated like null and hides the section.
@@ -171,24 +188,24 @@ public final class DeveloperInfoContent implements TriFunction
             }
             if (breadcrumbs == null) {
                 composer2.startReplaceableGroup(-991322037);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(-991322036);
                 ComposeDrawUtils.Heading(StringResources.getStringResource(composer2, R.string.dev_breadcrumbs_before), composer2, 0);
-                SurfaceComposables.Surface(null, ShapeFactory.roundedCorner(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambdaState(2107787896, new ProviderSettingsContent(2, breadcrumbs), composer2), composer2, 12582912, 121);
-                composer2.endGroup(false);
+                SurfaceComposables.Surface(null, unnamed.ShapeFactory.rounded(12.0F), ColumnIndexes.getLocalAppTheme(composer2).surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(2107787896, true, new ProviderSettingsContent(2, breadcrumbs), composer2, 54), composer2, 12582912, 121);
+                composer2.endReplaceGroup();
             }
             final AlignmentValue bottom = DisplayBounds.Bottom;
             // Actions are spaced 12 apart and aligned to the bottom of the row.
-            final SpacingArrangement spacing = new SpacingArrangement(12.0F, true, new DelegatingCallback(1, bottom));
-            final ChainableElement actionsModifier = ComposeHelpers.paddingSymmetric(SizeHelper.fraction(modifierRoot, 1.0F), 0.0F, 20.0F, 1);
-            final RowPolicy actionsPolicy = BoxHelper.rememberBox(spacing, DisplayBounds.Start, composer2, 6);
-            final int actionsKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            final LocalsMap actionsLocals = composer2.currentCompositionLocalScope();
-            final ChainableElement actionsMaterialized = ComposeModifierUtil.materialize(composer2, actionsModifier);
+            final SpacingArrangement spacing = ArrangementHelper.spacedBy(12.0F, bottom);
+            final Modifier actionsModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0f, 20.0F);
+            final MeasurePolicy actionsPolicy = BoxHelper.rememberBox(spacing, DisplayBounds.Start, composer2, 6);
+            final int actionsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
+            final Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             }
             else {
@@ -196,23 +213,23 @@ public final class DeveloperInfoContent implements TriFunction
             }
             ComposeNodeUpdater.set(composer2, setPolicy, actionsPolicy);
             ComposeNodeUpdater.set(composer2, setLocals, actionsLocals);
-            ComposeRuntime.setCompositeKeyHash(actionsKeyHash, composer2, setKeyHash, composer2);
+            ComposeNodeUpdater.set(composer2, setKeyHash, actionsKeyHash);
             ComposeNodeUpdater.set(composer2, setModifier, actionsMaterialized);
             final SingleArgFunction copy = this.onCopy;
             // The copy action is rebuilt when the callback or the entry instance changes.
             final boolean copyChanged = composer2.changed(copy) | composer2.changedInstance(entry);
             Object copyAction = composer2.rememberedValue();
-            final EmptySlot empty = Composables.sentinel;
+            final Object empty = Composer.Companion.getEmpty();
             if (copyChanged || copyAction == empty) {
                 copyAction = new DeveloperActionLambda(copy, entry, 0);
                 composer2.updateRememberedValue(copyAction);
             }
-            ComposableLambdas.actionButton((NoArgFunction)copyAction, null, false, null, null, null, null, DeveloperInfoSingletons.COPY_CONTENT, composer2, 805306368, 510);
+            ComposableLambdas.actionButton((Function0)copyAction, null, false, null, null, null, null, DeveloperInfoSingletons.COPY_CONTENT, composer2, 805306368, 510);
             // The share button appears only for ERROR or CRASH levels. Other levels get an empty
             // group with a different key.
             if (entry.getLevel() != ColorRole.ERROR && entry.getLevel() != ColorRole.CRASH) {
                 composer2.startReplaceableGroup(339370329);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
                 composer2.startReplaceableGroup(338831208);
@@ -225,15 +242,15 @@ public final class DeveloperInfoContent implements TriFunction
                     shareAction = new DeveloperActionLambda(share, entry, 1);
                     composer2.updateRememberedValue(shareAction);
                 }
-                ComposableLambdas.actionButton((NoArgFunction)shareAction, null, false, null, null, null, null, DeveloperInfoSingletons.SHARE_CONTENT, composer2, 805306368, 510);
-                composer2.endGroup(false);
+                ComposableLambdas.actionButton((Function0)shareAction, null, false, null, null, null, null, DeveloperInfoSingletons.SHARE_CONTENT, composer2, 805306368, 510);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         }
         else {
             composer2.startDefaults();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

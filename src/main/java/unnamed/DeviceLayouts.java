@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Computes the adaptive pane layout from the remembered window size and fold posture, and returns
@@ -29,11 +32,11 @@ public abstract class DeviceLayouts {
         float m;
         float f;
         // Width class decides the horizontal partitions and the preferred pane width
-        if (DpValue.areEqual(mAdaptiveWidth, 0.0F) || DpValue.areEqual(mAdaptiveWidth, 600.0F)) {
+        if (unnamed.DpValue.isEqual(mAdaptiveWidth, 0.0F) || unnamed.DpValue.isEqual(mAdaptiveWidth, 600.0F)) {
             horizontalSpacing = 0.0f;
             f = 360.0F;
             partitions = 1;
-        } else if (DpValue.areEqual(mAdaptiveWidth, 840.0F)) {
+        } else if (unnamed.DpValue.isEqual(mAdaptiveWidth, 840.0F)) {
             horizontalSpacing = 24.0F;
             partitions = 2;
             f = 360.0F;
@@ -44,7 +47,7 @@ public abstract class DeviceLayouts {
         }
         // A tabletop posture, or a single column with height exactly 900, splits the screen into
         // two vertical partitions with 24 spacing between them.
-        if (foldPosture.isTabletop || (partitions == 1 && DpValue.areEqual(deviceSize.height, 900.0F))) {
+        if (foldPosture.isTabletop || (partitions == 1 && unnamed.DpValue.isEqual(deviceSize.height, 900.0F))) {
             m = 24.0F;
             i2 = 2;
         } else {
@@ -86,10 +89,10 @@ public abstract class DeviceLayouts {
                 ((ComposerImpl)composer).changedInstance(DeviceLayouts.devices)
                         | ((ComposerImpl)composer).changed(pane)
                         | ((ComposerImpl)composer).changedInstance(device)
-                        | ((ComposerImpl)composer).changedFlag(true);
+                        | ((ComposerImpl)composer).changed(true);
         Object cachedValue = ((ComposerImpl)composer).rememberedValue();
         // The factory is rebuilt when any input changed or nothing has been remembered yet.
-        if (z || cachedValue == Composables.sentinel) {
+        if (z || cachedValue == Composer.Companion.getEmpty()) {
             UiActionLambda invoke = new UiActionLambda(
                     DeviceLayouts.devices,
                     pane,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -9,6 +17,10 @@ import com.lanvenor.gallery.cloud.core.ProviderType;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One suspend lambda class serves eight bodies chosen by variant; first, second and flag hold
@@ -37,7 +49,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
         this.second = providerEnum;
     }
 
-    public DiagnosticsSuspendLambda(AnimatedFloatState sourceState, AnimatedFloatState targetState, Continuation continuation) {
+    public DiagnosticsSuspendLambda(State sourceState, State targetState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.first = sourceState;
@@ -66,15 +78,15 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
             case 1:
                 // The Boolean argument replaces flag here, while variants 2, 3, 6 and 7 copy the
                 // captured flag forward unchanged.
-                DiagnosticsSuspendLambda toggleLambda = new DiagnosticsSuspendLambda((AnimatedFloatState) this.first, (AnimatedFloatState) target, continuation);
+                DiagnosticsSuspendLambda toggleLambda = new DiagnosticsSuspendLambda((MutableState) this.first, (MutableState) target, continuation);
                 toggleLambda.flag = ((Boolean) value).booleanValue();
                 return toggleLambda;
             case 2:
                 boolean selectionFlag = this.flag;
-                return new DiagnosticsSuspendLambda(2, continuation, (SelectionModel) this.first, (AnimatedFloatState) target, selectionFlag);
+                return new DiagnosticsSuspendLambda(2, continuation, (SelectionModel) this.first, (MutableState) target, selectionFlag);
             case 3:
                 boolean muteFlag = this.flag;
-                return new DiagnosticsSuspendLambda(3, continuation, (ExoPlayer) this.first, (AnimatedFloatState) target, muteFlag);
+                return new DiagnosticsSuspendLambda(3, continuation, (ExoPlayer) this.first, (MutableState) target, muteFlag);
             case 4:
                 DiagnosticsSuspendLambda typeLambda = new DiagnosticsSuspendLambda(this.flag, (ProviderType) target, continuation, 4);
                 typeLambda.first = value;
@@ -85,7 +97,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return kindLambda;
             case 6:
                 boolean clearFlag = this.flag;
-                return new DiagnosticsSuspendLambda(6, continuation, (SpacingProvider) this.first, (AnimatedFloatState) target, clearFlag);
+                return new DiagnosticsSuspendLambda(6, continuation, (SpacingProvider) this.first, (MutableState) target, clearFlag);
             default:
                 boolean notifyFlag = this.flag;
                 return new DiagnosticsSuspendLambda(7, continuation, (Function1) this.first, (ImageNavigator) target, notifyFlag);
@@ -116,10 +128,10 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 ((DiagnosticsSuspendLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DiagnosticsSuspendLambda) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
+                ((DiagnosticsSuspendLambda) create((MutablePreferences) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DiagnosticsSuspendLambda) create((PreferenceStore) arg, (Continuation) continuation)).invokeSuspend(unit);
+                ((DiagnosticsSuspendLambda) create((MutablePreferences) arg, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
                 ((DiagnosticsSuspendLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(unit);
@@ -139,7 +151,7 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
         Object target = this.second;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LogFormat logFormat = LogFormats.DEFAULT;
                 Context context = ((DiagnosticsContext) this.first).context;
                 List list = (List) target;
@@ -173,41 +185,41 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 return sb.toString();
             case 1:
                 boolean requested = this.flag;
-                ResultUtils.throwOnFailure(result);
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) target;
+                ResultKt.throwOnFailure(result);
+                MutableState animatedFloatState = (MutableState) target;
                 // The target becomes true only when the source state is true and the requested
                 // value is true; any other combination writes false.
-                if (((Boolean) ((AnimatedFloatState) this.first).getValue()).booleanValue()) {
+                if (((Boolean) ((State) this.first).getValue()).booleanValue()) {
                     z = requested;
                 }
                 animatedFloatState.setValue(z);
                 return unit;
             case 2:
                 boolean selectionFlag = this.flag;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The selection is cleared only when neither the captured flag nor the state is
                 // set.
-                if (!selectionFlag && !((Boolean) ((AnimatedFloatState) target).getValue()).booleanValue()) {
+                if (!selectionFlag && !((Boolean) ((State) target).getValue()).booleanValue()) {
                     SelectionUtils.update((SelectionModel) this.first, false);
                 }
                 return unit;
             case 3:
                 ExoPlayer player = (ExoPlayer) this.first;
                 boolean muteFlag = this.flag;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Mutes when either the flag or the state says so; otherwise restores full volume
                 // of 1.0.
-                if (muteFlag || ((Boolean) ((AnimatedFloatState) target).getValue()).booleanValue()) {
-                    ((ExoPlayerImpl) player).setVolume(0.0f);
+                if (muteFlag || ((Boolean) ((State) target).getValue()).booleanValue()) {
+                    ((ExoPlayer) player).setVolume(0.0f);
                 } else {
-                    ((ExoPlayerImpl) player).setVolume(1.0f);
+                    ((ExoPlayer) player).setVolume(1.0f);
                 }
                 return unit;
             case 4:
-                PreferenceStore typeStore = (PreferenceStore) this.first;
+                MutablePreferences typeStore = (MutablePreferences) this.first;
                 boolean addType = this.flag;
-                ResultUtils.throwOnFailure(result);
-                PreferenceKey typesKey = InterceptorKey.PROVIDER_TYPES;
+                ResultKt.throwOnFailure(result);
+                Preferences.Key typesKey = InterceptorKey.PROVIDER_TYPES;
                 // A missing entry counts as an empty set, so the first add stores a one-element
                 // set and a remove on nothing stores an empty set.
                 Set storedTypes = (Set) typeStore.get(typesKey);
@@ -217,34 +229,34 @@ public final class DiagnosticsSuspendLambda extends SuspendLambda implements Fun
                 ProviderType providerType = (ProviderType) target;
                 // Entries are stored by enum name, so renaming a ProviderType constant orphans
                 // existing stored values.
-                typeStore.put(typesKey, addType ? Animator2.plus(set, providerType.name()) : Animator2.minus(set, providerType.name()));
+                typeStore.set(typesKey, addType ? Animator2.plus(set, providerType.name()) : Animator2.minus(set, providerType.name()));
                 return unit;
             case 5:
-                PreferenceStore kindStore = (PreferenceStore) this.first;
+                MutablePreferences kindStore = (MutablePreferences) this.first;
                 boolean addKind = this.flag;
-                ResultUtils.throwOnFailure(result);
-                PreferenceKey kindsKey = InterceptorKey.PROVIDER_KINDS;
+                ResultKt.throwOnFailure(result);
+                Preferences.Key kindsKey = InterceptorKey.PROVIDER_KINDS;
                 Set storedKinds = (Set) kindStore.get(kindsKey);
                 if (storedKinds != null) {
                     set = storedKinds;
                 }
                 ProviderKind providerKind = (ProviderKind) target;
                 // Same add-or-remove rule as the type set, keyed by ProviderKind names.
-                kindStore.put(kindsKey, addKind ? Animator2.plus(set, providerKind.name()) : Animator2.minus(set, providerKind.name()));
+                kindStore.set(kindsKey, addKind ? Animator2.plus(set, providerKind.name()) : Animator2.minus(set, providerKind.name()));
                 return unit;
             case 6:
                 boolean clearFlag = this.flag;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Clearing also resets the state to an empty string so the text and the provider
                 // stay in step.
                 if (clearFlag) {
                     ((SpacingProvider) this.first).clear();
-                    ((AnimatedFloatState) target).setValue("");
+                    ((MutableState) target).setValue("");
                 }
                 return unit;
             default:
                 boolean notifyFlag = this.flag;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reports whether the navigator has a current item only when the flag is set;
                 // otherwise the callback is not called.
                 if (notifyFlag) {

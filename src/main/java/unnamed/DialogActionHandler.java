@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogActionHandler implements Lambda1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogActionHandler implements Function1 {
     public final int variant;
     public final DialogWrapper dialog;
 
@@ -26,7 +29,7 @@ public final class DialogActionHandler implements Lambda1 {
                 if (dialog.properties.dismissOnBackPress) {
                     dialog.onDismissRequest.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards dialog state to ActionRowItem. The px argument is accepted but not stored.
  */
@@ -19,7 +22,7 @@ public final class DialogContentLambda implements Func2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         // The changed mask is derived for one argument with force set, so ActionRowItem always
         // recomposes from here.
         int mask = ComposerUtil.changedMaskFor(1);
@@ -32,6 +35,6 @@ public final class DialogContentLambda implements Func2 {
                 composer,
                 mask);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the padded sheet content of the dialog. It caches the DialogContentLambda3 content in the
  * composition and rebuilds it only when a compared input changes.
  */
 public final class DialogContentLambda2
-        implements TriFunction {
+        implements Function3 {
     public final ReadableState stateHolder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final WrappedStateHolder wrappedState;
     public final CacheViewModel cacheViewModel;
     public final Context context;
@@ -28,22 +37,22 @@ public final class DialogContentLambda2
     public final String heading;
     public final String summary;
     public final String confirmText;
-    public final MutableStateHolder selectionState;
+    public final MutableState selectionState;
     public final String dismissText;
     public final String detail;
-    public final MutableStateHolder columnsState;
+    public final MutableState columnsState;
     public final String extra;
     public final String placeholder;
     public final String actionText;
     public final String closeText;
     public final String helperText;
     public final String footer;
-    public final MutableStateHolder visibilityState;
-    public final MutableStateHolder inputState;
+    public final MutableState visibilityState;
+    public final MutableState inputState;
 
     public DialogContentLambda2(
-            MutableStateHolder stateHolder,
-            TaskScope scope,
+            MutableState stateHolder,
+            CoroutineScope scope,
             WrappedStateHolder wrappedState,
             CacheViewModel cacheViewModel,
             Context context,
@@ -62,7 +71,7 @@ public final class DialogContentLambda2
             String heading,
             String summary,
             String confirmText,
-            MutableStateHolder selectionState,
+            MutableState selectionState,
             String dismissText,
             String detail,
             Columns columnsState,
@@ -72,8 +81,8 @@ public final class DialogContentLambda2
             String closeText,
             String helperText,
             String footer,
-            MutableStateHolder visibilityState,
-            MutableStateHolder inputState) {
+            MutableState visibilityState,
+            MutableState inputState) {
         this.stateHolder = stateHolder;
         this.scope = scope;
         this.wrappedState = wrappedState;
@@ -111,29 +120,29 @@ public final class DialogContentLambda2
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         InsetPadding padding = (InsetPadding) object;
-        ComposeContext composeContext = (ComposeContext) object2;
+        Composer composeContext = (Composer) object2;
         int n = (Integer) object3;
         padding.getClass();
         // When bits 1 and 2 are both 0, the padding's change state is unknown. The code asks the
         // composer and sets 4 if it changed, otherwise 2.
         if ((n & 6) == 0) {
-            n |= ((ComposeContextImpl) composeContext).changed(padding) ? 4 : 2;
+            n |= ((ComposerImpl) composeContext).changed(padding) ? 4 : 2;
         }
         // changed is false only for the pattern 18. For example, n = 18 skips the body, while n =
         // 20 (padding changed) or 19 runs it.
         boolean changed = (n & 0x13) != 18;
         int flag = n & 1;
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
-        if (composer.shouldExecute(flag, changed)) {
-            ChainableElement fillModifier = SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F);
+        ComposerImpl composer = (ComposerImpl) composeContext;
+        if (composer.shouldExecute(changed, flag)) {
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Horizontal padding is 0. The top follows the inset and the bottom adds 32 to the
             // inset, so an inset bottom of 24 gives 56.
-            ViewState2 contentPadding = PaddingHelpers.paddingValues(0.0F, padding.calculateTopPadding(), 0.0F, padding.calculateBottomPadding() + 32.0F, 5);
+            ViewState2 contentPadding = ComposeHelpers.paddingValues(0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding() + 32.0F);
             ReadableState stateHolder = this.stateHolder;
             // The flags are combined with |= so every comparison runs and is recorded on each
             // pass, keeping the composer's stored values in step.
             boolean invalid = composer.changed(stateHolder);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // changedInstance compares by identity; the plain changed calls used for strings and
             // state holders compare with equals.
             invalid |= composer.changedInstance(scope);
@@ -173,13 +182,13 @@ public final class DialogContentLambda2
             invalid |= composer.changed(summary);
             String confirmText = this.confirmText;
             invalid |= composer.changed(confirmText);
-            MutableStateHolder selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             invalid |= composer.changed(selectionState);
             String dismissText = this.dismissText;
             invalid |= composer.changed(dismissText);
             String detail = this.detail;
             invalid |= composer.changed(detail);
-            MutableStateHolder columnsState = this.columnsState;
+            MutableState columnsState = this.columnsState;
             invalid |= composer.changed(columnsState);
             String extra = this.extra;
             invalid |= composer.changed(extra);
@@ -196,7 +205,7 @@ public final class DialogContentLambda2
             // visibilityState and inputState are passed into the content but not compared, so
             // replacing only those holders reuses the old content.
             Object content = composer.rememberedValue();
-            if (invalid || content == Composables.sentinel) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 // The argument order follows DialogContentLambda3's constructor, not the field
                 // order here; keep both in step when adding inputs.
                 DialogContentLambda3 dialogContentLambda3 = new DialogContentLambda3(stateHolder, scope, wrappedState, cacheViewModel, context, title, urlOpener, subtitle, firstStep, visibilityState, caption, description, message, hint, label, heading, summary, confirmText, dismissText, detail, extra, placeholder, actionText, helperText,
@@ -206,10 +215,10 @@ public final class DialogContentLambda2
             }
             // The remembered content is passed on even when it was reused, so its identity stays
             // stable across recompositions.
-            LayoutComposables.AnimatedSheetContent(fillModifier, null, contentPadding, null, null, null, false, null, (UnaryFunction) content, composer, 6, 506);
+            LayoutComposables.AnimatedSheetContent(fillModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composer, 6, 506);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DirectionalEasing implements Easing {
     public final Easing delegate;
     public final boolean $forward;

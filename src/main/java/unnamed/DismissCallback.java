@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback chosen by caseIndex. Case 0 handles an activity result, and the other cases run an
  * action and may close a sheet.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 whose behaviour is chosen by kind; kinds 1 to 4 pass the item on and return Unit.
  */

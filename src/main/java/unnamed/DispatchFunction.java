@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import android.net.Uri;
 
 import com.lanvenor.gallery.feature_node.presentation.edit.bake.NativeHeifEncoder;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One function class with two unrelated bodies, chosen by kind: 0 builds list items, 1 runs a HEIF
@@ -46,26 +52,26 @@ public final class DispatchFunction implements Function1 {
         Object obj5 = this.firstArg;
         switch (i) {
             case 0:
-                BinaryFunction binaryFunction = (BinaryFunction) obj5;
+                Function2 binaryFunction = (Function2) obj5;
                 ChatItemGroup chatItemGroup = (ChatItemGroup) obj3;
-                BinaryFunction binaryFunction2 = (BinaryFunction) obj4;
+                Function2 binaryFunction2 = (Function2) obj4;
                 final Callback callback = (Callback) obj2;
                 final Function5 function5 = (Function5) marker4;
                 ListScope listScope = (ListScope) obj;
                 // The header and footer items are added only when their builders are non-null, so
                 // the rows stay between them.
                 if (binaryFunction != null) {
-                    ListScope.item(listScope, null, new ComposableLambda(new ActionWrapper(0, binaryFunction), true, 204612631), 3);
+                    ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(204612631, true, new ActionWrapper(0, binaryFunction)), 3);
                 }
                 ItemKey itemKey = new ItemKey(20);
                 int size = chatItemGroup.size();
                 KeyFunction keyFunction = new KeyFunction(itemKey, chatItemGroup, 20);
                 ContentTypeFunction contentTypeFunction = new ContentTypeFunction(17, chatItemGroup);
                 RowContent rowContent = new RowContent(chatItemGroup, this.count, callback, function5);
-                ComposableLambda itemContent = new ComposableLambda(rowContent, true, 2039820996);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent);
                 ((ListScopeImpl) listScope).items(size, keyFunction, contentTypeFunction, itemContent);
                 if (binaryFunction2 != null) {
-                    ListScope.item(listScope, null, new ComposableLambda(new ActionWrapper(1, binaryFunction2), true, 207149838), 3);
+                    ListScope.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(207149838, true, new ActionWrapper(1, binaryFunction2)), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -96,7 +102,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * Kind 0 constructor, for list content.
      */
-    public DispatchFunction(BinaryFunction binaryFunction, ChatItemGroup chatItemGroup, BinaryFunction binaryFunction2, int i, Callback callback, Function5 function5) {
+    public DispatchFunction(Function2 binaryFunction, ChatItemGroup chatItemGroup, Function2 binaryFunction2, int i, Callback callback, Function5 function5) {
         this.kind = 0;
         this.firstArg = binaryFunction;
         this.secondArg = chatItemGroup;

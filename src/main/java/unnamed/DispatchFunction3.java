@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for several traversal callbacks, chosen by kind; each writes its result into the
@@ -37,7 +40,7 @@ public final class DispatchFunction3 implements Function1 {
             case 2:
                 String actual = (String) argument;
                 holder.value = actual;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3: {
                 FieldMapping fieldMapping = (FieldMapping) argument;
                 Object current = holder.value;
@@ -61,7 +64,7 @@ public final class DispatchFunction3 implements Function1 {
             case 5: {
                 SharedFlowHolder lifecycleOwner = (SharedFlowHolder) argument;
                 // Stops at the first attached node.
-                if (((ModifierNode) lifecycleOwner).node.isAttached) {
+                if (((Modifier.Node) lifecycleOwner).node.isAttached) {
                     holder.value = lifecycleOwner;
                     keepGoing = false;
                 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One function object per kind. Composable kinds unbox the Integer argument, ignore it, and pass
  * changedFlags(1).
  */
-public final class DispatchFunction4 implements BinaryFunction {
+public final class DispatchFunction4 implements Function2 {
 
     public final int kind;
 
@@ -20,12 +27,12 @@ public final class DispatchFunction4 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt.SelectionSheet(composer, ComposerUtil.changedFlags(1));
+                ComposeUtilsKt.SelectionSheet(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) obj).intValue();
@@ -34,24 +41,24 @@ public final class DispatchFunction4 implements BinaryFunction {
                 // builds a "card_" key the same way.
                 return MapPutter.withPrefix(albumSection.key, "section_");
             case 2:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecs.render(composer2, ComposerUtil.changedFlags(1));
+                AnimationSpecs.render(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeBuilder.render(composer3, ComposerUtil.changedFlags(1));
+                ComposeBuilder.render(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 // Always returns the second value. Kind 5 always returns a zero DpValue whatever
                 // its inputs are.
-                DpValue dpValue = (DpValue) obj;
-                DpValue dpValue2 = (DpValue) obj2;
+                Dp dpValue = (Dp) obj;
+                Dp dpValue2 = (Dp) obj2;
                 return dpValue2;
             case 5:
-                DpValue dpValue3 = (DpValue) obj;
-                DpValue dpValue4 = (DpValue) obj2;
+                Dp dpValue3 = (Dp) obj;
+                Dp dpValue4 = (Dp) obj2;
                 return new DpValue(0.0f);
             case 6:
                 // Saver kinds 6, 12, 17, 18, 22, 24, 26 and 28 turn state into plain values or
@@ -60,26 +67,26 @@ public final class DispatchFunction4 implements BinaryFunction {
                 SheetStateHolder sheetState = (SheetStateHolder) obj2;
                 return sheetState.currentValue();
             case 7:
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                return TextFormatter.rememberGroup(552921892, 0, (ComposeContextImpl) composer4, false);
+                return TextFormatter.rememberGroup(552921892, 0, (ComposerImpl) composer4, false);
             case 8:
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ErrorReporter.render(composer5, ComposerUtil.changedFlags(1));
+                ErrorReporter.render(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 ((Integer) obj).intValue();
                 SerializerLazy card = (SerializerLazy) obj2;
                 return TextFormatter.concatTwo("card_", card.name());
             case 10:
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                return TextFormatter.rememberGroup(586674266, 0, (ComposeContextImpl) composer6, false);
+                return TextFormatter.rememberGroup(586674266, 0, (ComposerImpl) composer6, false);
             case 11:
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                return TextFormatter.rememberGroup(323048135, 0, (ComposeContextImpl) composer7, false);
+                return TextFormatter.rememberGroup(323048135, 0, (ComposerImpl) composer7, false);
             case 12:
                 SaverContext scope2 = (SaverContext) obj;
                 return (SettleDirection) ((ParcelableMutableState) ((SettleStateHolder) obj2).controller.directionState).getValue();
@@ -158,18 +165,18 @@ public final class DispatchFunction4 implements BinaryFunction {
                 PanZoomSnapshot panZoom = (PanZoomSnapshot) obj2;
                 return ArrayUtils.listOf(panZoom.offset.floatValue(), panZoom.velocity.floatValue(), panZoom.target, panZoom.anchors());
             case 25:
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VideoPlayerUtils.renderThumbnailCard(composer8, ComposerUtil.changedFlags(1));
+                VideoPlayerUtils.renderThumbnailCard(composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 26:
                 SaverContext scope7 = (SaverContext) obj;
                 ZoomState zoomState = (ZoomState) obj2;
                 return ArrayUtils.listOf(new Float[]{zoomState.baseScale, zoomState.currentValue.floatValue(), zoomState.maxValue.floatValue()});
             case 27:
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                return TextFormatter.rememberGroup(-1111986012, 0, (ComposeContextImpl) composer9, false);
+                return TextFormatter.rememberGroup(-1111986012, 0, (ComposerImpl) composer9, false);
             case 28:
                 SaverContext scope8 = (SaverContext) obj;
                 PaneRolePair rolePair = (PaneRolePair) obj2;
@@ -178,7 +185,7 @@ public final class DispatchFunction4 implements BinaryFunction {
                 ValueConsumer consumer = ComposeHelper.ZERO_FACTORY;
                 // The second argument must be a UnitResult, otherwise the cast throws. Only the
                 // first argument reaches the consumer.
-                UnitResult result = (UnitResult) obj2;
+                Unit result = (Unit) obj2;
                 consumer.invoke(obj);
                 return unit;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 type whose behaviour depends on caseIndex; captured is cast to a different type in
@@ -60,15 +64,15 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 if (a < 0.0f) a = 0.0f;
                 if (a > 1.0f) a = 1.0f;
 
-                long argb = ColorValue2.convert(ComposeDrawUtils.color(r, g, b, a, ColorSpaces.LAB), (ColorSpace2) captured);
-                return new ColorValue2(argb);
+                long argb = unnamed.Color2.convert(ComposeDrawUtils.color(r, g, b, a, ColorSpaces.LAB), (ColorSpace2) captured);
+                return unnamed.Color2.box(argb);
             }
 
             case 3:
                 return !ComposableLambdas.areEqual(p1, ((ValueHolder) captured).state.getValue());
 
             case 4:
-                ((Emitter2) p1).applyFloat(((Number) ((MutableState2) captured).getValue()).floatValue());
+                ((Emitter2) p1).applyFloat(((Number) ((State) captured).getValue()).floatValue());
                 return unit;
 
             case 5: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel;
@@ -10,13 +13,28 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryFunction shared by many call sites, with the behaviour chosen by kind. The three
  * captured slots mean different things per kind, so each case casts them to its own types. A slot
  * value that does not match those types fails with ClassCastException only when invoke runs.
  */
-public final class DispatchLambda3 implements BinaryFunction {
+public final class DispatchLambda3 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -30,7 +48,7 @@ public final class DispatchLambda3 implements BinaryFunction {
      * Builds kind 20. Note the slot order: headerContent goes to firstArg, trailingContent to
      * secondArg and content to thirdArg, and case 20 reads them back in that order.
      */
-    public DispatchLambda3(ContentLambda content, BinaryFunction headerContent, ContentLambda trailingContent) {
+    public DispatchLambda3(ContentLambda content, Function2 headerContent, ContentLambda trailingContent) {
         kind = 20;
         this.thirdArg = content;
         this.firstArg = headerContent;
@@ -39,19 +57,19 @@ public final class DispatchLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object1, Object object2) {
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        ComposeNodeFactory nodeFactory = LayoutNodes.FACTORY;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         // Composable branches share one shape. When the low two changed bits equal 2, hasChanges
         // is false and shouldExecute may skip the body. Any skipped body must call skipToGroupEnd
         // so the composer's slot table stays aligned with the previous pass.
         switch (kind) {
             case 4: {
-                ChainableElement element = (ChainableElement) secondArg;
+                Modifier element = (Modifier) secondArg;
                 SettingsItem settingsItem = (SettingsItem) firstArg;
                 SettingsPosition settingsPosition = (SettingsPosition) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 // Forwarding kinds pass only the fixed flag value from ChangedFlags.update, not
                 // the incoming object2, so the callee re-checks its own inputs.
                 SettingsMain.defaultContent(element, settingsItem, settingsPosition, composer, ChangedFlags.update(1));
@@ -59,23 +77,21 @@ public final class DispatchLambda3 implements BinaryFunction {
             }
             case 19: {
                 CropActivity cropActivity = (CropActivity) firstArg;
-                MutableStateHolder primaryState = (MutableStateHolder) secondArg;
-                MutableStateHolder secondaryState = (MutableStateHolder) thirdArg;
+                MutableState primaryState = (MutableState) secondArg;
+                MutableState secondaryState = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 int stable = CropActivity.stable;
                 // Example: changed = 2 gives 2 & 3 = 2, so hasChanges is false. changed = 3 or 0
                 // gives true.
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     ContentLambda title = CropBarDefaults.title;
                     // The integer keys passed to rememberLambda identify each lambda across
                     // recompositions. Each must stay constant and distinct from the others at the
                     // same call site, or the remembered lambda would be mixed up.
-                    ContentLambda navigation = ComposableLambdas.rememberLambda(-1520962184,
-                            new CropContent(cropActivity, primaryState, 20), composer);
-                    ContentLambda actions = ComposableLambdas.rememberLambda(-658433617,
-                            new EdgeContent(secondaryState, primaryState, 1), composer);
+                    ContentLambda navigation = ComposableLambdaKt.rememberComposableLambda(-1520962184, true, new CropContent(cropActivity, primaryState, 20), composer, 54);
+                    ContentLambda actions = ComposableLambdaKt.rememberComposableLambda(-658433617, true, new EdgeContent(secondaryState, primaryState, 1), composer, 54);
                     ViewState2 defaults = ShimmerDefaults.defaultState;
                     TopBars.topBar(title, null, navigation, actions, 0.0F, null,
                             ShimmerDefaults.barColors(
@@ -90,12 +106,12 @@ public final class DispatchLambda3 implements BinaryFunction {
             case 28: {
                 ViewModel2 viewModel2 = (ViewModel2) firstArg;
                 EditActivity editActivity = (EditActivity) secondArg;
-                MutableStateHolder state = (MutableStateHolder) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 int stable = EditActivity.stable;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // The click callback is rebuilt only when the view model or activity instance
                     // changes, or when the slot is still empty on first composition. The state
                     // holder is not compared, so a new holder with the same view model and
@@ -118,13 +134,13 @@ public final class DispatchLambda3 implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                MutableStateHolder state = (MutableStateHolder) firstArg;
+                MutableState state = (MutableState) firstArg;
                 SuspendMapper suspendMapper = (SuspendMapper) secondArg;
-                MutableStateHolder otherState = (MutableStateHolder) thirdArg;
+                MutableState otherState = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Here state is compared with changed (equality) while suspendMapper uses
                     // changedInstance (identity). The callback is rebuilt if either differs.
                     boolean invalid = composer.changed(state) | composer.changedInstance(suspendMapper);
@@ -150,15 +166,15 @@ public final class DispatchLambda3 implements BinaryFunction {
             case 14: {
                 // Delegates the whole body, including the skip check, to the screen function.
                 // object2 is passed through unchanged as the changed flags.
-                return CloudUploadSettingsScreenKt.uploadSettingsContent((MutableState2) this.firstArg,
-                        (CloudUploadSettingsViewModel) this.secondArg, (MutableState2) this.thirdArg,
-                        (ComposeContext) object1, (Integer) object2);
+                return CloudUploadSettingsScreenKt.uploadSettingsContent((State) this.firstArg,
+                        (CloudUploadSettingsViewModel) this.secondArg, (State) this.thirdArg,
+                        (Composer) object1, (Integer) object2);
             }
             case 6: {
-                ChainableElement element = (ChainableElement) secondArg;
+                Modifier element = (Modifier) secondArg;
                 PanelState panelState = (PanelState) firstArg;
                 ValueCallback callback = (ValueCallback) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 Composables.lightingPanel(element, panelState, callback, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -169,8 +185,8 @@ public final class DispatchLambda3 implements BinaryFunction {
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(skipFlag, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, skipFlag)) {
                     ShowHelper showHelper = ShowHelper.INSTANCE;
                     // The slider is cast to its implementation type to read both ends of the
                     // range. Any other RangeSlider implementation fails this cast.
@@ -183,13 +199,13 @@ public final class DispatchLambda3 implements BinaryFunction {
                 return unit;
             }
             case 18: {
-                TaskScope scope = (TaskScope) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 File file = (File) secondArg;
-                MutableStateHolder state = (MutableStateHolder) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // The file is compared by instance, so an equal but distinct File object still
                     // rebuilds the callback.
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(file);
@@ -212,53 +228,51 @@ public final class DispatchLambda3 implements BinaryFunction {
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
+                ComposerImpl composer = (ComposerImpl) object1;
                 // Emits a column that holds a title row, two texts and a button row. Each
                 // startNode below must be matched by one endGroup(true), innermost first, or the
                 // node tree goes out of balance.
-                if (composer.shouldExecute(skipFlag, hasChanges)) {
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                if (composer.shouldExecute(hasChanges, skipFlag)) {
+                    Modifier root = Modifier.Companion;
                     // Example: 20 horizontal and 16 vertical padding around the whole banner.
-                    ChainableElement padded = ColumnIndexes.paddingXY(root, 20.0F, 16.0F);
-                    ScopeState columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.topArrangement,
-                            DisplayBounds.start, composer, 0);
+                    Modifier padded = ColumnIndexes.paddingXY(root, 20.0F, 16.0F);
+                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The composition key is hashed to an int and recorded on the node. The hash
                     // is taken before startNode so it reflects this call site's position.
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, padded);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startNode();
                     // On the first composition a new layout node is created. On later passes the
                     // existing node is reused and only the properties set below are updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LambdaDispatcher setPolicy = ComposeHelper.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These setters write the measure policy, locals, key hash and modifier onto
                     // the current node. They must run after startNode and before any children are
                     // emitted.
                     ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                    LambdaDispatcher setLocals = ComposeHelper.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    LambdaDispatcher setKeyHash = ComposeHelper.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.finishKeyHash(composer);
-                    LambdaDispatcher setModifier = ComposeHelper.setModifier;
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
 
                     // Title row: icon followed by the banner title
-                    SpacingAlignment rowAlignment = DisplayBounds.centerVertically;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     // The row policy centers the icon and title vertically.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(AlignmentDefaults.startArrangement, rowAlignment,
-                            composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                    ChainableElement rowModifier = ComposeModifierUtil.materialize(composer, root);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, root);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -267,7 +281,7 @@ public final class DispatchLambda3 implements BinaryFunction {
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     // Applies the row's key hash through the same setter that the outer column
                     // wrote directly.
-                    ComposerRuntime.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                     IconViews.icon(AppTheme.crashIcon(), null, null, AppTheme.colors(composer).textColor, composer, 48,
                             4);
@@ -275,48 +289,42 @@ public final class DispatchLambda3 implements BinaryFunction {
                     TextAppearance titleStyle = AppTheme.typography(composer).titleStyle;
                     long titleColor = AppTheme.colors(composer).textColor;
                     // A 12 start padding separates the title from the icon.
-                    TextComposables.text(title, ColumnIndexes.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                            titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
-                            131064);
+                    unnamed.TextComposables.Text(title, ColumnIndexes.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     // Closes the title row. The summary and details that follow are children of
                     // the outer column, not of the row.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     String summary = StringResources.string(composer, R.string.dev_crash_banner_summary);
                     TextAppearance summaryStyle = AppTheme.typography(composer).bodyStyle;
                     long summaryColor = AppTheme.colors(composer).textColor;
-                    TextComposables.text(summary, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                            summaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0,
-                            131064);
+                    unnamed.TextComposables.Text(summary, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
                     // The details text is rendered in a monospace font. An empty string still
                     // emits a text node with its 8 top padding.
                     String details = bannerState.details;
                     TextAppearance detailsStyle = AppTheme.typography(composer).bodyStyle;
                     long detailsColor = AppTheme.colors(composer).textColor;
-                    TextComposables.text(details, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                            detailsColor, 0L, null, FontFamilies.monospace, 0L, null, 0L, 2, false, 2, 0,
-                            detailsStyle, composer, 48, 24960, 110456);
+                    unnamed.TextComposables.Text(details, ColumnIndexes.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailsColor, null, 0L, 0, null, FontFamilies.monospace, 0L, null, 0, 0L, 2, false, 2, 0, null, detailsStyle, composer, 48, 24960, 110456);
 
                     // Button row
-                    HorizontalAlign centerAlignment = DisplayBounds.centerHorizontally;
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                     // An 8 spacing between the two buttons, with the group centered horizontally.
-                    PaddingSpec spacing = new PaddingSpec(8.0F, true, new AlignedSpacing(1, centerAlignment));
+                    Arrangement.Horizontal spacing = ArrangementHelper.spacedBy(8.0F, centerAlignment);
                     // The button row fills the full width, with 12 above it.
-                    ChainableElement buttonsModifier = ColumnIndexes.paddingEach(
+                    Modifier buttonsModifier = ColumnIndexes.paddingEach(
                             SpacingModifiers.fillWidth(root, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    RowPolicy buttonsPolicy = RowLayouts.rowPolicy(spacing, DisplayBounds.top, composer, 6);
-                    int buttonsKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
-                    ChainableElement buttonsMaterialized = ComposeModifierUtil.materialize(composer, buttonsModifier);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
+                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, buttonsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, buttonsLocals);
-                    ComposerRuntime.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, buttonsKeyHash);
                     ComposeNodeUpdater.set(composer, setModifier, buttonsMaterialized);
                     // The primary action is a filled button and the secondary action an outlined
                     // one, in that order from the start.
@@ -325,22 +333,22 @@ public final class DispatchLambda3 implements BinaryFunction {
                     ComposableLambdas.outlinedButton(secondaryAction, null, false, null, null, null, null,
                             Composables.secondaryActionContent, composer, 805306368, 510);
                     // Closes the button row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the outer column opened for the banner.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 9: {
-                TaskScope scope = (TaskScope) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 CoroutineStep coroutineStep = (CoroutineStep) secondArg;
-                MutableStateHolder state = (MutableStateHolder) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Rebuilt when the scope or step instance changes. The state holder is
                     // captured but never compared.
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(coroutineStep);
@@ -362,41 +370,38 @@ public final class DispatchLambda3 implements BinaryFunction {
                 ValueCallback secondCallback = (ValueCallback) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // A 12 padding around a column of two flow rows.
-                    ChainableElement padded = ColumnIndexes.padding(modifier, 12.0F);
-                    ScopeState columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.topArrangement,
-                            DisplayBounds.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, padded);
+                    Modifier padded = ColumnIndexes.padding(modifier, 12.0F);
+                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.finishKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Both flow rows read the same folderState. They differ only in the callback
                     // and in the trailing index passed to FolderContent (0 and 1), and each has
                     // its own rememberLambda key.
                     FlowRows.flowRow(SpacingModifiers.fillWidth(modifier, 1.0F),
                             new PaddingSpec(4.0F, true, new ArrangementAlignment(17)), null, null, 0, 0,
-                            ComposableLambdas.rememberLambda(2014302444,
-                                    new FolderContent(folderState, firstCallback, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(2014302444, true, new FolderContent(folderState, firstCallback, 0), composer, 54),
                             composer, 1572918, 60);
                     FlowRows.flowRow(SpacingModifiers.fillWidth(modifier, 1.0F),
                             new PaddingSpec(4.0F, true, new ArrangementAlignment(17)), null, null, 0, 0,
-                            ComposableLambdas.rememberLambda(2124944803,
-                                    new FolderContent(folderState, secondCallback, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(2124944803, true, new FolderContent(folderState, secondCallback, 1), composer, 54),
                             composer, 1572918, 60);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -404,8 +409,8 @@ public final class DispatchLambda3 implements BinaryFunction {
             }
             case 13: {
                 return CloudNetworkingScreenKt.networkingContent((CloudSettingsViewModel) this.firstArg,
-                        (MutableStateHolder) this.secondArg, (MutableStateHolder) this.thirdArg,
-                        (ComposeContext) object1, (Integer) object2);
+                        (MutableState) this.secondArg, (MutableState) this.thirdArg,
+                        (Composer) object1, (Integer) object2);
             }
             case 5: {
                 TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) firstArg;
@@ -413,15 +418,14 @@ public final class DispatchLambda3 implements BinaryFunction {
                 ValueCallback callback = (ValueCallback) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // A title lambda and an actions lambda are remembered under separate keys, and
                     // the scroll behaviour from firstArg is handed to the bar.
                     TopBars.topBar(
-                            ComposableLambdas.rememberLambda(1851052694, new BarTitle(barState, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1851052694, true, new BarTitle(barState, 0), composer, 54),
                             null, Toolbars.navigationIcon,
-                            ComposableLambdas.rememberLambda(-1577418805, new BarActions(barState, callback, 1),
-                                    composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1577418805, true, new BarActions(barState, callback, 1), composer, 54),
                             0.0F, null, null, scrollBehavior, null, composer, 3462, 370);
                     return unit;
                 }
@@ -430,17 +434,17 @@ public final class DispatchLambda3 implements BinaryFunction {
             }
             case 15: {
                 return CloudUploadSettingsScreenKt.uploadOptionsContent((CloudUploadSettingsViewModel) this.firstArg,
-                        (MutableState2) this.secondArg, (MutableStateHolder) this.thirdArg,
-                        (ComposeContext) object1, (Integer) object2);
+                        (State) this.secondArg, (MutableState) this.thirdArg,
+                        (Composer) object1, (Integer) object2);
             }
             case 12: {
                 Trigger trigger = (Trigger) firstArg;
                 ValueCallback callback = (ValueCallback) secondArg;
                 CropSpec cropSpec = (CropSpec) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 int flags = ChangedFlags.update(1);
                 // Passes the root modifier instead of one of the captured slots.
-                SettingsHelper.render(trigger, callback, ModifierRoot.INSTANCE, cropSpec, composer, flags);
+                SettingsHelper.render(trigger, callback, Modifier.Companion, cropSpec, composer, flags);
                 return unit;
             }
             case 22: {
@@ -450,8 +454,8 @@ public final class DispatchLambda3 implements BinaryFunction {
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(skipFlag, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, skipFlag)) {
                     // All four values shown come from navigationState. The modifier chain adds
                     // NavigationModifiers.element to the root modifier.
                     IconSet.DEFAULT.show(navigationState.label(), navigationState.description(),
@@ -467,7 +471,7 @@ public final class DispatchLambda3 implements BinaryFunction {
                 ValueHolder2 valueHolder = (ValueHolder2) firstArg;
                 ValueCallback callback = (ValueCallback) secondArg;
                 Callback action = (Callback) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 Launcher.render(valueHolder, callback, action, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -475,7 +479,7 @@ public final class DispatchLambda3 implements BinaryFunction {
                 CoroutineStep coroutineStep = (CoroutineStep) firstArg;
                 ValueCallback callback = (ValueCallback) secondArg;
                 Callback action = (Callback) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 UriInfoReader.render(coroutineStep, callback, action, composer, ChangedFlags.update(1));
                 return unit;
             }
@@ -483,51 +487,50 @@ public final class DispatchLambda3 implements BinaryFunction {
                 String firstText = (String) firstArg;
                 String secondText = (String) secondArg;
                 Callback action = (Callback) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 AsyncImageFactory.render(firstText, secondText, action, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 24: {
-                ChainableElement element = (ChainableElement) secondArg;
+                Modifier element = (Modifier) secondArg;
                 // This kind is built by the four-argument constructor, which stores dsState in
                 // firstArg and insetsHolder in thirdArg.
                 DsState dsState = (DsState) firstArg;
                 InsetsHolder insetsHolder = (InsetsHolder) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
-                    ScopeState columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.topArrangement,
-                            DisplayBounds.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, element);
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
+                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, columnPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
-                    LambdaDispatcher setKeyHash = ComposeHelper.setKeyHash;
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered int. This avoids re-applying the same value on every
                     // recomposition.
-                    if (composer.inserting || !ComposableLambdas.isSameInt(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ComposableLambdas.isSameInt(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.applyChange(setKeyHash, keyHash);
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // An empty replace group with a fixed key keeps the group structure identical
                     // between passes.
                     composer.startReplaceGroup(1299062041);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ((ContentLambda) dsState.content).invoke(new InsetsScope(insetsHolder), composer,
                             Integer.valueOf(0));
                     // Closes the column node. dsState.content is cast to ContentLambda when it is
                     // invoked, so it must hold one.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -535,9 +538,9 @@ public final class DispatchLambda3 implements BinaryFunction {
             }
             case 0: {
                 String title = (String) firstArg;
-                ChainableElement element = (ChainableElement) secondArg;
+                Modifier element = (Modifier) secondArg;
                 ContentLambda actions = (ContentLambda) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 // Uses the fixed flag value 385 rather than 1, as kind 17 does.
                 int flags = ChangedFlags.update(385);
                 Toolbars.titledBar(title, element, actions, composer, flags);
@@ -546,42 +549,41 @@ public final class DispatchLambda3 implements BinaryFunction {
             case 16: {
                 UrlOpener urlOpener = (UrlOpener) secondArg;
                 ContentLambda content = (ContentLambda) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 int flags = ChangedFlags.update(1);
                 UiLocals.sheet((DrawerState) firstArg, urlOpener, content, composer, flags);
                 return unit;
             }
             case 20: {
                 ContentLambda content = (ContentLambda) thirdArg;
-                BinaryFunction headerContent = (BinaryFunction) firstArg;
+                Function2 headerContent = (Function2) firstArg;
                 ContentLambda trailingContent = (ContentLambda) secondArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // A column whose children are a weighted content box and a centered header
                     // box. The density and layout direction are read from composition locals
                     // inside the column node.
-                    ScopeState columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.columnArrangement,
-                            DisplayBounds.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, modifier);
+                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    LambdaDispatcher setPolicy = ComposeHelper.setMeasurePolicy;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                    LambdaDispatcher setLocals = ComposeHelper.setLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    LambdaDispatcher setKeyHash = ComposeHelper.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeUpdater.set(composer, setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.finishKeyHash(composer);
-                    LambdaDispatcher setModifier = ComposeHelper.setModifier;
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     DensityValue density = (DensityValue) composer.consume(UiLocals.density);
                     // The result of the right-to-left check is captured by the header lambda
@@ -590,56 +592,55 @@ public final class DispatchLambda3 implements BinaryFunction {
                     ColumnScopeHelper columnScope = ColumnScopeHelper.INSTANCE;
 
                     // Weighted box holding the main content
-                    ChainableElement weighted = columnScope.weight(modifier, 1.0F, false);
-                    AlignmentKey topStart = DisplayBounds.topStart;
-                    BoxPolicy boxPolicy = BoxPolicies.of(topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap boxLocals = composer.currentCompositionLocalMap();
-                    ChainableElement boxModifier = ComposeModifierUtil.materialize(composer, weighted);
+                    Modifier weighted = columnScope.weight(modifier, 1.0F, false);
+                    AlignmentKey topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = BoxPolicies.of(topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    ComposerRuntime.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, boxKeyHash);
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                     // The content receives the column scope, and changed flags of 6.
                     content.invoke(columnScope, composer, Integer.valueOf(6));
                     // Closes the weighted box before the header box opens, so the two are
                     // siblings.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Centered box holding the header container
-                    ChainableElement aligned = ColumnIndexes.withElement(
-                            columnScope.align(modifier, DisplayBounds.centerHorizontally), OverlayModifiers.DEFAULT);
-                    BoxPolicy overlayPolicy = BoxPolicies.of(topStart, false);
-                    int overlayKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap overlayLocals = composer.currentCompositionLocalMap();
-                    ChainableElement overlayModifier = ComposeModifierUtil.materialize(composer, aligned);
+                    Modifier aligned = ColumnIndexes.withElement(
+                            columnScope.align(modifier, Alignment.Companion.getCenterHorizontally()), OverlayModifiers.DEFAULT);
+                    MeasurePolicy overlayPolicy = BoxPolicies.of(topStart, false);
+                    int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, aligned);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, overlayPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, overlayLocals);
-                    ComposerRuntime.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, overlayKeyHash);
                     ComposeNodeUpdater.set(composer, setModifier, overlayModifier);
                     // Rounded corners of 25. The header and trailing lambdas render inside this
                     // container.
                     Containers.roundedContainer(ShapeFactory.rounded(composer, 25),
                             ComposableLambdas.colorToken(composer, 9),
-                            ComposableLambdas.rememberLambda(-1103927529,
-                                    new HeaderContent(density, headerContent, rtl, trailingContent, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1103927529, true, new HeaderContent(density, headerContent, rtl, trailingContent, 0), composer, 54),
                             composer, 384);
                     // Closes the header box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -648,14 +649,14 @@ public final class DispatchLambda3 implements BinaryFunction {
             case 1: {
                 SearchState searchState = (SearchState) firstArg;
                 SortMode sortMode = (SortMode) secondArg;
-                MutableStateHolder state = (MutableStateHolder) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // The sort mode is compared by ordinal, so a change to another enum constant
                     // rebuilds the callback.
-                    boolean invalid = composer.changedInstance(searchState) | composer.changedInt(sortMode.ordinal());
+                    boolean invalid = composer.changedInstance(searchState) | composer.changed(sortMode.ordinal());
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new SwitchLambda2(searchState, sortMode, state, 0);
@@ -673,19 +674,19 @@ public final class DispatchLambda3 implements BinaryFunction {
                 CoroutineStep coroutineStep = (CoroutineStep) secondArg;
                 String name = (String) firstArg;
                 Callback action = (Callback) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 int flags = ChangedFlags.update(1);
                 ComposeModifierUtil.folderRow(coroutineStep, name, action, composer, flags);
                 return unit;
             }
             case 7: {
-                MutableStateHolder state = (MutableStateHolder) firstArg;
+                MutableState state = (MutableState) firstArg;
                 SwipeModifierFactory swipeModifierFactory = (SwipeModifierFactory) secondArg;
                 LoaderState loaderState = (LoaderState) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Renders the card with the default layout and nulls in the optional slots.
                     CloudMediaCard.render(state, swipeModifierFactory, loaderState, CardLayouts.defaultLayout, null,
                             null, composer, 3072, 48);
@@ -712,22 +713,22 @@ public final class DispatchLambda3 implements BinaryFunction {
                 return unit;
             }
             case 17: {
-                ChainableElement element = (ChainableElement) secondArg;
+                Modifier element = (Modifier) secondArg;
                 KindHolder kindHolder = (KindHolder) firstArg;
                 ContentLambda content = (ContentLambda) thirdArg;
-                ComposeContext composer = (ComposeContext) object1;
+                Composer composer = (Composer) object1;
                 int flags = ChangedFlags.update(385);
                 ReflectUtils.render(element, kindHolder, content, composer, flags);
                 return unit;
             }
             case 8: {
-                ChainableElement element = (ChainableElement) secondArg;
-                MutableStateHolder state = (MutableStateHolder) firstArg;
+                Modifier element = (Modifier) secondArg;
+                MutableState state = (MutableState) firstArg;
                 ContentLambda content = (ContentLambda) thirdArg;
                 int changed = (Integer) object2;
                 boolean hasChanges = (changed & 3) != 2;
-                ComposeContextImpl composer = (ComposeContextImpl) object1;
-                if (composer.shouldExecute(changed & 1, hasChanges)) {
+                ComposerImpl composer = (ComposerImpl) object1;
+                if (composer.shouldExecute(hasChanges, changed & 1)) {
                     // Unlike the other remembered callbacks, this one is created once and never
                     // compared against its inputs. A later, different state holder keeps the first
                     // updater.
@@ -738,25 +739,25 @@ public final class DispatchLambda3 implements BinaryFunction {
                     }
                     // The callback is attached to the caller's element before the box node
                     // materializes it.
-                    ChainableElement tracked = Composables.withCallback(element, (ValueCallback) remembered);
+                    Modifier tracked = Composables.withCallback(element, (ValueCallback) remembered);
                     // A box aligned top-start. The true flag differs from the false used by the
                     // boxes in kind 20.
-                    BoxPolicy boxPolicy = BoxPolicies.of(DisplayBounds.topStart, true);
-                    int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, tracked);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), true);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tracked);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setLocalMap, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setKeyHash, keyHashValue);
-                    ComposeNodeUpdater.finishKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.setModifier, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Emits the content into the box and closes it.
                     ContentCalls.invokeContent(0, content, composer, true);
                 } else {
@@ -787,7 +788,7 @@ public final class DispatchLambda3 implements BinaryFunction {
      * Builds kind 8. The element goes to secondArg and the state to firstArg, matching the casts
      * in that case.
      */
-    public DispatchLambda3(ChainableElement element, MutableStateHolder state, ContentLambda content) {
+    public DispatchLambda3(Modifier element, MutableState state, ContentLambda content) {
         kind = 8;
         this.secondArg = element;
         this.firstArg = state;
@@ -797,7 +798,7 @@ public final class DispatchLambda3 implements BinaryFunction {
     /**
      * Builds kind 24. Only dsState, the element and insetsHolder are stored.
      */
-    public DispatchLambda3(ChainableElement element, InsetsPadding padding, DsState dsState,
+    public DispatchLambda3(Modifier element, InsetsPadding padding, DsState dsState,
             InsetsHolder insetsHolder) {
         kind = 24;
         this.secondArg = element;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -11,6 +17,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds many two-argument callbacks in one class; kind picks the branch in invoke and captured is
@@ -38,7 +61,7 @@ public final class DispatchLambda4 implements Function2 {
             case 0: {
                 StateSaver saver = (StateSaver) this.captured;
                 SaveScope scope = (SaveScope) obj;
-                MutableStateHolder it = (MutableStateHolder) obj2;
+                MutableState it = (MutableState) obj2;
                 // Only snapshot-backed state can be saved generically, because the policy has to
                 // be kept next to the value so that restoring it rebuilds the same kind of state.
                 if (it instanceof SnapshotBackedState) {
@@ -108,7 +131,7 @@ public final class DispatchLambda4 implements Function2 {
                 SearchIndexState indexState = (SearchIndexState) this.captured;
                 Composer composer = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                EmptyValue emptyValue = ComposerSentinels.empty;
+                Object emptyValue = Composer.Companion.getEmpty();
                 // Bits 0 and 1 of the changed flags equal to 2 mean that nothing changed. Bit 0
                 // forces execution, so the body is skipped only when both allow it.
                 boolean changed = (intValue2 & 3) != 2;
@@ -117,30 +140,30 @@ public final class DispatchLambda4 implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, changed)) {
                     // Children of the column are spaced 8dp apart. Only the bottom padding of 8 is
                     // set, and 7 is the mask of the defaulted padding arguments.
-                    SpacingArrangement start = new SpacingArrangement(8.0f, true, new CommonLambda(17));
-                    ModifierCompanion modifier = ModifierCompanion.instance;
-                    Modifier2 padded = ComposeHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(start, ColumnAlignments.start, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    Provide localMap = composerImpl.currentLocalMap();
-                    Modifier2 materialized = CloudUploadList.materializeModifier(composerImpl, padded);
+                    Arrangement.HorizontalOrVertical start = unnamed.ArrangementHelper.spacedBy(8.0f);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier padded = ComposeHelpers.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, ColumnAlignments.start, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposerCompanion.instance.getClass();
-                    ComposeLayoutKey factory = ComposeNodeFactory.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // On first composition the layout node is created; on recomposition the
                     // existing node is reused. The setters that follow then update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     // Must run after the key hash is set and before the modifier is set, matching
                     // the setter order used for every layout node.
-                    ComposeNodeUpdater.updateKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     IndexStatus status = indexState.status;
                     int total = indexState.total;
                     int processed = indexState.processed;
@@ -155,21 +178,21 @@ public final class DispatchLambda4 implements Function2 {
                         // from another branch.
                         composerImpl.startReplaceGroup(1842005372);
                         statusText = StringResources.format(R.string.smart_search_index_progress, new Object[]{indexState.phase, Integer.valueOf(current), Integer.valueOf(processed), Integer.valueOf(total)}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (status == running) {
                         composerImpl.startReplaceGroup(1842016583);
                         statusText = StringResources.format(R.string.smart_search_index_preparing, new Object[]{Integer.valueOf(processed), Integer.valueOf(total)}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1842024037);
                         statusText = StringResources.format(R.string.smart_search_index_waiting, new Object[]{Integer.valueOf(processed), Integer.valueOf(total)}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    TextComposables.Text(statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    unnamed.TextComposables.Text(statusText, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     Number eta = indexState.etaMillis;
                     if (eta == null) {
                         composerImpl.startReplaceGroup(1268454787);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1268454788);
                         long longValue = eta.longValue();
@@ -183,7 +206,7 @@ public final class DispatchLambda4 implements Function2 {
                             etaText = GroupStrings.groupedString(composerImpl, 11125903, R.string.smart_scan_eta_under_minute, composerImpl, false);
                         } else {
                             composerImpl.startReplaceGroup(11182602);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             // For example, 135 minutes shows as 2 hours and 15 minutes; below 60
                             // minutes only the minute count is shown.
                             long hours = max / 60;
@@ -191,25 +214,25 @@ public final class DispatchLambda4 implements Function2 {
                             if (hours > 0) {
                                 composerImpl.startReplaceGroup(11281213);
                                 etaText = StringResources.format(R.string.smart_scan_eta_hours, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(11363549);
                                 etaText = StringResources.format(R.string.smart_scan_eta_minutes, new Object[]{Long.valueOf(max)}, composerImpl);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
-                        composerImpl.endGroup(false);
-                        TextComposables.Text(etaText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppColors) composerImpl.consume(LocalAppColors.key)).typography.caption, composerImpl, 0, 0, 131070);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        unnamed.TextComposables.Text(etaText, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppColors) composerImpl.consume(LocalAppColors.key)).typography.caption, composerImpl, 0, 0, 131070);
+                        composerImpl.endReplaceGroup();
                     }
                     // A determinate bar is drawn only when real counts exist; otherwise an
                     // indeterminate bar keeps the area animated.
                     if (indexState.status == running && current > 0) {
                         composerImpl.startReplaceGroup(1268755085);
-                        Modifier2 e = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                        CompositionLocalKey compositionLocalKey = LocalAppColors.key;
+                        Modifier e = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        ProvidableCompositionLocal compositionLocalKey = LocalAppColors.key;
                         long j = ((AppColors) composerImpl.consume(compositionLocalKey)).colors.accent;
-                        long c = Color2.withAlpha(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey)).colors.content);
+                        long c = unnamed.Color2.copy(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey)).colors.content);
                         boolean stateChanged = composerImpl.changed(indexState);
                         Object progressProvider = composerImpl.rememberedValue();
                         // The progress lambda is rebuilt when the state object changes, because it
@@ -227,17 +250,17 @@ public final class DispatchLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(drawer);
                         }
                         ProgressIndicators.linear(progress, e, j, c, 1, 0.0f, (Function1) drawer, composerImpl, 1769520, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1269263764);
-                        Modifier2 e2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                        CompositionLocalKey compositionLocalKey2 = LocalAppColors.key;
-                        ProgressIndicators.indeterminate(e2, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.accent, Color2.withAlpha(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.content), 1, 0.0f, composerImpl, 24582, 0);
-                        composerImpl.endGroup(false);
+                        Modifier e2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        ProvidableCompositionLocal compositionLocalKey2 = LocalAppColors.key;
+                        ProgressIndicators.indeterminate(e2, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.accent, unnamed.Color2.copy(0.5f, ((AppColors) composerImpl.consume(compositionLocalKey2)).colors.content), 1, 0.0f, composerImpl, 24582, 0);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the reusable node opened by startReusableNode, so every branch above
                     // must leave its own groups balanced before this point.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -248,7 +271,7 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(7) forces the content to recompose, whatever changed flags
                 // the caller passed.
-                content.Content((Composer) obj, RecomposeFlags.updateChangedFlags(7));
+                content.Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -339,7 +362,7 @@ public final class DispatchLambda4 implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(1) sets the force bit so that the list recomposes
                 // unconditionally.
-                ComposeBuilder.render(itemList, composer2, RecomposeFlags.updateChangedFlags(1));
+                ComposeBuilder.render(itemList, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -353,7 +376,7 @@ public final class DispatchLambda4 implements Function2 {
                     // 64dp circular app icon; 8 and 120 are the changed and default masks for the
                     // arguments left as null and 0.
                     ImageComposables.Image(PainterFactory.remember(StreamUtils.decodeResource(context2, R.mipmap.ic_launcher_round), composerImpl3),
-                            StringResources.get(composerImpl3, R.string.default_image_editor_builtin), AnimationUtils2.clip(SizeModifiers.size(ModifierCompanion.instance, 64.0f), ShapeFactory.circle),
+                            StringResources.get(composerImpl3, R.string.default_image_editor_builtin), ClipKt.clip(SizeHelper.size(Modifier.Companion, 64.0f), RoundedCornerShapeKt.getCircleShape()),
                             null, null, 0.0f, null, composerImpl3, 8, 120);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -489,7 +512,7 @@ public final class DispatchLambda4 implements Function2 {
                 composerImpl13.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(classification.getLabel());
-                composerImpl13.endGroup(false);
+                composerImpl13.endReplaceGroup();
                 return label;
             }
             case 14: {
@@ -499,11 +522,11 @@ public final class DispatchLambda4 implements Function2 {
                 composerImpl14.startReplaceGroup(-1376593684);
                 // Unlike the label branch above, a null title here would throw.
                 String title = action.getTitle().toString();
-                composerImpl14.endGroup(false);
+                composerImpl14.endReplaceGroup();
                 return title;
             }
             case 15:
-                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeFlags.updateChangedFlags(1));
+                ((ContentSlot) this.captured).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16: {
                 TipSource tipSource = (TipSource) this.captured;
@@ -516,19 +539,19 @@ public final class DispatchLambda4 implements Function2 {
                     String b;
                     if (tipSource == null) {
                         composerImpl2.startReplaceGroup(-1096842967);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                         b = null;
                     } else {
                         composerImpl2.startReplaceGroup(-866666024);
                         b = BoxHelper.resolve(tipSource, composerImpl2);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     if (b == null) {
                         // The literal is the fallback when no tip source is given or when it
                         // resolves to null.
                         b = "Tips";
                     }
-                    TextComposables.Text(b, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
+                    unnamed.TextComposables.Text(b, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -576,7 +599,7 @@ public final class DispatchLambda4 implements Function2 {
                 int changedBit = intValue6 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(changedBit, changed)) {
-                    TextComposables.Text(titleItem.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 0, 0, 262142);
+                    unnamed.TextComposables.Text(titleItem.text, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +28,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that runs one of many small bodies picked by kind; first and second are the
@@ -44,17 +60,17 @@ public final class DispatchLambda5 implements Function1 {
                     if (positionedItems != null) {
                         int size = positionedItems.size();
                         for (int index = 0; index < size; index++) {
-                            Pair3 entry = (Pair3) positionedItems.get(index);
-                            ListHolder2.placeAt(holder, (Placeable) entry.first, ((PackedIntOffset) entry.second).packedValue);
+                            Pair entry = (Pair) positionedItems.get(index);
+                            ListHolder2.placeAt(holder, (Placeable) entry.getFirst(), ((PackedIntOffset) entry.getSecond()).packedValue);
                         }
                     }
 
                     if (startSizeCache != null) {
                         int size = startSizeCache.size();
                         for (int index = 0; index < size; index++) {
-                            Pair3 entry = (Pair3) startSizeCache.get(index);
-                            Placeable placeable = (Placeable) entry.first;
-                            Function0 offsetProvider = (Function0) entry.second;
+                            Pair entry = (Pair) startSizeCache.get(index);
+                            Placeable placeable = (Placeable) entry.getFirst();
+                            Function0 offsetProvider = (Function0) entry.getSecond();
                             ListHolder2.placeAt(holder, placeable,
                                     offsetProvider != null ? ((PackedIntOffset) offsetProvider.invoke()).packedValue : 0L);
                         }
@@ -98,7 +114,7 @@ public final class DispatchLambda5 implements Function1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     ListenerRegistry registry = (ListenerRegistry) this.second;
                     Scope scope = (Scope) p0;
-                    Coroutines.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new AnimatedScaleJob(registry, null), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AnimatedScaleJob(registry, null));
                     // Runs the launch undispatched, so the job starts at once on the calling
                     // thread before this body returns.
                     return new SuspendResult(7);
@@ -144,7 +160,7 @@ public final class DispatchLambda5 implements Function1 {
                     if (ownerThread == Thread.currentThread()) {
                         action.invoke();
                     } else {
-                        Coroutines.launch(coroutineScope, null, null, new CoroutineBlock(action, null, 4), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(action, null, 4));
                     }
 
                     return Unit.INSTANCE;
@@ -179,7 +195,7 @@ public final class DispatchLambda5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    return UploadDetailsScreenKt.uploadDetailsItems((Context) this.first, (ContentState) this.second, (Messenger2) p0);
+                    return UploadDetailsScreenKt.uploadDetailsItems((Context) this.first, (State) this.second, (Messenger2) p0);
                 case 11: {
                     MediaWriter upsert = (MediaWriter) this.first;
                     EncryptedMedia media = (EncryptedMedia) this.second;
@@ -214,8 +230,8 @@ public final class DispatchLambda5 implements Function1 {
                                 byte[] bytes = StreamUtils.readAllBytes(input);
                                 Json json = Json.Default;
                                 String text = new String(bytes, CharsetConstants.UTF_8);
-                                DecoderFactory module = json.serializersModule;
-                                decoded = json.decodeFromString((Serializer) EncryptedMedia2.Companion.serializer(), text);
+                                SerializersModule module = json.serializersModule;
+                                decoded = json.decodeFromString((KSerializer) EncryptedMedia2.Companion.serializer(), text);
                             } catch (Throwable t) {
                                 // Closes the stream while keeping the original failure as the one
                                 // thrown.
@@ -276,7 +292,7 @@ public final class DispatchLambda5 implements Function1 {
                             mimeType = ApiLevelParser.parse(header);
                         }
 
-                        return new Pair3(binFile, mimeType);
+                        return new Pair(binFile, mimeType);
                     } catch (Throwable e) {
                         // On any failure both temp names are removed, so no partial or stale
                         // output is left, and then the original throwable propagates.
@@ -298,12 +314,12 @@ public final class DispatchLambda5 implements Function1 {
                     AnimationHolder animation = (AnimationHolder) this.second;
                     ListHolder2 holder = (ListHolder2) p0;
                     holder.getClass();
-                    MutableState2 offset = animation.offsetState;
+                    State offset = animation.offsetState;
                     holder.placeRelative(placeable, ConvertUtils.toDp(((Bounds) offset.getValue()).x), ConvertUtils.toDp(((Bounds) offset.getValue()).y), 0.0F);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ((BinaryFunction) this.first).invoke((Emitter2) this.second, (Integer) p0);
+                    ((Function2) this.first).invoke((Emitter2) this.second, (Integer) p0);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -316,7 +332,7 @@ public final class DispatchLambda5 implements Function1 {
                     ItemLambda key = new ItemLambda(keyFactory, items, 1);
                     KeyLambda contentType = new KeyLambda(7, items);
                     EditorItemContent content = new EditorItemContent(items, items, spec, 4);
-                    ComposableLambda itemContent = new ComposableLambda(content, true, 802480018);
+                    ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                     ((LazyItemsScope) scope).items(size, key, contentType, itemContent);
                     return Unit.INSTANCE;
                 }
@@ -422,7 +438,7 @@ public final class DispatchLambda5 implements Function1 {
                         } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
                             ComposeContainer composition = binder.composition;
                             UiContentLambda block = new UiContentLambda(binder, holder, content, 19);
-                            composition.setContent(new ComposableLambda(block, true, -1723985096));
+                            composition.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, block));
                         }
                     }
 
@@ -435,8 +451,8 @@ public final class DispatchLambda5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ContentState visible = (StateValue) this.first;
-                    ContentState value = (ContentState) this.second;
+                    State visible = (StateValue) this.first;
+                    State value = (State) this.second;
                     LayerScope layer = (LayerScope) p0;
                     layer.getClass();
                     // When it is hidden, alpha is forced to 0 whatever the animated value is.

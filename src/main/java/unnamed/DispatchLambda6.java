@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,11 +31,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Several zero-argument callbacks merged into one class; {@code label} selects which body runs.
  */
-public final class DispatchLambda6 implements ah3 {
+public final class DispatchLambda6 implements Function0 {
     /**
      * Selects the body run by invoke(); each constructor stores it unchanged, so the same value
      * must be passed wherever a given callback is built.
@@ -45,7 +52,7 @@ public final class DispatchLambda6 implements ah3 {
      * Always builds the trash callback (label 24); the item goes to captured4 and the filter to
      * captured3, which is the slot order case 24 reads back.
      */
-    public DispatchLambda6(TrashActions trashActions, CloudMediaItem item, ah3 onDone, c86 filter) {
+    public DispatchLambda6(TrashActions trashActions, CloudMediaItem item, Function0 onDone, MutableState filter) {
         this.label = 24;
         this.captured1 = trashActions;
         this.captured4 = item;
@@ -65,7 +72,7 @@ public final class DispatchLambda6 implements ah3 {
         this.captured4 = o4;
     }
 
-    public DispatchLambda6(c86 c, Object o1, Object o2, ux8 ux, int i) {
+    public DispatchLambda6(MutableState c, Object o1, Object o2, State ux, int i) {
         this.label = i;
         this.captured3 = c;
         this.captured1 = o1;
@@ -73,7 +80,7 @@ public final class DispatchLambda6 implements ah3 {
         this.captured4 = ux;
     }
 
-    public DispatchLambda6(StateOwner owner, c86 c, Object o1, Object o2, int i) {
+    public DispatchLambda6(StateOwner owner, MutableState c, Object o1, Object o2, int i) {
         this.label = i;
         this.captured1 = owner;
         this.captured3 = c;
@@ -81,7 +88,7 @@ public final class DispatchLambda6 implements ah3 {
         this.captured4 = o2;
     }
 
-    public DispatchLambda6(Object o1, Object o2, Object o3, c86 c, int i) {
+    public DispatchLambda6(Object o1, Object o2, Object o3, MutableState c, int i) {
         this.label = i;
         this.captured1 = o1;
         this.captured2 = o2;
@@ -131,32 +138,32 @@ public final class DispatchLambda6 implements ah3 {
             // The trimmed text is submitted before the field is hidden and cleared, so the
             // callback sees the typed value; clearing first would submit an empty string.
             case 0: {
-                ch3 onSubmit = (ch3) this.captured1;
-                ah3 onDismiss = (ah3) this.captured2;
-                c86 text = (c86) this.captured3;
-                c86 visible = (c86) this.captured4;
+                Function1 onSubmit = (Function1) this.captured1;
+                Function0 onDismiss = (Function0) this.captured2;
+                MutableState text = (MutableState) this.captured3;
+                MutableState visible = (MutableState) this.captured4;
                 onSubmit.invoke(w19.g1((String) text.getValue()).toString());
                 visible.setValue(Boolean.FALSE);
                 text.setValue("");
                 onDismiss.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                do1 coroutineScope = (do1) this.captured2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
                 CoroutineStep step = (CoroutineStep) this.captured3;
-                ch3 callback = (ch3) this.captured1;
+                Function1 callback = (Function1) this.captured1;
                 StepOptions options = (StepOptions) this.captured4;
                 zm3.t(coroutineScope, null, null, new StepLaunchBody(step, callback, options, null, 2), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 2:
-                ((ActionRunner) this.captured1).run((ah3) this.captured2, (ActionRequest) this.captured3, (ActionTarget) this.captured4);
-                return mr9.a;
+                ((ActionRunner) this.captured1).run((Function0) this.captured2, (ActionRequest) this.captured3, (ActionTarget) this.captured4);
+                return Unit.INSTANCE;
             case 3: {
                 oj8 sheetState = (oj8) this.captured1;
-                do1 coroutineScope = (do1) this.captured3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured3;
                 qq animationValue = (qq) this.captured4;
-                ah3 onDismissRequest = (ah3) this.captured2;
+                Function0 onDismissRequest = (Function0) this.captured2;
                 // Only a sheet that is expanded and can stop at a partial height is animated to
                 // that height; in every other state it is hidden, and the dismiss request runs
                 // once that job completes.
@@ -166,13 +173,13 @@ public final class DispatchLambda6 implements ah3 {
                 } else {
                     zm3.t(coroutineScope, null, null, new pg0(sheetState, null, 1), 3).Q(new zf0(sheetState, onDismissRequest, 1));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ay1 datePickerState = (ay1) this.captured1;
                 ZoneId zoneId = (ZoneId) this.captured2;
                 w66 timeState = (w66) this.captured4;
-                c86 showDatePicker = (c86) this.captured3;
+                MutableState showDatePicker = (MutableState) this.captured3;
                 // A null selection leaves the stored time untouched and only closes the picker.
                 Number selectedDateMillis = ((cy1) datePickerState).c();
                 if (selectedDateMillis != null) {
@@ -186,32 +193,32 @@ public final class DispatchLambda6 implements ah3 {
                             .toEpochMilli());
                 }
                 showDatePicker.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                do1 coroutineScope = (do1) this.captured1;
-                ah3 function0 = (ah3) this.captured2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
+                Function0 function0 = (Function0) this.captured2;
                 RequestGate requestGate = (RequestGate) this.captured3;
                 String host = (String) this.captured4;
                 // The request is launched asynchronously, so function0 runs before it finishes;
                 // nothing here waits for the coroutine.
                 zm3.t(coroutineScope, null, null, new CoroutineBody(requestGate, host, null, 15), 3);
                 function0.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 6:
-                return CloudAddServerScreenKt.submitServer((String) this.captured1, (c86) this.captured3, (c86) this.captured4, (c86) this.captured2);
+                return CloudAddServerScreenKt.submitServer((String) this.captured1, (MutableState) this.captured3, (MutableState) this.captured4, (MutableState) this.captured2);
             case 7:
-                return CloudNetworkingScreenKt.applyNetworkingSettings((CloudSettingsViewModel) this.captured1, (c86) this.captured3, (ux8) this.captured2, (c86) this.captured4);
+                return CloudNetworkingScreenKt.applyNetworkingSettings((CloudSettingsViewModel) this.captured1, (MutableState) this.captured3, (State) this.captured2, (MutableState) this.captured4);
             case 8:
-                return CloudUploadSettingsScreenKt.selectAlbum((CloudUploadSettingsViewModel) this.captured1, (Album) this.captured2, (c86) this.captured3, (c86) this.captured4);
+                return CloudUploadSettingsScreenKt.selectAlbum((CloudUploadSettingsViewModel) this.captured1, (Album) this.captured2, (MutableState) this.captured3, (MutableState) this.captured4);
             case 9:
-                return CloudUploadSettingsScreenKt.applyUploadSettings((c86) this.captured3, (ux8) this.captured1, (CloudUploadSettingsViewModel) this.captured2, (ux8) this.captured4);
+                return CloudUploadSettingsScreenKt.applyUploadSettings((MutableState) this.captured3, (State) this.captured1, (CloudUploadSettingsViewModel) this.captured2, (State) this.captured4);
             case 10: {
                 SettingsHolder settingsHolder = (SettingsHolder) this.captured1;
                 ColorRole role = (ColorRole) this.captured2;
-                c86 state = (c86) this.captured3;
-                c86 showPicker = (c86) this.captured4;
+                MutableState state = (MutableState) this.captured3;
+                MutableState showPicker = (MutableState) this.captured4;
                 boolean initialized = ColorRoleStore.initialized;
                 ColorRoleStore.current = role;
                 // Compare-and-set retry loop: it re-reads the state and retries until no
@@ -227,13 +234,13 @@ public final class DispatchLambda6 implements ah3 {
                 } while (!stateFlow.k(current, UiState4.copy$default(uiState, null, null, null, null, null, null, null, 0, null, role, false, 3071)));
                 state.setValue(role.name());
                 showPicker.setValue(Boolean.FALSE);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Processor processor = (Processor) this.captured1;
-                qh3 onConfirm = (qh3) this.captured2;
-                c86 showDialog = (c86) this.captured3;
-                c86 resumePendingAction = (c86) this.captured4;
+                Function2 onConfirm = (Function2) this.captured2;
+                MutableState showDialog = (MutableState) this.captured3;
+                MutableState resumePendingAction = (MutableState) this.captured4;
                 int clinit = EditActivity.$r8$clinit;
                 // When the processor is ready, the dialog is closed and the pending action is
                 // flagged to resume; otherwise the failure is reported through the callback and
@@ -244,13 +251,13 @@ public final class DispatchLambda6 implements ah3 {
                 } else {
                     onConfirm.invoke(Boolean.FALSE, null);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Processor processor = (Processor) this.captured2;
-                ch3 onPhloxError = (ch3) this.captured1;
-                c86 showDialog = (c86) this.captured3;
-                c86 resumePendingAction = (c86) this.captured4;
+                Function1 onPhloxError = (Function1) this.captured1;
+                MutableState showDialog = (MutableState) this.captured3;
+                MutableState resumePendingAction = (MutableState) this.captured4;
                 int clinit = EditActivity.$r8$clinit;
                 // Unlike the confirm path above, a ready processor here sets the dialog flag to
                 // true as well as the resume flag.
@@ -261,13 +268,13 @@ public final class DispatchLambda6 implements ah3 {
                 } else {
                     onPhloxError.invoke(null);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ah3 launchCameraLauncher = (ah3) this.captured2;
-                c86 showConsentDialog = (c86) this.captured3;
-                ux8 consentRequired = (ux8) this.captured1;
-                c86 pendingAfterConsent = (c86) this.captured4;
+                Function0 launchCameraLauncher = (Function0) this.captured2;
+                MutableState showConsentDialog = (MutableState) this.captured3;
+                State consentRequired = (State) this.captured1;
+                MutableState pendingAfterConsent = (MutableState) this.captured4;
                 int clinit = EditActivity.$r8$clinit;
                 // The consent dialog is always closed first. When consent is still required, the
                 // launch is deferred through pendingAfterConsent instead of starting the camera.
@@ -277,11 +284,11 @@ public final class DispatchLambda6 implements ah3 {
                 } else {
                     launchCameraLauncher.invoke();
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ServiceHolder viewModel = (ServiceHolder) this.captured1;
-                c86 dialogVisible = (c86) this.captured3;
+                MutableState dialogVisible = (MutableState) this.captured3;
                 Activity activity = (Activity) this.captured2;
                 av2 launcher = (av2) this.captured4;
                 dialogVisible.setValue(Boolean.FALSE);
@@ -289,12 +296,12 @@ public final class DispatchLambda6 implements ah3 {
                 // The launch runs on the view model's own scope, so it is cancelled with the view
                 // model rather than with the caller.
                 zm3.t(wd7.v(viewModel), null, null, new ActivityLauncherBody(viewModel, callback, null, 13), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ah3 onDeleteConfirmed = (ah3) this.captured2;
+                Function0 onDeleteConfirmed = (Function0) this.captured2;
                 ra6 navigator = (ra6) this.captured1;
-                c86 selectedList = (c86) this.captured3;
+                MutableState selectedList = (MutableState) this.captured3;
                 or6 selectedOffset = (or6) this.captured4;
                 // The deletion callback runs before the selection is cleared, so it still sees the
                 // selected items. The offset -1 marks "no selection".
@@ -302,7 +309,7 @@ public final class DispatchLambda6 implements ah3 {
                 selectedList.setValue(jr2.l);
                 selectedOffset.i(-1);
                 navigator.h();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 w01 shareOrchestrator = (w01) this.captured1;
@@ -313,24 +320,24 @@ public final class DispatchLambda6 implements ah3 {
                 ((qj) shareOrchestrator).b(content);
                 // The value 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, message, 0).show();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiState2 state = (UiState2) this.captured1;
-                ah3 onSuccess = (ah3) this.captured2;
-                ah3 onFinish = (ah3) this.captured4;
-                ((c86) this.captured3).setValue(Boolean.FALSE);
+                Function0 onSuccess = (Function0) this.captured2;
+                Function0 onFinish = (Function0) this.captured4;
+                ((MutableState) this.captured3).setValue(Boolean.FALSE);
                 if (state instanceof UiSuccess) {
                     onSuccess.invoke();
                 }
                 onFinish.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 wp4 gridState = (wp4) this.captured1;
-                ux8 firstItem = (ux8) this.captured2;
-                ux8 columnCount = (ux8) this.captured3;
-                ux8 hasExtraRow = (ux8) this.captured4;
+                State firstItem = (State) this.captured2;
+                State columnCount = (State) this.captured3;
+                State hasExtraRow = (State) this.captured4;
                 ip4 layoutInfo = gridState.i();
                 int totalItems = layoutInfo.q;
                 List visibleItems = layoutInfo.n;
@@ -388,10 +395,10 @@ public final class DispatchLambda6 implements ah3 {
                     zoomState.animationFinished = false;
                     zoomState.animationPending = true;
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                do1 coroutineScope = (do1) this.captured1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 Context context = (Context) this.captured2;
                 Bounds dimensions = (Bounds) this.captured3;
                 CoroutineStep state = (CoroutineStep) this.captured4;
@@ -399,11 +406,11 @@ public final class DispatchLambda6 implements ah3 {
                 // launch, not after the step completes.
                 zm3.t(coroutineScope, null, null, new StepBody(state, null, 22), 3);
                 Helper.show(context, dimensions.width, dimensions.height);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                ah3 onDone = (ah3) this.captured2;
-                do1 coroutineScope = (do1) this.captured1;
+                Function0 onDone = (Function0) this.captured2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 SearchSource searchSource = (SearchSource) this.captured3;
                 String query = (String) this.captured4;
                 // A non-null onDone takes the place of the search entirely; the query is searched
@@ -413,10 +420,10 @@ public final class DispatchLambda6 implements ah3 {
                 } else {
                     zm3.t(coroutineScope, null, null, new SearchBody(searchSource, query, null, 15), 3);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                do1 viewModelScope = (do1) this.captured1;
+                CoroutineScope viewModelScope = (CoroutineScope) this.captured1;
                 CloudDatabase mapper = (CloudDatabase) this.captured2;
                 Motion source = (Motion) this.captured3;
                 UiActionLambda errorHandler = (UiActionLambda) this.captured4;
@@ -424,24 +431,24 @@ public final class DispatchLambda6 implements ah3 {
                 // Unlike the other launches, this one passes an explicit context (h22.n) with
                 // start flag 2.
                 zm3.t(viewModelScope, h22.n, null, new ActionBody(mapper, source, errorHandler, null, 26), 2);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TrashActions trashActions = (TrashActions) this.captured1;
                 CloudMediaItem item = (CloudMediaItem) this.captured4;
-                ah3 onDone = (ah3) this.captured2;
-                ux8 filter = (c86) this.captured3;
+                Function0 onDone = (Function0) this.captured2;
+                State filter = (MutableState) this.captured3;
                 // Only this single item's id is trashed, using whatever filter is current at the
                 // time of the click; onDone then runs without waiting for any result.
                 trashActions.trash((Collection) m88.S(item.getId()), (TrashFilter) filter.getValue());
                 onDone.invoke();
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 FCastDiscovery discovery = ((PlaybackHolder) this.captured1).discovery;
-                ux8 connectionState = (ux8) this.captured2;
-                c86 pendingConnection = (c86) this.captured3;
-                c86 showPermissionDialog = (c86) this.captured4;
+                State connectionState = (State) this.captured2;
+                MutableState pendingConnection = (MutableState) this.captured3;
+                MutableState showPermissionDialog = (MutableState) this.captured4;
                 // When a device is already connected, discovery is skipped and only the pending
                 // connection is flagged.
                 if (((RouteState) connectionState.getValue()).connectedDevice != null) {
@@ -463,7 +470,7 @@ public final class DispatchLambda6 implements ah3 {
                             } while (((CastPermission) it.next()).granted);
                             // A required permission is missing
                             showPermissionDialog.setValue(Boolean.TRUE);
-                            return mr9.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Context context = discovery.context;
@@ -532,12 +539,12 @@ public final class DispatchLambda6 implements ah3 {
                     }
                     UiUtils.setState(pendingConnection, true);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                do1 scope = (do1) this.captured1;
-                ux8 images = (ux8) this.captured2;
-                ux8 selectedIds = (c86) this.captured3;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
+                State images = (State) this.captured2;
+                State selectedIds = (MutableState) this.captured3;
                 Context context = (Context) this.captured4;
                 Iterable all = (List) images.getValue();
                 ArrayList selected = new ArrayList<>();
@@ -552,13 +559,13 @@ public final class DispatchLambda6 implements ah3 {
                 if (!selected.isEmpty()) {
                     zm3.t(scope, null, null, new SearchBody(context, selected, null, 18), 3);
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 bd9 captionStyle = (bd9) this.captured1;
-                ux8 image = (ux8) this.captured2;
-                ux8 dateTemplate = (c86) this.captured3;
-                ux8 yearTemplate = (c86) this.captured4;
+                State image = (State) this.captured2;
+                State dateTemplate = (MutableState) this.captured3;
+                State yearTemplate = (MutableState) this.captured4;
                 String text = "";
                 rt builder = new rt();
                 CloudMediaItem item = (CloudMediaItem) image.getValue();
@@ -615,10 +622,10 @@ public final class DispatchLambda6 implements ah3 {
                 return builder.f();
             }
             case 28: {
-                ux8 showDeleteDialog = (c86) this.captured3;
+                State showDeleteDialog = (MutableState) this.captured3;
                 LayoutBounds bounds = (LayoutBounds) this.captured1;
                 PointOffset point = (PointOffset) this.captured2;
-                ux8 detailsHolder = (ux8) this.captured4;
+                State detailsHolder = (State) this.captured4;
                 boolean inside = false;
                 // Counts as a hit only while the delete dialog is shown, the details are visible
                 // and the point lies within the bounds; otherwise it returns false.
@@ -631,12 +638,12 @@ public final class DispatchLambda6 implements ah3 {
                 return inside;
             }
             default: {
-                do1 scope = (do1) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 LayoutBounds dimensions = (LayoutBounds) this.captured2;
                 PointOffset point = (PointOffset) this.captured3;
                 Flag2 state = (Flag2) this.captured4;
                 zm3.t(scope, null, null, new ActionBody(dimensions, point, state, null, 29), 3);
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.TextureView;
@@ -24,6 +32,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 shared by many call sites. kind picks the branch, and first and second are the
@@ -47,7 +61,7 @@ public final class DispatchLambda7 implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -60,7 +74,7 @@ public final class DispatchLambda7 implements Function1 {
                     return new ConstantFunction(4);
                 }
                 // Any ExoPlayer that is not a PlayerImpl fails at this cast.
-                PlayerImpl playerImpl = (PlayerImpl) exoPlayer;
+                ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
                 playerImpl.O(textureView);
                 // The returned object carries the same player and view that were just passed to O.
                 return new BoundLambda2(playerImpl, textureView, 6);
@@ -152,8 +166,8 @@ public final class DispatchLambda7 implements Function1 {
                 }
                 return unit;
             case 6:
-                ContentState contentState = (ContentState) first;
-                ComposeContext composeContext = (ComposeContext) second;
+                State contentState = (State) first;
+                Composer composeContext = (Composer) second;
                 Composer2 composer2 = (Composer2) input;
                 // The composer input is unused.
                 return new BoundLambda2(contentState, composeContext, 7);
@@ -205,21 +219,21 @@ public final class DispatchLambda7 implements Function1 {
                 albumService2.getClass();
                 DefaultDispatcher dispatcher = DispatcherHolder.a;
                 // The launch is not awaited, so h() runs before the launched work finishes.
-                Coroutines.t(StreamUtils.v(albumService2), IoScheduler.n, null, new ScopeLaunch(albumService2, str, (Continuation5) null, 0), 2);
+                BuildersKt.launch(StreamUtils.v(albumService2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScopeLaunch(albumService2, str, (ContinuationImpl) null, 0));
                 navigator2.h();
                 return unit;
             case 10:
-                Job job = (ActiveJob) first;
+                Job job = (Job) first;
                 HandlerJob handlerJob = (HandlerJob) second;
                 CallbackEvent event = (CallbackEvent) input;
                 // The job gets e(null) before the event is handed on.
-                job.e(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
                 handlerJob.n(event);
                 return unit;
             case 11:
                 return OfflineModeScreenKt.q((OfflineModeViewModel) first, (AccountCacheSheetState) second, (String) input);
             case 12:
-                return OfflineModeScreenKt.t((OfflineModeViewModel) first, (MutableStateHolder) second, (Integer) input);
+                return OfflineModeScreenKt.t((OfflineModeViewModel) first, (MutableState) second, (Integer) input);
             case 13:
                 GestureState gestureState = (GestureState) first;
                 Placeable placeable = (Placeable) second;
@@ -305,7 +319,7 @@ public final class DispatchLambda7 implements Function1 {
                 function2.invoke(((Result) input).a, multiTypeHolder.N().b);
                 return unit;
             case 18:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) first;
+                MutableState mutableStateHolder = (MutableState) first;
                 ArrayList arrayList = (ArrayList) second;
                 ListHolder2 listHolder24 = (ListHolder2) input;
                 DispatchLambda3 dispatchLambda3 = new DispatchLambda3(arrayList, 4);

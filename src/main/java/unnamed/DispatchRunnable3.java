@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The event source argument is not stored; only the target and kind are kept.
  */
@@ -22,7 +26,7 @@ public final class DispatchRunnable3 {
                 return;
             case 1:
                 ViewModelState viewModelState = ((StateHolder) obj).state;
-                Launcher.launch(viewModelState.scope, null, null, new LaunchCoroutine(0, null, viewModelState), 3);
+                BuildersKt.launch(viewModelState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(0, null, viewModelState));
                 return;
             default:
                 ((Switchable) obj).setActive(false);

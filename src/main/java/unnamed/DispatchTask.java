@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 serves several cases selected by caseIndex. The meaning of first, second and
@@ -20,7 +24,7 @@ public final class DispatchTask implements Function0 {
     /**
      * This constructor always selects case 2, the scroll-target lookup.
      */
-    public DispatchTask(long longValue, ContentState first, ContentState second) {
+    public DispatchTask(long longValue, State first, State second) {
         this.caseIndex = 2;
         this.longValue = longValue;
         this.first = first;
@@ -43,7 +47,7 @@ public final class DispatchTask implements Function0 {
         Object first = this.first;
         switch (caseIndex) {
             case 0:
-                ContentState timelineState = (ContentState) first;
+                State timelineState = (State) first;
                 Navigator navController = (Navigator) second;
                 Long mediaId = null;
                 // The first primary item is preferred. If there is none, the first item of
@@ -64,15 +68,15 @@ public final class DispatchTask implements Function0 {
                 }
                 return unit;
             case 1:
-                BinaryFunction callback = (BinaryFunction) first;
+                Function2 callback = (Function2) first;
                 ChatItemGroup photoGridStateHolder = (ChatItemGroup) second;
                 if (callback != null) {
                     callback.invoke(Long.valueOf(value), AlignmentDefaults.stateFor(photoGridStateHolder).currentValue);
                 }
                 return unit;
             case 2:
-                ContentState itemsState = (ContentState) first;
-                ContentState timelineState2 = (ContentState) second;
+                State itemsState = (State) first;
+                State timelineState2 = (State) second;
                 List list = (List) timelineState2.getValue();
                 // The id list of the timeline is indexed by position, so an index found in it is
                 // the scroll position.
@@ -130,7 +134,7 @@ public final class DispatchTask implements Function0 {
     /**
      * This constructor always selects case 1, the callback with the current grid state.
      */
-    public DispatchTask(BinaryFunction binaryFunction, long longValue, ChatItemGroup chatItemGroup) {
+    public DispatchTask(Function2 binaryFunction, long longValue, ChatItemGroup chatItemGroup) {
         this.caseIndex = 1;
         this.first = binaryFunction;
         this.longValue = longValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class DispatchedTaskKt {
     /**
      * Both sentinels are compared by identity, so their string and number matter only for display.
@@ -20,8 +23,8 @@ public abstract class DispatchedTaskKt {
     }
 
     public static final void resumeCancellableWith(Continuation continuation, Object obj) {
-        if (continuation instanceof CoroutineContinuation) {
-            CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuation;
+        if (continuation instanceof Continuation) {
+            Continuation coroutineContinuation = (Continuation) continuation;
             ContinuationInterceptor continuationInterceptor = coroutineContinuation.dispatcher;
             Continuation continuation2 = coroutineContinuation.delegate;
             Throwable exception = Result.exceptionOrNull(obj);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+import androidx.compose.runtime.MutableState
 /**
  * Collector whose handling of each emitted value is selected by [state].
  */
@@ -167,17 +168,17 @@ class DispatchingCollector(
                             // A missing success flag counts as failure.
                             if (response.data.getBoolean("success", false)) {
                                 val error = state.pending
-                                error.updateState(null, false)
-                                signal.updateState(null, false)
+                                error.value = false
+                                signal.value = false
                                 state.onItemReady((action as CloudMedia).id)
                                 (sink as Function0<Unit>).invoke()
                             } else {
-                                signal.updateState(null, false)
+                                signal.value = false
                                 failure.invoke()
                             }
                         }
                         3, 5 -> {
-                            signal.updateState(null, false)
+                            signal.value = false
                             failure.invoke()
                         }
                     }
@@ -191,7 +192,7 @@ class DispatchingCollector(
                 // after items were handed to the sink.
                 if (events.isNotEmpty()) {
                     (extra as Function2<ItemSink, Collection<*>, Unit>).invoke(action as ItemSink, events)
-                    (target as MutableStateHolder).setValue(emptyList<Any>())
+                    (target as MutableState).setValue(emptyList<Any>())
                     (sink as CoroutineStep).execute()
                 }
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
@@ -36,6 +44,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code switchId};
@@ -88,7 +102,7 @@ public final class DispatchingFunction implements Function1 {
                     return CloudDeleteLocalPrefDao_Impl.writeDeleteLocalPref(this$, e, _connection);
                 }
                 case(2) -> {
-                    BinaryFunction onRevokeGoogle = (BinaryFunction)this.cap0;
+                    Function2 onRevokeGoogle = (Function2)this.cap0;
                     DestinationAccount account = (DestinationAccount)this.cap1;
                     Boolean canRemoveCloudCopies = (Boolean)o;
 
@@ -113,14 +127,14 @@ public final class DispatchingFunction implements Function1 {
                     CloudOfflinePinEntity i = (CloudOfflinePinEntity)this.cap1;
                     SQLiteConnection _connection = (SQLiteConnection)o;
 
-                    return CloudOfflinePinDao_Impl.writeOfflinePin(this$, i, _connection);
+                    return CloudOfflinePinDao_Impl.runUpsert(this$, i, _connection);
                 }
                 case(6) -> {
                     CloudUploadPrefDao_Impl this$ = (CloudUploadPrefDao_Impl)this.cap0;
                     CloudUploadPrefEntity e = (CloudUploadPrefEntity)this.cap1;
                     SQLiteConnection _connection = (SQLiteConnection)o;
 
-                    return CloudUploadPrefDao_Impl.writeUploadPref(this$, e, _connection);
+                    return CloudUploadPrefDao_Impl.runUpsert(this$, e, _connection);
                 }
                 case(7) -> {
                     AlbumDaoHolder albumDaoHolder = (AlbumDaoHolder)this.cap0;
@@ -278,7 +292,7 @@ public final class DispatchingFunction implements Function1 {
                     // Cropping runs in a coroutine tied to the activity lifecycle, so it is
                     // cancelled if the activity is destroyed. The rect must be non-null, which is
                     // checked just above.
-                    Launcher.launch(UriUtils.lifecycleScope(cropActivity), null, null, new Continuation(cropActivity, source, rect, null, 20), 3);
+                    BuildersKt.launch(UriUtils.lifecycleScope(cropActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Continuation(cropActivity, source, rect, null, 20));
                     return Unit.INSTANCE;
                 }
                 case(14) -> {
@@ -505,7 +519,7 @@ public final class DispatchingFunction implements Function1 {
                     // so the list must not change size during this call.
                     ItemTypeLambda itemType = new ItemTypeLambda(7, devices);
                     EditorItemContent itemContent = new EditorItemContent(devices, state, onCastDevice);
-                    ComposableLambda content = new ComposableLambda(itemContent, true, 802480018);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                     ((ListItemsScope)$this$LazyColumn).items(count, null, itemType, content);
                     return Unit.INSTANCE;
                 }
@@ -783,7 +797,7 @@ public final class DispatchingFunction implements Function1 {
                         } else {
                             TypefaceCache asyncCache = fontResourceLoader.cache;
                             AsyncFontLoad asyncLoad = new AsyncFontLoad(pendingFonts, initialTypeface, it, asyncCache, onAsyncCompletion, fontLoader);
-                            Launcher.launch(fontResourceLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(asyncLoad, null, 18), 1);
+                            BuildersKt.launch(fontResourceLoader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendLambda(asyncLoad, null, 18));
                             typefaceResult = new AsyncTypefaceResult(asyncLoad);
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Collection;
 import java.util.List;
 
@@ -29,13 +33,13 @@ public final class DispatchingFunction2 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int argument = this.argument;
         Object payload = this.payload;
         boolean result;
         switch (type) {
             case 0: {
-                TriFunction callback = (TriFunction) payload;
+                Function3 callback = (Function3) payload;
                 Integer value = (Integer) object;
                 callback.invoke(ProgressStep.VAULTS, value, argument);
                 return unit;
@@ -48,7 +52,7 @@ public final class DispatchingFunction2 implements Function1 {
                 break;
             }
             case 2: {
-                BinaryFunction callback = (BinaryFunction) payload;
+                Function2 callback = (Function2) payload;
                 NumberList numbers = (NumberList) object;
                 int size = numbers.items.size();
                 int combined = Integer.MIN_VALUE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
@@ -9,6 +15,9 @@ import android.view.textclassifier.TextClassification;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPermissionKt;
 
 import java.io.File;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * One task type serves several small deferred actions; kind selects which one invoke runs, and
@@ -72,7 +81,7 @@ public final class DispatchingTask implements Function0 {
                     Coroutines.launch$default((CoroutineScope) this.firstArg, null, CoroutineStart.UNDISPATCHED, new SuspendBlockLambda(1, null, (Function1) this.secondArg), 1);
                     return Unit.INSTANCE;
                 case 4:
-                    long magnifierSize = ((PackedValue) ((MutableStateHolder) this.firstArg).getValue()).packedValue;
+                    long magnifierSize = ((PackedValue) ((MutableState) this.firstArg).getValue()).packedValue;
                     TextFieldState textFieldState = (TextFieldState) this.secondArg;
                     PackedOffset innerOffset = textFieldState.getInnerOffset();
                     // Starts as the unspecified sentinel and is returned unchanged when any lookup
@@ -172,9 +181,9 @@ public final class DispatchingTask implements Function0 {
                     MutableStateFlow mutableStateFlow = ((SettingsHost) this.secondArg).state;
                     // A reload is launched only while both the holder state and the flow state are
                     // loading.
-                    if (((ScreenState) ((MutableStateHolder) this.firstArg).getValue()).loading) {
+                    if (((ScreenState) ((MutableState) this.firstArg).getValue()).loading) {
                         if (((ScreenState) mutableStateFlow.getValue()).loading) {
-                            Coroutines.launch$default(StreamUtils.scopeOf((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
+                            Coroutines.launch$default(ViewModelKt.getViewModelScope((SettingsHost) this.secondArg), null, null, new SwitchableSuspendLambda((SettingsHost) this.secondArg, true, null, 5), 3);
                         }
                     } else {
                         SettingsHost settingsHost = (SettingsHost) this.secondArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,6 +34,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many unrelated interfaces; the kind field picks which behaviour toString,
@@ -87,10 +92,10 @@ public final class DisplayBounds implements ScreenProvider, WindowBoundsProvider
      * Bits of defaultsMask say which arguments were left at their default; only bit 8 (the scope)
      * is acted on here.
      */
-    public static ServiceClient create(ClientConfig clientConfig, TaskScope taskScope, Function0 onCreate, int defaultsMask) {
+    public static ServiceClient create(ClientConfig clientConfig, CoroutineScope taskScope, Function0 onCreate, int defaultsMask) {
         // Bit 8 means no scope was passed; build a default one
         if ((defaultsMask & 8) != 0) {
-            DispatcherRef dispatcherRef = DispatcherHolder.DEFAULT;
+            DispatcherRef dispatcherRef = Dispatchers.getDefault();
             BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
             ParentJob job = JobFactory.newJob();
             // The default scope pairs the background dispatcher with a fresh parent job, so
@@ -481,7 +486,7 @@ public final class DisplayBounds implements ScreenProvider, WindowBoundsProvider
 
     @Override
     public void installPlugin(InstallScope installScope, InterceptBlock interceptBlock) {
-        TriFunction block = (TriFunction) interceptBlock;
+        Function3 block = (Function3) interceptBlock;
         PluginName pluginName = PluginFeature.pluginName;
         RegistryKey registryKey = PluginRegistryHolder.registry;
         PluginRegistry pluginRegistry = (PluginRegistry) installScope.config.get(registryKey);

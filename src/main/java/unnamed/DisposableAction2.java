@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.lanvenor.gallery.R;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * One dispose action picked by kind. target must have the type that the matching case casts it to,

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 opens the first donation link, and any other value opens the second.
  */
-public final class DonationLinkAction implements UnaryFunction {
+public final class DonationLinkAction implements Function1 {
     public final int kind;
     public final UrlOpener opener;
 
@@ -18,10 +21,10 @@ public final class DonationLinkAction implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 this.opener.openUrl("https://www.paypal.com/paypalme/sampledonor");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.opener.openUrl("https://revolut.me/sampledonor2");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

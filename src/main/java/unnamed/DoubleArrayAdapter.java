@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DoubleArrayAdapter extends PrimitiveArrayAdapter {
     public static final DoubleArrayAdapter DEFAULT;
 
-    public DoubleArrayAdapter(Serializer elementSerializer) {
+    public DoubleArrayAdapter(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Function reference bound to a PersonMediaHolder receiver. Calling it starts a load job for a
  * media item unless one is already running.
  */
-public final class DownloadStateUpdater extends FunctionReferenceBase implements Layout3 {
+public final class DownloadStateUpdater extends FunctionReferenceImpl implements Layout3 {
     public DownloadStateUpdater(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
+
+import androidx.compose.runtime.State
 /**
  * Pointer loop for the editor: two or more pressed pointers either transform the selected text
  * layer, if the gesture started over it, or zoom and pan the canvas.
@@ -7,38 +13,38 @@ package unnamed
 class DragGestureHandler(
     @JvmField val editorTool: EditorTool,
     @JvmField val viewModel: TouchHandler,
-    @JvmField val onSelectionChange: UnaryFunction<Any?, Any?>,
-    @JvmField val dragActiveState: MutableState2<Boolean>,
-    @JvmField val layersState: MutableState2<List<*>>,
-    @JvmField val selectedLayerIndex: MutableState2<Int>,
-    @JvmField val canvasSize: MutableState2<IntSizeValue>,
-    @JvmField val panOffset: MutableState2<OffsetValue>,
+    @JvmField val onSelectionChange: Function1<Any?, Any?>,
+    @JvmField val dragActiveState: State<Boolean>,
+    @JvmField val layersState: State<List<*>>,
+    @JvmField val selectedLayerIndex: State<Int>,
+    @JvmField val canvasSize: State<IntSizeValue>,
+    @JvmField val panOffset: State<OffsetValue>,
     @JvmField val autoScrollHandler: ProgressState,
-    @JvmField val interactionMode: MutableState2<InteractionMode>,
-    @JvmField val onDragSelected: MutableState2<UnaryFunction<Any?, Any?>>,
-    parent: CoroutineContinuation<Any?>?
-) : RestrictedCoroutineLambda(2, parent), BinaryFunction<Any?, Any?, Any?> {
+    @JvmField val interactionMode: State<InteractionMode>,
+    @JvmField val onDragSelected: State<Function1<Any?, Any?>>,
+    parent: Continuation<Any?>?
+) : RestrictedCoroutineLambda(2, parent), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DragGestureHandler(
             editorTool, viewModel, onSelectionChange,
             dragActiveState, layersState, selectedLayerIndex, canvasSize,
             panOffset, autoScrollHandler, interactionMode,
-            onDragSelected, completion as CoroutineContinuation<Any?>
+            onDragSelected, completion as Continuation<Any?>
         ).apply {
             scope = value
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as PointerAwaitScope, p2 as CoroutineContinuation<*>) as DragGestureHandler).invokeSuspend(Unit)
+        return (create(p1 as PointerAwaitScope, p2 as Continuation<*>) as DragGestureHandler).invokeSuspend(Result.success(Unit))
     }
 
     @JvmField var hitLayer: Int = 0
     @JvmField var state: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val scope = this.scope as PointerAwaitScope
         val suspended = SuspendState.COROUTINE_SUSPENDED
         var hitLayer: Int
@@ -46,17 +52,17 @@ class DragGestureHandler(
 
         if (state != 0 && state != 1) {
             if (state != 2) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             hitLayer = this.hitLayer
-            ResultUtils.throwOnFailure(o)
+            o.throwOnFailure()
             result = o
         } else {
             if (state != 0) {
-                ResultUtils.throwOnFailure(o)
+                o.throwOnFailure()
             } else {
-                ResultUtils.throwOnFailure(o)
+                o.throwOnFailure()
                 this.scope = scope
                 state = 1
                 if (GestureUtils.awaitFirstDown(scope, false, this, 2) === suspended) {

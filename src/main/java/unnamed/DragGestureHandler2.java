@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Pointer-input handler that wires drag callbacks for a gesture over the items named in validIds.
  */
 public final class DragGestureHandler2 implements PointerInputEventHandler {
-    public final MutableState2 animationState;
+    public final State animationState;
     public final Function1 colorScheme;
     public final LayoutDirection density;
     public final float maxPx;
-    public final AnimatedFloatState offsetForDrag;
-    public final AnimatedFloatState offsetX;
+    public final State offsetForDrag;
+    public final State offsetX;
     public final Connection scrollState;
     public final SizeConstraint sizeConstraint;
     public final CropSpec threshold;
     public final List validIds;
 
-    public DragGestureHandler2(List list, CropSpec cropSpec, LayoutDirection layoutDirection, AnimatedFloatState animatedFloatState, Connection connection, MutableState2 mutableState, SizeConstraint sizeConstraint, Function1 function1, AnimatedFloatState animatedFloatState2, float f) {
+    public DragGestureHandler2(List list, CropSpec cropSpec, LayoutDirection layoutDirection, State animatedFloatState, Connection connection, State mutableState, SizeConstraint sizeConstraint, Function1 function1, State animatedFloatState2, float f) {
         this.validIds = list;
         this.threshold = cropSpec;
         this.density = layoutDirection;
@@ -34,7 +38,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Repository repository, Continuation4 continuation4) {
+    public final Object invoke(Repository repository, Continuation continuation4) {
         // Ids that do not parse as a long are dropped, so validIds2 can be shorter than validIds;
         // the unparsed list is still passed on separately.
         ArrayList validIds2 = new ArrayList<>();
@@ -54,12 +58,12 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         // state between phases of one drag.
         SignalHolder signalHolder = new SignalHolder();
         SignalHolder signalHolder2 = new SignalHolder();
-        AnimatedFloatState animatedFloatState = this.offsetX;
+        State animatedFloatState = this.offsetX;
         Connection connection = this.scrollState;
         List list = this.validIds;
-        MutableState2 mutableState2 = this.animationState;
+        State mutableState2 = this.animationState;
         Function1 function1 = this.colorScheme;
-        AnimatedFloatState animatedFloatState2 = this.offsetForDrag;
+        State animatedFloatState2 = this.offsetForDrag;
         // Both end handlers are built from the same arguments and differ only in the last int, 2
         // or 3.
         return Pipeline.detectDrag(receiver, new DragStartHandler(animatedFloatState, connection, f, list, mutableState2, this.sizeConstraint, function1, signalHolder, signalHolder2), new DragEndHandler(animatedFloatState, signalHolder, animatedFloatState2, 2), new DragEndHandler(animatedFloatState, signalHolder, animatedFloatState2, 3), new DragHandler(signalHolder, connection, animatedFloatState2, this.maxPx, f, list, signalHolder2, function1, mutableState2, validIds2, 1), continuation4);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Pointer handler for dragging list items; it wires start, stop, cancel and move callbacks that
@@ -12,17 +16,17 @@ import java.util.Map;
 public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final CropSpec state;
     public final LayoutDirection density;
-    public final MutableStateHolder offsetX;
+    public final MutableState offsetX;
     public final Connection draggable;
     public final List items;
     public final Map offsets;
-    public final MutableStateHolder scrollState;
+    public final MutableState scrollState;
     public final HapticsHost dragState;
     public final Function1 onDrag;
-    public final MutableStateHolder velocity;
+    public final MutableState velocity;
     public final float threshold;
 
-    public DragGestureHandler3(CropSpec state, LayoutDirection density, MutableStateHolder offsetX, Connection draggable, List items, Map offsets, MutableStateHolder scrollState, HapticsHost dragState, Function1 onDrag, MutableStateHolder velocity, float threshold) {
+    public DragGestureHandler3(CropSpec state, LayoutDirection density, MutableState offsetX, Connection draggable, List items, Map offsets, MutableState scrollState, HapticsHost dragState, Function1 onDrag, MutableState velocity, float threshold) {
         this.state = state;
         this.density = density;
         this.offsetX = offsetX;
@@ -47,13 +51,13 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
         // same instances.
         SignalHolder signal = new SignalHolder();
         SignalHolder otherSignal = new SignalHolder();
-        MutableStateHolder offsetX;
+        MutableState offsetX;
         Connection draggable;
         List items;
         Map offsets;
-        MutableStateHolder scrollState;
+        MutableState scrollState;
         Function1 onDrag;
-        MutableStateHolder velocity;
+        MutableState velocity;
         // Both stop handlers use the same offset, signal and velocity and differ only by kind 0 or
         // 1 (end or cancel).
         return Pipeline.detectDragGestures(holder, new DragStartHandler(offsetX = this.offsetX, draggable = this.draggable, size, items = this.items, offsets = this.offsets, scrollState = this.scrollState, dragState, onDrag = this.onDrag, signal, otherSignal),

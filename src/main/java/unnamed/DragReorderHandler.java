@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One drag-delta handler shared by three zones; classId picks which zone (0 bottom, 1 top, other
@@ -9,7 +14,7 @@ import java.util.List;
  */
 public final class DragReorderHandler implements Function1 {
     public final int classId;
-    public final ContentState zone;
+    public final State zone;
     public final ActionCallback pendingScrollItemIndex;
     public final ProgressState dragOffset;
     public final float itemHeightPx;
@@ -21,7 +26,7 @@ public final class DragReorderHandler implements Function1 {
      * The handler only acts while the zone state matches its own zone, so three instances can
      * receive the same drag deltas without interfering.
      */
-    public DragReorderHandler(float f, SectionsState sectionsState, HapticHost hapticHost, ContentState contentState, ProgressState progressState, ActionCallback actionCallback, MutableState mutableState, int i) {
+    public DragReorderHandler(float f, SectionsState sectionsState, HapticHost hapticHost, State contentState, ProgressState progressState, ActionCallback actionCallback, MutableState mutableState, int i) {
         this.classId = i;
         this.itemHeightPx = f;
         this.sections = sectionsState;
@@ -40,7 +45,7 @@ public final class DragReorderHandler implements Function1 {
         float f = this.itemHeightPx;
         ActionCallback actionCallback = this.pendingScrollItemIndex;
         ProgressState progressState = this.dragOffset;
-        ContentState contentState = this.zone;
+        State contentState = this.zone;
         MutableState mutableState = this.onSectionsChanged;
         HapticHost hapticHost = this.haptics;
         switch (i) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+
 public final class DragState {
     public final SwipeModifierFactory swipeFactory;
     public final AnchorState anchorState;
@@ -17,11 +22,11 @@ public final class DragState {
         this.swipeFactory = swipeModifierFactory;
         this.anchorState = anchorState;
         this.currentOffset = offsetProvider;
-        this.animationFactory = MessageRow.stateOf(stateCache);
-        this.defaultSpec = MessageRow.stateOf(specType);
+        this.animationFactory = SnapshotStateKt.mutableStateOf(stateCache, SnapshotStateKt.structuralEqualityPolicy());
+        this.defaultSpec = SnapshotStateKt.mutableStateOf(specType, SnapshotStateKt.structuralEqualityPolicy());
         this.currentAnimationSpec = DragDefaults.DEFAULT_SPEC;
         this.endCallback = new DragCallback(this, 1);
-        this.animatable = MessageRow.stateOf(null);
+        this.animatable = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.resetCallback = new DragCallback(this, 0);
     }
 
@@ -35,7 +40,7 @@ public final class DragState {
 
             // A spec is chosen only when no animation state exists yet, so starting over a running
             // one keeps the earlier spec.
-            if (((ContentState) this.animatable.getValue()) == null) {
+            if (((State) this.animatable.getValue()) == null) {
                 ResultMapper spec;
                 // A null type falls back to the stored default type.
                 ValueHolder4 type = valueHolder4 == null ? (ValueHolder4) this.defaultSpec.getValue() : valueHolder4;
@@ -43,10 +48,10 @@ public final class DragState {
                 // 0 selects a spring, 1 a 280 ms tween, and any other value the fallback spec.
                 switch (type.value) {
                     case 0:
-                        spec = AnimationSpecs.spring(0.0f, 0.0f, DefaultTransforms.identityMatrix, 3);
+                        spec = AnimationSpecKt.spring(1.0f, 1500.0f, DefaultTransforms.identityMatrix);
                         break;
                     case 1:
-                        spec = AnimationSpecs.tween(280, 0, MotionTokens.standardCurve, 2);
+                        spec = AnimationSpecKt.tween(280, 0, MotionTokens.standardCurve);
                         break;
                     default:
                         spec = FallbackSpec.INSTANCE;
@@ -60,11 +65,11 @@ public final class DragState {
     }
 
     public final Bounds getBounds() {
-        ContentState contentState;
+        State contentState;
         Bounds interpolatedBounds;
         // Returns null when swipe is disabled, there is no animation state, or the state has no
         // value yet.
-        if (!((SwipeModifierImpl) this.swipeFactory).isEnabled() || (contentState = (ContentState) this.animatable.getValue()) == null || (interpolatedBounds = (Bounds) contentState.getValue()) == null) {
+        if (!((SwipeModifierImpl) this.swipeFactory).isEnabled() || (contentState = (State) this.animatable.getValue()) == null || (interpolatedBounds = (Bounds) contentState.getValue()) == null) {
             return null;
         }
         long offset = ((TimedResult) this.currentOffset.invoke()).packedValue;

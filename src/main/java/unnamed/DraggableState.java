@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Drag state backed by snapshot state, so reads in composition recompose on change.
  */
@@ -29,14 +33,14 @@ public final class DraggableState {
 
     public DraggableState(AnimatedSpec initialState, Function1 function1) {
         this.callback = function1;
-        this.stateHolder = ComposeStateFactory.J(initialState);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
         Boolean b = Boolean.FALSE;
-        this.canScrollForward = ComposeStateFactory.J(b);
-        this.canScrollBackward = ComposeStateFactory.J(b);
+        this.canScrollForward = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        this.canScrollBackward = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
         // -1 marks the bound as unknown until set.
         this.offsetHolder = new ActionCallback(-1);
         this.lastIndex = -1;
-        this.offsetState = ComposeStateFactory.J(ListEmpty.l);
+        this.offsetState = SnapshotStateKt.mutableStateOf(ListEmpty.l, SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyLongs = EmptyArrays.a;
         this.scrollable = new ScrollableHelper(this);
         this.velocityTracker = new Mutex();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawCallbackNode extends ModifierNodeBase implements ScreenCallbacks {
 
   @Override
@@ -8,5 +10,5 @@ public final class DrawCallbackNode extends ModifierNodeBase implements ScreenCa
     this.block.invoke(runner);
   }
 
-  public UnaryFunction block;
+  public Function1 block;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills the background, draws content shifted to the bounds, then optionally a rule-of-thirds
  * grid.
@@ -64,6 +67,6 @@ public final class DrawShadowBlock implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

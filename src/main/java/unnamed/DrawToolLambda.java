@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action that switches to the draw tool and then selects the pen style picked by kind; 3 and
  * above select mosaic.
@@ -22,19 +26,19 @@ public final class DrawToolLambda implements Function0 {
                 // The tool is set before the pen style, so listeners of the style see the draw
                 // tool already active.
                 this.firstArg.invoke(ToolType.Draw);
-                this.secondArg.invoke(PenStyle.Stylus);
+                this.secondArg.invoke(BrushTool.Stylus);
                 return Unit.INSTANCE;
             case 1:
                 this.firstArg.invoke(ToolType.Draw);
-                this.secondArg.invoke(PenStyle.Highlighter);
+                this.secondArg.invoke(BrushTool.Highlighter);
                 return Unit.INSTANCE;
             case 2:
                 this.firstArg.invoke(ToolType.Draw);
-                this.secondArg.invoke(PenStyle.Blur);
+                this.secondArg.invoke(BrushTool.Blur);
                 return Unit.INSTANCE;
             default:
                 this.firstArg.invoke(ToolType.Draw);
-                this.secondArg.invoke(PenStyle.Mosaic);
+                this.secondArg.invoke(BrushTool.Mosaic);
                 return Unit.INSTANCE;
         }
     }

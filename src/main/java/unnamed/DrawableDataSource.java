@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 
 /**
@@ -9,16 +11,16 @@ import android.content.Context;
 public final class DrawableDataSource implements KeyedSource {
     public final Context context;
     public final DrawableRef drawable;
-    public final SynchronizedLazy keyLazy;
-    public final SynchronizedLazy sourceLazy;
+    public final Lazy keyLazy;
+    public final Lazy sourceLazy;
 
     public DrawableDataSource(Context context, DrawableRef drawableRef) {
         this.context = context;
         this.drawable = drawableRef;
         keyInit keyinit = new keyInit(this, 0);
-        this.keyLazy = new SynchronizedLazy(keyinit);
+        this.keyLazy = LazyKt.lazy(keyinit);
         keyInit sourceInit = new keyInit(this, 1);
-        this.sourceLazy = new SynchronizedLazy(sourceInit);
+        this.sourceLazy = LazyKt.lazy(sourceInit);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -112,7 +117,7 @@ public abstract class DrawableDecoder implements ImageFetcher
                     final SchedulerDispatcher scheduler = DispatcherHolder.instance;
                     final UiDispatcher backgroundDispatcher = BackgroundDispatcher.mainDispatcher;
                     final RegisterCallbacksTask task = new RegisterCallbacksTask(wrapper, animationStartCallback, animationEndCallback, null, 3);
-                    Launcher.launch(EmptyCoroutineScope.instance, backgroundDispatcher, null, task, 2);
+                    BuildersKt.launch(EmptyCoroutineScope.instance, backgroundDispatcher, CoroutineStart.DEFAULT, task);
                 }
                 h = GalleryComposeUtils.asImage(wrapper);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +13,7 @@ public final class DrawableImage implements CacheImage {
     public final Drawable drawable;
     public final int height;
     public final boolean shareable;
-    public final SynchronizedLazy byteCount;
+    public final Lazy byteCount;
     public final int width;
 
     public DrawableImage(Drawable drawable, boolean shareable) {
@@ -23,7 +25,7 @@ public final class DrawableImage implements CacheImage {
         this.width = drawable.getIntrinsicWidth();
         this.height = this.drawable.getIntrinsicHeight();
         MultiTaskCallable multiTaskCallable = new MultiTaskCallable(7, this);
-        SynchronizedLazy lazyImpl = new SynchronizedLazy(multiTaskCallable);
+        Lazy lazyImpl = LazyKt.lazy(multiTaskCallable);
         this.byteCount = lazyImpl;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Draws the drawable for both kinds; the color argument is unboxed but never used.
@@ -16,7 +18,7 @@ public final class DrawableLambda implements TernaryCallback {
 
     @Override
     public final Object invoke(Object color, Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Drawable drawable = this.drawable;
         switch(this.kind) {
             case 0: {
@@ -25,8 +27,8 @@ public final class DrawableLambda implements TernaryCallback {
                 // Runs when bit 0 is set or bit 4 is clear; for example flags 16 means unchanged
                 // inputs, so drawing is skipped.
                 boolean shouldRun = (flags & 17) != 16;
-                ComposeContextImpl context = (ComposeContextImpl)composer;
-                if (context.shouldExecute(flags & 1, shouldRun)) {
+                ComposerImpl context = (ComposerImpl)composer;
+                if (context.shouldExecute(shouldRun, flags & 1)) {
                     IconRenderers.DRAWABLE.render(drawable, context, 48);
                 } else {
                     // Skipping still closes the current group, which keeps the composition
@@ -40,8 +42,8 @@ public final class DrawableLambda implements TernaryCallback {
                 long value = ((ColorValue)color).value;
                 int flags = ((Number)changed).intValue();
                 boolean shouldRun = (flags & 17) != 16;
-                ComposeContextImpl context = (ComposeContextImpl)composer;
-                if (context.shouldExecute(flags & 1, shouldRun)) {
+                ComposerImpl context = (ComposerImpl)composer;
+                if (context.shouldExecute(shouldRun, flags & 1)) {
                     IconRenderers.DRAWABLE.render(drawable, context, 48);
                 } else {
                     context.skipToGroupEnd();

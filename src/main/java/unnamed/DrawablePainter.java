@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Wraps an Android Drawable as a painter; while remembered it registers a callback so the
@@ -18,7 +21,7 @@ PainterContract {
     public final IntStateHolder drawInvalidateTick;
     public final StateHolder intrinsicSize;
     public final RememberCounter observers;
-    public final LazyValue callback;
+    public final Lazy callback;
 
     public DrawablePainter(Drawable drawable) {
         this.drawable = drawable;
@@ -26,10 +29,10 @@ PainterContract {
         // The drawable's size is captured once here; later changes only show if the state is
         // updated elsewhere.
         long size = DrawableSizes.intrinsicSize(drawable);
-        this.intrinsicSize = MessageRow.mutableStateOf(new PackedSize(size));
+        this.intrinsicSize = SnapshotStateKt.mutableStateOf(new PackedSize(size), SnapshotStateKt.structuralEqualityPolicy());
         this.observers = new RememberCounter();
         IndexedLambda callbackFactory = new IndexedLambda(9, this);
-        this.callback = new LazyValue(callbackFactory);
+        this.callback = LazyKt.lazy(callbackFactory);
         // A negative intrinsic dimension means the drawable has no fixed size, so its bounds are
         // left unset.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -61,7 +64,7 @@ PainterContract {
 
     @Override
     public final boolean applyColorFilter(ColorFilterSpec colorFilter) {
-        ColorFilter filter = colorFilter != null ? colorFilter.nativeFilter : null;
+        androidx.compose.ui.graphics.ColorFilter filter = colorFilter != null ? colorFilter.nativeFilter : null;
         this.drawable.setColorFilter(filter);
         return true;
     }

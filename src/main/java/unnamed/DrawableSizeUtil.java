@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableSizeUtil {
-    public static final Lazy2 LAZY_UNIT_SIZE = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new DefaultProvider(27));
+    public static final Lazy LAZY_UNIT_SIZE = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultProvider(27));
 
     /**
      * Packs the drawable's intrinsic width and height into one long, or returns the unspecified

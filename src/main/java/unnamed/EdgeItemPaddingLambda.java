@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Gives the first item the start callbacks and the last item the end callbacks. A single item gets
  * both.
  */
-public final class EdgeItemPaddingLambda implements ch3 {
+public final class EdgeItemPaddingLambda implements Function1 {
     public final int index;
     public final ZoomTarget state;
     public final boolean isReversed;
@@ -45,6 +48,6 @@ public final class EdgeItemPaddingLambda implements ch3 {
         if (this.index == this.pageState.b - 1) {
             target.applyEnd(this.state.l.h() && !this.isReversed ? this.endActive : this.endInactive);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.widget.Toast;
 
 import com.lanvenor.gallery.R;
@@ -8,7 +10,7 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 /**
  * One callback type for several editor outcomes, chosen by action.
  */
-public final class EditActivityAction implements Lambda0 {
+public final class EditActivityAction implements Function0 {
     public final int action;
     public final EditActivity activity;
 
@@ -18,67 +20,67 @@ public final class EditActivityAction implements Lambda0 {
         // 2, 5 posts 3.
         switch (action) {
             case 0: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 AppLog.error("Failed to save copy");
-                this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 0));
-                return UnitValue.INSTANCE;
+                this.activity.runOnUiThread(new EditToastRunnable(this.activity, 0));
+                return Unit.INSTANCE;
             }
             case 1: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 // Cases 1, 2, 4 and 6 only close the activity.
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 AppLog.error("Failed to revert to original");
-                this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 2));
-                return UnitValue.INSTANCE;
+                this.activity.runOnUiThread(new EditToastRunnable(this.activity, 2));
+                return Unit.INSTANCE;
             }
             case 4: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 AppLog.error("Failed to restore original after load failure");
-                this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 3));
-                return UnitValue.INSTANCE;
+                this.activity.runOnUiThread(new EditToastRunnable(this.activity, 3));
+                return Unit.INSTANCE;
             }
             case 6: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 this.activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 AppLog.error("Failed to save override");
-                this.activity.runOnUiThread(new EditActivityUiTask(this.activity, 1));
-                return UnitValue.INSTANCE;
+                this.activity.runOnUiThread(new EditToastRunnable(this.activity, 1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 // Cases 8 and 9 show the permission-denied message but leave the activity open.
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                int stability = EditActivity.STABILITY;
+                int stability = EditActivity.$stable;
                 Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Any other action shows the same message and then closes the activity.
-        int stability = EditActivity.STABILITY;
+        int stability = EditActivity.$stable;
         Toast.makeText(this.activity, R.string.edit_override_permission_denied, 1).show();
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EditActivityAction(EditActivity editActivity, int n) {

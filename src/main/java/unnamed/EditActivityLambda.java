@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one EditActivity action chosen by mode: 0 loads the intent's data, 1 runs an EditTask, and
@@ -36,27 +44,27 @@ public final class EditActivityLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                int i = EditActivity.STABILITY;
+                int i = EditActivity.$stable;
                 Uri data = eActivity.getIntent().getData();
                 // Without intent data nothing is loaded.
                 if (data != null) {
-                    TaskScope scope = AlignmentDefaults.scopeOf(viewModel);
-                    TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    CoroutineLauncher.launch(scope, DispatcherRegistry.BACKGROUND, null, new SourceLoader(viewModel, true, data, eActivity, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, DispatcherRegistry.BACKGROUND, CoroutineStart.DEFAULT, new SourceLoader(viewModel, true, data, eActivity, null));
                 }
                 return unit;
             case 1:
-                int i2 = EditActivity.STABILITY;
-                EditActivityCallback callback = new EditActivityCallback(eActivity, 2);
-                EditActivityCallback otherCallback = new EditActivityCallback(eActivity, 3);
-                CoroutineLauncher.launch(AlignmentDefaults.scopeOf(this.viewModel), null, null, new EditTask(this.viewModel, otherCallback, callback, null, 3), 3);
+                int i2 = EditActivity.$stable;
+                EditActivityAction callback = new EditActivityAction(eActivity, 2);
+                EditActivityAction otherCallback = new EditActivityAction(eActivity, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, otherCallback, callback, null, 3));
                 return unit;
             default:
-                int i3 = EditActivity.STABILITY;
+                int i3 = EditActivity.$stable;
                 // The two-argument constructor gives mode 0, so this reload repeats the data load.
                 EditActivityLambda reload = new EditActivityLambda(eActivity, this.viewModel);
-                EditActivityCallback finishCallback = new EditActivityCallback(eActivity, 5);
-                CoroutineLauncher.launch(AlignmentDefaults.scopeOf(this.viewModel), null, null, new EditTask(this.viewModel, finishCallback, reload, null, 3), 3);
+                EditActivityAction finishCallback = new EditActivityAction(eActivity, 5);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditTask(this.viewModel, finishCallback, reload, null, 3));
                 return unit;
         }
     }

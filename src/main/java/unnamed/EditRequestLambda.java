@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that captures every argument of one CompositionUtils.render call and replays
  * it when invoked with a composer, so all fields are fixed at construction and passed through
  * unchanged.
  */
-public final class EditRequestLambda implements BinaryFunction {
+public final class EditRequestLambda implements Function2 {
     public final boolean enabled;
     public final boolean activeState;
     public final boolean focusedState;
@@ -33,63 +39,63 @@ public final class EditRequestLambda implements BinaryFunction {
     public final EditorOptions editorOptions;
     public final PreviewState previewState;
     public final AdjustmentSet adjustments;
-    public final NullaryFunction editAction;
-    public final NullaryFunction stopAction;
-    public final NullaryFunction pauseAction;
-    public final UnaryFunction pinAction;
-    public final UnaryFunction secondaryAction;
-    public final UnaryFunction summaryAction;
-    public final UnaryFunction splitAction;
-    public final NullaryFunction completeAction;
-    public final NullaryFunction warningAction;
-    public final UnaryFunction confirmAction;
-    public final BinaryFunction content;
-    public final NullaryFunction passwordAction;
-    public final UnaryFunction paymentAction;
-    public final UnaryFunction sortAction;
-    public final UnaryFunction saveAction;
-    public final UnaryFunction playAction;
-    public final UnaryFunction memoAction;
-    public final UnaryFunction undoAction;
-    public final BinaryFunction secondaryContent;
-    public final NullaryFunction listContent;
-    public final NullaryFunction selectAction;
-    public final NullaryFunction iconContent;
-    public final NullaryFunction searchAction;
+    public final Function0 editAction;
+    public final Function0 stopAction;
+    public final Function0 pauseAction;
+    public final Function1 pinAction;
+    public final Function1 secondaryAction;
+    public final Function1 summaryAction;
+    public final Function1 splitAction;
+    public final Function0 completeAction;
+    public final Function0 warningAction;
+    public final Function1 confirmAction;
+    public final Function2 content;
+    public final Function0 passwordAction;
+    public final Function1 paymentAction;
+    public final Function1 sortAction;
+    public final Function1 saveAction;
+    public final Function1 playAction;
+    public final Function1 memoAction;
+    public final Function1 undoAction;
+    public final Function2 secondaryContent;
+    public final Function0 listContent;
+    public final Function0 selectAction;
+    public final Function0 iconContent;
+    public final Function0 searchAction;
     public final boolean pinnedState;
     public final boolean lockedState;
-    public final NullaryFunction orderAction;
+    public final Function0 orderAction;
     public final float pageOffset;
-    public final UnaryFunction redoAction;
+    public final Function1 redoAction;
     public final String name;
     public final float duration;
     public final float lineHeight;
     public final float snapThreshold;
     public final float letterSpacing;
     public final boolean reverseDirection;
-    public final NullaryFunction resetAction;
-    public final NullaryFunction shareAction;
+    public final Function0 resetAction;
+    public final Function0 shareAction;
     public final List frames;
-    public final NullaryFunction deleteAction;
-    public final NullaryFunction closeAction;
+    public final Function0 deleteAction;
+    public final Function0 closeAction;
     public final boolean compactState;
     public final boolean darkState;
     public final boolean highlightState;
     public final SelectionState selectionState;
-    public final UnaryFunction rotateAction;
-    public final BinaryFunction extraIcon;
+    public final Function1 rotateAction;
+    public final Function2 extraIcon;
     public final boolean previewEnabled;
     public final LayoutInfo layoutInfo;
     public final TernaryFunction itemContent;
-    public final UnaryFunction onToggle;
-    public final UnaryFunction dragAction;
-    public final NullaryFunction backAction;
-    public final NullaryFunction doneAction;
-    public final NullaryFunction cancelAction;
-    public final NullaryFunction retryAction;
-    public final NullaryFunction infoAction;
-    public final NullaryFunction helpAction;
-    public final NullaryFunction moreAction;
+    public final Function1 onToggle;
+    public final Function1 dragAction;
+    public final Function0 backAction;
+    public final Function0 doneAction;
+    public final Function0 cancelAction;
+    public final Function0 retryAction;
+    public final Function0 infoAction;
+    public final Function0 helpAction;
+    public final Function0 moreAction;
     /**
      * The changed words hold per-parameter change bits for render; they are turned into updated
      * flags through ComposerUtil.changedFlags on each invoke rather than passed raw.
@@ -115,23 +121,23 @@ public final class EditRequestLambda implements BinaryFunction {
             boolean selectedState, boolean expandedState, Float alpha, boolean visibleState, Bitmap bitmap,
             Bitmap previewBitmap, Uri uri, float[] colorTransform, float weight, List items, long startTime,
             List alternatives, List entries, long endTime, EditorState editorState, EditorOptions editorOptions,
-            PreviewState previewState, AdjustmentSet adjustments, NullaryFunction editAction,
-            NullaryFunction stopAction, NullaryFunction pauseAction, UnaryFunction pinAction,
-            UnaryFunction secondaryAction, UnaryFunction summaryAction, UnaryFunction splitAction,
-            NullaryFunction completeAction, NullaryFunction warningAction, UnaryFunction confirmAction,
-            BinaryFunction content, NullaryFunction passwordAction, UnaryFunction paymentAction,
-            UnaryFunction sortAction, UnaryFunction saveAction, UnaryFunction playAction, UnaryFunction memoAction,
-            UnaryFunction undoAction, BinaryFunction secondaryContent, NullaryFunction listContent,
-            NullaryFunction selectAction, NullaryFunction iconContent, NullaryFunction searchAction,
-            boolean pinnedState, boolean lockedState, NullaryFunction orderAction, float pageOffset,
-            UnaryFunction redoAction, String name, float duration, float lineHeight, float snapThreshold,
-            float letterSpacing, boolean reverseDirection, NullaryFunction resetAction, NullaryFunction shareAction,
-            List frames, NullaryFunction deleteAction, NullaryFunction closeAction, boolean compactState,
-            boolean darkState, boolean highlightState, SelectionState selectionState, UnaryFunction rotateAction,
-            BinaryFunction extraIcon, boolean previewEnabled, LayoutInfo layoutInfo, TernaryFunction itemContent,
-            UnaryFunction onToggle, UnaryFunction dragAction, NullaryFunction backAction, NullaryFunction doneAction,
-            NullaryFunction cancelAction, NullaryFunction retryAction, NullaryFunction infoAction,
-            NullaryFunction helpAction, NullaryFunction moreAction, int unusedFlags, int changed, int changedSecond,
+            PreviewState previewState, AdjustmentSet adjustments, Function0 editAction,
+            Function0 stopAction, Function0 pauseAction, Function1 pinAction,
+            Function1 secondaryAction, Function1 summaryAction, Function1 splitAction,
+            Function0 completeAction, Function0 warningAction, Function1 confirmAction,
+            Function2 content, Function0 passwordAction, Function1 paymentAction,
+            Function1 sortAction, Function1 saveAction, Function1 playAction, Function1 memoAction,
+            Function1 undoAction, Function2 secondaryContent, Function0 listContent,
+            Function0 selectAction, Function0 iconContent, Function0 searchAction,
+            boolean pinnedState, boolean lockedState, Function0 orderAction, float pageOffset,
+            Function1 redoAction, String name, float duration, float lineHeight, float snapThreshold,
+            float letterSpacing, boolean reverseDirection, Function0 resetAction, Function0 shareAction,
+            List frames, Function0 deleteAction, Function0 closeAction, boolean compactState,
+            boolean darkState, boolean highlightState, SelectionState selectionState, Function1 rotateAction,
+            Function2 extraIcon, boolean previewEnabled, LayoutInfo layoutInfo, TernaryFunction itemContent,
+            Function1 onToggle, Function1 dragAction, Function0 backAction, Function0 doneAction,
+            Function0 cancelAction, Function0 retryAction, Function0 infoAction,
+            Function0 helpAction, Function0 moreAction, int unusedFlags, int changed, int changedSecond,
             int changedThird, int changedFourth, int changedFifth, int defaults, int defaultsSecond,
             int defaultsThird) {
         this.enabled = enabled;
@@ -225,16 +231,16 @@ public final class EditRequestLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // A constant changedFlags(1) is always passed as the first flag word, so render sees the
         // same forced bits on every replay.
-        int forcedFlags = ComposerUtil.changedFlags(1);
-        int updated = ComposerUtil.changedFlags(this.changed);
-        int updatedSecond = ComposerUtil.changedFlags(this.changedSecond);
-        int updatedThird = ComposerUtil.changedFlags(this.changedThird);
-        int updatedFourth = ComposerUtil.changedFlags(this.changedFourth);
-        int updatedFifth = ComposerUtil.changedFlags(this.changedFifth);
+        int forcedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed);
+        int updatedSecond = RecomposeScopeImplKt.updateChangedFlags(this.changedSecond);
+        int updatedThird = RecomposeScopeImplKt.updateChangedFlags(this.changedThird);
+        int updatedFourth = RecomposeScopeImplKt.updateChangedFlags(this.changedFourth);
+        int updatedFifth = RecomposeScopeImplKt.updateChangedFlags(this.changedFifth);
         // Arguments follow the constructor order, then the composer, the six flag words and the
         // three defaults words; render's parameter list must stay in this order.
         CompositionUtils.render(this.enabled, this.activeState, this.focusedState, this.favoriteState,
@@ -255,6 +261,6 @@ public final class EditRequestLambda implements BinaryFunction {
                 this.infoAction, this.helpAction, this.moreAction, composer, forcedFlags, updated, updatedSecond,
                 updatedThird, updatedFourth, updatedFifth, this.defaults, this.defaultsSecond, this.defaultsThird);
         // The result carries no data; callers get the shared VoidResult instance.
-        return VoidResult.instance;
+        return Unit.instance;
     }
 }

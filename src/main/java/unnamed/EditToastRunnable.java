@@ -22,19 +22,19 @@ public final class EditToastRunnable implements Runnable {
         // error.
         switch (id) {
             case 0:
-                int i = EditActivity.stability;
+                int i = EditActivity.$stable;
                 Toast.makeText(activity, R.string.edit_save_copy_failed, 1).show();
                 return;
             case 1:
-                int i2 = EditActivity.stability;
+                int i2 = EditActivity.$stable;
                 Toast.makeText(activity, R.string.edit_override_failed, 1).show();
                 return;
             case 2:
-                int i3 = EditActivity.stability;
+                int i3 = EditActivity.$stable;
                 Toast.makeText(activity, R.string.edit_revert_failed, 1).show();
                 return;
             default:
-                int i4 = EditActivity.stability;
+                int i4 = EditActivity.$stable;
                 Toast.makeText(activity, R.string.edit_restore_failed, 1).show();
                 activity.finish();
                 return;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.net.Uri;
 
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that reads info for the URI currently held in uriState and passes it, with
@@ -13,12 +21,12 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 public final class EditUriLoadCoroutine extends SuspendLambda implements Function2 {
     // Variant of this lambda; both variants run the same body.
     public final int kind;
-    public final AnimatedFloatState uriState;
+    public final State uriState;
     public final ResultConsumer target;
     public final EditActivity activity;
     public final Function0 onComplete;
 
-    public EditUriLoadCoroutine(AnimatedFloatState uriState, ResultConsumer target, EditActivity activity, Function0 onComplete, Continuation4 completion, int kind) {
+    public EditUriLoadCoroutine(State uriState, ResultConsumer target, EditActivity activity, Function0 onComplete, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.uriState = uriState;
@@ -28,7 +36,7 @@ public final class EditUriLoadCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation4 create(Object value, Continuation4 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a fresh instance with the same captured values. kind is carried over so
         // the copy stays the same variant.
         switch (kind) {
@@ -41,14 +49,14 @@ public final class EditUriLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EditUriLoadCoroutine) create((CoroutineScope) value, (Continuation4) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditUriLoadCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before any content is read.
-        ResultUtils.throwIfFailure(result);
-        int i = EditActivity.I;
+        ResultKt.throwOnFailure(result);
+        int i = EditActivity.$stable;
         Uri uri = (Uri) uriState.getValue();
         if (uri != null) {
             ContentResolver resolver = activity.getContentResolver();

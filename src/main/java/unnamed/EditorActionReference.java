@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -16,12 +23,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Stands for many bound no-argument method references at once: kind picks the reported name and
  * signature and the body that invoke runs.
  */
-public final class EditorActionReference extends FunctionReferenceBase implements ah3 {
+public final class EditorActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -98,79 +106,79 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                 return contentCaptureSession != null ? new hc4(contentCaptureSession, receiver) : null;
             case 1:
                 ((Runnable) this.receiver).run();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 ((SuspendMapper) this.receiver).execute();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3:
                 SuspendMapper suspendMapper = (SuspendMapper) this.receiver;
                 suspendMapper.getClass();
-                Coroutines.launch(AlignmentDefaults.viewModelScope(suspendMapper), DispatcherRegistry.IO, null, new LaunchAction(suspendMapper, null, 1), 2);
-                return mr9.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(suspendMapper), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchAction(suspendMapper, null, 1));
+                return Unit.INSTANCE;
             case 4:
                 ((vm1) this.receiver).i();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((Getter) this.receiver).get();
             case 6:
                 Processor receiver2 = (Processor) this.receiver;
-                ey8 mutableStateFlow = receiver2.loading;
+                ey8 mutableStateFlow = receiver2.isProcessing;
                 // Runs only when processing is allowed and nothing is loading. Setting loading
                 // before the launch stops a second call from starting a duplicate job until
                 // loading is cleared.
                 if (((Boolean) receiver2.canProcess.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                     mutableStateFlow.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver2), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver2, null, 0), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveAdjustmentSuspend(receiver2, null, 0));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 Processor receiver3 = (Processor) this.receiver;
-                ey8 mutableStateFlow2 = receiver3.loading;
+                ey8 mutableStateFlow2 = receiver3.isProcessing;
                 // Same single-job guard as kind 6, but without the canProcess check.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     mutableStateFlow2.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver3), DispatcherRegistry.IO, null, new RemoveAdjustmentSuspend(receiver3, null, 1), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveAdjustmentSuspend(receiver3, null, 1));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Processor) this.receiver).pathsUndone.m(null, jr2.l);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 9:
                 Processor processor = (Processor) this.receiver;
-                ey8 mutableStateFlow3 = processor.undoStack;
+                ey8 mutableStateFlow3 = processor.paths;
                 List list2 = (List) mutableStateFlow3.getValue();
                 // Undo of a drawn path: the last path moves from undoStack onto pathsUndone. An
                 // empty stack does nothing. The element is read before the list is shortened.
                 if (!list2.isEmpty()) {
-                    Pair3 lastPath = (Pair3) y71.H0(list2);
+                    Pair lastPath = (Pair) y71.H0(list2);
                     mutableStateFlow3.m(null, y71.u0(1, list2));
                     ey8 mutableStateFlow4 = processor.pathsUndone;
                     mutableStateFlow4.m(null, y71.R0((Collection) mutableStateFlow4.getValue(), lastPath));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 Processor processor2 = (Processor) this.receiver;
                 ey8 mutableStateFlow5 = processor2.pathsUndone;
                 List list3 = (List) mutableStateFlow5.getValue();
                 // Mirror of kind 9: the last undone path moves back onto undoStack.
                 if (!list3.isEmpty()) {
-                    Pair3 lastUndone = (Pair3) y71.H0(list3);
+                    Pair lastUndone = (Pair) y71.H0(list3);
                     mutableStateFlow5.m(null, y71.u0(1, list3));
-                    ey8 mutableStateFlow6 = processor2.undoStack;
+                    ey8 mutableStateFlow6 = processor2.paths;
                     mutableStateFlow6.m(null, y71.R0((Collection) mutableStateFlow6.getValue(), lastUndone));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Processor) this.receiver).clearDrawing();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 12:
                 Processor receiver4 = (Processor) this.receiver;
-                ey8 mutableStateFlow7 = receiver4.loading;
+                ey8 mutableStateFlow7 = receiver4.isProcessing;
                 if (!((Boolean) mutableStateFlow7.getValue()).booleanValue()) {
                     mutableStateFlow7.m(null, Boolean.TRUE);
-                    Coroutines.launch(AlignmentDefaults.viewModelScope(receiver4), DispatcherRegistry.IO, null, new RedoLastSuspend(receiver4, null, 2), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(receiver4), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedoLastSuspend(receiver4, null, 2));
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 13:
                 Processor rotateProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow8 = rotateProcessor.rotation;
@@ -178,7 +186,7 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                 // 0.
                 mutableStateFlow8.m(null, ((Number) mutableStateFlow8.getValue()).floatValue() + 90.0f);
                 rotateProcessor.applyEdit(new Rotate90CW(90.0f));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 14:
                 Processor flipProcessor = (Processor) this.receiver;
                 ey8 mutableStateFlow9 = flipProcessor.flipped;
@@ -186,10 +194,10 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                 // false with two Flip edits applied.
                 mutableStateFlow9.m(null, !((Boolean) mutableStateFlow9.getValue()).booleanValue());
                 flipProcessor.applyEdit(new Flip(true));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 15:
-                ((Processor) this.receiver).faceRegions.m(null, jr2.l);
-                return mr9.a;
+                ((Processor) this.receiver).faces.m(null, jr2.l);
+                return Unit.INSTANCE;
             case 16:
                 Processor faceProcessor = (Processor) this.receiver;
                 // Detection runs only with the feature flag on and a rendered bitmap. Any earlier
@@ -201,29 +209,29 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                         if (job != null) {
                             job.e(null);
                         }
-                        faceProcessor.faceJob = Coroutines.launch(AlignmentDefaults.viewModelScope(faceProcessor), DispatcherRegistry.IO, null, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0), 2);
+                        faceProcessor.faceJob = BuildersKt.launch(ViewModelKt.getViewModelScope(faceProcessor), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FaceDetectionSuspendLambda(faceProcessor, bitmap, null, 0));
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Processor) this.receiver).stepCutout(-1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 18:
                 ((Processor) this.receiver).stepCutout(1);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 19:
                 ImageNavigator imageNavigator = ((Processor) this.receiver).navigator;
                 // items is read before the navigator is emptied. With no current bitmap, null is
                 // passed instead of a pair.
                 List items = imageNavigator.getItems();
-                imageNavigator.append(jr2.l);
-                CutoutResult currentBitmap = imageNavigator.getCurrentBitmap();
-                imageNavigator.updateBitmaps(null, currentBitmap != null ? new Pair3(items, currentBitmap) : null);
-                return mr9.a;
+                imageNavigator.push(jr2.l);
+                CutoutResult currentBitmap = imageNavigator.getResult();
+                imageNavigator.setResult(null, currentBitmap != null ? new Pair(items, currentBitmap) : null);
+                return Unit.INSTANCE;
             case 20:
                 Processor cutoutProcessor = (Processor) this.receiver;
                 ImageNavigator imageNavigator2 = cutoutProcessor.navigator;
-                CutoutResult currentBitmap2 = imageNavigator2.getCurrentBitmap();
+                CutoutResult currentBitmap2 = imageNavigator2.getResult();
                 // Nothing happens unless both the current cutout and the source bitmap exist.
                 if (currentBitmap2 != null) {
                     Bitmap source = (Bitmap) cutoutProcessor.cutoutBitmap.getValue();
@@ -239,21 +247,21 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                         cutoutProcessor.applyEdit(new Cutout(bitmapCreateBitmap));
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Processor) this.receiver).navigator.reset();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 22:
                 Processor copyProcessor = (Processor) this.receiver;
                 copyProcessor.getClass();
                 // Kinds 22 and 23 differ only in the task kind passed, 0 for copy and 1 for share.
                 copyProcessor.runCutoutTask(new CutoutTaskLambda(copyProcessor, null, 0));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 23:
                 Processor shareProcessor = (Processor) this.receiver;
                 shareProcessor.getClass();
                 shareProcessor.runCutoutTask(new CutoutTaskLambda(shareProcessor, null, 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 24: {
                 // Focus update pass. With no focused node, every node still in exitSet becomes
                 // Inactive. Otherwise the focused node's ancestors are notified first and removed
@@ -380,13 +388,13 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                 objectSet.b();
                 objectSet2.b();
                 nodeVisitor.dirty = false;
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return ka3.l1(((NodeHolder) this.receiver).node);
             case 26:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
             case 27:
                 FramePickerViewModel receiver5 = (FramePickerViewModel) this.receiver;
                 // Cancels running work and clears the selection both in memory and in saved state
@@ -412,7 +420,7 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                         uiState = ReadyState.copy(readyState, null, listEmptyList, listEmptyList, null, false, false, null, 499);
                     }
                 } while (!mutableStateFlow10.k(value, uiState));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 28:
                 FramePickerViewModel framePickerViewModel = (FramePickerViewModel) this.receiver;
                 // A missing or unparsable work id cancels nothing; a parse failure is turned into
@@ -430,10 +438,10 @@ public final class EditorActionReference extends FunctionReferenceBase implement
                         framePickerViewModel.clock.cancel(uuid);
                     }
                 }
-                return mr9.a;
+                return Unit.INSTANCE;
             default:
                 ((FramePickerActivity) this.receiver).finish();
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentUris;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -8,6 +11,22 @@ import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.feature_node.domain.model.editor.EditorItems;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Lazy-list item content with five bodies chosen by kind; items is indexed by the list index
@@ -40,9 +59,9 @@ public final class EditorItemContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object callback = this.callback;
         List items = this.items;
         int changedFlag = 4;
@@ -65,7 +84,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                 }
                 // Bits 0x30 track the index the same way: 32 changed, 16 same.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // 146 (0x92) means both arguments are known unchanged and the force bit is clear,
                 // so the whole item may be skipped.
@@ -94,7 +113,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.updateRememberedValue(uriValue);
                     }
                     Uri uri = (Uri) uriValue;
-                    Modifier clipped = ClipModifiers.clip(SizeHelper.fillMaxWidth(modifier, 1.0F), ShapeFactory.roundedCorner(12.0F));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), unnamed.ShapeFactory.rounded(12.0F));
                     // The click action is recreated when either callback or the entry changes, so
                     // it never holds stale references.
                     boolean clickChanged = impl.changed(onClick) | impl.changedInstance(entry) | impl.changed(onAddClick);
@@ -103,16 +122,16 @@ public final class EditorItemContent implements ComposableFunction4 {
                         clickValue = new ItemClickAction(onClick, entry, onAddClick, 0);
                         impl.updateRememberedValue(clickValue);
                     }
-                    Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) clickValue, 15), 0.0F, 8.0F, 1);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-                    int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-                    NodeDefaults.instance.getClass();
+                    Modifier rowModifier = ComposeHelpers.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) clickValue, 15), 0.0f, 8.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
-                    boolean inserting = impl.inserting;
-                    NodeConstructor constructor = NodeConstructors.layoutNode;
+                    boolean inserting = impl.getInserting();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created on first composition, otherwise the existing
                     // one is reused.
                     if (inserting) {
@@ -120,21 +139,21 @@ public final class EditorItemContent implements ComposableFunction4 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
-                    NodeUpdater.set(impl, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeUpdater.set(impl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    NodeUpdater.set(impl, setKeyHash, keyHashValue);
-                    NodeUpdater.applyCompositeKeyHash(impl);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.set(impl, setModifier, rowMaterialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeUpdater.set(impl, setKeyHash, keyHashValue);
+                    ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
                     // The two branches use different group keys so switching between image and
                     // placeholder replaces the slot contents instead of mixing them.
                     if (uri != null) {
                         impl.startReplaceGroup(2009533083);
-                        Modifier thumbnailModifier = ClipModifiers.clip(SizeHelper.size(modifier, 48.0F), ShapeFactory.roundedCorner(8.0F));
+                        Modifier thumbnailModifier = ClipKt.clip(SizeHelper.size(modifier, 48.0F), unnamed.ShapeFactory.rounded(8.0F));
                         String title = info.title;
                         ImageScale scale = ImageScales.thumbnailScale;
                         Object resultCallback = impl.rememberedValue();
@@ -143,36 +162,34 @@ public final class EditorItemContent implements ComposableFunction4 {
                             impl.updateRememberedValue(resultCallback);
                         }
                         ThumbnailImage.show(uri, title, thumbnailModifier, null, scale, 0.0F, null, null, null, (Function1) resultCallback, impl, 805330944, 488);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(2010274820);
-                        IconView.draw(IconSet.placeholderIcon(), null, PaddingModifiers.padding(SizeHelper.size(modifier, 48.0F), 8.0F), ((AppThemeData) impl.consume(AppThemeLocals.localTheme)).colorScheme.mutedColor, impl, 432, 0);
-                        impl.end(false);
+                        IconView.draw(IconSet.placeholderIcon(), null, ComposeHelpers.padding(SizeHelper.size(modifier, 48.0F), 8.0F), ((AppThemeData) impl.consume(AppThemeLocals.localTheme)).colorScheme.mutedColor, impl, 432, 0);
+                        impl.endReplaceGroup();
                     }
-                    ColumnIndexes.spacer(impl, SizeHelper.width(modifier, 12.0F));
+                    SpacerKt.Spacer(SizeHelper.width(modifier, 12.0F), impl, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
-                    int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(impl, weight);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
+                    int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(impl, setLocalMap, columnLocalMap);
-                    LayoutHelpers.setKeyHash(columnKeyHash, impl, setKeyHash, impl);
-                    NodeUpdater.set(impl, setModifier, columnMaterialized);
+                    ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(impl, setLocalMap, columnLocalMap);
+                    ComposeNodeUpdater.set(impl, setKeyHash, columnKeyHash);
+                    ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
                     String name = info.title;
-                    CompositionLocalKey themeLocal = AppThemeLocals.localTheme;
-                    TextComposable.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle, impl, 0,
-                            24960, 110590);
+                    ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
+                    unnamed.TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle, impl, 0, 24960, 110590);
                     String countText = StringResources.format(R.string.n_items_in_collection, new Object[]{entry.itemCount}, impl);
                     TextStyle bodyStyle = ((AppThemeData) impl.consume(themeLocal)).typography.bodyStyle;
-                    TextComposable.text(countText, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0,
-                            0, 131066);
+                    unnamed.TextComposables.Text(countText, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.mutedColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 131066);
                     GroupEnds.endNodes(impl, true, true, false);
                 } else {
                     impl.skipToGroupEnd();
@@ -192,17 +209,17 @@ public final class EditorItemContent implements ComposableFunction4 {
                     dirty = changed;
                 }
                 if ((0x30 & changed) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     EditorItems item = (EditorItems) items.get(index);
                     impl.startReplaceGroup(-195232108);
                     ImageVector icon = item.getIcon();
                     String translatedName = item.getTranslatedName(impl, 0);
-                    boolean itemChanged = impl.changed(onSelect) | impl.changedInt(item.ordinal());
+                    boolean itemChanged = impl.changed(onSelect) | impl.changed(item.ordinal());
                     Object action = impl.rememberedValue();
                     if (itemChanged || action == empty) {
                         action = new ItemSelectAction(onSelect, item, 6);
@@ -213,13 +230,13 @@ public final class EditorItemContent implements ComposableFunction4 {
                     // config, not items.
                     if (index < ((List) config).size() - 1) {
                         impl.startReplaceGroup(-194962068);
-                        ColumnIndexes.spacer(impl, SizeHelper.size(modifier, 16.0F));
-                        impl.end(false);
+                        SpacerKt.Spacer(SizeHelper.size(modifier, 16.0F), impl, 0);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-194886149);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -238,12 +255,12 @@ public final class EditorItemContent implements ComposableFunction4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     CastDevice device = (CastDevice) items.get(index);
                     impl.startReplaceGroup(-1581409949);
                     boolean isConnecting = ((CastSessionState) config).isConnecting;
@@ -254,7 +271,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.updateRememberedValue(action);
                     }
                     ComposableLambdas.deviceRow(device, isConnecting, (Function0) action, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -273,17 +290,17 @@ public final class EditorItemContent implements ComposableFunction4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     ListEntry entry = (ListEntry) items.get(index);
                     impl.startReplaceGroup(-412792599);
                     // The index counts as changed if the caller flagged it (32) or the composer
                     // sees a new value when the caller had no state for it.
-                    boolean positionChanged = impl.changed(entries) | ((dirty & 0x70 ^ 0x30) > 32 && impl.changedInt(index) || (0x30 & dirty) == 32)
+                    boolean positionChanged = impl.changed(entries) | ((dirty & 0x70 ^ 0x30) > 32 && impl.changed(index) || (0x30 & dirty) == 32)
                             | impl.changed(entry);
                     Object positionValue = impl.rememberedValue();
                     if (positionChanged || positionValue == empty) {
@@ -375,7 +392,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     }
                     ListEntry positionedEntry = (ListEntry) positioned;
                     ((ComposableLambda) config).invoke(positionedEntry, SpringSpecProvider.itemModifier(itemScope, modifier), impl, Integer.valueOf(8));
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -394,12 +411,12 @@ public final class EditorItemContent implements ComposableFunction4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(skipFlag, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, skipFlag)) {
                     FilterOption option = (FilterOption) items.get(index);
                     impl.startReplaceGroup(1291566485);
                     // Selection is the chosen list in callback turned into a set, tested for this
@@ -412,7 +429,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                         impl.updateRememberedValue(action);
                     }
                     OptionChip.render(option, selected, (Function1) action, null, impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();
                 }

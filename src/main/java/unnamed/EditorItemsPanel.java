@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.domain.model.editor.EditorItems;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable that shows the editor item list only while visible; otherwise it composes an empty
@@ -29,7 +33,7 @@ public final class EditorItemsPanel implements ComposableFunction4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The two group keys differ so the composer treats the branches as separate, and state
             // does not carry over between them.
-            composerImpl.startGroup(-1090556474);
+            composerImpl.startReplaceGroup(-1090556474);
             EditorItemsCompanion companion = EditorItems.Companion;
             boolean hasSession = this.session != null;
             companion.getClass();
@@ -37,18 +41,18 @@ public final class EditorItemsPanel implements ComposableFunction4 {
             ArrayList appbarItems = EditorItemsCompanion.itemsFor(hasSession, true);
             Navigator navigator = this.navigator;
             boolean changed = composerImpl.changed(navigator);
-            Object value = composerImpl.nextSlot();
+            Object value = composerImpl.rememberedValue();
             // The callback is recreated only when the navigator changes.
-            if (changed || value == ComposerCompanion.EMPTY) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new NavigatorCallback(navigator, 3);
-                composerImpl.recordSlot(value);
+                composerImpl.updateRememberedValue(value);
             }
             EditorItemsComposables.EditorItemList(null, null, appbarItems, true, (Function1) value, composerImpl, 3072, 3);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-1090235066);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1090235066);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Text style holder whose isEnabledState is set to true whenever an update actually changes
  * something.
@@ -10,7 +14,7 @@ public final class EditorState {
         public FontStyleSpec fontStyle;
         public TextStyle textStyle;
         public Object value;
-        public final ParcelableMutableState isEnabledState = StateFactory.mutableStateOf(Boolean.TRUE);
+        public final ParcelableMutableState isEnabledState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         public long lastUpdated = 0L;
 
         public EditorState(LayoutDirection ff, Density2 fw, FontStyleSpec fs, TextStyle ts, Object v) {

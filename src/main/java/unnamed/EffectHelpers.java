@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class EffectHelpers {
     /**
      * Created once when the class loads.
      */
-    public static final CompositionLocalKey DEFAULT_STATE = new CompositionLocalKey(0, new DefaultProvider(18));
+    public static final ProvidableCompositionLocal DEFAULT_STATE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultProvider(18));
 
     public static final void emitString(EventDispatcher dispatcher, String str) {
         // Null checks on the dispatcher and the route, done before any dispatch.

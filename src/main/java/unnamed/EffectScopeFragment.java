@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 public final class EffectScopeFragment extends SharedFlow implements DisposableNode {
     public EffectNode effect;
 

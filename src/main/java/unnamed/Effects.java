@@ -1,6 +1,12 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class Effects extends LazyHolder {
 
     public static final Effects INSTANCE;
@@ -9,13 +15,13 @@ public final class Effects extends LazyHolder {
         INSTANCE = new Effects();
     }
 
-    private static final Lazy2 serializerLazy;
+    private static final Lazy serializerLazy;
 
     static {
         SerializerProvider serializerAccessor = new SerializerProvider(29);
         // With PUBLICATION mode, concurrent first calls may each build a serializer, but only one
         // of the results is published and kept.
-        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, serializerAccessor);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerAccessor);
     }
 
     public String toString() {
@@ -32,7 +38,7 @@ public final class Effects extends LazyHolder {
         return true;
     }
 
-    public Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+
 /**
  * Modifier element that creates a MapperNode for the mapper and updates it in place.
  */
@@ -14,7 +17,7 @@ final class ElementAdapter extends ModifierNodeElement {
     public final boolean equals(Object other) {
         // Equality depends only on the mapper; the alignment check always passes.
         if (other instanceof ElementAdapter && Intrinsics.areEqual(((ElementAdapter)other).value, this.value)) {
-            AlignmentKey alignment = DisplayBounds.TopStart;
+            AlignmentKey alignment = Alignment.Companion.getTopStart();
             if (alignment.equals(alignment)) {
                 return true;
             }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ElementBuilder {
     public final ChatItemGroup pending = StateLists.of(ListDefaults.INITIAL);
 
-    public static void addSimpleEntry$default(ElementBuilder builder, ElementTarget target, NoArgFunction action, NoArgFunction toggle) {
+    public static void addSimpleEntry$default(ElementBuilder builder, ElementTarget target, Function0 action, Function0 toggle) {
         target.getClass();
         builder.pending.add(new SimpleEntry(target, Defaults.DEFAULT, true, action, toggle));
     }
 
     // flags marks the trailing arguments that fall back to their defaults
-    public static void addNamedEntry$default(ElementBuilder builder, String typeToken, AppSettings icon, String label, String description, NoArgFunction action, int flags) {
+    public static void addNamedEntry$default(ElementBuilder builder, String typeToken, AppSettings icon, String label, String description, Function0 action, int flags) {
         // Bit 8 set means the caller omitted the description, so it falls back to null instead of
         // the passed value.
         String effectiveDescription = (flags & 8) != 0 ? null : description;
@@ -19,7 +21,7 @@ public final class ElementBuilder {
         builder.pending.add(new ElementEntry(icon, null, typeToken, label, effectiveDescription, true, null, action, null, null, 1366));
     }
 
-    public static void addFlaggedEntry$default(ElementBuilder builder, String typeToken, String label, String description, boolean effectiveFlag, NoArgFunction action, int flags) {
+    public static void addFlaggedEntry$default(ElementBuilder builder, String typeToken, String label, String description, boolean effectiveFlag, Function0 action, int flags) {
         // Bit 4 marks an omitted description in this method, unlike bit 8 in
         // addNamedEntry$default.
         String effectiveDescription = (flags & 4) != 0 ? null : description;

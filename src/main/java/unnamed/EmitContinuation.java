@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation(Emitter in, Continuation continuation) {
+    public EmitContinuation(FlowCollector in, Continuation continuation) {
         super(continuation);
         this.emitter = in;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for a suspended emit; setting the high bit of resultFlags marks the resumed call so
  * emit continues from its saved point.
  */
-public final class EmitContinuation12 extends Continuation5 {
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object value;
     public int resultFlags;
     public final FlowCollector collector;

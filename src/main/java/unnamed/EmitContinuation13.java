@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation13
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
-    public final Emitter flow;
+    public final FlowCollector flow;
     public int label;
 
     /**
      * Handles resumption for the emitter's suspending emit.
      */
-    public EmitContinuation13(Emitter emitter, CallerContinuation continuation) {
+    public EmitContinuation13(FlowCollector emitter, CallerContinuation continuation) {
         this.flow = emitter;
         super(continuation);
     }

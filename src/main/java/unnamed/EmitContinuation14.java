@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final EmittingCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation14(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation14(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for emit after a suspension.
  */
 public final class EmitContinuation15 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation15(Emitter emitter, Continuation continuation) {
+    public EmitContinuation15(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.owner = emitter;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation16 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FieldExtractor flow;
+    public final FlowCollector flow;
 
-   public EmitContinuation16(FieldExtractor flow, Continuation data) {
+   public EmitContinuation16(FlowCollector flow, Continuation data) {
       super(data);
       this.flow = flow;
    }

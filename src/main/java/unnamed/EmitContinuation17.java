@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation17 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation17 extends ContinuationImpl {
     public final wq1 owner;
     public int state;
     public Object result;
 
-    public EmitContinuation17(wq1 owner, tl1 continuation) {
+    public EmitContinuation17(wq1 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

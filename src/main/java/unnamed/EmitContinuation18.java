@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation18 extends BaseContinuation {
     public final Emitter this$0;
     public int label;
     public Object result;
 
-    public EmitContinuation18(Emitter emitter, ContinuationHandle completion) {
+    public EmitContinuation18(Emitter emitter, Continuation completion) {
         super(completion);
         this.this$0 = emitter;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for Emitter.emit. The sign bit of label marks a resumed call.
+ * Continuation for FlowCollector.emit. The sign bit of label marks a resumed call.
  */
 public final class EmitContinuation19 extends ContinuationImpl {
 	public Object result;
 	public int label;
 
-	public final Emitter owner;
+	public final FlowCollector owner;
 
-	public EmitContinuation19(Emitter owner, Continuation completion) {
+	public EmitContinuation19(FlowCollector owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation20(Emitter emitter, Continuation continuation) {
+    public EmitContinuation20(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for Emitter.emit; setting the high label bit signals a resumed call.
+ * Continuation for FlowCollector.emit; setting the high label bit signals a resumed call.
  */
-public final class EmitContinuation26 extends Continuation5 {
+public final class EmitContinuation26 extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final Emitter collector;
+	public final FlowCollector collector;
 
-	public EmitContinuation26(Emitter emitter, Continuation4 continuation) {
+	public EmitContinuation26(FlowCollector emitter, Continuation continuation) {
 		super(continuation);
 		this.collector = emitter;
 	}

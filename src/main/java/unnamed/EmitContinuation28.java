@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for TransformingCollector.emit; stores the result and resumes emit.
  */
-public final class EmitContinuation28 extends ContinuationFrame {
+public final class EmitContinuation28 extends ContinuationImpl {
     public final TransformingCollector flow;
     public Object result;
     public int state;
 
-    public EmitContinuation28(TransformingCollector transformingCollector, ContinuationHandle continuation) {
+    public EmitContinuation28(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

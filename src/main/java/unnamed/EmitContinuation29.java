@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation29 extends ul1 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation29 extends ContinuationImpl {
    public Object result;
    public int labelFlags;
-   public final Emitter flow;
+   public final FlowCollector flow;
 
-   public EmitContinuation29(Emitter flow, tl1 completion) {
+   public EmitContinuation29(FlowCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

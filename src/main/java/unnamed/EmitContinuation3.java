@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TextFormattingCollector this$0;
 
-    public EmitContinuation3(TextFormattingCollector collector, Continuation4 continuation) {
+    public EmitContinuation3(TextFormattingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Suspend-state holder for Emitter.emit; result and label carry the resumed value and resume point
+ * Suspend-state holder for FlowCollector.emit; result and label carry the resumed value and resume point
  * between calls.
  */
 public final class EmitContinuation31 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation31(Emitter emitter, Continuation continuation) {
+    public EmitContinuation31(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

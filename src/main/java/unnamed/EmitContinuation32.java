@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for Emitter.emit.
  */
-public final class EmitContinuation32 extends ul1 {
+public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
     public final Emitter this$0;
     public int label;
 
-    public EmitContinuation32(Emitter emitter, tl1 continuation) {
+    public EmitContinuation32(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.this$0 = emitter;
     }

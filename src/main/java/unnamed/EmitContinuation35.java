@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation35 extends ContinuationImpl {
-    public final TextFormattingCollector owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation35(TextFormattingCollector owner, Continuation continuation) {
+    public EmitContinuation35(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

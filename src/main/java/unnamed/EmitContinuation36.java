@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation36 extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation36 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AlbumIdFilter emitter;
 
-    public EmitContinuation36(AlbumIdFilter albumIdFilter, Continuation4 continuation) {
+    public EmitContinuation36(AlbumIdFilter albumIdFilter, Continuation continuation) {
         super(continuation);
         this.emitter = albumIdFilter;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation for {@link TransformingCollector#emit}; stores the result and resumes through {@code emit}. */
 public final class EmitContinuation38 extends ContinuationImpl {
     public Object result;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation39 extends ContinuationImpl {
     public int label;
 
     public Object result;
 
-    public final EmittingCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation39(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation39(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.flow = collector;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for emit; the null value is replaced by the saved state.
  */
-public final class EmitContinuation4 extends ContinuationBase {
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final FormattingCollector owner;
 
-    public EmitContinuation4(FormattingCollector collector, ContinuationHandle completion) {
+    public EmitContinuation4(FormattingCollector collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation40 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation40 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector collector;
 
-    public EmitContinuation40(TransformCollector transformCollector, Continuation4 continuation) {
+    public EmitContinuation40(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformCollector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation41 extends ContinuationImpl {
     public int label;
-    public final LockedHolder owner;
+    public final FlowCollector owner;
     public Object result;
     public Object savedValue;
 
-    public EmitContinuation41(LockedHolder lockedHolder, ContinuationImpl continuationImpl) {
+    public EmitContinuation41(FlowCollector lockedHolder, ContinuationImpl continuationImpl) {
         this.owner = lockedHolder;
         super(continuationImpl);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation42 extends ul1 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation42 extends ContinuationImpl {
     public Object result;
     public int stateBits;
-    public final Emitter collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation42(Emitter emitter, tl1 continuation) {
+    public EmitContinuation42(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation43 extends ResumableFrame {
     public Object result;
     public int label;
     public final TransformingCollector flow;
 
-    public EmitContinuation43(TransformingCollector flow, Resumable completion) {
+    public EmitContinuation43(TransformingCollector flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector flow;
 
-    public EmitContinuation5(TransformingCollector transformingCollector, CoroutineContinuation continuation) {
+    public EmitContinuation5(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

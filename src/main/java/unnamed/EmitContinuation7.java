@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FieldExtractor owner;
+   public final FlowCollector owner;
 
-   public EmitContinuation7(FieldExtractor owner, Continuation completion) {
+   public EmitContinuation7(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

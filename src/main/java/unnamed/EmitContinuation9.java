@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended emit and resumes it.
  */
 public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector3 flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation9(FlowCollector3 flow, Continuation continuation) {
+    public EmitContinuation9(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes a suspended emit on the same collector.
  */
@@ -8,7 +10,7 @@ public final class EmitSuspendContinuation extends SuspendContinuation {
     public Object result;
     public int state;
 
-    public EmitSuspendContinuation(TransformingCollector transformingCollector, CoroutineContinuation continuation) {
+    public EmitSuspendContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.flow = transformingCollector;
     }

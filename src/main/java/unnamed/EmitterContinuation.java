@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Suspension state for FlowEmitter.emit; result and label are filled in when the coroutine
+ * Suspension state for FlowCollector.emit; result and label are filled in when the coroutine
  * resumes.
  */
 public final class EmitterContinuation extends ContinuationImpl {
@@ -9,9 +13,9 @@ public final class EmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public EmitterContinuation(FlowEmitter owner, Continuation continuation) {
+    public EmitterContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EmptyCoroutineScope implements CoroutineScope {
     public static final EmptyCoroutineScope instance = new EmptyCoroutineScope();
 

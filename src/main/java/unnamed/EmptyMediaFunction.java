@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Function reference to the EmptyMedia composable. The changed-flags argument is ignored, and
  * default mask 3 leaves both optional parameters at their defaults.
  */
-public final class EmptyMediaFunction extends FunctionRefBase implements BinaryFunction
+public final class EmptyMediaFunction extends FunctionRefBase implements Function2
 {
     public static final EmptyMediaFunction EMPTY_MEDIA;
     
@@ -17,7 +21,7 @@ public final class EmptyMediaFunction extends FunctionRefBase implements BinaryF
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         AnimationUtils2.M(0, 3, composer, null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
     
     public EmptyMediaFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {

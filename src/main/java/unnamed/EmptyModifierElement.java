@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton modifier element; every instance behaves the same, so identity equality and
  * a fixed hash are enough.
@@ -16,7 +18,7 @@ final class EmptyModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Nothing to update because the node holds no state.
         EmptyModifierNode emptyNode = (EmptyModifierNode) node;
     }

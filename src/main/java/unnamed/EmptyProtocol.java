@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 final class EmptyProtocol extends ModifierNodeElement
 {
     public static final EmptyProtocol INSTANCE = new EmptyProtocol();

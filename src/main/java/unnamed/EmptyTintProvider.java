@@ -13,7 +13,7 @@ public final class EmptyTintProvider implements ForegroundStyle {
 
     @Override
     public final long color() {
-        return ColorValue2.UNSPECIFIED;
+        return unnamed.Color2.UNSPECIFIED;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Writes values one by one; the descriptor methods open nested or structured output.
  */
@@ -24,16 +29,16 @@ public interface Encoder {
 
     void encodeString(String value);
 
-    void encodeSerializableValue(Serializer serializer, Object value);
+    void encodeSerializableValue(KSerializer serializer, Object value);
 
-    Encoder k(TypeDescriptor descriptor);
+    Encoder k(SerialDescriptor descriptor);
 
     /**
      * Precedes the element at the given index of the descriptor.
      */
-    void n(TypeDescriptor descriptor, int index);
+    void n(SerialDescriptor descriptor, int index);
 
-    DecoderFactory getSerializersModule();
+    SerializersModule getSerializersModule();
 
-    StructureEncoder c(TypeDescriptor descriptor);
+    CompositeEncoder c(SerialDescriptor descriptor);
 }

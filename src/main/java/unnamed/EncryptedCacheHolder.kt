@@ -173,7 +173,7 @@ class EncryptedCacheHolder : FileEncoder, SerializerCache, SpanCallback, DataSou
             19 -> {
                 firstValue = MutablePrefs(true)
                 val initializer = ValueInitializer(9)
-                secondValue = LazyValue(initializer)
+                secondValue = Lazy(initializer)
             }
             else -> {
                 val factory = StreamSourceFactory(10)
@@ -755,7 +755,7 @@ class EncryptedCacheHolder : FileEncoder, SerializerCache, SpanCallback, DataSou
             // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length must match the one used when
             // encrypting. A wrong key or altered bytes make doFinal throw AEADBadTagException,
             // which is a GeneralSecurityException.
-            cipher.init(2, (secondValue as LazyValue).value as SecretKey, GCMParameterSpec(128, iv))
+            cipher.init(2, (secondValue as Lazy).value as SecretKey, GCMParameterSpec(128, iv))
             val plain = cipher.doFinal(cipherText)
             return BufferedInput(SourceUtils.source(ByteArrayInputStream(plain))).use { PrefsCodec.read(it) }
         } catch (e: GeneralSecurityException) {
@@ -818,7 +818,7 @@ class EncryptedCacheHolder : FileEncoder, SerializerCache, SpanCallback, DataSou
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider generates a new one
             // on every write, and it is read back from the cipher below.
-            cipher.init(1, (secondValue as LazyValue).value as SecretKey)
+            cipher.init(1, (secondValue as Lazy).value as SecretKey)
             val iv = cipher.iv
             val encrypted = cipher.doFinal(plain)
             // The IV is written in front of the ciphertext.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-@SerializableMarker
+@Serializable
 public final class EncryptedMedia2 extends MediaItem {
     public static final EncryptedMediaCompanion Companion = new EncryptedMediaCompanion();
     public static final Parcelable.Creator<EncryptedMedia2> CREATOR = new SwitchingCreator(24);

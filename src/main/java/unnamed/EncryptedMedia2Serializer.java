@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.UUID;
 
 /**
  * Serializes EncryptedMedia as a structure of 16 elements. Element indices 0 to 15 must stay the
  * same in the descriptor, childSerializers, deserialize and serialize.
  */
-public final class EncryptedMedia2Serializer implements TypeParameterizedSerializer {
+public final class EncryptedMedia2Serializer implements GeneratedSerializer {
     public static final EncryptedMedia2Serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -40,20 +50,20 @@ public final class EncryptedMedia2Serializer implements TypeParameterizedSeriali
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 8, 9 and 15 are the only nullable ones, so only their serializers are wrapped.
-        Serializer nullableExpiry = ModifierChain.wrapIfNotFixed(longSerializer);
-        Serializer nullableTaken = ModifierChain.wrapIfNotFixed(longSerializer);
-        Serializer nullableDuration = ModifierChain.wrapIfNotFixed(stringSerializer);
+        KSerializer nullableExpiry = ModifierChain.wrapIfNotFixed(longSerializer);
+        KSerializer nullableTaken = ModifierChain.wrapIfNotFixed(longSerializer);
+        KSerializer nullableDuration = ModifierChain.wrapIfNotFixed(stringSerializer);
         // The array position is the element index. favorite and trashed (12, 13) are ints, not
         // booleans.
-        return new Serializer[]{longSerializer, stringSerializer, UuidSerializer.INSTANCE, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, nullableExpiry, nullableTaken, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, nullableDuration};
+        return new KSerializer[]{longSerializer, stringSerializer, UuidSerializer.INSTANCE, stringSerializer, stringSerializer, longSerializer, stringSerializer, longSerializer, nullableExpiry, nullableTaken, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, longSerializer, nullableDuration};
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = EncryptedMedia2Serializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Long expiryTimestamp = null;
@@ -169,8 +179,7 @@ public final class EncryptedMedia2Serializer implements TypeParameterizedSeriali
                 }
                 // Any index outside 0..15 goes to throwUnknownField.
                 default: {
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,9 +1,12 @@
 package unnamed
 
 import java.util.UUID
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.RoomDatabase
 
 class EncryptedMediaStore(
-    val database: Database,
+    val database: RoomDatabase,
 ) {
 
     val insertAdapter = InsertAdapter(24)
@@ -13,18 +16,18 @@ class EncryptedMediaStore(
     suspend fun updateEncryptedMedia(
         encryptedMedia: EncryptedMedia
     ) {
-        DatabaseRunner.run(database, false, true, PasteAction(this, encryptedMedia, 11))
+        performSuspending(database, false, true, PasteAction(this, encryptedMedia, 11))
     }
 
     /**
      * Both uuid and id go into a single count query.
      */
     suspend fun countByUuid(uuid: UUID, id: Long): Any? =
-        DatabaseRunner.run(database, false, true, CountQuery(uuid, id, 0))
+        performSuspending(database, false, true, CountQuery(uuid, id, 0))
 
     fun observeEncryptedMedia(
         uuid: UUID
-    ) = RoomFlows.observe(database, false, arrayOf("encrypted_media"), MediaDatabaseQuery(uuid, 2))
+    ) = createFlow(database, false, arrayOf("encrypted_media"), MediaDatabaseQuery(uuid, 2))
 
     companion object {
         @JvmStatic
@@ -37,8 +40,8 @@ class EncryptedMediaStore(
         suspend fun deleteEncryptedMedia(store: EncryptedMediaStore, motion: Motion) {
             // The uuid query runs first, then the connection action, each in its own
             // DatabaseRunner call.
-            DatabaseRunner.run(store.database, false, true, MediaDatabaseQuery(motion.uuid, 1))
-            DatabaseRunner.run(store.database, false, true, ConnectionAction(store, motion, 1))
+            performSuspending(store.database, false, true, MediaDatabaseQuery(motion.uuid, 1))
+            performSuspending(store.database, false, true, ConnectionAction(store, motion, 1))
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Screen destination keyed by a media id, built by the serializer from a presence mask.
  */
-@SerializableMarker
+@Serializable
 public final class EncryptedMediaViewScreen extends SetupBase {
     public static final EncryptedMediaViewScreenCompanion Companion = new EncryptedMediaViewScreenCompanion();
     public final long mediaId;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Animation state. The value sits in an observable holder and the velocity in vector form,
  * converted through the converter.
  */
-public final class EndState implements ux8 {
+public final class EndState implements State {
     public final z62 converter;
     public long finishedTimeNanos;
     public boolean isRunning;
@@ -14,7 +17,7 @@ public final class EndState implements ux8 {
 
     public EndState(z62 converter, Object initialValue, nt initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = c43.J(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         nt velocity;
         // With no velocity given, the vector is built from initialValue by the converter and then
         // passed through d().

@@ -8,22 +8,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 /**
- * Flow collector that dispatches each player event to playback, seek, toast or share handling;
+ * Flow<Any?> collector that dispatches each player event to playback, seek, toast or share handling;
  * every branch returns, so an event is handled at most once.
  */
 class EventCollector(
     private val source: Pager,
     private val player: MapState,
-    private val playingState: AnimatedFloatState,
+    private val playingState: MutableState,
     private val progress: ActionCallback,
     private val context: Context,
     private val defaultMessage: String,
     scope: CoroutineScope,
     private val errorMessage: String,
     private val repeatEnabled: Flag2,
-    private val fetchAction: MutableState2,
-    private val currentItem: MutableState2
+    private val fetchAction: State,
+    private val currentItem: State
 ) : Flow2<PlayerEvent> {
     private suspend fun handleEvent(event: PlayerEvent) {
         if (event == RepeatToggleEvent) {  // Repeat

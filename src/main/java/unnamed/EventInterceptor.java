@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Lets implementations claim work keys through accepts and produce a result for an Info through
  * resolve.
  */
 public interface EventInterceptor {
-    boolean accepts(WorkKey key);
+    boolean accepts(WorkSpec key);
 
     EventResult resolve(Info info);
 }

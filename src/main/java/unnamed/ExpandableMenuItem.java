@@ -1,17 +1,31 @@
 package unnamed;
 
-public final class ExpandableMenuItem implements TriFunction {
-    public final ContentState enabledState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.SharedTransitionScope;
+
+public final class ExpandableMenuItem implements Function3 {
+    public final State enabledState;
     public final String contentDescription;
     public final boolean loading;
-    public final ScaffoldScope textStyle;
+    public final SharedTransitionScope textStyle;
     public final Function1 content;
-    public final ContentState selectedState;
+    public final State selectedState;
     public final Function2 trailingIconProvider;
     public final String label;
     public final boolean showDivider;
     public final LocaleHolder locale;
-    public final MutableStateHolder elevation;
+    public final MutableState elevation;
     public final TypographyHolder typography;
     public final boolean enabled;
     public final ScopeOwner theme;
@@ -19,34 +33,34 @@ public final class ExpandableMenuItem implements TriFunction {
     public final Function2 iconProvider;
     public final ShapeSpec shape;
     public final CropSpec modifier;
-    public final ContentState expandedState;
+    public final State expandedState;
     public final AnimationSpec focusRequester;
-    public final MutableStateHolder colors;
+    public final MutableState colors;
     public final long timeoutMillis;
 
     public ExpandableMenuItem(
             ScopeOwner theme,
             LocaleHolder locale,
-            MutableStateHolder enabledState,
+            MutableState enabledState,
             boolean showDivider,
             ShapeSpec shape,
-            ContentState selectedState,
+            State selectedState,
             String label,
             CropSpec modifier,
             boolean enabled,
-            MutableStateHolder colors,
+            MutableState colors,
             TypographyHolder typography,
             Function2 iconProvider,
-            ContentState expandedState,
+            State expandedState,
             Function2 trailingIconProvider,
-            ScaffoldScope textStyle,
+            SharedTransitionScope textStyle,
             AvatarStyle onClick,
             Function1 content,
             long timeoutMillis,
             String contentDescription,
             AnimationSpec focusRequester,
             boolean loading,
-            MutableStateHolder elevation) {
+            MutableState elevation) {
         this.theme = theme;
         this.locale = locale;
         this.enabledState = enabledState;
@@ -88,9 +102,9 @@ public final class ExpandableMenuItem implements TriFunction {
         boolean shouldRun = (dirty & 0x13) != 18;
         int i = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, i)) {
             CoroutineScope coroutineScope = MenuComposables.rememberScope(composerImpl);
-            ContentState mutableState = this.enabledState;
+            State mutableState = this.enabledState;
 
             // The enabled state supplies the expanded flag, and reading it inside composition
             // subscribes this item to its changes.
@@ -102,7 +116,7 @@ public final class ExpandableMenuItem implements TriFunction {
             Object context = composerImpl.rememberedValue();
             // The dismiss action is rebuilt only when theme or locale changed, or on first
             // composition, so it keeps its identity between recompositions.
-            if (invalid || context == Composables.EMPTY) {
+            if (invalid || context == Composer.Companion.getEmpty()) {
                 context = new DismissAction(owner, localeValue, 1);
                 composerImpl.updateRememberedValue(context);
             }
@@ -120,9 +134,9 @@ public final class ExpandableMenuItem implements TriFunction {
             // The two wrapLambda keys and the trailing flag constant must stay stable so
             // recomposition matches the same groups.
             MenuComposables.expandable(expanded, onDismiss, null, coroutineScope, null,
-                    MonthDayMatcher.wrapLambda(1527657725, new HeaderContent(coroutineScope, cropSpec, mutableState, 1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1527657725, true, new HeaderContent(coroutineScope, cropSpec, mutableState, 1), composerImpl, 54),
                     false, 0.0f,
-                    MonthDayMatcher.wrapLambda(-2088563456, expandableContent, composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-2088563456, true, expandableContent, composerImpl, 54),
                     composerImpl, 100859904);
         } else {
             composerImpl.skipToGroupEnd();

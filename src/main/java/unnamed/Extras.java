@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -51,7 +52,7 @@ public final class Extras implements Iterable, Keyed, LineIteratorBase {
         ArrayList destination = new ArrayList(m.size());
         for (Object e0 : m.entrySet()) {
             Map.Entry e = (Map.Entry) e0;
-            Pair3 p = new Pair3((String) e.getKey(), (ExtraValue) e.getValue());
+            Pair p = new Pair((String) e.getKey(), (ExtraValue) e.getValue());
             destination.add(p);
         }
         return destination.iterator();

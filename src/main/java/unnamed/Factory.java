@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+
 public interface Factory {
     /**
      * Builds a serializer for the given class origin.
      */
-    Serializer create(ClassOrigin classOrigin);
+    KSerializer create(KClass classOrigin);
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class FailureResult2 extends WorkResults {
-    public final WorkData mOutputData;
+import androidx.work.Data;
+
+public final class FailureResult2 extends WorkerOutcome {
+    public final Data mOutputData;
 
     /**
      * With no argument, the output data defaults to WorkData.EMPTY.
      */
     public FailureResult2() {
-        this(WorkData.EMPTY);
+        this(Data.EMPTY);
     }
 
-    public FailureResult2(WorkData workData) {
+    public FailureResult2(Data workData) {
         this.mOutputData = workData;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FetchContinuation extends ul1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final ViewModelState this$0;
     public int label;
 
-    public FetchContinuation(ViewModelState viewModelState, ul1 continuationImpl) {
+    public FetchContinuation(ViewModelState viewModelState, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = viewModelState;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public SignalHolder owner;
     public Object result;
     public int label;
 
-    public FetchContinuation2(final tl1 continuation) {
+    public FetchContinuation2(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -9,7 +10,7 @@ import java.io.InputStream;
  * Saves the copy's files and streams across suspension so the repository call can resume where it
  * left off.
  */
-public final class FileCopyContinuation extends ul1 {
+public final class FileCopyContinuation extends ContinuationImpl {
     public File sourceFile;
     public File targetFile;
     public InputStream input;
@@ -18,7 +19,7 @@ public final class FileCopyContinuation extends ul1 {
     public int label;
     public final FrameRepository repository;
 
-    public FileCopyContinuation(FrameRepository frameRepository, ul1 continuation) {
+    public FileCopyContinuation(FrameRepository frameRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = frameRepository;
     }

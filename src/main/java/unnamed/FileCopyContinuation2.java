@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class FileCopyContinuation2 extends Continuation5 {
+public final class FileCopyContinuation2 extends ContinuationImpl {
    public HttpResponse2 buffer;
    public FileOutputStream outputStream;
    public FrameSource inputStream;
@@ -16,7 +17,7 @@ public final class FileCopyContinuation2 extends Continuation5 {
    public File targetFile;
    public InputStream state;
 
-   public FileCopyContinuation2(FrameRepository owner, Continuation5 completion) {
+   public FileCopyContinuation2(FrameRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

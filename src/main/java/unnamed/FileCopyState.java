@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

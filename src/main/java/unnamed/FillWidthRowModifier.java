@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class FillWidthRowModifier extends Stage
 {
     public static final FillWidthRowModifier DEFAULT = new FillWidthRowModifier(0,0,3);

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.domain.model.editor.VariableFilter;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Slider callback that rebuilds the variable filter when the value moves.
  */
-public final class FilterSliderCallback implements BinaryFunction {
+public final class FilterSliderCallback implements Function2 {
 
     public final VariableFilterTypes filterType;
     public final Function1 onChange;
     public final ProgressState sliderState;
-    public final MutableStateHolder filterState;
+    public final MutableState filterState;
     public final int index;
 
-    public FilterSliderCallback(VariableFilterTypes variableFilterTypes, Function1 function1, ProgressState progressState, MutableStateHolder mutableStateHolder, int i) {
+    public FilterSliderCallback(VariableFilterTypes variableFilterTypes, Function1 function1, ProgressState progressState, MutableState mutableStateHolder, int i) {
         this.index = i;
         this.filterType = variableFilterTypes;
         this.onChange = function1;
@@ -27,7 +31,7 @@ public final class FilterSliderCallback implements BinaryFunction {
         
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.filterState;
+        MutableState mutableStateHolder = this.filterState;
         ProgressState progressState = this.sliderState;
         Function1 function1 = this.onChange;
         VariableFilterTypes variableFilterTypes = this.filterType;

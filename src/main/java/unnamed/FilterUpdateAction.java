@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class FilterUpdateAction implements NoArgFunction
+public final class FilterUpdateAction implements Function0
 {
-    public final MutableStateHolder enabled;
-    public final MutableStateHolder searchQuery;
-    public final MutableStateHolder activeQuery;
-    public final ContentState filterState;
-    public final MutableStateHolder allItems;
+    public final MutableState enabled;
+    public final MutableState searchQuery;
+    public final MutableState activeQuery;
+    public final State filterState;
+    public final MutableState allItems;
     public final ResultConsumer launcher;
-    public final MutableStateHolder isLoading;
-    public final MutableStateHolder filteredItems;
+    public final MutableState isLoading;
+    public final MutableState filteredItems;
     public final WorkScope mediaRepository;
-    public final MutableStateHolder sortState;
+    public final MutableState sortState;
     public final Context context;
     public final CoroutineStep preferences;
-    public final MutableStateHolder selection;
-    public final MutableStateHolder searchHistory;
+    public final MutableState selection;
+    public final MutableState searchHistory;
     public final ActionCallback scope;
     
-    public FilterUpdateAction(final MutableStateHolder enabled, final MutableStateHolder searchQuery, final MutableStateHolder activeQuery, final ContentState filterState, final MutableStateHolder allItems, final ResultConsumer launcher, final MutableStateHolder isLoading, final MutableStateHolder filteredItems, final WorkScope mediaRepository, final MutableStateHolder sortState, final Context context, final CoroutineStep preferences, final MutableStateHolder selection, final MutableStateHolder searchHistory, final ActionCallback scope) {
+    public FilterUpdateAction(final MutableState enabled, final MutableState searchQuery, final MutableState activeQuery, final State filterState, final MutableState allItems, final ResultConsumer launcher, final MutableState isLoading, final MutableState filteredItems, final WorkScope mediaRepository, final MutableState sortState, final Context context, final CoroutineStep preferences, final MutableState selection, final MutableState searchHistory, final ActionCallback scope) {
         this.enabled = enabled;
         this.searchQuery = searchQuery;
         this.activeQuery = activeQuery;
@@ -85,6 +89,6 @@ public final class FilterUpdateAction implements NoArgFunction
             this.filteredItems.setValue(list2);
             BackupScreenKt.launchExportFlow(this.preferences, this.mediaRepository, this.launcher, this.filteredItems, this.sortState, this.activeQuery, this.selection, this.searchHistory, this.isLoading, this.scope, this.context);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

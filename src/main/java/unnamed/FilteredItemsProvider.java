@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Type 0 keeps the items whose selection key is in the set held by state. Any other type picks the
  * section at the index held by state.
  */
-public final class FilteredItemsProvider implements NoArgFunction {
+public final class FilteredItemsProvider implements Function0 {
     public final int type;
     public final List items;
-    public final ContentState state;
+    public final State state;
 
-    public FilteredItemsProvider(List list, ContentState contentState, int i) {
+    public FilteredItemsProvider(List list, State contentState, int i) {
         this.type = i;
         this.items = list;
         this.state = contentState;
@@ -22,7 +24,7 @@ public final class FilteredItemsProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int type = this.type;
-        ContentState state = this.state;
+        State state = this.state;
         List list = this.items;
         switch (type) {
             case 0:

@@ -1,16 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 keeps the items whose id is in the given list; kind 1 sorts all items with the given list.
 class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuation<*>?) :
-    SuspendLambda(3, completion), TriFunction {
+    SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
-    var savedCollector: FlowCollector? = null
+    var savedCollector: FlowCollector<Any?>? = null
     var label: Int = 0
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
     var params: Array<Any?>? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val fc = p1 as FlowCollector?
+        val fc = p1 as FlowCollector<Any?>?
         val params = p2 as Array<Any?>?
         val lambda = p3 as Continuation<*>?
         if (kind == 0) {
@@ -19,16 +27,16 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
             val l = FilteredListEmitter(0, itemId, lambda)
             l.collector = fc
             l.params = params
-            return l.invokeSuspend(Unit)
+            return l.invokeSuspend(Result.success(Unit))
         } else {
             val l = FilteredListEmitter(1, itemId, lambda)
             l.collector = fc
             l.params = params
-            return l.invokeSuspend(Unit)
+            return l.invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val done = Unit
         val noItems = emptyList<Any?>()
         val noTitle = ""
@@ -50,7 +58,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
         val emitResult: Any?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 // Params are positional: 0 allowed ids, 1 search result, 2 flags, 3 key triple, 4
                 // transaction, 5 enabled, 6 selection.
                 val allowedIds = params!![0] as List<*>
@@ -93,7 +101,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
                 // object at that label.
                 label = 1
                 emitResult = SearchKt.buildItemList(newList, title, itemId, primary, secondary, false, enabled, selection, null, leading, middle, trailing, settings, this, 800)
-                if (emitResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (emitResult === COROUTINE_SUSPENDED) {
                     return emitResult
                 }
             }
@@ -101,17 +109,17 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
                 // The local collector was lost when the method returned while suspended, so it is
                 // restored from the saved field.
                 collector = savedCollector
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 emitResult = result
             }
             2 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return done
             }
             else -> {
                 // Any label other than 0, 1 or 2 means the coroutine was resumed without being
                 // started.
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -128,7 +136,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
         val emitResult: Any?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val searchResult = params!![0] as SearchResult
                 val flags = params[1] as BooleanHolder?
                 val order = params[2] as List<*>?
@@ -157,7 +165,7 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
                     savedCollector = collector
                     label = 1
                     emitResult = SearchKt.buildItemList(newList, resultTitle, itemId, primary, secondary, false, enabled, selection, null, leading, middle, trailing, settings, this, 800)
-                    if (emitResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (emitResult === COROUTINE_SUSPENDED) {
                         return emitResult
                     }
                 } else {
@@ -166,15 +174,15 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
             }
             1 -> {
                 collector = savedCollector
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 emitResult = result
             }
             2 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 return done
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -185,16 +193,16 @@ class FilteredListEmitter(val kind: Int, val itemId: Long, completion: Continuat
      * Clears all state and sets label 2 before emitting, so a resume after a suspended emit only
      * completes.
      */
-    private fun finish(collector: FlowCollector?, result: Any?, done: Unit): Any? {
+    private fun finish(collector: FlowCollector<Any?>?, result: Any?, done: Unit): Any? {
         this.collector = null
         params = null
         savedCollector = null
         label = 2
         // The collector is never null here, since label 0 starts with it set and label 1 restores
         // it.
-        if (collector!!.emit(result, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (collector!!.emit(result, this) !== COROUTINE_SUSPENDED) {
             return done
         }
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

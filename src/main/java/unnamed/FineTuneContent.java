@@ -1,14 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Slider section: a title row with percentage, the slider, and a hint row beneath.
  */
-public final class FineTuneContent implements TriFunction {
+public final class FineTuneContent implements Function3 {
     public final float progress;
     public final Function1 content;
 
@@ -26,87 +42,87 @@ public final class FineTuneContent implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         // Runs unless nothing changed and skipping is allowed; otherwise the group is skipped
         // whole.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasure(new SpacingArrangement(4.0f, true, new ArrangementHelper(17)), DisplayBounds.Top, composerImpl, 6);
-            int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainableElement columnModifier = ComposeModifierUtil.resolveModifier(composerImpl, emptyModifier);
-            ComposerCompanion.INSTANCE.getClass();
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             // Every startNode needs a matching endNode; the outer column is closed at the very end
             // after both rows.
             composerImpl.startNode();
             // New nodes are created on first composition; later passes reuse the existing node.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(currentCompositeKeyHash));
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
             // Pending node changes must apply before the modifier is set.
-            ComposeNodeUpdater.applyPending(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, columnModifier);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
             // title row: label and percentage
-            ChainableElement titleRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
-            HorizontalArrangement rowArrangement = AlignmentDefaults.Start;
-            VerticalAlignment rowAlignment = DisplayBounds.Start;
-            MeasurePolicy titleRowPolicy = BoxHelper.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
-            int titleRowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocals();
-            ChainableElement titleRowResolved = ComposeModifierUtil.resolveModifier(composerImpl, titleRowModifier);
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowResolved = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, titleRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, titleRowLocals);
-            MutableStateHolder2.update(titleRowHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, titleRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), titleRowHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), titleRowResolved);
             String title = StringResources.load(composerImpl, R.string.fine_tune);
             TextStyle titleStyle = ColumnIndexes.typography(composerImpl).titleStyle;
-            TextComposables.Text(title, null, ColumnIndexes.colors(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            unnamed.TextComposables.Text(title, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
             float progress = this.progress;
             // Locale.US keeps the digits ASCII; progress 0.42 shows "42%".
             String percent = String.format(Locale.US, "%.0f%%", Arrays.copyOf(new Object[]{Float.valueOf(100.0f * progress)}, 1));
             TextStyle percentStyle = ColumnIndexes.typography(composerImpl).titleStyle;
-            TextComposables.Text(percent, null, ColumnIndexes.colors(composerImpl).primary, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 1572864, 0, 131002);
+            unnamed.TextComposables.Text(percent, null, ColumnIndexes.colors(composerImpl).primary, null, 0L, 0, FontWeights.BOLD, null, 0L, null, 0, 0L, 0, false, 0, 0, null, percentStyle, composerImpl, 1572864, 0, 131002);
             // Closes the title row only; the column stays open for the slider and hint row.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
 
             // The slider range is 0.15 to 0.8, so the shown percent lies between 15% and 80%.
             Sliders.Slider(progress, this.content, null, false, new ValueRange(0.15f, 0.8f), 12, null, null, null, composerImpl, 196608, 460);
 
             // hint row under the slider
-            ChainableElement hintRowModifier = SizeHelper.fillWidth(emptyModifier, 1.0f);
-            MeasurePolicy hintRowPolicy = BoxHelper.rememberRowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
-            int hintRowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap hintRowLocals = composerImpl.currentCompositionLocals();
-            ChainableElement hintRowResolved = ComposeModifierUtil.resolveModifier(composerImpl, hintRowModifier);
+            Modifier hintRowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+            MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6);
+            int hintRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap hintRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier hintRowResolved = ComposedModifierKt.materializeModifier(composerImpl, hintRowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, hintRowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, hintRowLocals);
-            MutableStateHolder2.update(hintRowHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, hintRowResolved);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), hintRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hintRowLocals);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hintRowHash);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), hintRowResolved);
             String moreResults = StringResources.load(composerImpl, R.string.more_results);
             TextStyle moreResultsStyle = ColumnIndexes.typography(composerImpl).labelStyle;
-            TextComposables.Text(moreResults, null, ColumnIndexes.colors(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreResultsStyle, composerImpl, 0, 0, 131066);
+            unnamed.TextComposables.Text(moreResults, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreResultsStyle, composerImpl, 0, 0, 131066);
             String moreAccurate = StringResources.load(composerImpl, R.string.more_accurate);
             TextStyle moreAccurateStyle = ColumnIndexes.typography(composerImpl).labelStyle;
             // The two hints sit at opposite ends, fewer-but-precise on the right.
-            TextComposables.Text(moreAccurate, null, ColumnIndexes.colors(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, moreAccurateStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endNode(true);
+            unnamed.TextComposables.Text(moreAccurate, null, ColumnIndexes.colors(composerImpl).onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, moreAccurateStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
             // First call closes the hint row, second closes the column.
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

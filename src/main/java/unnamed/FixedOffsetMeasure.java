@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FixedOffsetMeasure extends ModifierNode implements IntrinsicMeasurePolicy {
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+
+public final class FixedOffsetMeasure extends Modifier.Node implements IntrinsicMeasurePolicy {
     public float topOffsetDp;
     public float endOffsetDp;
     public float bottomOffsetDp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagCheckSupplier implements Function0 {
    public final int caseIndex;
    public final FlagOwner owner;

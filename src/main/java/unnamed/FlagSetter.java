@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps one Flag2 as a one-argument function that stores its argument there and returns Unit, so
  * it can be handed out as a setter callback.

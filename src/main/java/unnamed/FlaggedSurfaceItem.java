@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.EnterTransition;
+
 /**
  * Clickable node that adds one boolean flag to the metadata it writes.
  */
@@ -11,9 +14,9 @@ public final class FlaggedSurfaceItem extends ClickableNodeBase {
         MetadataKeyRegistry.setFlag(out, enabled);
     }
 
-    public FlaggedSurfaceItem(ContentPadding contentPadding, TextStyleSpec textStyle,
+    public FlaggedSurfaceItem(ContentPadding contentPadding, TextStyle textStyle,
             boolean isCard, boolean showIcon, String testTag,
-            ModifierSpec modifier, Callback onClick) {
+            EnterTransition modifier, Callback onClick) {
         super(contentPadding, textStyle, isCard, showIcon, testTag, modifier, onClick);
     }
 }

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
-class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, val velocity: Float, completion: Continuation<*>?) : SuspendLambda(3, completion), TriFunction {
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+
+class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, val velocity: Float, completion: Continuation<*>?) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
     // Holds the drag scope before the fling and the result reference while it runs.
@@ -12,15 +20,15 @@ class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, va
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val action = FlingSettleAction(this.node, this.remainingVelocity, this.velocity, p3 as Continuation<*>?)
         action.captured = p1 as RangeSliderState?
-        return action.invokeSuspend(Unit)
+        return action.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var flingResult = result
         val ref: FloatRef
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 val scope = captured as RangeSliderState?
                 val node = this.node
                 val adapter = FlingScopeAdapter(node, scope, 0)
@@ -37,16 +45,16 @@ class FlingSettleAction(val node: FlingNode, val remainingVelocity: FloatRef, va
                 captured = ref
                 label = 1
                 flingResult = flingBehavior.performFling(adapter, velocity, this)
-                if (flingResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (flingResult === COROUTINE_SUSPENDED) {
                     return flingResult
                 }
             }
             1 -> {
                 ref = captured as FloatRef
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatAnimationContinuation extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatAnimationContinuation extends ContinuationImpl {
     public qg7 flow;
     public float value;
     public Object result;
@@ -15,7 +18,7 @@ public final class FloatAnimationContinuation extends ul1 {
         return ClickModifiers.animateClick(null, null, 0.0f, this);
     }
 
-    public FloatAnimationContinuation(tl1 continuation) {
+    public FloatAnimationContinuation(Continuation continuation) {
         super(continuation);
     }
 }

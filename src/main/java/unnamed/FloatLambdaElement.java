@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality uses the fraction and the identity of onChange, so passing a new lambda instance counts
  * as a change.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatSetter implements qh3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FloatSetter implements Function2 {
     public final qg7 ref;
     public final int variant;
 
@@ -12,7 +15,7 @@ public final class FloatSetter implements qh3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         qg7 ref = this.ref;
         g27 change = (g27) obj;
         float floatValue = (Float) obj2;

@@ -1,23 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one of several small composable slots over a shared state. index picks the branch in
  * invoke.
  */
-public final class FloatingButtonSlot implements BinaryFunction {
+public final class FloatingButtonSlot implements Function2 {
     public final int index;
-    public final ContentState state;
+    public final State state;
 
     /**
      * Here index comes from the second int argument.
      */
-    public FloatingButtonSlot(int i, int i2, ContentState contentState) {
+    public FloatingButtonSlot(int i, int i2, State contentState) {
         this.index = i2;
         this.state = contentState;
     }
@@ -29,9 +40,9 @@ public final class FloatingButtonSlot implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.a;
-        ContentState contentState = this.state;
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
+        State contentState = this.state;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -40,15 +51,15 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 // false, and 0, 1, 3 or 7 give true. Bit 0 is passed separately as skipFlag.
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, nothing is drawn and V is called instead. The branches
                 // below repeat the same pattern.
-                if (composerImpl.S(skipFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The state value must be a Number and is read as a float. Cases 8, 11 and 13
                     // draw exactly the same thing.
                     CompositionUtils.valueIndicator(((Number) contentState.getValue()).floatValue(), composerImpl, 0, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,7 +68,7 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast and null-checked. The call always receives
                 // changedFlags(1) in their place.
-                AlignmentDefaults.show(contentState, composer2, ComposerUtil.changedFlags(1));
+                AlignmentDefaults.show(contentState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // These branches pass the state, the composer and the raw flags straight to the screen
@@ -73,16 +84,16 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer3;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit = ba1.backIcon();
                     String stringResource = StringResources.getStringResource(composerImpl, R.string.back_cd);
                     // The state value must be a ColorValue2, and its long value is used as the
                     // tint.
-                    long j = ((ColorValue2) contentState.getValue()).value;
+                    long j = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit, stringResource, SizeHelper.size(companion, 48), j, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -91,14 +102,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer4;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore = JavaClassAccess.infoIcon();
                     String stringResource2 = StringResources.getStringResource(composerImpl, R.string.date_format_info_action);
-                    long j2 = ((ColorValue2) contentState.getValue()).value;
+                    long j2 = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore, stringResource2, SizeHelper.size(companion, 48), j2, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -107,14 +118,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer5;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer5;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit2 = ba1.backIcon();
                     String stringResource3 = StringResources.getStringResource(composerImpl, R.string.back_cd);
-                    long j3 = ((ColorValue2) contentState.getValue()).value;
+                    long j3 = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit2, stringResource3, SizeHelper.size(companion, 48), j3, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -123,14 +134,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer6;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer6;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore2 = JavaClassAccess.infoIcon();
                     String stringResource4 = StringResources.getStringResource(composerImpl, R.string.date_format_info_action);
-                    long j4 = ((ColorValue2) contentState.getValue()).value;
+                    long j4 = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore2, stringResource4, SizeHelper.size(companion, 48), j4, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -139,11 +150,11 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer7;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer7;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     CompositionUtils.valueIndicator(((Number) contentState.getValue()).floatValue(), composerImpl, 0, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,18 +163,18 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer8;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer8;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icon = ComposeHelpers2.getUndoIcon();
                     String stringResource5 = StringResources.getStringResource(composerImpl, R.string.editor_undo);
                     // An enabled state draws in baseColor. A disabled one draws the same color at
                     // 0.3 alpha.
-                    long c = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : ColorValue2.withAlpha(0.3f, ColorValue2.baseColor);
+                    long c = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : unnamed.Color2.copy(0.3f, ColorValue2.baseColor);
                     // A square of 20 here, smaller than the 48 used by the back and info icons.
                     float f = 20;
-                    IconButtonFactory.ItemIcon(icon, stringResource5, SizeHelper.squareSize(companion, f), c, composerImpl, 384, 0);
+                    IconButtonFactory.ItemIcon(icon, stringResource5, SizeHelper.size(companion, f), c, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -172,16 +183,16 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer9;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer9;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings redo = Animator2.getRedo();
                     String stringResource6 = StringResources.getStringResource(composerImpl, R.string.editor_redo);
                     // Same enabled and disabled rule as undo, so the two buttons dim together.
-                    long c2 = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : ColorValue2.withAlpha(0.3f, ColorValue2.baseColor);
+                    long c2 = ((Boolean) contentState.getValue()).booleanValue() ? ColorValue2.baseColor : unnamed.Color2.copy(0.3f, ColorValue2.baseColor);
                     float f2 = 20;
-                    IconButtonFactory.ItemIcon(redo, stringResource6, SizeHelper.squareSize(companion, f2), c2, composerImpl, 384, 0);
+                    IconButtonFactory.ItemIcon(redo, stringResource6, SizeHelper.size(companion, f2), c2, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -190,18 +201,18 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer10;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer10;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     CompositionUtils.valueIndicator(((Number) contentState.getValue()).floatValue(), composerImpl, 0, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColumnIndexes.show(contentState, composer11, ComposerUtil.changedFlags(1));
+                ColumnIndexes.show(contentState, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -209,11 +220,11 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer12;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer12;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     CompositionUtils.valueIndicator(((Number) contentState.getValue()).floatValue(), composerImpl, 0, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -222,12 +233,12 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer13;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer13;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The state value must be a ColorValue2, whose long value is previewed.
-                    ScaffoldComposable.colorPreview(((ColorValue2) contentState.getValue()).value, composerImpl, 0);
+                    ScaffoldComposable.colorPreview(unnamed.Color2.unbox(contentState.getValue()), composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -236,14 +247,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer14;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer14;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit3 = ba1.backIcon();
                     String stringResource7 = StringResources.getStringResource(composerImpl, R.string.back_cd);
-                    long j5 = ((ColorValue2) contentState.getValue()).value;
+                    long j5 = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icEdit3, stringResource7, SizeHelper.size(companion, 48), j5, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -252,14 +263,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer15;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer15;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore3 = JavaClassAccess.infoIcon();
                     String stringResource8 = StringResources.getStringResource(composerImpl, R.string.media_info);
-                    long j6 = ((ColorValue2) contentState.getValue()).value;
+                    long j6 = unnamed.Color2.unbox(contentState.getValue());
                     IconButtonFactory.ItemIcon(icMore3, stringResource8, SizeHelper.size(companion, 48), j6, composerImpl, 384, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -268,14 +279,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer16;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer16;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The content is shown whenever the state value is non-null, and is toggled
                     // with the two fast specs.
                     ModifierChain.toggleVisibility((VisibleValue) contentState.getValue() != null, null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null,
-                            ComposableLambdas.rememberLambdaState(1902758933, new a31(11, contentState), composerImpl), composerImpl, 1572864, 18);
+                            ComposableLambdaKt.rememberComposableLambda(1902758933, true, new a31(11, contentState), composerImpl, 54), composerImpl, 1572864, 18);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -286,13 +297,13 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer17;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer17;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The title comes from resources and the subtitle from the summary of the
                     // state's ItemList.
                     ZipAndComposeUtils.showTitleSubtitle(StringResources.getStringResource(composerImpl, R.string.security_private_folder), ((ItemList) contentState.getValue()).summary, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -301,15 +312,15 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer18;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer18;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icEdit4 = ba1.backIcon();
-                    long j7 = ((ColorValue2) contentState.getValue()).value;
+                    long j7 = unnamed.Color2.unbox(contentState.getValue());
                     // Unlike the labelled back icon, this one passes no content description. Its
                     // flag argument is 432 (384 + 48) rather than 384.
                     IconButtonFactory.ItemIcon(icEdit4, null, SizeHelper.size(companion, 48), j7, composerImpl, 432, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -318,15 +329,15 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer19;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer19;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings icMore4 = JavaClassAccess.infoIcon();
-                    long j8 = ((ColorValue2) contentState.getValue()).value;
+                    long j8 = unnamed.Color2.unbox(contentState.getValue());
                     // Same as case 20, but with the info icon, and likewise unlabelled with flags
                     // 432.
                     IconButtonFactory.ItemIcon(icMore4, null, SizeHelper.size(companion, 48), j8, composerImpl, 432, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -343,13 +354,13 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer20;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer20;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // Unlike case 1, this branch checks the flags itself and passes 0 instead of
                     // changedFlags(1).
                     AlignmentDefaults.show(contentState, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -358,8 +369,8 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer21;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer21;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings moreIcon = GalleryUiUtils.moreVertIcon();
                     // The tint is derived from the state rather than read from it as a
                     // ColorValue2.
@@ -368,7 +379,7 @@ public final class FloatingButtonSlot implements BinaryFunction {
                     // position.
                     IconButtonFactory.ItemIcon(moreIcon, StringResources.getStringResource(composerImpl, R.string.more_options_cd), null, tint, composerImpl, 0, 4);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -377,14 +388,14 @@ public final class FloatingButtonSlot implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                yi3 composerImpl = (yi3) composer22;
-                if (composerImpl.S(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer22;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     AppSettings cachedIcon = AppUtilsKt.cachedIcon;
                     // The screen rotation icon is built once and then reused
                     if (cachedIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                         int i12 = StringSplitter.NO_FLAGS;
-                        SolidBrush fill = new SolidBrush(ColorValue2.fillColor);
+                        SolidColor fill = unnamed.Color2.solidColor(ColorValue2.fillColor);
                         sn0 pathBuilder = TextFormatter.pathFrom(16.48f, 2.52f);
                         pathBuilder.m(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f);
                         pathBuilder.s(1.5f);
@@ -419,7 +430,7 @@ public final class FloatingButtonSlot implements BinaryFunction {
                     long tint = TooltipStateHolder.tintOf(contentState);
                     IconButtonFactory.ItemIcon(cachedIcon, StringResources.getStringResource(composerImpl, R.string.rotate_screen_cd), null, tint, composerImpl, 0, 4);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -430,7 +441,7 @@ public final class FloatingButtonSlot implements BinaryFunction {
      * Any index other than 0 to 27, negative ones included, falls to the default branch and draws
      * the rotation icon.
      */
-    public FloatingButtonSlot(int i, ContentState contentState) {
+    public FloatingButtonSlot(int i, State contentState) {
         this.index = i;
         this.state = contentState;
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended collect on flow. Resuming stores the value and re-enters collect
  * with this object.
  */
-public final class FlowCollectContinuation10 extends ul1 {
+public final class FlowCollectContinuation10 extends ContinuationImpl {
 
     public Object collectedValue;
     public int flags;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation10(FlowSource flow, tl1 continuation) {
+    public FlowCollectContinuation10(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

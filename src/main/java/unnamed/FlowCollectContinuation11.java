@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation11 extends SuspendContinuation {
 
-  public FlowCollectContinuation11(MappedFlow flow, CoroutineContinuation continuation) {
+  public FlowCollectContinuation11(MappedFlow flow, Continuation continuation) {
     super(continuation);
     this.flow = flow;
   }

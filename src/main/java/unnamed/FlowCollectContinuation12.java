@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation12 extends ContinuationImpl {
-    public final FlowSource flow;
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation12(FlowSource flow, Continuation continuation) {
+    public FlowCollectContinuation12(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation13 extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public CollectTarget L$0;
@@ -8,7 +11,7 @@ public final class FlowCollectContinuation13 extends Continuation5 {
     public int I$0;
     public final SuspendFlow this$0;
 
-    public FlowCollectContinuation13(SuspendFlow suspendFlow, Continuation4 continuation) {
+    public FlowCollectContinuation13(SuspendFlow suspendFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendFlow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for a flow collect call.
  */
-public final class FlowCollectContinuation14 extends ContinuationBase {
+public final class FlowCollectContinuation14 extends ContinuationImpl {
     public Object upstream;
     public int result;
     public final FlowSource this$0;
 
-    public FlowCollectContinuation14(FlowSource source, ContinuationRef continuation) {
+    public FlowCollectContinuation14(FlowSource source, Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation15 extends ContinuationImpl
 {
     public Object result;
     public int resumeState;
-    public final FlowTransform flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation15(final FlowTransform flow, final Continuation continuation) {
+    public FlowCollectContinuation15(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation16 extends ContinuationFrame {
-    public final CollectableFlow flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation16 extends ContinuationImpl {
+    public final Flow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation16(CollectableFlow sharedFlow, ContinuationHandle continuationImpl) {
+    public FlowCollectContinuation16(Flow sharedFlow, Continuation continuationImpl) {
         super(continuationImpl);
         this.flow = sharedFlow;
     }
@@ -16,6 +20,6 @@ public final class FlowCollectContinuation16 extends ContinuationFrame {
         // Setting the sign bit marks this frame as resumed, so collect continues from the saved
         // label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.collect(null, (ContinuationHandle)this);
+        return this.flow.collect(null, (Continuation)this);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when emit suspends inside the collector.
  */
 public final class FlowCollectContinuation3 extends ContinuationImpl {
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation3(ValueCollector collector, Continuation completion) {
+    public FlowCollectContinuation3(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation4 extends ContinuationStep {
     public final CollectableFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation4(CollectableFlow collectableFlow, Resumable continuation) {
+    public FlowCollectContinuation4(CollectableFlow collectableFlow, Continuation continuation) {
         super(continuation);
         this.flow = collectableFlow;
     }

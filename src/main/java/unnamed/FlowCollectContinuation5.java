@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int resultState;
-    public final FlowTransform flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation5(FlowTransform flowTransform, Continuation continuation) {
+    public FlowCollectContinuation5(Flow flowTransform, Continuation continuation) {
         super(continuation);
         this.flow = flowTransform;
     }

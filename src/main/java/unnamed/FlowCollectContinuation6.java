@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Resumption frame for FlowTransform.collect; it keeps the label and result between suspensions.
+ * Resumption frame for Flow.collect; it keeps the label and result between suspensions.
  */
 public final class FlowCollectContinuation6 extends ContinuationImpl {
-    public final FlowTransform flow;
+    public final Flow flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation6(FlowTransform flow, Continuation continuation) {
+    public FlowCollectContinuation6(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended collect call; it stores the resumed result and re-enters collect.
  */
 public final class FlowCollectContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowOperator operator;
+    public final Flow operator;
 
-    public FlowCollectContinuation7(FlowOperator operator, Continuation continuation) {
+    public FlowCollectContinuation7(Flow operator, Continuation continuation) {
         this.operator = operator;
         super(continuation);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation9 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public final IndexedFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation9(IndexedFlow indexFlow, tl1 continuation) {
+    public FlowCollectContinuation9(IndexedFlow indexFlow, Continuation continuation) {
         super(continuation);
         this.flow = indexFlow;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowCollectState extends Continuation5 {
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter collector;
+    public final FlowCollector collector;
 
-    public FlowCollectState(Emitter emitter, Continuation4 continuation) {
+    public FlowCollectState(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         collector = emitter;
     }

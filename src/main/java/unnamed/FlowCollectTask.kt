@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+import androidx.compose.runtime.MutableState
 // Collects a flow built from the connection on behalf of the state holder
 class FlowCollectTask(
     private val connection: Connection,
-    private val source: MutableStateHolder,
+    private val source: MutableState,
     private val kind: Int,
 ) {
     /**

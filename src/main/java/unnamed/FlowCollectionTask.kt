@@ -1,7 +1,9 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 // Observes valueB through this holder and hands the values to the collector step chosen by the variant.
-suspend fun ConfigHolder.collectFlows(valueA: MutableStateHolder<Any?>, valueB: MutableStateHolder<Any?>, variant: Int) {
+suspend fun ConfigHolder.collectFlows(valueA: MutableState<Any?>, valueB: MutableState<Any?>, variant: Int) {
     // Each variant builds the same pipeline and differs only in the producer and collector step
     // numbers, 0 to 1, 1 to 2, anything else 2 to 3.
     when (variant) {

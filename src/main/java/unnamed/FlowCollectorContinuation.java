@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
 
-    public FlowCollectorContinuation(EmittingCollector emittingCollector, Continuation continuation) {
+    public FlowCollectorContinuation(FlowCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.collector = emittingCollector;
     }

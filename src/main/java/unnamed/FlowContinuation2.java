@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation2 extends ul1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
     public final SearchResultsOwner owner;
     public Object spilled;
     public ResultState state;
@@ -9,7 +11,7 @@ public final class FlowContinuation2 extends ul1 {
     public Object result;
     public int label;
 
-    public FlowContinuation2(SearchResultsOwner owner, ul1 completion) {
+    public FlowContinuation2(SearchResultsOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowContinuation3 extends ContinuationImpl {
     public FlowState L$0;
     public Object result;

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +19,7 @@ import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivity
 
 /**
- * Flow collector whose behaviour is selected by [kind]; [target] is the object
+ * Flow<Any?> collector whose behaviour is selected by [kind]; [target] is the object
  * the selected branch works on.
  */
 class FlowEmitAdapter(
@@ -217,14 +223,8 @@ class FlowEmitAdapter(
                                     )
                                     request.target = requestTarget
                                     val builtRequest = request.build()
-                                    val dispatcher = DispatcherHolder.dispatcher
-                                    state.loadJob = Launcher.launch(
-                                        scope,
-                                        BackgroundDispatcher.dispatcher.immediate,
-                                        null,
-                                        TaskRunnerSuspendLambda(imageLoader, builtRequest, null, 0),
-                                        2
-                                    )
+                                    val dispatcher = Dispatchers.IO
+                                    state.loadJob = (scope).launch(BackgroundDispatcher.dispatcher.immediate, CoroutineStart.DEFAULT, TaskRunnerSuspendLambda(imageLoader, builtRequest, null, 0) as suspend CoroutineScope.() -> Unit)
                                 }
                             }
                             return
@@ -315,7 +315,7 @@ class FlowEmitAdapter(
             }
 
             9 -> {
-                val params = value as Pair3<*, *>
+                val params = value as Pair<*, *>
                 val fingerprint = params.first as String
                 val policy = params.second as AccessPolicy
                 val state = target as ViewModelState

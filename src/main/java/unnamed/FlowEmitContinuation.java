@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended emit. It stores the resumed result and re-enters emit.
  */
-public final class FlowEmitContinuation extends Continuation5 {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public final TransformingCollector emitter;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(TransformingCollector emitter, Continuation4 completion) {
+    public FlowEmitContinuation(TransformingCollector emitter, Continuation completion) {
         this.emitter = emitter;
         super(completion);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ValueEmitter.emit; stores the result and re-enters emit.
  */
-public final class FlowEmitContinuation2 extends ContinuationFrame {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final ValueEmitter flow;
     public Object result;
     public int state;
 
-    public FlowEmitContinuation2(ValueEmitter emitter, ContinuationHandle continuation) {
+    public FlowEmitContinuation2(ValueEmitter emitter, Continuation continuation) {
         super(continuation);
         this.flow = emitter;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation4 extends ContinuationImpl {
   public final MultiStepEmitter collector;
   public Object lastValue;
   public Object result;
   public int label;
 
-  public FlowEmitContinuation4(MultiStepEmitter collector, ContinuationHandle continuation) {
+  public FlowEmitContinuation4(MultiStepEmitter collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

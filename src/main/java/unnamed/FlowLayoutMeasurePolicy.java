@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Grid layout whose row and column track specs come from a builder held in state, with children
  * placed by span into free cells.
  */
-public final class FlowLayoutMeasurePolicy implements BoxMeasurePolicy {
-    public final /* synthetic */ MutableState2 $itemFormatter;
+public final class FlowLayoutMeasurePolicy implements MeasurePolicy {
+    public final /* synthetic */ State $itemFormatter;
 
-    public /* synthetic */ FlowLayoutMeasurePolicy(MutableState2 mutableState) {
+    public /* synthetic */ FlowLayoutMeasurePolicy(State mutableState) {
         this.$itemFormatter = mutableState;
     }
 
@@ -39,7 +46,7 @@ public final class FlowLayoutMeasurePolicy implements BoxMeasurePolicy {
                 state = null;
             }
 
-            AlignmentKey pAlignment = DisplayBounds.TopStart;
+            AlignmentKey pAlignment = Alignment.Companion.getTopStart();
             int pSpanX;
             int pSpanY;
             // Children without grid parent data take a 1 by 1 span at the top-start alignment.

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 
@@ -7,7 +14,7 @@ import kotlin.coroutines.Continuation
  * Kind 0 collects one source of a merge into a shared channel. Kind 1 scrolls a holder to a month
  * index.
  */
-class FlowMergeAll : SuspendLambda, BinaryFunction{
+class FlowMergeAll : SuspendLambda, Function2<Any?, Any?, Any?>{
     val kind: Int
     val sources: Any?
     val index: Int
@@ -21,7 +28,7 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
         this.remaining = remaining
         this.collector = collector
     }
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if(kind == 0) {
             return FlowMergeAll(sources, index, remaining, collector, completion as Continuation<Any?>, 0)
         }
@@ -31,17 +38,17 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as CoroutineScope
         val c = p2 as Continuation<*>
-        return (create(p1, c) as FlowMergeAll).invokeSuspend(Unit)
+        return (create(p1, c) as FlowMergeAll).invokeSuspend(Result.success(Unit))
     }
     var label = 0
-    override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         if(kind == 0){
             val atomicInteger=remaining as AtomicInteger
             val channel = collector as CollectorHandle
             when(label){
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     try{
                         val flows = sources as Array<Flow<Any>>
                         val flow = flows[index]
@@ -64,7 +71,7 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
 
                 1 -> {
                     try{
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     }catch(th: Throwable){
                         if(atomicInteger.decrementAndGet() == 0){
                             channel.close(null)
@@ -74,7 +81,7 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
                 }
 
                 else -> {
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -86,7 +93,7 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
         }
         when (label){
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 val holder = sources as ConfigHolder
                 // Zero-based month offset from the base year. For month 3, index 2025 and base
                 // year 2024, the result is 2 + 12 = 14.
@@ -102,11 +109,11 @@ class FlowMergeAll : SuspendLambda, BinaryFunction{
                 }
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 return Unit
             }
             else -> {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

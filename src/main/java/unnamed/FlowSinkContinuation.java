@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowSinkContinuation extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowSinkContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector this$0;
 
-    public FlowSinkContinuation(final TransformingCollector collector, final tl1 continuation) {
+    public FlowSinkContinuation(final TransformingCollector collector, final Continuation continuation) {
         this.this$0 = collector;
         super(continuation);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowTransformCollectContinuation extends CoroutineFrame {
    public Object _context;
    public int originalExceptionLocation;
    public final FlowTransform flow;
 
-   public FlowTransformCollectContinuation(FlowTransform flow, CoroutineContinuation continuation) {
+   public FlowTransformCollectContinuation(FlowTransform flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

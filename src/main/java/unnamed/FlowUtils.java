@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class FlowUtils {
     /**
      * Always holds 0 once the class is initialised.
      */
     public static final int zero;
 
-    public static final TransformingFlow createChannelFlow(final Flow block, final TriFunction transform)
+    public static final TransformingFlow createChannelFlow(final Flow block, final Function3 transform)
     {
 
         BufferOverflow bufOverflow = BufferOverflow.SUSPEND;

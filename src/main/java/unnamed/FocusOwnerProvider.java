@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 returns host.y as is. Any other kind computes a rectangle and yields null whenever a
  * check fails.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+
 /**
  * Runs one check for either variant: reading the resolved state's value, failing with an
  * illegal-state error when the node has no resolved state yet.
@@ -18,7 +21,7 @@ public final class FontResolutionTask implements Action0 {
         // Both branches do the same work, so the variant number does not change behaviour here.
         switch (this.variant) {
             case 0:
-                ContentState contentState = this.node.resolvedNode;
+                State contentState = this.node.resolvedNode;
                 if (contentState != null) {
                     contentState.getValue();
                 } else {
@@ -26,7 +29,7 @@ public final class FontResolutionTask implements Action0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ContentState contentState2 = this.node.resolvedNode;
+                State contentState2 = this.node.resolvedNode;
                 if (contentState2 != null) {
                     contentState2.getValue();
                 } else {

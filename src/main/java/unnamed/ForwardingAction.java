@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 pushes a timed result's value into the target; every other kind forwards a pointer delta.
  */
-public final class ForwardingAction implements UnaryFunction {
+public final class ForwardingAction implements Function1 {
     public final int kind;
     public final Source target;
 
@@ -14,7 +17,7 @@ public final class ForwardingAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.target.update(((TimedResult) obj).value, Sentinel.DEFAULT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Forwards [emit] to the wrapped [delegate] and exposes the upstream of [source].
  */

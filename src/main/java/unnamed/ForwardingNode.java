@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -113,7 +115,7 @@ public final class ForwardingNode implements LayoutResult {
     }
 
     @Override
-    public final BinaryFunction getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getPlacementBlock();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Equality and hash come from the function reference, so two instances bound to the same scheduler
  * compare equal.
@@ -13,7 +15,7 @@ public final class FrameEndCallbackRef implements FrameCallbackScheduler, Functi
 
     @Override
     public final FunctionHandle getFunctionReference() {
-        return new FunctionReferenceBase(1, 0, AbstractLayoutNode.class, this.scheduler, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
+        return new FunctionReferenceImpl(1, 0, AbstractLayoutNode.class, this.scheduler, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");
     }
 
     @Override

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,7 +17,7 @@ private class FrameLoaderLambda(
     private val size: Int,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation),
-    TriFunction<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val lambda = FrameLoaderLambda(
@@ -25,17 +29,17 @@ private class FrameLoaderLambda(
         // Throws ClassCastException if the first argument is not a Number; the scale is clamped
         // into 0..size before use.
         lambda.scale = (p1 as Number).toInt()
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
 
     private  var scale : Int = 0
 
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 // Label is set before the call so a suspended load resumes into state 1 rather
                 // than calling load again.
                 label = 1
@@ -48,7 +52,7 @@ private class FrameLoaderLambda(
                     ) === COROUTINE_SUSPENDED
                 ) return COROUTINE_SUSPENDED
             }
-            1 -> result.throwIfFailure()
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

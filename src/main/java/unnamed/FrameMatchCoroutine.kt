@@ -1,7 +1,9 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 class FrameMatchCoroutine(
-    private val uniqueFlag: MutableStateHolder,
+    private val uniqueFlag: MutableState,
 ) {
     /**
      * Detects a tap: one pointer pressed and released within touch slop and the long-press

@@ -1,52 +1,61 @@
 package unnamed;
 
-public final class FramePickerContentFunction implements sh3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+
+public final class FramePickerContentFunction implements Function4 {
     public final si8 swipeModifierFactory;
 
     public final ReadyState readyState;
-    public final ch3 onItemClick;
-    public final ah3 onDismiss;
-    public final c86 pageSelectionState;
-    public final ah3 onRetry;
+    public final Function1 onItemClick;
+    public final Function0 onDismiss;
+    public final MutableState pageSelectionState;
+    public final Function0 onRetry;
     public final int index;
 
 
     public final UiState2 uiState;
-    public final ah3 onLoadMore;
+    public final Function0 onLoadMore;
     public final boolean enabled;
-    public final ch3 onPlay;
-    public final ah3 onRefresh;
-    public final ch3 onSelect;
-    public final ah3 onSwipe;
-    public final ah3 onLongClick;
-    public final ch3 onLongPress;
-    public final ch3 onIndexChange;
-    public final c86 itemSelectionState;
+    public final Function1 onPlay;
+    public final Function0 onRefresh;
+    public final Function1 onSelect;
+    public final Function0 onSwipe;
+    public final Function0 onLongClick;
+    public final Function1 onLongPress;
+    public final Function1 onIndexChange;
+    public final MutableState itemSelectionState;
 
     public FramePickerContentFunction(
             si8 swipeModifierFactory,
 
             ReadyState readyState,
-            ch3 onItemClick,
-            ah3 onDismiss,
-            c86 pageSelectionState,
-            ah3 onRetry,
+            Function1 onItemClick,
+            Function0 onDismiss,
+            MutableState pageSelectionState,
+            Function0 onRetry,
 
 
             int index,
             UiState2 uiState,
-            ah3 onLoadMore,
+            Function0 onLoadMore,
             boolean enabled,
 
 
-            ch3 onPlay,
-            ah3 onRefresh,
-            ch3 onSelect,
-            ah3 onSwipe,
-            ah3 onLongClick,
-            ch3 onLongPress,
-            ch3 onIndexChange,
-            c86 itemSelectionState) {
+            Function1 onPlay,
+            Function0 onRefresh,
+            Function1 onSelect,
+            Function0 onSwipe,
+            Function0 onLongClick,
+            Function1 onLongPress,
+            Function1 onIndexChange,
+            MutableState itemSelectionState) {
         this.swipeModifierFactory = swipeModifierFactory;
 
 
@@ -81,95 +90,95 @@ public final class FramePickerContentFunction implements sh3 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         lr padding = (lr) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        ze1 composer = (ze1) p3;
+        Composer composer = (Composer) p3;
         int intValue = ((Integer) p4).intValue();
         padding.getClass();
         int changed;
         if ((intValue & 6) == 0) {
-            changed = (((intValue & 8) == 0 ? ((yi3) composer).g(padding) : ((yi3) composer).i(padding)) ? 4 : 2)
+            changed = (((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(padding) : ((ComposerImpl) composer).changedInstance(padding)) ? 4 : 2)
                     | intValue;
         } else {
             changed = intValue;
         }
         if ((intValue & 48) == 0) {
-            changed |= ((yi3) composer).h(booleanValue) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(booleanValue) ? 32 : 16;
         }
         // When neither input changed and nothing else asks for it, the body is skipped.
         boolean shouldCompose = (changed & 147) != 146;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(changed & 1, shouldCompose)) {
-            composerImpl.b0(270025569);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+            composerImpl.startReplaceGroup(270025569);
             ri8 sharedContentState = si8.c("frame_picker_preview", composerImpl, 6);
             d16 modifier = si8.j(this.swipeModifierFactory, a16.a, sharedContentState, padding, null, null, 1020);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
-            ch3 onItemClick = this.onItemClick;
-            ah3 onDismiss = this.onDismiss;
-            c86 pageSelectionState = this.pageSelectionState;
+            Function1 onItemClick = this.onItemClick;
+            Function0 onDismiss = this.onDismiss;
+            MutableState pageSelectionState = this.pageSelectionState;
 
             ReadyState readyState;
             // The ready view is shown only when the flag is true and readyState is not null;
             // otherwise the scaffold is shown.
             if (booleanValue && (readyState = this.readyState) != null) {
-                composerImpl.b0(-218833594);
+                composerImpl.startReplaceGroup(-218833594);
                 // The action is created once and stored, so recomposition reuses the same
                 // instance.
-                Object remembered = composerImpl.P();
-                if (remembered == ye1.a) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new BooleanStateAction(pageSelectionState, 13);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                MediaStoreSaver.l(readyState, modifier, (ah3) remembered, onItemClick, onDismiss, composerImpl, 392);
-                composerImpl.q(false);
+                MediaStoreSaver.l(readyState, modifier, (Function0) remembered, onItemClick, onDismiss, composerImpl, 392);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-218406693);
+                composerImpl.startReplaceGroup(-218406693);
 
                 // The container colour comes from the current app theme, so it follows theme
                 // changes.
-                long containerColor = ((AppThemeData) composerImpl.k(AppThemeLocals.a)).a.p;
+                long containerColor = ((AppThemeData) composerImpl.consume(AppThemeLocals.a)).a.p;
                 int i2 = index;
 
-                ah3 onRetry = this.onRetry;
+                Function0 onRetry = this.onRetry;
                 UiState2 uiState = this.uiState;
-                ah3 onLoadMore = this.onLoadMore;
+                Function0 onLoadMore = this.onLoadMore;
 
-                ch3 onSelect = this.onSelect;
-                ah3 onSwipe = this.onSwipe;
-                ah3 onLongClick = this.onLongClick;
+                Function1 onSelect = this.onSelect;
+                Function0 onSwipe = this.onSwipe;
+                Function0 onLongClick = this.onLongClick;
 
                 boolean isEnabled = this.enabled;
 
-                ch3 onPlay = this.onPlay;
-                ah3 onRefresh = this.onRefresh;
-                ch3 onLongPress = this.onLongPress;
-                ch3 onIndexChange = this.onIndexChange;
+                Function1 onPlay = this.onPlay;
+                Function0 onRefresh = this.onRefresh;
+                Function1 onLongPress = this.onLongPress;
+                Function1 onIndexChange = this.onIndexChange;
 
-                c86 itemSelectionState = this.itemSelectionState;
+                MutableState itemSelectionState = this.itemSelectionState;
 
                 // The scaffold gets a top bar, a bottom bar and content lambdas, each wrapped with
                 // its own fixed key.
                 l23.d(null,
-                        xf4.O(-94300029, new ScreenLambda(i2, 4, onRetry), composerImpl),
-                        xf4.O(842415556, new ScreenLambda2(uiState, onLoadMore, 12), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-94300029, true, new ScreenLambda(i2, 4, onRetry), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(842415556, true, new ScreenLambda2(uiState, onLoadMore, 12), composerImpl, 54),
                         null,
                         null,
                         0,
                         containerColor,
                         0L,
                         null,
-                        xf4.O(-734910706, new FramePickerScaffoldContent(uiState, isEnabled, modifier,
+                        ComposableLambdaKt.rememberComposableLambda(-734910706, true, new FramePickerScaffoldContent(uiState, isEnabled, modifier,
                                 onPlay, onRefresh, onDismiss,
                                 onItemClick, onSelect, onSwipe,
                                 onLongClick, onLongPress, onIndexChange, pageSelectionState,
-                                itemSelectionState), composerImpl),
+                                itemSelectionState), composerImpl, 54),
                         composerImpl,
                         805306800,
                         441);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

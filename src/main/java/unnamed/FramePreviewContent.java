@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.SharedTransitionScope;
+
 /**
  * Scaffold body that shows the frame preview inside an animated visibility and forwards all
  * preview callbacks and content slots to the inner lambda.
  */
-public final class FramePreviewContent implements TriFunction {
+public final class FramePreviewContent implements Function3 {
     public final ReadyState transitionState;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final Function1 placeholderContent;
     public final Function0 onPreviewClick;
     public final Function0 onPreviewLongClick;
@@ -21,9 +31,9 @@ public final class FramePreviewContent implements TriFunction {
     public final Function0 onAnimationEnd;
     public final Function1 overlayContent;
     public final Function1 footerContent;
-    public final MutableStateHolder footerState;
+    public final MutableState footerState;
 
-    public FramePreviewContent(ReadyState transitionState, MutableStateHolder visibleState, Function1 placeholderContent, Function0 onPreviewClick, Function0 onPreviewLongClick, int previewIndex, SharedElementScope sharedElementScope, Function0 onDismiss, boolean isInteractive, Function1 titleContent, Function0 onTitleClick, Function1 subtitleContent, Function0 onSubtitleClick, Function0 onAnimationEnd, Function1 overlayContent, Function1 footerContent, MutableStateHolder footerState) {
+    public FramePreviewContent(ReadyState transitionState, MutableState visibleState, Function1 placeholderContent, Function0 onPreviewClick, Function0 onPreviewLongClick, int previewIndex, SharedElementScope sharedElementScope, Function0 onDismiss, boolean isInteractive, Function1 titleContent, Function0 onTitleClick, Function1 subtitleContent, Function0 onSubtitleClick, Function0 onAnimationEnd, Function1 overlayContent, Function1 footerContent, MutableState footerState) {
         this.transitionState = transitionState;
         this.visibleState = visibleState;
         this.placeholderContent = placeholderContent;
@@ -45,7 +55,7 @@ public final class FramePreviewContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ScaffoldScope scaffoldScope = (ScaffoldScope) p1;
+        SharedTransitionScope scaffoldScope = (SharedTransitionScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = ((Integer) p3).intValue();
         scaffoldScope.getClass();
@@ -56,8 +66,8 @@ public final class FramePreviewContent implements TriFunction {
         boolean changed = (changedFlags & 19) != 18;
         int skipFlag = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
-            MutableStateHolder mutableState = this.visibleState;
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
+            MutableState mutableState = this.visibleState;
             boolean isVisible = ((Boolean) mutableState.getValue()).booleanValue();
             ReadyState transition = this.transitionState;
             // Visible only when the state is true and a transition state exists; a null
@@ -65,7 +75,7 @@ public final class FramePreviewContent implements TriFunction {
             Boolean visible = Boolean.valueOf(isVisible && transition != null);
             Object lambda = composerImpl.rememberedValue();
             // The transition-spec function is built once and reused on every recomposition.
-            if (lambda == ComposerSentinels.sentinel) {
+            if (lambda == Composer.Companion.getEmpty()) {
                 lambda = new ChangeHandler(2);
                 composerImpl.updateRememberedValue(lambda);
             }
@@ -80,7 +90,7 @@ public final class FramePreviewContent implements TriFunction {
                     this.footerContent, this.footerState);
             // The label names this transition; the trailing integers are passed through as flags.
             AsyncImageFactory.AnimatedVisibility(visible, null, (Function1) lambda, null, "framePreviewTransition",
-                    null, MonthDayMatcher.rememberLambdaState(-2118152421, contentLambda, composerImpl), composerImpl, 1597824, 42);
+                    null, ComposableLambdaKt.rememberComposableLambda(-2118152421, true, contentLambda, composerImpl, 54), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FrameSuspendContinuation extends ContinuationImpl {
    public PipelineHandle handle;
    public Func1 block;
    public Object result;
@@ -15,7 +18,7 @@ public final class FrameSuspendContinuation extends ContinuationBase {
       return Pipeline.runPipeline(null, 0L, null, this);
    }
 
-   public FrameSuspendContinuation(ContinuationHandle completion) {
+   public FrameSuspendContinuation(Continuation completion) {
       super(completion);
    }
 }

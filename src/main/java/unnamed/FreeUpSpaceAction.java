@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceScreenKt;
 import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel;
 

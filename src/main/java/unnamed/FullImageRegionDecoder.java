@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 
 /**
@@ -13,7 +16,7 @@ public final class FullImageRegionDecoder implements CollectorHandle {
     public final Function1 decoderFactory;
     public final Function1 regionFactory;
     public final BitmapHolder bitmapHolder;
-    public final LazyValue decoderLazy;
+    public final Lazy decoderLazy;
 
     public FullImageRegionDecoder(SubsamplingImage subsamplingImage, CacheEntry decoderSource, String mimeType, Function1 decoderFactory, Function1 regionFactory, BitmapHolder bitmapHolder) {
         subsamplingImage.getClass();
@@ -24,7 +27,7 @@ public final class FullImageRegionDecoder implements CollectorHandle {
         this.decoderFactory = decoderFactory;
         this.regionFactory = regionFactory;
         this.bitmapHolder = bitmapHolder;
-        this.decoderLazy = new LazyValue(new DecoderLambda(19, this));
+        this.decoderLazy = LazyKt.lazy(new DecoderLambda(19, this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 /**
@@ -8,11 +9,11 @@ import java.util.Set;
  */
 public final class FullImageRegionDecoderFactory implements RetryTarget {
     public final String key;
-    public final UnaryFunction tileSizeProvider;
+    public final Function1 tileSizeProvider;
     public final Set allowedKeys;
-    public final UnaryFunction decoderProvider;
+    public final Function1 decoderProvider;
 
-    public FullImageRegionDecoderFactory(final String key, final Set allowedKeys, final UnaryFunction tileSizeProvider, final UnaryFunction decoderProvider) {
+    public FullImageRegionDecoderFactory(final String key, final Set allowedKeys, final Function1 tileSizeProvider, final Function1 decoderProvider) {
         this.key = key;
         this.allowedKeys = allowedKeys;
         this.tileSizeProvider = tileSizeProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts the input before calling delegate according to mode; the delegate's result is dropped and
  * Unit returned.

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 import com.lanvenor.gallery.feature_node.presentation.picker.PickerActivity;
 
@@ -12,7 +23,7 @@ import java.util.List;
  * Runs one of several fixed zero-argument actions on the stored receiver, chosen by kind; the
  * receiver is cast to the type that kind expects, so kind and receiver must be paired correctly.
  */
-public final class FunctionReference extends FunctionReferenceBase implements Function0 {
+public final class FunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
@@ -35,7 +46,7 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
         // by the catch below.
         try {
             Unit result = null;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {
@@ -85,9 +96,9 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                                     // active at a time.
                                     Job runJob = receiver.runJob;
                                     if (runJob != null) {
-                                        runJob.e(null);
+                                        runJob.cancel((java.util.concurrent.CancellationException) null);
                                     }
-                                    receiver.runJob = BuildersKt.t(ViewModelKt.v(receiver), null, null, new LaunchedBlock(receiver, null, 12), 3);
+                                    receiver.runJob = BuildersKt.launch(ViewModelKt.v(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedBlock(receiver, null, 12));
                                 }
                             }
                         }
@@ -110,18 +121,18 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                                 Iterator iterator = selection.iterator();
                                 while (iterator.hasNext()) {
                                     Object item = iterator.next();
-                                    if (!Intrinsics.q((PickedFrame) item, currentFrame)) {
+                                    if (!Intrinsics.areEqual((PickedFrame) item, currentFrame)) {
                                         kept.add(item);
                                     }
                                 }
-                                List keptList = CollectionsKt.V0(kept);
+                                List keptList = CollectionsKt.sorted(kept);
                                 outcome = new SelectionUpdated(keptList);
                             } else if (selection.size() >= 50) {
                                 outcome = limitReached;
                             } else {
                                 // Appends the frame, then builds a new list from the result, so
                                 // the stored selection is a fresh list rather than the old one.
-                                outcome = new SelectionUpdated(CollectionsKt.V0(CollectionsKt.h1(CollectionsKt.l1(CollectionsKt.R0(selection, currentFrame)))));
+                                outcome = new SelectionUpdated(CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(selection, currentFrame)))));
                             }
                             if (outcome.equals(limitReached)) {
                                 receiver.events.tryEmit(SelectionLimitEvent.INSTANCE);
@@ -157,9 +168,9 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                                 // only the latest selection change keeps its follow-up work.
                                 Job selectionJob = receiver.selectionJob;
                                 if (selectionJob != null) {
-                                    selectionJob.e(null);
+                                    selectionJob.cancel((java.util.concurrent.CancellationException) null);
                                 }
-                                receiver.selectionJob = BuildersKt.t(ViewModelKt.v(receiver), null, null, new LaunchedTask(receiver, null, 19), 3);
+                                receiver.selectionJob = BuildersKt.launch(ViewModelKt.v(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(receiver, null, 19));
                             }
                         }
                         result = unit;
@@ -171,7 +182,7 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                 case 4:
                     {
                         ScopedController controller = ((ControllerOwner) this.receiver).controller;
-                        BuildersKt.t(controller.scope, null, null, new ControllerJob(5, null, controller), 3);
+                        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerJob(5, null, controller));
                         return unit;
                     }
                 case 5:
@@ -193,7 +204,7 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                         MediaController receiver = (MediaController) this.receiver;
                         Job loadJob = receiver.loadJob;
                         if (loadJob != null) {
-                            loadJob.e(null);
+                            loadJob.cancel((java.util.concurrent.CancellationException) null);
                         }
                         receiver.loadJob = null;
                         receiver.loadState.updateState(null, LoadIdle.INSTANCE);
@@ -251,14 +262,14 @@ public final class FunctionReference extends FunctionReferenceBase implements Fu
                         DatabaseController receiver = (DatabaseController) this.receiver;
                         CoroutineScope coroutineScope = receiver.coroutineScope;
                         if (coroutineScope == null) {
-                            Intrinsics.Q("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
                         CoroutineScopeKt.l(coroutineScope, null);
                         receiver.onClosing();
                         ConnectionManager connectionManager = receiver.connectionManager;
                         if (connectionManager == null) {
-                            Intrinsics.Q("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         connectionManager.connectionPool.close();

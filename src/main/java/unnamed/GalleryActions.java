@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type whose behaviour is picked by caseIndex. Each constructor puts its arguments
@@ -31,7 +42,7 @@ public final class GalleryActions implements Function1 {
      * The caller supplies the case index here. This covers cases without a dedicated constructor,
      * such as 2 and 8.
      */
-    public GalleryActions(Object obj, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public GalleryActions(Object obj, MutableState mutableStateHolder, MutableState mutableStateHolder2, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = mutableStateHolder;
@@ -46,7 +57,7 @@ public final class GalleryActions implements Function1 {
      * Fixed at 9, which falls through to the default branch of invoke, where the entered lock code
      * is checked.
      */
-    public GalleryActions(String str, String str2, String str3, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4) {
+    public GalleryActions(String str, String str2, String str3, MutableState mutableStateHolder, MutableState mutableStateHolder2, MutableState mutableStateHolder3, MutableState mutableStateHolder4) {
         this.caseIndex = 9;
         this.fifth = str;
         this.sixth = str2;
@@ -57,7 +68,7 @@ public final class GalleryActions implements Function1 {
         this.seventh = mutableStateHolder4;
     }
 
-    public GalleryActions(BiometricBridge bridge, CoroutineScope scope, Entity isPinSet, EventHandler unlockSession, CoroutineStep routeNav, MutableStateHolder isPinEntryVisible, MutableStateHolder startFlow) {
+    public GalleryActions(BiometricBridge bridge, CoroutineScope scope, Entity isPinSet, EventHandler unlockSession, CoroutineStep routeNav, MutableState isPinEntryVisible, MutableState startFlow) {
         this.caseIndex = 5;
         this.third = bridge;
         this.first = scope;
@@ -68,7 +79,7 @@ public final class GalleryActions implements Function1 {
         this.seventh = startFlow;
     }
 
-    public GalleryActions(BiometricBridge bridge, CoroutineScope scope, CoroutineStep launchFlow, MutableStateHolder isPinEntryVisible, MutableStateHolder showOptionsMenu, MutableStateHolder selectedAlbumForAction, CoroutineStep showAlbumOptions) {
+    public GalleryActions(BiometricBridge bridge, CoroutineScope scope, CoroutineStep launchFlow, MutableState isPinEntryVisible, MutableState showOptionsMenu, MutableState selectedAlbumForAction, CoroutineStep showAlbumOptions) {
         this.caseIndex = 6;
         this.third = bridge;
         this.first = scope;
@@ -79,7 +90,7 @@ public final class GalleryActions implements Function1 {
         this.seventh = showAlbumOptions;
     }
 
-    public GalleryActions(FloatArrayMap fastFloatMap, StateHolderPair showPager, Function1 mediateContentAlpha, Function1 mediateContentClip, Function1 mediateContentTransform, ContentState activePreviewIds, MutableStateHolder visibleScale) {
+    public GalleryActions(FloatArrayMap fastFloatMap, StateHolderPair showPager, Function1 mediateContentAlpha, Function1 mediateContentClip, Function1 mediateContentTransform, State activePreviewIds, MutableState visibleScale) {
         this.caseIndex = 4;
         this.first = fastFloatMap;
         this.third = showPager;
@@ -90,7 +101,7 @@ public final class GalleryActions implements Function1 {
         this.second = visibleScale;
     }
 
-    public GalleryActions(ContentState shapeSpecPlayback, CoroutineScope ioScope, MediaRepository mediaRepository, CacheViewModel cacheViewModel, Context context, String packageName, UrlOpener urlOpener) {
+    public GalleryActions(State shapeSpecPlayback, CoroutineScope ioScope, MediaRepository mediaRepository, CacheViewModel cacheViewModel, Context context, String packageName, UrlOpener urlOpener) {
         this.caseIndex = 1;
         this.fourth = shapeSpecPlayback;
         this.first = ioScope;
@@ -101,7 +112,7 @@ public final class GalleryActions implements Function1 {
         this.seventh = urlOpener;
     }
 
-    public GalleryActions(CoroutineScope scope, Context context, CoroutineStep step, String firstText, String secondText, MutableStateHolder state, TaskOptions options) {
+    public GalleryActions(CoroutineScope scope, Context context, CoroutineStep step, String firstText, String secondText, MutableState state, TaskOptions options) {
         this.caseIndex = 0;
         this.first = scope;
         this.third = context;
@@ -123,7 +134,7 @@ public final class GalleryActions implements Function1 {
         this.fourth = step;
     }
 
-    public GalleryActions(ObservableList albums, SelectionState selection, Set set, CoroutineScope scope, CoroutineStep step, List list, MutableStateHolder state) {
+    public GalleryActions(ObservableList albums, SelectionState selection, Set set, CoroutineScope scope, CoroutineStep step, List list, MutableState state) {
         this.caseIndex = 7;
         this.third = albums;
         this.fifth = selection;
@@ -155,17 +166,17 @@ public final class GalleryActions implements Function1 {
                     CoroutineStep step = (CoroutineStep) fourth;
                     String firstText = (String) fifth;
                     String secondText = (String) sixth;
-                    MutableStateHolder state = (MutableStateHolder) second;
+                    MutableState state = (MutableState) second;
                     TaskOptions options = (TaskOptions) seventh;
                     String value = (String) input;
                     // Throws on a null value before any coroutine is started.
                     value.getClass();
-                    CoroutineBuilders.launch(scope, null, null, new ContextSuspendBlock(context, value, step, firstText, secondText, state, options, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextSuspendBlock(context, value, step, firstText, secondText, state, options, null, 3));
                     return unit;
                 }
             case 1:
                 {
-                    ContentState cacheState = (ContentState) fourth;
+                    State cacheState = (State) fourth;
                     CoroutineScope scope = (CoroutineScope) first;
                     MediaRepository repository = (MediaRepository) sixth;
                     CacheViewModel viewModel = (CacheViewModel) second;
@@ -175,17 +186,17 @@ public final class GalleryActions implements Function1 {
                     ((String) input).getClass();
                     // Null when the entry list is empty, and the block receives that null.
                     CacheEntry entry = (CacheEntry) ListUtils.firstOrNull(((CacheState) cacheState.getValue()).entries);
-                    CoroutineBuilders.launch(scope, null, null, new CacheSuspendBlock(repository, viewModel, context, packageName, urlOpener, entry, cacheState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSuspendBlock(repository, viewModel, context, packageName, urlOpener, entry, cacheState, null));
                     return unit;
                 }
             case 2:
                 {
                     LaunchHost host = (LaunchHost) first;
-                    MutableStateHolder preference = (MutableStateHolder) second;
-                    MutableStateHolder dialogState = (MutableStateHolder) third;
+                    MutableState preference = (MutableState) second;
+                    MutableState dialogState = (MutableState) third;
                     Function6 action = (Function6) fourth;
                     MediaItem item = (MediaItem) fifth;
-                    ContentState mediaState = (ContentState) sixth;
+                    State mediaState = (State) sixth;
                     LaunchOptions options = (LaunchOptions) seventh;
                     // The "never" choice is stored only when the input is true. The dialog is
                     // cleared either way.
@@ -213,7 +224,7 @@ public final class GalleryActions implements Function1 {
                     // The event is logged before the work is launched, so it is recorded even if
                     // the coroutine later fails.
                     EventLog.record("album_cover", map);
-                    CoroutineBuilders.launch(scope, null, null, new MediaSuspendBlock(handler, item, context, text, step, null, 18), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSuspendBlock(handler, item, context, text, step, null, 18));
                     return unit;
                 }
             case 4:
@@ -223,8 +234,8 @@ public final class GalleryActions implements Function1 {
                     Function1 enterFactory = (Function1) fourth;
                     Function1 exitFactory = (Function1) fifth;
                     Function1 sizeFactory = (Function1) sixth;
-                    ContentState activeIds = (ContentState) seventh;
-                    ContentState visibleScale = (MutableStateHolder) second;
+                    State activeIds = (State) seventh;
+                    State visibleScale = (MutableState) second;
                     TransitionScope scope = (ContentTransitionScope) input;
                     ContentTransition transition;
                     // Only entries in the active list get an animated transition with an offset.
@@ -267,15 +278,15 @@ public final class GalleryActions implements Function1 {
                     Entity entity = (Entity) fifth;
                     EventHandler eventHandler = (EventHandler) sixth;
                     CoroutineStep step = (CoroutineStep) fourth;
-                    MutableStateHolder selectedAlbum = (MutableStateHolder) second;
-                    MutableStateHolder pendingAction = (MutableStateHolder) seventh;
+                    MutableState selectedAlbum = (MutableState) second;
+                    MutableState pendingAction = (MutableState) seventh;
                     Album album = (Album) input;
                     album.getClass();
                     // A locked album needs biometric unlock. When that is unavailable, the
                     // fallback step runs instead and nothing is opened.
                     if (album.locked) {
                         if (!bridge.isAvailable()) {
-                            CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(step, null, 5), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(step, null, 5));
                         } else {
                             // The album and the pending action "open" are set before authenticate,
                             // so the result handler can find what to open.
@@ -303,16 +314,16 @@ public final class GalleryActions implements Function1 {
                     BiometricBridge bridge = (BiometricBridge) third;
                     CoroutineScope scope = (CoroutineScope) first;
                     CoroutineStep step = (CoroutineStep) fourth;
-                    MutableStateHolder selectedAlbum = (MutableStateHolder) second;
-                    MutableStateHolder pendingAction = (MutableStateHolder) fifth;
-                    MutableStateHolder albumForAction = (MutableStateHolder) sixth;
+                    MutableState selectedAlbum = (MutableState) second;
+                    MutableState pendingAction = (MutableState) fifth;
+                    MutableState albumForAction = (MutableState) sixth;
                     CoroutineStep optionsStep = (CoroutineStep) seventh;
                     Album album = (Album) input;
                     album.getClass();
                     // Availability is checked first, so without biometrics even unlocked albums
                     // get the fallback step rather than the options menu.
                     if (!bridge.isAvailable()) {
-                        CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(step, null, 6), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(step, null, 6));
                     } else if (album.locked) {
                         selectedAlbum.setValue(album);
                         pendingAction.setValue("unlock");
@@ -321,7 +332,7 @@ public final class GalleryActions implements Function1 {
                         // The album is stored before the options step is launched, so that step
                         // can read it.
                         albumForAction.setValue(album);
-                        CoroutineBuilders.launch(scope, null, null, new StepSuspendBlock(optionsStep, null, 7), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepSuspendBlock(optionsStep, null, 7));
                     }
                     return unit;
                 }
@@ -333,7 +344,7 @@ public final class GalleryActions implements Function1 {
                     CoroutineScope scope = (CoroutineScope) first;
                     CoroutineStep step = (CoroutineStep) fourth;
                     List list = (List) seventh;
-                    MutableStateHolder state = (MutableStateHolder) second;
+                    MutableState state = (MutableState) second;
                     LazyItemsScope lazyScope = (LazyItemsScope) input;
                     lazyScope.getClass();
                     // The header is shown only when there is more than one album.
@@ -348,16 +359,16 @@ public final class GalleryActions implements Function1 {
                     IndexedItemLambda keyFactory = new IndexedItemLambda(keyLambda, albums, 28);
                     IndexedItemLambda typeFactory = new IndexedItemLambda(typeLambda, albums, 29);
                     GridItemContent content = new GridItemContent(albums, selection, set, scope, albums, step, list, state);
-                    ComposableLambdaHolder itemContent = new ComposableLambdaHolder(content, true, 802480018);
+                    ComposableLambdaHolder itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                     ((LazyItemsScopeImpl) lazyScope).items(size, keyFactory, typeFactory, itemContent);
                     return unit;
                 }
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    ContentState searchEnabled = (MutableStateHolder) second;
-                    MutableStateHolder query = (MutableStateHolder) third;
-                    MutableStateHolder searching = (MutableStateHolder) fourth;
+                    State searchEnabled = (MutableState) second;
+                    MutableState query = (MutableState) third;
+                    MutableState searching = (MutableState) fourth;
                     Function2 search = (Function2) fifth;
                     ObservableList results = (ObservableList) sixth;
                     ArrayList list = (ArrayList) seventh;
@@ -369,7 +380,7 @@ public final class GalleryActions implements Function1 {
                         query.setValue(text);
                     }
                     searching.setValue(Boolean.TRUE);
-                    CoroutineBuilders.launch(scope, null, null, new QuerySuspendBlock(search, text, results, list, null, 17), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySuspendBlock(search, text, results, list, null, 17));
                     return unit;
                 }
             default:
@@ -377,10 +388,10 @@ public final class GalleryActions implements Function1 {
                     String firstMessage = (String) fifth;
                     String secondMessage = (String) sixth;
                     String defaultMessage = (String) first;
-                    ContentState lockTypeState = (MutableStateHolder) second;
-                    MutableStateHolder errorState = (MutableStateHolder) third;
-                    MutableStateHolder enteredState = (MutableStateHolder) fourth;
-                    MutableStateHolder stepState = (MutableStateHolder) seventh;
+                    State lockTypeState = (MutableState) second;
+                    MutableState errorState = (MutableState) third;
+                    MutableState enteredState = (MutableState) fourth;
+                    MutableState stepState = (MutableState) seventh;
                     String entered = (String) input;
                     entered.getClass();
                     LockType lockType = (LockType) lockTypeState.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -35,6 +38,29 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class GalleryUiUtils {
     public static ImageVector cachedImageVector;
@@ -52,10 +78,10 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidBrush brush = new SolidBrush(Color2.BLACK);
-        PathBuilder path = new PathBuilder(5, (byte) 0);
+        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         path.moveTo(18.0f, 8.0f);
         path.horizontalLineToRelative(-1.0f);
         path.lineTo(17.0f, 6.0f);
@@ -81,7 +107,7 @@ public abstract class GalleryUiUtils {
         path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
         path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         lockOpenIcon = build;
         return build;
@@ -92,10 +118,10 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidBrush brush = new SolidBrush(Color2.BLACK);
-        PathBuilder path = TextFormatter.newPathAt(12.0f, 8.0f);
+        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = TextFormatter.newPathAt(12.0f, 8.0f);
         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -113,7 +139,7 @@ public abstract class GalleryUiUtils {
         path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         moreVertIcon = build;
         return build;
@@ -135,10 +161,10 @@ public abstract class GalleryUiUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int nothing = StringSplitter.NO_FLAGS;
-        SolidBrush brush = new SolidBrush(Color2.BLACK);
-        PathBuilder path = IndexUtils.newPathWithLine(12.0f, 4.0f, 12.0f, 1.0f);
+        SolidColor brush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = IndexUtils.newPathWithLine(12.0f, 4.0f, 12.0f, 1.0f);
         path.lineTo(8.0f, 5.0f);
         path.lineToRelative(4.0f, 4.0f);
         path.lineTo(12.0f, 6.0f);
@@ -159,7 +185,7 @@ public abstract class GalleryUiUtils {
         path.lineToRelative(-4.0f, -4.0f);
         path.verticalLineToRelative(3.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0f, 2, 1.0f);
         ImageVector build = builder.build();
         syncIcon = build;
         return build;
@@ -433,37 +459,37 @@ public abstract class GalleryUiUtils {
         }
     }
 
-    public static final TypeSerializer createSerializerForType(
-            ClassOrigin type, ArrayList childSerializers, Callback0 typeSourceProvider) {
-        TypeSerializer serializer;
+    public static final KSerializer createSerializerForType(
+            KClass type, ArrayList childSerializers, Callback0 typeSourceProvider) {
+        KSerializer serializer;
         // Maps collection classes to a kind code: 0 for lists, 1 for HashSet, 2 for other sets;
         // maps use 0 for HashMap and 1 for others.
         if (type.equals(ClassRefs.classOf(Collection.class)) || type.equals(ClassRefs.classOf(List.class)) || type.equals(ClassRefs.classOf(List.class)) || type.equals(ClassRefs.classOf(ArrayList.class))) {
-            serializer = new ValueHolder((TypeSerializer) childSerializers.get(0), 0);
+            serializer = new ValueHolder((KSerializer) childSerializers.get(0), 0);
         } else if (type.equals(ClassRefs.classOf(HashSet.class))) {
-            serializer = new ValueHolder((TypeSerializer) childSerializers.get(0), 1);
+            serializer = new ValueHolder((KSerializer) childSerializers.get(0), 1);
         } else if (type.equals(ClassRefs.classOf(Set.class)) || type.equals(ClassRefs.classOf(Set.class)) || type.equals(ClassRefs.classOf(LinkedHashSet.class))) {
-            serializer = new ValueHolder((TypeSerializer) childSerializers.get(0), 2);
+            serializer = new ValueHolder((KSerializer) childSerializers.get(0), 2);
         } else if (type.equals(ClassRefs.classOf(HashMap.class))) {
-            serializer = new KeyValueMapSerializer((TypeSerializer) childSerializers.get(0), (TypeSerializer) childSerializers.get(1), 0);
+            serializer = new KeyValueMapSerializer((KSerializer) childSerializers.get(0), (KSerializer) childSerializers.get(1), 0);
         } else if (type.equals(ClassRefs.classOf(Map.class)) || type.equals(ClassRefs.classOf(Map.class)) || type.equals(ClassRefs.classOf(LinkedHashMap.class))) {
-            serializer = new KeyValueMapSerializer((TypeSerializer) childSerializers.get(0), (TypeSerializer) childSerializers.get(1), 1);
+            serializer = new KeyValueMapSerializer((KSerializer) childSerializers.get(0), (KSerializer) childSerializers.get(1), 1);
         } else if (type.equals(ClassRefs.classOf(Map.Entry.class))) {
-            serializer = new TwoPartSerializer((TypeSerializer) childSerializers.get(0), (TypeSerializer) childSerializers.get(1), 0);
+            serializer = new TwoPartSerializer((KSerializer) childSerializers.get(0), (KSerializer) childSerializers.get(1), 0);
         } else if (type.equals(ClassRefs.classOf(DatedMedia.class))) {
-            serializer = new TwoPartSerializer((TypeSerializer) childSerializers.get(0), (TypeSerializer) childSerializers.get(1), 1);
+            serializer = new TwoPartSerializer((KSerializer) childSerializers.get(0), (KSerializer) childSerializers.get(1), 1);
         } else if (type.equals(ClassRefs.classOf(CloudMediaKey.class))) {
-            serializer = new ThreePartSerializer((TypeSerializer) childSerializers.get(0), (TypeSerializer) childSerializers.get(1), (TypeSerializer) childSerializers.get(2));
+            serializer = new ThreePartSerializer((KSerializer) childSerializers.get(0), (KSerializer) childSerializers.get(1), (KSerializer) childSerializers.get(2));
         } else if (FilterMatcher.javaClassOf(type).isArray()) {
             Object elementClass = typeSourceProvider.invoke();
-            serializer = new ArrayElementSerializer((ClassOrigin) elementClass, (TypeSerializer) childSerializers.get(0));
+            serializer = new ArrayElementSerializer((KClass) elementClass, (KSerializer) childSerializers.get(0));
         } else {
             serializer = null;
         }
 
         // Any type not matched above falls back to constructSerializer with all child serializers.
         if (serializer == null) {
-            TypeSerializer[] serializerArr = (TypeSerializer[]) childSerializers.toArray(new TypeSerializer[0]);
+            KSerializer[] serializerArr = (KSerializer[]) childSerializers.toArray(new KSerializer[0]);
             return CloudErrorState.constructSerializer(type, Arrays.copyOf(serializerArr, serializerArr.length));
         }
         return serializer;
@@ -619,11 +645,11 @@ public abstract class GalleryUiUtils {
     }
 
     public static final AppNavController createIdTracker(
-            NavHandler[] types, ComposeContext ze) {
-        CompositionLocalKey localKey =
+            NavHandler[] types, Composer ze) {
+        ProvidableCompositionLocal localKey =
                 AndroidLocals.context;
 
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         Context context = (Context) composerImpl.consume(localKey);
 
         Object[] keys = Arrays.copyOf(types, types.length);
@@ -639,7 +665,7 @@ public abstract class GalleryUiUtils {
         boolean changed = composerImpl.changedInstance(context);
         Object cachedValue = composerImpl.rememberedValue();
 
-        if (changed || cachedValue == ComposerSentinels.EMPTY) {
+        if (changed || cachedValue == Composer.Companion.getEmpty()) {
             cachedValue = new ContextLambda(context, 6);
             composerImpl.updateRememberedValue(cachedValue);
         }
@@ -655,20 +681,20 @@ public abstract class GalleryUiUtils {
         return navController;
     }
 
-    public static final TypeSerializer createSerializer(
-            DecoderFactory module,
+    public static final KSerializer createSerializer(
+            SerializersModule module,
             NavigationSource type
     ) {
         return createSerializerFromType(module, type,
                 false);
     }
 
-    public static final TypeSerializer createSerializerFromType(
-            DecoderFactory module,
+    public static final KSerializer createSerializerFromType(
+            SerializersModule module,
             NavigationSource sourceType,
             boolean isTopLevel
     ) {
-        ClassOrigin type = AsyncImageFactory.classifierOf(sourceType);
+        KClass type = AsyncImageFactory.classifierOf(sourceType);
 
         boolean isMarkedNullable = sourceType.isMarkedNullable();
 
@@ -687,7 +713,7 @@ public abstract class GalleryUiUtils {
             return null;
         }
 
-        TypeSerializer serializer;
+        KSerializer serializer;
 
         if (typeParameterTypes.isEmpty()) {
 
@@ -721,7 +747,7 @@ public abstract class GalleryUiUtils {
                 typeParameterSerializers = null;
             }
 
-            serializer = (TypeSerializer) typeParameterSerializers;
+            serializer = (KSerializer) typeParameterSerializers;
         }
 
         if (serializer != null) {
@@ -762,8 +788,8 @@ public abstract class GalleryUiUtils {
         return null;
     }
 
-    public static final TypeSerializer findOrThrowSerializer(ClassOrigin cls) {
-        TypeSerializer serializer = findBuiltinSerializer(cls);
+    public static final KSerializer findOrThrowSerializer(KClass cls) {
+        KSerializer serializer = findBuiltinSerializer(cls);
         if (serializer == null) {
             AsyncImageFactory.throwNotRegistered(cls);
             throw null;
@@ -771,20 +797,20 @@ public abstract class GalleryUiUtils {
         return serializer;
     }
 
-    public static final TypeSerializer findBuiltinSerializer(ClassOrigin cls) {
+    public static final KSerializer findBuiltinSerializer(KClass cls) {
         // A constructed serializer wins; the builtin map is consulted only when none can be made.
-        TypeSerializer serializer = CloudErrorState.constructSerializer(cls);
-        return serializer == null ? (TypeSerializer) BuiltinSerializers.map.get(cls) : serializer;
+        KSerializer serializer = CloudErrorState.constructSerializer(cls);
+        return serializer == null ? (KSerializer) BuiltinSerializers.map.get(cls) : serializer;
     }
 
     public static final ArrayList createSerializers(
-            DecoderFactory module, List list, boolean z) {
+            SerializersModule module, List list, boolean z) {
         // At top level a missing child serializer throws; otherwise the first missing one makes
         // the whole list null.
         if (z) {
             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
             for (NavigationSource type : (List<NavigationSource>) list) {
-                TypeSerializer serializer = createSerializerFromType(module, type, true);
+                KSerializer serializer = createSerializerFromType(module, type, true);
                 if (serializer == null) {
                     AsyncImageFactory.throwNotRegistered(AsyncImageFactory.classifierOf(type));
                     throw null;
@@ -796,7 +822,7 @@ public abstract class GalleryUiUtils {
         ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            TypeSerializer serializer2 = createSerializer(module, (NavigationSource) it2.next());
+            KSerializer serializer2 = createSerializer(module, (NavigationSource) it2.next());
             if (serializer2 == null) {
                 return null;
             }
@@ -892,8 +918,8 @@ public abstract class GalleryUiUtils {
         return container;
     }
 
-    public static UiModifier shadowModifier(
-            UiModifier modifier,
+    public static Modifier shadowModifier(
+            Modifier modifier,
             float f,
             ResourceFactory shape
     ) {
@@ -924,9 +950,9 @@ public abstract class GalleryUiUtils {
             Object key,
             ValueHolder2 owner,
             Callback1 content,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(696924721);
 
         int i1;
@@ -945,9 +971,9 @@ public abstract class GalleryUiUtils {
             i1 |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
 
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 owner = (ValueHolder2) composerImpl.consume(CompositionLocals.current);
@@ -963,7 +989,7 @@ public abstract class GalleryUiUtils {
             Object rememberedValue =
                     composerImpl.rememberedValue();
 
-            if (z2 || rememberedValue == ComposerSentinels.EMPTY) {
+            if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SourceHolder(owner.lifecycle());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -974,9 +1000,9 @@ public abstract class GalleryUiUtils {
         }
 
         ValueHolder2 finalOwner = owner;
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ConditionalRestarter(i, 13, condition, key, finalOwner, content);
+            restartScope.updateScope(new ConditionalRestarter(i, 13, condition, key, finalOwner, content));
         }
     }
 
@@ -985,117 +1011,109 @@ public abstract class GalleryUiUtils {
             boolean isSelecting,
             boolean isActionsVisible,
             Callback1 onSelectionToggle,
-            ComposeContext ze,
+            Composer ze,
             int i, int i2) {
 
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(-798412846);
 
-        int i3 = i | (composerImpl.changedInt(titleRes) ? 4 : 2) | (composerImpl.changedBoolean(isSelecting) ? 32 : 16);
+        int i3 = i | (composerImpl.changed(titleRes) ? 4 : 2) | (composerImpl.changed(isSelecting) ? 32 : 16);
         int i4 = i2 & 4;
         int i5;
         if (i4 != 0) {
             i5 = i3 | 0x180;
         } else {
-            i5 = i3 | (composerImpl.changedBoolean(isActionsVisible) ? 256 : 128);
+            i5 = i3 | (composerImpl.changed(isActionsVisible) ? 256 : 128);
         }
         int i6 = i5 | (composerImpl.changedInstance(onSelectionToggle) ? 2048 : 1024);
 
-        if (composerImpl.shouldExecute(i6 & 1, (i6 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i6 & 0x493) != 1170, i6 & 1)) {
             if (i4 != 0) {
                 isActionsVisible = true;
             }
 
-            UiModifier baseModifier =
-                    ComposeHelpers.padding(
-                            SizeModifiers.fillMaxWidth(
-                                    ModifierCompanion.INSTANCE,
-                                    1.0f
-                            ),
-                            0.0f,
-                            4.0f,
-                            1
-                    );
+            Modifier baseModifier =
+                    ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f);
 
             AlignmentValue alignment =
                     DisplayBounds.rowAlignment;
 
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.mainAxisArrangement, alignment, composerImpl, 54);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap =
-                    composerImpl.currentLocalMap();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.mainAxisArrangement, alignment, composerImpl, 54);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap =
+                    composerImpl.getCurrentCompositionLocalMap();
 
-            UiModifier modifier =
-                    CloudUploadList.materialize(composerImpl, baseModifier);
+            Modifier modifier =
+                    ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
 
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
-            ComposeNodeUpdater.updateKeyHash(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String text = StringResources.stringResource(composerImpl, titleRes);
 
-            CompositionLocalKey themeKey = LocalAppColors.current;
+            ProvidableCompositionLocal themeKey = LocalAppColors.current;
             TextAppearance textStyle = ((AppColors) composerImpl.consume(themeKey)).typography.labelStyle;
 
             long color;
             if (isActionsVisible) {
                 composerImpl.startReplaceGroup(-854050697);
                 color = ((AppColors) composerImpl.consume(themeKey)).colors.primaryContent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-854048994);
                 color = ((AppColors) composerImpl.consume(themeKey)).colors.secondaryContent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
-            TextComposables.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            unnamed.TextComposables.Text(text, null, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
             AnimationUtils2.toggle(isSelecting && isActionsVisible, onSelectionToggle, null, isActionsVisible, null, composerImpl, i6 >> 6 & 0x70 | 0xe000 & i6 << 6, 108);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.block = new ComputeHelper1(
+            restartScope.updateScope(new ComputeHelper1(
                     titleRes,
                     isSelecting,
                     isActionsVisible,
                     onSelectionToggle,
                     i,
                     i2
-            );
+            ));
         }
     }
 
     public static final void ActionSheetContent(
-            int i, int i2, ComposeContext ze, Callback0 onDismiss, boolean z) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+            int i, int i2, Composer ze, Callback0 onDismiss, boolean z) {
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(303918718);
-        int i3 = (composerImpl.changedInt(i) ? 4 : 2) | i2 | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
-            LambdaHolder content = MonthDayMatcher.rememberLambda(980341547, new LabelIconContent(i, 16, '\0'), composerImpl);
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
+            LambdaHolder content = ComposableLambdaKt.rememberComposableLambda(980341547, true, new LabelIconContent(i, 16, '\0'), composerImpl, 54);
             int i4 = i3 >> 3;
             ActionButtons.show(z, onDismiss, content, null, false, null, null, null, null, null, null, null, composerImpl,
                     i4 & 0xe | 0x180 | i4 & 0x70, 16376);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionRestarter(i, z, onDismiss, i2);
+            restartScope.updateScope(new ActionRestarter(i, z, onDismiss, i2));
         }
     }
 
@@ -1112,22 +1130,22 @@ public abstract class GalleryUiUtils {
             String source,
             Callback1 onSourceChanged,
             Callback0 onDismiss,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(893394585);
         int i1 = i | (composerImpl.changed(mediaState) ? 4 : 2);
-        int i2 = i1 | (composerImpl.changedBoolean(z) ? 32 : 16) | (composerImpl.changedBoolean(z2) ? 256 : 128)
+        int i2 = i1 | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128)
                 | (composerImpl.changedInstance(topContent) ? 2048 : 1024)
                 | (composerImpl.changedInstance(bottomContent) ? 16384 : 8192)
                 | (composerImpl.changedInstance(motion) ? 131072 : 65536)
-                | (composerImpl.changedBoolean(z3) ? 1048576 : 524288)
-                | (composerImpl.changedBoolean(z4) ? 8388608 : 4194304)
+                | (composerImpl.changed(z3) ? 1048576 : 524288)
+                | (composerImpl.changed(z4) ? 8388608 : 4194304)
                 | (composerImpl.changed(navHostController) ? 67108864 : 33554432)
                 | (composerImpl.changed(source) ? 536870912 : 268435456);
         int i3 = (composerImpl.changedInstance(onSourceChanged) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
 
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
             CloudMediaSource mediaSource =
                     (CloudMediaSource) composerImpl.consume(CloudMediaSourceLocals.current);
 
@@ -1152,10 +1170,7 @@ public abstract class GalleryUiUtils {
                             composerImpl);
 
             ObservedState settingsState =
-                    EffectFactory.collectAsState(
-                            CloudRuntimeSettings.INSTANCE.getSettingsByConfigId(),
-                            composerImpl,
-                            0);
+                    SnapshotStateKt.collectAsState(CloudRuntimeSettings.INSTANCE.getSettingsByConfigId(), null, composerImpl, 0, 1);
 
             ThemeFlags themeFlags = (ThemeFlags) composerImpl.consume(ThemeKey.current);
 
@@ -1163,19 +1178,19 @@ public abstract class GalleryUiUtils {
 
             Object rememberedValue = composerImpl.rememberedValue();
 
-            EmptyValue composerKt = ComposerSentinels.EMPTY;
+            Object composerKt = Composer.Companion.getEmpty();
 
             if (i4 != 0 || rememberedValue == composerKt) {
                 rememberedValue = new MediaStateLambda(mediaState, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            MutableState2 itemState = CloudHideFeature.deriveState(mediaState, (Callback0) rememberedValue, composerImpl, 0);
+            State itemState = CloudHideFeature.deriveState(mediaState, (Callback0) rememberedValue, composerImpl, 0);
 
             boolean darkTheme = ThemeUtils.isDarkTheme(composerImpl);
             boolean hidden = (Boolean) itemState.getValue();
             boolean invalid = (i2 & 0x1c00000) == 8388608
-                    | (composerImpl.changed(themeFlags) | composerImpl.changedBoolean(hidden) | composerImpl.changedBoolean(darkTheme))
+                    | (composerImpl.changed(themeFlags) | composerImpl.changed(hidden) | composerImpl.changed(darkTheme))
                     | (i2 & 0x380000) == 1048576;
 
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -1193,50 +1208,48 @@ public abstract class GalleryUiUtils {
             long contentColor;
             if (z4) {
                 composerImpl.startReplaceGroup(-441219930);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // The replace groups are started and ended in every branch so the group structure
                 // is the same however the branch changes.
-                contentColor = z3 ? Color2.WHITE : Color2.BLACK;
+                contentColor = z3 ? unnamed.Color2.WHITE : unnamed.Color2.BLACK;
             } else if (showBackgroundValue) {
                 composerImpl.startReplaceGroup(-441216798);
                 contentColor = ((AppColors) composerImpl.consume(LocalAppColors.current)).colors.primaryContent;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-441215650);
-                composerImpl.endGroup(false);
-                contentColor = Color2.WHITE;
+                composerImpl.endReplaceGroup();
+                contentColor = unnamed.Color2.WHITE;
             }
 
-            MutableState2 animatedColor = ColorAnimations.animate(contentColor,
-                    themeFlags.animationsEnabled ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.snap(),
+            State animatedColor = ColorAnimations.animate(contentColor,
+                    themeFlags.animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.snap(0),
                     "BottomBarContentColor", composerImpl, 384, 8);
 
             FeedbackPerformer feedback = (FeedbackPerformer) composerImpl.consume(FeedbackLocals.current);
-            boolean z5 = composerImpl.changedInstance(feedback) | composerImpl.changedBoolean(showBackgroundValue);
+            boolean z5 = composerImpl.changedInstance(feedback) | composerImpl.changed(showBackgroundValue);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (z5 || rememberedValue3 == composerKt) {
                 rememberedValue3 = new BarVisibilityEffect(feedback, showBackgroundValue, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposeHelpers.launchedEffect(composerImpl, (Callback2) rememberedValue3, showBackground);
+            EffectsKt.LaunchedEffect(showBackground, (Function2) rememberedValue3, composerImpl, 0);
 
-            CompositionLocalKey contentColorKey = ContentColorLocals.current;
-            Color2 value = (Color2) animatedColor.getValue();
+            ProvidableCompositionLocal contentColorKey = ContentColorLocals.current;
+            Color value = (Color) animatedColor.getValue();
             long colorValue = value.value;
-            LocalProviders.provide(contentColorKey.provides(value),
-                    MonthDayMatcher.rememberLambda(480129881, new BottomBarContent(mediaState, cloudSelectionViewModel, z, motion,
+            CompositionLocalKt.CompositionLocalProvider(contentColorKey.provides(value), ComposableLambdaKt.rememberComposableLambda(480129881, true, new BottomBarContent(mediaState, cloudSelectionViewModel, z, motion,
                             bottomContent, topContent, onDismiss, z2, showBackgroundValue, i2, mediaSource, navHostController,
-                            source, onSourceChanged, settingsState), composerImpl),
-                    composerImpl, 56);
+                            source, onSourceChanged, settingsState), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope =
+        ScopeUpdateScope restartScope =
                 composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.block = new BottomBarRestarter(
+            restartScope.updateScope(new BottomBarRestarter(
                     mediaState,
                     z,
                     z2,
@@ -1250,7 +1263,7 @@ public abstract class GalleryUiUtils {
                     onSourceChanged,
                     onDismiss,
                     i
-            );
+            ));
         }
     }
 
@@ -1259,9 +1272,9 @@ public abstract class GalleryUiUtils {
             Callback0 passwordCallback,
             Callback0 biometricCallback,
             Callback0 deleteCallback,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(-1397807096);
 
         int i1 = i | (composerImpl.changedInstance(hideCallback) ? 4 : 2)
@@ -1269,11 +1282,11 @@ public abstract class GalleryUiUtils {
                 | (composerImpl.changedInstance(biometricCallback) ? 256 : 128)
                 | (composerImpl.changedInstance(deleteCallback) ? 2048 : 1024);
 
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
 
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue composerKt = ComposerSentinels.EMPTY;
+            Object composerKt = Composer.Companion.getEmpty();
             if (rememberedValue == composerKt) {
                 rememberedValue = ComposeHelpers.createScope(EmptyContexts.EMPTY, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -1281,32 +1294,31 @@ public abstract class GalleryUiUtils {
             ScopeHandle scope = (ScopeHandle) rememberedValue;
 
             SheetController sheetController = SheetControllers.remember(composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(DisplayBounds.boxAlignment, false);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = CloudUploadList.materialize(composerImpl, fillModifier);
+            Modifier companion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxAlignment, false);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, boxPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setLocalMap, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setKeyHash, integer);
-            ComposeNodeUpdater.updateKeyHash(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             SettingsLayouts.header(null, MonthDayMatcher.lockIcon(),
                     StringResources.stringResource(composerImpl, R.string.private_folder_security_title),
                     StringResources.stringResource(composerImpl, R.string.private_folder_security_subtitle), 0.0f,
-                    MonthDayMatcher.rememberLambda(1871684618,
-                            new SecurityOptions(scope, context, passwordCallback, biometricCallback, sheetController), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1871684618, true, new SecurityOptions(scope, context, passwordCallback, biometricCallback, sheetController), composerImpl, 54),
                     ScreenDefaults.contentPadding, composerImpl, 1769472);
 
             // A null callback hides the back button; an empty replace group keeps the group layout
@@ -1315,12 +1327,12 @@ public abstract class GalleryUiUtils {
                 composerImpl.startReplaceGroup(-262597178);
                 BackButton.show(CloudUploadList.overlayPosition(companion), null, null, null, 0L, null, hideCallback, composerImpl,
                         i1 << 18 & 0x380000, 62);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-262449184);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             boolean z = (i1 & 0x1c00) == 2048 | (composerImpl.changedInstance(scope) | composerImpl.changedInstance(context));
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -1333,9 +1345,9 @@ public abstract class GalleryUiUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SecurityScreenRestarter(hideCallback, passwordCallback, biometricCallback, deleteCallback, i, 0);
+            restartScope.updateScope(new SecurityScreenRestarter(hideCallback, passwordCallback, biometricCallback, deleteCallback, i, 0));
         }
     }
 
@@ -1360,19 +1372,19 @@ public abstract class GalleryUiUtils {
     public static final void ContentWrapper(
             ValueHolder2 contentReceiver,
             Callback1 block,
-            ComposeContext ze,
+            Composer ze,
             int i) {
 
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
 
         composerImpl.startRestartGroup(-1408314671);
 
         int i1 = i | 0x10 | (composerImpl.changedInstance(block) ? 256 : 128);
 
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             composerImpl.startDefaults();
 
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 contentReceiver = (ValueHolder2) composerImpl.consume(CompositionLocals.current);
@@ -1386,7 +1398,7 @@ public abstract class GalleryUiUtils {
 
             Object object = composerImpl.rememberedValue();
 
-            if (z || object == ComposerSentinels.EMPTY) {
+            if (z || object == Composer.Companion.getEmpty()) {
                 object = new SourceHolder(contentReceiver.lifecycle());
                 composerImpl.updateRememberedValue(object);
             }
@@ -1396,29 +1408,29 @@ public abstract class GalleryUiUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.block = new WrapperRestarter(contentReceiver, block, i, 0);
+            restartScope.updateScope(new WrapperRestarter(contentReceiver, block, i, 0));
         }
     }
 
     public static final void EventContentWrapper(
             ValueHolder2 contentReceiver,
             Callback1 block,
-            ComposeContext ze,
+            Composer ze,
             int i) {
 
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
 
         composerImpl.startRestartGroup(1220373486);
 
         int i1 = i | 0x10 | (composerImpl.changedInstance(block) ? 256 : 128);
 
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             composerImpl.startDefaults();
 
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 contentReceiver = (ValueHolder2) composerImpl.consume(CompositionLocals.current);
@@ -1432,7 +1444,7 @@ public abstract class GalleryUiUtils {
 
             Object object = composerImpl.rememberedValue();
 
-            if (z || object == ComposerSentinels.EMPTY) {
+            if (z || object == Composer.Companion.getEmpty()) {
                 object = new EventSourceHolder(contentReceiver.lifecycle());
                 composerImpl.updateRememberedValue(object);
             }
@@ -1442,10 +1454,10 @@ public abstract class GalleryUiUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.block = new WrapperRestarter(contentReceiver, block, i, 1);
+            restartScope.updateScope(new WrapperRestarter(contentReceiver, block, i, 1));
         }
     }
 
@@ -1453,9 +1465,9 @@ public abstract class GalleryUiUtils {
             ValueHolder2 owner,
             EventSourceHolder holder,
             Callback1 content,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(912823238);
         int i1;
         if ((i & 6) == 0) {
@@ -1470,20 +1482,20 @@ public abstract class GalleryUiUtils {
             i1 |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         boolean z = false;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             boolean z1 = composerImpl.changedInstance(holder) | ((i1 & 0x380) == 256 ? true : z) | composerImpl.changedInstance(owner);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z1 || rememberedValue == ComposerSentinels.EMPTY) {
+            if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EffectLambda(owner, holder, content, 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.disposableEffect(owner, holder, (Callback1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(owner, holder, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ObserverRestarter(owner, holder, content, i, 18);
+            restartScope.updateScope(new ObserverRestarter(owner, holder, content, i, 18));
         }
     }
 
@@ -1491,9 +1503,9 @@ public abstract class GalleryUiUtils {
             ValueHolder2 owner,
             SourceHolder holder,
             Callback1 content,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(228371534);
         int i1;
         if ((i & 6) == 0) {
@@ -1508,20 +1520,20 @@ public abstract class GalleryUiUtils {
             i1 |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         boolean z = false;
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             boolean z1 = composerImpl.changedInstance(holder) | ((i1 & 0x380) == 256 ? true : z) | composerImpl.changedInstance(owner);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z1 || rememberedValue == ComposerSentinels.EMPTY) {
+            if (z1 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new EffectLambda(owner, holder, content, 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.disposableEffect(owner, holder, (Callback1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(owner, holder, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ObserverRestarter(owner, holder, content, i, 19);
+            restartScope.updateScope(new ObserverRestarter(owner, holder, content, i, 19));
         }
     }
 
@@ -1529,18 +1541,18 @@ public abstract class GalleryUiUtils {
             SheetController coverSectionState,
             boolean z,
             Callback0 onPrevious,
-            ComposeContext ze,
+            Composer ze,
             int i) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) ze;
+        ComposerImpl composerImpl = (ComposerImpl) ze;
         composerImpl.startRestartGroup(-1361868641);
 
         int i1 = i | (composerImpl.changed(coverSectionState) ? 4 : 2)
-                | (composerImpl.changedBoolean(z) ? 32 : 16)
+                | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(onPrevious) ? 256 : 128);
 
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyValue composerKt = ComposerSentinels.EMPTY;
+            Object composerKt = Composer.Companion.getEmpty();
             if (rememberedValue == composerKt) {
                 rememberedValue = ComposeHelpers.createScope(EmptyContexts.EMPTY, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -1576,22 +1588,22 @@ public abstract class GalleryUiUtils {
 
                 BottomSheets.show((Callback0) rememberedValue2, null, sheetState, 0.0f, false, null, containerColor, 0L, 0L,
                         AsyncImageFactory.sheetDragHandle, new SheetHandle(7), null,
-                        MonthDayMatcher.rememberLambda(154538584, new SectionSheetContent(columnsState, cloudState, hiddenState,
+                        ComposableLambdaKt.rememberComposableLambda(154538584, true, new SectionSheetContent(columnsState, cloudState, hiddenState,
                                 groupingState, datesState, namesState, motionState, z, scope, coverSectionState, onPrevious,
-                                feedback, selection), composerImpl),
+                                feedback, selection), composerImpl, 54),
                         composerImpl, 100663296, 3078, 4794);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1162057757);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRestarter(coverSectionState, z, onPrevious, i, 13);
+            restartScope.updateScope(new SectionRestarter(coverSectionState, z, onPrevious, i, 13));
         }
     }
 

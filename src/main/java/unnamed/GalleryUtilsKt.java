@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,17 +29,31 @@ import java.util.regex.Matcher;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class GalleryUtilsKt {
     public static final int NO_FLAGS = 0;
 
-    public static VectorIcon cachedIcon;
-    public static VectorIcon cachedSelectAllIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedSelectAllIcon;
     public static final int NO_OPTIONS = 0;
 
-    public static VectorIcon cachedSecondaryIcon;
-    public static VectorIcon cachedExtraIcon;
-    public static VectorIcon cachedSpareIcon;
+    public static ImageVector cachedSecondaryIcon;
+    public static ImageVector cachedExtraIcon;
+    public static ImageVector cachedSpareIcon;
 
     public static final FilteredResult filterAndCollect(TraversableNode node) {
         SequenceBuilder sequenceBuilder = new SequenceBuilder();
@@ -66,7 +84,7 @@ public abstract class GalleryUtilsKt {
                                 Object[] filterElements = filters.elements;
                                 int filterCount = filters.size;
                                 for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                                    if (!(Boolean) ((UnaryFunction) filterElements[filterIndex]).invoke(current)) {
+                                    if (!(Boolean) ((Function1) filterElements[filterIndex]).invoke(current)) {
                                         break rejected;
                                     }
                                 }
@@ -94,9 +112,9 @@ public abstract class GalleryUtilsKt {
         return new FilteredResult(listSnapshot);
     }
 
-    public static AppColorsResult resolveColors(long containerColor, long contentColor, long iconColor, long borderColor, long accentColor, ComposeContextImpl composer) {
+    public static AppColorsResult resolveColors(long containerColor, long contentColor, long iconColor, long borderColor, long accentColor, ComposerImpl composer) {
         long disabledColor = ColorValues.UNSPECIFIED;
-        ColorPalette palette = ((AppColors) composer.readLocal(LocalAppColors.KEY)).palette;
+        ColorPalette palette = ((AppColors) composer.consume(LocalAppColors.KEY)).palette;
         AppColorsResult defaults = palette.cachedColorsResult;
         if (defaults == null) {
             defaults = new AppColorsResult(ColorTokens.resolve(palette, 14), ColorTokens.resolve(palette, 30), ColorTokens.resolve(palette, 31), ColorTokens.resolve(palette, 18), ColorTokens.resolve(palette, 18), ColorValues.withAlpha(0.38f, ColorTokens.resolve(palette, 18)), ColorValues.withAlpha(0.38f, ColorTokens.resolve(palette, 18)));
@@ -106,7 +124,7 @@ public abstract class GalleryUtilsKt {
         return new AppColorsResult(containerColor != 16L ? containerColor : defaults.containerColor, contentColor != 16L ? contentColor : defaults.contentColor, iconColor != 16L ? iconColor : defaults.iconColor, borderColor != 16L ? borderColor : defaults.borderColor, accentColor != 16L ? accentColor : defaults.accentColor, disabledColor != 16L ? disabledColor : defaults.disabledContentColor, disabledColor != 16L ? disabledColor : defaults.disabledIconColor);
     }
 
-    public static final List enqueueCopyWorkers(CloudMediaDatabase mediaGateway, DatedMedia... pairs) {
+    public static final List enqueueCopyWorkers(WorkManager mediaGateway, DatedMedia... pairs) {
         mediaGateway.getClass();
         if (pairs.length == 0) {
             return EmptyItems.INSTANCE;
@@ -150,25 +168,24 @@ public abstract class GalleryUtilsKt {
             }
             DatedMedia[] inputs = new DatedMedia[4];
             String[] labelArray = (String[]) labels.toArray(new String[0]);
-            WorkRequestBuilder requestBuilder = new OneTimeWorkBuilder(MediaCopyWorker.class);
-            Set tags = (Set) requestBuilder.tags;
-            tags.add("MediaCopyWorker");
-            tags.add("MediaCopyWorker_" + chunkNumber + "_" + list.size());
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MediaCopyWorker.class);
+            requestBuilder.addTag("MediaCopyWorker");
+            requestBuilder.addTag("MediaCopyWorker_" + chunkNumber + "_" + list.size());
             inputs[0] = new DatedMedia("uris", uriArray);
             inputs[1] = new DatedMedia("paths", pathArray);
             inputs[2] = new DatedMedia("mimeTypes", mimeTypeArray);
             inputs[3] = new DatedMedia("labels", labelArray);
-            InputDataBuilder dataBuilder = new InputDataBuilder(1);
+            Data.Builder dataBuilder = new Data.Builder();
             for (int inputIndex = 0; inputIndex < 4; inputIndex++) {
                 DatedMedia input = inputs[inputIndex];
                 String key = (String) input.first;
-                dataBuilder.putValue(input.second, key);
+                dataBuilder.put(key, input.second);
             }
-            InputData inputData = dataBuilder.build();
-            ((WorkSpecification) requestBuilder.spec).inputData = inputData;
-            OneTimeWork work = (OneTimeWork) requestBuilder.build();
+            Data inputData = dataBuilder.build();
+            requestBuilder.setInputData(inputData);
+            OneTimeWorkRequest work = requestBuilder.build();
             mediaGateway.enqueue(work);
-            arrayList.add(work.id);
+            arrayList.add(work.getId());
             index = chunkNumber;
         }
         return arrayList;
@@ -512,13 +529,13 @@ public abstract class GalleryUtilsKt {
     }
 
     public static final VectorIcon getSelectAllIcon() {
-        VectorIcon vectorIcon = cachedSelectAllIcon;
+        ImageVector vectorIcon = cachedSelectAllIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
-        VectorIconBuilder iconBuilder = new VectorIconBuilder("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = PathFillDefaults.FILL_TYPE;
-        SolidBrush solidBrush = new SolidBrush(ColorValues.BLACK);
+        SolidColor solidBrush = unnamed.Color2.solidColor(ColorValues.BLACK);
         IconPathBuilder path = new IconPathBuilder(5, (byte) 0);
         path.moveTo(3.0f, 5.0f);
         path.horizontalLineBy(2.0f);
@@ -598,8 +615,8 @@ public abstract class GalleryUtilsKt {
         PathShortcuts.lineToVerticalClose(path, 7.0f, 7.0f, 10.0f);
         PathMoves.moveToHorizontalVertical(path, 9.0f, 9.0f, 6.0f, 6.0f);
         StringFormat.lineToLineToClose(path, 9.0f, 15.0f, 9.0f, 9.0f);
-        VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
-        VectorIcon builtIcon = iconBuilder.build();
+        unnamed.ImageVectorBuilder.addPath(iconBuilder, path.nodes, 0, solidBrush, 1.0f, 2, 1.0f);
+        ImageVector builtIcon = iconBuilder.build();
         cachedSelectAllIcon = builtIcon;
         return builtIcon;
     }
@@ -610,7 +627,7 @@ public abstract class GalleryUtilsKt {
     }
 
     public static final BoundsRect buildGradientBrush(TransformState state) {
-        return RectFactory.fromOffsetAndSize(Offset2D.plus(((Offset2D) ((ObservableValue) state.offsetState).getValue()).packed, ((Offset2D) ((ObservableValue) state.anchorState).getValue()).packed), ((Size2D) ((ObservableValue) state.sizeState).getValue()).packed);
+        return RectFactory.fromOffsetAndSize(Offset2D.plus(((Offset2D) ((State) state.offsetState).getValue()).packed, ((Offset2D) ((State) state.anchorState).getValue()).packed), ((Size2D) ((State) state.sizeState).getValue()).packed);
     }
 
     public static final Long parseMediaStoreId(String str) {
@@ -632,7 +649,7 @@ public abstract class GalleryUtilsKt {
         }
     }
 
-    public static final UiModifier maybeWrapClip(UiModifier modifier, ZoomableState zoomableState) {
+    public static final Modifier maybeWrapClip(Modifier modifier, ZoomableState zoomableState) {
         modifier.getClass();
         return (zoomableState.config.flags() & 16) != 0 ? modifier : modifier.then(new MouseZoomElement(zoomableState));
     }
@@ -885,10 +902,10 @@ public abstract class GalleryUtilsKt {
     }
 
     public static final void updateTransformState(TransformState state, long size, long position, long anchor, boolean reset) {
-        ObservableValue offsetState = (ObservableValue) state.offsetState;
-        ObservableValue relativeState = (ObservableValue) state.relativeState;
-        ObservableValue sizeState = (ObservableValue) state.sizeState;
-        ObservableValue anchorState = (ObservableValue) state.anchorState;
+        MutableState offsetState = (MutableState) state.offsetState;
+        MutableState relativeState = (MutableState) state.relativeState;
+        MutableState sizeState = (MutableState) state.sizeState;
+        MutableState anchorState = (MutableState) state.anchorState;
         if (!Offset2D.equal(((Offset2D) anchorState.getValue()).packed, anchor) || !Size2D.equal(((Size2D) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new Size2D(size));
             anchorState.setValue(new Offset2D(anchor));
@@ -1034,11 +1051,11 @@ public abstract class GalleryUtilsKt {
         return null;
     }
 
-    public static final void ProgressOverlay(Callback callback, boolean enabled, UnaryFunction action, ComposeContext context, int changed, int defaults) {
-        UnaryFunction resolvedAction = action;
+    public static final void ProgressOverlay(Callback callback, boolean enabled, Function1 action, Composer context, int changed, int defaults) {
+        Function1 resolvedAction = action;
         callback.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        composer.beginRestartGroup(-2073190991);
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(-2073190991);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(callback) ? 4 : 2) | changed;
@@ -1049,16 +1066,16 @@ public abstract class GalleryUtilsKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 256 : 128;
         }
         boolean noChange = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptySlot empty = SlotSentinels.EMPTY;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            Object empty = Composer.Companion.getEmpty();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
@@ -1068,33 +1085,33 @@ public abstract class GalleryUtilsKt {
                     enabled = true;
                 }
                 if ((defaults & 4) != 0) {
-                    Object remembered = composer.readSlot();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultCallbackLambda(1, 1, null);
-                        composer.writeSlot(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    resolvedAction = (UnaryFunction) remembered;
+                    resolvedAction = (Function1) remembered;
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            ConfigSnapshot config = (ConfigSnapshot) ((ConfigHolder) (ConfigSource) composer.readLocal(CompositionLocals.CONFIG)).state.getValue();
+            ConfigSnapshot config = (ConfigSnapshot) ((ConfigHolder) (ConfigSource) composer.consume(CompositionLocals.CONFIG)).state.getValue();
             int level = config.level;
             Boolean enabledKey = enabled;
-            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInt(level) | ((dirty & 0x380 ^ 0x180) > 256 && composer.changedInstance(resolvedAction) || (dirty & 0x180) == 256)
+            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(level) | ((dirty & 0x380 ^ 0x180) > 256 && composer.changedInstance(resolvedAction) || (dirty & 0x180) == 256)
                     | ((dirty & 0xe) == 4 ? true : noChange);
-            Object effect = composer.readSlot();
+            Object effect = composer.rememberedValue();
             if (inputsChanged || effect == empty) {
                 effect = new OverlayEffectLambda(enabled, level, resolvedAction, callback, null);
-                composer.writeSlot(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectSupport.launchEffect(callback, enabledKey, config, (BinaryFunction) effect, composer);
+            EffectsKt.LaunchedEffect(callback, enabledKey, config, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new OverlayRestartLambda(callback, enabled, resolvedAction, changed, defaults);
+            restartScope.updateScope(new OverlayRestartLambda(callback, enabled, resolvedAction, changed, defaults));
         }
     }
 
@@ -1113,9 +1130,9 @@ public abstract class GalleryUtilsKt {
         return null;
     }
 
-    public static final void AnimatedContainer(UiModifier modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbarHost, BinaryFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, ContentInsets shadowStyle, ContentLambda content, ComposeContext context, int changed, int defaults) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        composer.beginRestartGroup(-1211482744);
+    public static final void AnimatedContainer(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ContentInsets shadowStyle, ContentLambda content, Composer context, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(-1211482744);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -1126,7 +1143,7 @@ public abstract class GalleryUtilsKt {
             dirty = changed;
         }
         int topBarDefault = defaults & 2;
-        BinaryFunction topBarValue;
+        Function2 topBarValue;
         if (topBarDefault != 0) {
             dirty |= 0x30;
             topBarValue = topBar;
@@ -1137,7 +1154,7 @@ public abstract class GalleryUtilsKt {
             topBarValue = topBar;
         }
         int bottomBarDefault = defaults & 4;
-        BinaryFunction bottomBarValue;
+        Function2 bottomBarValue;
         if (bottomBarDefault != 0) {
             dirty |= 0x180;
             bottomBarValue = bottomBar;
@@ -1148,7 +1165,7 @@ public abstract class GalleryUtilsKt {
             bottomBarValue = bottomBar;
         }
         int snackbarHostDefault = defaults & 8;
-        BinaryFunction snackbarHostValue;
+        Function2 snackbarHostValue;
         if (snackbarHostDefault != 0) {
             dirty |= 0xc00;
             snackbarHostValue = snackbarHost;
@@ -1159,7 +1176,7 @@ public abstract class GalleryUtilsKt {
             snackbarHostValue = snackbarHost;
         }
         int floatingActionButtonDefault = defaults & 0x10;
-        BinaryFunction floatingActionButtonValue;
+        Function2 floatingActionButtonValue;
         if (floatingActionButtonDefault != 0) {
             dirty |= 0x6000;
             floatingActionButtonValue = floatingActionButton;
@@ -1174,7 +1191,7 @@ public abstract class GalleryUtilsKt {
         }
         if ((0x180000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x40) == 0 && composer.changedLong(containerColor)) {
+            if ((defaults & 0x40) == 0 && composer.changed(containerColor)) {
                 colorBits = 1048576;
             } else {
                 colorBits = 524288;
@@ -1190,16 +1207,16 @@ public abstract class GalleryUtilsKt {
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ContentInsets resolvedInsets;
-        BinaryFunction finalTopBar;
-        BinaryFunction finalBottomBar;
-        BinaryFunction finalSnackbarHost;
-        BinaryFunction finalFloatingActionButton;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        Function2 finalTopBar;
+        Function2 finalBottomBar;
+        Function2 finalSnackbarHost;
+        Function2 finalFloatingActionButton;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int surfaceFlags;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 surfaceFlags = ((defaults & 0x40) != 0 ? dirty & ~0x3f0000 : dirty & ~0x70000) & 0xf03fffff;
                 resolvedModifier = modifier;
@@ -1212,7 +1229,7 @@ public abstract class GalleryUtilsKt {
                 floatingActionButtonValue = floatingActionButtonDefault != 0 ? ScaffoldSlots.EMPTY_FLOATING_BUTTON : floatingActionButtonValue;
                 int clearedDirty = dirty & ~0x70000;
                 if ((defaults & 0x40) != 0) {
-                    containerColor = ((AppColors) composer.readLocal(LocalAppColors.KEY)).palette.background;
+                    containerColor = ((AppColors) composer.consume(LocalAppColors.KEY)).palette.background;
                     clearedDirty = dirty & ~0x3f0000;
                 }
                 contentColor = ColorTokens.contentColorFor(containerColor, composer);
@@ -1223,25 +1240,25 @@ public abstract class GalleryUtilsKt {
             }
             composer.endDefaults();
             boolean insetsChanged = composer.changed(resolvedInsets);
-            Object rememberedTracker = composer.readSlot();
-            EmptySlot empty = SlotSentinels.EMPTY;
+            Object rememberedTracker = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (insetsChanged || rememberedTracker == empty) {
                 rememberedTracker = new InsetsTracker(resolvedInsets);
-                composer.writeSlot(rememberedTracker);
+                composer.updateRememberedValue(rememberedTracker);
             }
             InsetsTracker tracker = (InsetsTracker) rememberedTracker;
             boolean trackerChanged = composer.changed(tracker) | composer.changed(resolvedInsets);
-            Object rememberedCallback = composer.readSlot();
+            Object rememberedCallback = composer.rememberedValue();
             if (trackerChanged || rememberedCallback == empty) {
                 rememberedCallback = new InsetsUpdateLambda(tracker, resolvedInsets, 1);
-                composer.writeSlot(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             finalTopBar = topBarValue;
             finalSnackbarHost = snackbarHostValue;
             finalFloatingActionButton = floatingActionButtonValue;
             finalBottomBar = bottomBarValue;
-            SurfaceContainer.render(ScaffoldSlots.onInsetsConsumed(resolvedModifier, (UnaryFunction) rememberedCallback), null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    CoreFunctions.composableLambda(848889571, new ScaffoldContentLambda(fabPosition, finalTopBar, content, finalSnackbarHost, finalFloatingActionButton, tracker, finalBottomBar), composer), composer,
+            SurfaceContainer.render(ScaffoldSlots.onInsetsConsumed(resolvedModifier, (Function1) rememberedCallback), null, containerColor, contentColor, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(848889571, true, new ScaffoldContentLambda(fabPosition, finalTopBar, content, finalSnackbarHost, finalFloatingActionButton, tracker, finalBottomBar), composer, 54), composer,
                     surfaceFlags >> 12 & 0x380 | 0xc00000, 114);
         } else {
             composer.skipToGroupEnd();
@@ -1252,9 +1269,9 @@ public abstract class GalleryUtilsKt {
             finalSnackbarHost = snackbarHostValue;
             finalFloatingActionButton = floatingActionButtonValue;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ScaffoldRestartLambda(resolvedModifier, finalTopBar, finalBottomBar, finalSnackbarHost, finalFloatingActionButton, fabPosition, containerColor, contentColor, resolvedInsets, content, changed, defaults);
+            restartScope.updateScope(new ScaffoldRestartLambda(resolvedModifier, finalTopBar, finalBottomBar, finalSnackbarHost, finalFloatingActionButton, fabPosition, containerColor, contentColor, resolvedInsets, content, changed, defaults));
         }
     }
 
@@ -1262,34 +1279,34 @@ public abstract class GalleryUtilsKt {
         return data[offset + 1] & 255 | ((data[offset] & 255) << 8);
     }
 
-    public static final void ScrollableItems(int fabPosition, BinaryFunction topBar, ContentLambda content, BinaryFunction marker, BinaryFunction floatingActionButton, ContentInsets shadowStyle, BinaryFunction bottomBar, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        composer.beginRestartGroup(-280287501);
-        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(marker) ? 2048 : 1024)
+    public static final void ScrollableItems(int fabPosition, Function2 topBar, ContentLambda content, Function2 marker, Function2 floatingActionButton, ContentInsets shadowStyle, Function2 bottomBar, Composer context, int changed) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(-280287501);
+        int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(marker) ? 2048 : 1024)
                 | (composer.changedInstance(floatingActionButton) ? 16384 : 8192) | (composer.changed(shadowStyle) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object rememberedState = composer.readSlot();
-            EmptySlot empty = SlotSentinels.EMPTY;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 rememberedState = new ScaffoldLayoutState();
-                composer.writeSlot(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             ScaffoldLayoutState layoutState = (ScaffoldLayoutState) rememberedState;
             int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((0x380000 & dirty) == 1048576 ? 1 : 0));
-            Object measurePolicy = composer.readSlot();
+            Object measurePolicy = composer.rememberedValue();
             if (inputsChanged != 0 || measurePolicy == empty) {
                 measurePolicy = new ScaffoldMeasureLambda(shadowStyle, topBar, marker, floatingActionButton, fabPosition, bottomBar, layoutState, content);
-                composer.writeSlot(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
             }
-            SubcomposeHost.layout(null, (BinaryFunction) measurePolicy, composer, 0, 1);
+            SubcomposeHost.layout(null, (Function2) measurePolicy, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ScaffoldContentLambda(fabPosition, topBar, content, marker, floatingActionButton, shadowStyle, bottomBar, changed);
+            restartScope.updateScope(new ScaffoldContentLambda(fabPosition, topBar, content, marker, floatingActionButton, shadowStyle, bottomBar, changed));
         }
     }
 
@@ -1303,60 +1320,60 @@ public abstract class GalleryUtilsKt {
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
 
-    public static final void ProgressLayout(Producer progress, UiModifier modifier, LayoutSpec layoutSpec, LayoutStyle layoutStyle, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        composer.beginRestartGroup(1055276397);
+    public static final void ProgressLayout(Producer progress, Modifier modifier, ExitTransition layoutSpec, LayoutStyle layoutStyle, Composer context, int changed) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(layoutSpec) ? 256 : 128) | (composer.changed(layoutStyle) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AnimatedFloatState progressState = MessageRow.rememberProgress(progress, composer);
-            ContentBox.show(CoreFunctions.composableLambda(-933153643, new ProgressContentLambda(layoutSpec, modifier, layoutStyle, progressState, 1), composer), composer, 6);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State progressState = MessageRow.rememberProgress(progress, composer);
+            ContentBox.show(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ProgressContentLambda(layoutSpec, modifier, layoutStyle, progressState, 1), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ProgressRestartLambda(progress, modifier, layoutSpec, layoutStyle, changed);
+            restartScope.updateScope(new ProgressRestartLambda(progress, modifier, layoutSpec, layoutStyle, changed));
         }
     }
 
-    public static final void ShowDialogContent(ContentLambda content, ComposeContext context, int changed) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        composer.beginRestartGroup(441837433);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object rememberedNode = composer.readSlot();
-            EmptySlot empty = SlotSentinels.EMPTY;
+    public static final void ShowDialogContent(ContentLambda content, Composer context, int changed) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(441837433);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object rememberedNode = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedNode == empty) {
                 DialogNode node = new DialogNode();
                 rememberedNode = node;
                 node.content = null;
-                composer.writeSlot(rememberedNode);
+                composer.updateRememberedValue(rememberedNode);
             }
             DialogNode dialogNode = (DialogNode) rememberedNode;
-            Object rememberedFactory = composer.readSlot();
+            Object rememberedFactory = composer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new NodeFactoryLambda(12);
-                composer.writeSlot(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Producer factory = (Producer) rememberedFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeUpdateLambda update = new NodeUpdateLambda(14);
-            if (composer.inserting) {
-                composer.applyUpdate(new UpdateAdapter(18, update), UnitValue.INSTANCE);
+            if (composer.getInserting()) {
+                composer.applyUpdate(new UpdateAdapter(18, update), Unit.INSTANCE);
             }
             NodeUpdates.set(composer, new NodeSetterLambda(20), dialogNode);
             content.invoke(dialogNode, composer, Integer.valueOf(48));
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ContentRestartLambda(content, changed, 15);
+            restartScope.updateScope(new ContentRestartLambda(content, changed, 15));
         }
     }
 
@@ -1375,7 +1392,7 @@ public abstract class GalleryUtilsKt {
         return null;
     }
 
-    public static final RectCallbackEntry attachRectEntry(ModifierNode node, UnaryFunction callback) {
+    public static final RectCallbackEntry attachRectEntry(Modifier.Node node, Function1 callback) {
         LayoutNodeInfo layoutNode = MathUtils.requireLayoutNode(node);
         int nodeId = layoutNode.nodeId;
         RectTracker rectManager = ((AndroidOwner) Owners.requireOwner(layoutNode)).getRectManager();
@@ -1413,49 +1430,49 @@ public abstract class GalleryUtilsKt {
         return entry;
     }
 
-    public static final InteractionHolder rememberHolder(ComposeContext context) {
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        Object remembered = composer.readSlot();
-        if (remembered == SlotSentinels.EMPTY) {
+    public static final InteractionHolder rememberHolder(Composer context) {
+        ComposerImpl composer = (ComposerImpl) context;
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionHolder();
-            composer.writeSlot(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (InteractionHolder) remembered;
     }
 
-    public static final UiModifier applyPointerHandling(UiModifier modifier, InteractionHolder holder, ComposeContext context, int changed) {
+    public static final Modifier applyPointerHandling(Modifier modifier, InteractionHolder holder, Composer context, int changed) {
         modifier.getClass();
-        ComposeContextImpl composer = (ComposeContextImpl) context;
-        Object rememberedRequester = composer.readSlot();
-        EmptySlot empty = SlotSentinels.EMPTY;
+        ComposerImpl composer = (ComposerImpl) context;
+        Object rememberedRequester = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedRequester == empty) {
             rememberedRequester = new ViewRequester();
-            composer.writeSlot(rememberedRequester);
+            composer.updateRememberedValue(rememberedRequester);
         }
         ViewRequester requester = (ViewRequester) rememberedRequester;
-        Object rememberedScope = composer.readSlot();
+        Object rememberedScope = composer.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = EffectSupport.rememberScope(EmptyTaskContext.INSTANCE, composer);
-            composer.writeSlot(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
         }
-        TaskScope scope = (TaskScope) rememberedScope;
-        Object rememberedTasks = composer.readSlot();
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
+        Object rememberedTasks = composer.rememberedValue();
         boolean changedByDefault = true;
         if (rememberedTasks == empty) {
             rememberedTasks = new RunningTask[1];
-            composer.writeSlot(rememberedTasks);
+            composer.updateRememberedValue(rememberedTasks);
         }
         RunningTask[] tasks = (RunningTask[]) rememberedTasks;
-        UiModifier withRequester = RequesterModifiers.attach(modifier.then(EmptyUiModifier.INSTANCE), requester);
+        Modifier withRequester = RequesterModifiers.attach(modifier.then(EmptyUiModifier.INSTANCE), requester);
         boolean holderChanged = ((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(holder)) && (changed & 0x30) != 32 ? false : changedByDefault;
         boolean inputsChanged = composer.changedInstance(tasks) | holderChanged | composer.changedInstance(scope) | composer.changedInstance(requester);
-        Object handler = composer.readSlot();
+        Object handler = composer.rememberedValue();
         if (inputsChanged || handler == empty) {
             HandlerLambda handlerLambda = new HandlerLambda(holder, tasks, scope, requester, 26);
-            composer.writeSlot(handlerLambda);
+            composer.updateRememberedValue(handlerLambda);
             handler = handlerLambda;
         }
-        return InputModifiers.pointerInput(withRequester, (UnaryFunction) handler);
+        return InputModifiers.pointerInput(withRequester, (Function1) handler);
     }
 
     public static final void throwIfFailure(Object obj) {

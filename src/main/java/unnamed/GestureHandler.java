@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler whose mode picks one of two sets of gesture callbacks.
  */
 public final class GestureHandler implements PointerInputEventHandler {
     public final int mode;
-    public final MutableStateHolder detectA;
-    public final MutableStateHolder detectB;
-    public final MutableStateHolder detectC;
+    public final MutableState detectA;
+    public final MutableState detectB;
+    public final MutableState detectC;
 
-    public GestureHandler(MutableStateHolder onTap, MutableStateHolder onLongPress, MutableStateHolder onDoubleTap, int i) {
+    public GestureHandler(MutableState onTap, MutableState onLongPress, MutableState onDoubleTap, int i) {
         this.mode = i;
         this.detectA = onTap;
         this.detectB = onLongPress;

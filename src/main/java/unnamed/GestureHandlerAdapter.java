@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single pointer handler holding two gesture setups; kind, chosen by the constructor, picks
@@ -13,10 +17,10 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
     public final Object secondHandler;
     public final Object thirdHandler;
     public final Object fourthHandler;
-    public final MutableStateHolder firstCallback;
-    public final MutableStateHolder secondCallback;
+    public final MutableState firstCallback;
+    public final MutableState secondCallback;
 
-    public GestureHandlerAdapter(AnimationValue firstHandler, AnimationValue secondHandler, AnimationValue thirdHandler, TaskScope fourthHandler, MutableStateHolder firstCallback, MutableStateHolder secondCallback) {
+    public GestureHandlerAdapter(AnimationValue firstHandler, AnimationValue secondHandler, AnimationValue thirdHandler, CoroutineScope fourthHandler, MutableState firstCallback, MutableState secondCallback) {
         this.kind = 1;
         this.firstHandler = firstHandler;
         this.secondHandler = secondHandler;
@@ -27,7 +31,7 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Repository pointerInputScope, ContinuationHandle continuation) {
+    public final Object invoke(Repository pointerInputScope, Continuation continuation) {
         // The fields are declared as Object and cast back here, so each kind must only be built
         // through its own constructor.
         switch (this.kind) {
@@ -35,10 +39,10 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
                 SpacingProvider spacingProvider = (SpacingProvider) this.firstHandler;
                 ProgressState dragAnimator = (ProgressState) this.secondHandler;
                 ProgressState zoomAnimator = (ProgressState) this.thirdHandler;
-                MutableStateHolder onDoubleTapState = this.firstCallback;
-                MutableStateHolder onPressState = this.secondCallback;
+                MutableState onDoubleTapState = this.firstCallback;
+                MutableState onPressState = this.secondCallback;
                 DragStartCallback dragStart = new DragStartCallback(pointerInputScope, spacingProvider, onDoubleTapState, onPressState, dragAnimator, zoomAnimator);
-                UnaryFunction onLongPress = (UnaryFunction) this.fourthHandler;
+                Function1 onLongPress = (Function1) this.fourthHandler;
 
                 // Drag start, end, cancel and move callbacks all share the same two state holders
                 // and animators, so they stay consistent across one drag.
@@ -48,11 +52,11 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
                 AnimationValue toggleFlow = (AnimationValue) this.firstHandler;
                 AnimationValue incrementFlow = (AnimationValue) this.secondHandler;
                 AnimationValue decrementFlow = (AnimationValue) this.thirdHandler;
-                TaskScope scope = (TaskScope) this.fourthHandler;
+                CoroutineScope scope = (CoroutineScope) this.fourthHandler;
                 // In this branch the callbacks are handed over in the opposite order to their
                 // field order.
-                MutableStateHolder interactionState = this.secondCallback;
-                MutableStateHolder tapCallback = this.firstCallback;
+                MutableState interactionState = this.secondCallback;
+                MutableState tapCallback = this.firstCallback;
 
                 // The null final argument leaves the loop without an initial continuation.
                 return PointerScopes.awaitGestures(pointerInputScope, new SuspendingAnimationLoop(toggleFlow, incrementFlow, decrementFlow, scope, tapCallback, interactionState, null), continuation);
@@ -62,7 +66,7 @@ public final class GestureHandlerAdapter implements PointerInputEventHandler {
     /**
      * This constructor sets kind 0, the drag branch; fourthHandler has to be a UnaryFunction.
      */
-    public GestureHandlerAdapter(SpacingProvider firstHandler, MutableStateHolder firstCallback, MutableStateHolder secondCallback, ProgressState secondHandler, ProgressState thirdHandler, UnaryFunction fourthHandler) {
+    public GestureHandlerAdapter(SpacingProvider firstHandler, MutableState firstCallback, MutableState secondCallback, ProgressState secondHandler, ProgressState thirdHandler, Function1 fourthHandler) {
         this.kind = 0;
         this.firstHandler = firstHandler;
         this.firstCallback = firstCallback;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Scroll state whose per-delta transform is delegated to the supplied function.
  */
@@ -16,9 +23,9 @@ public final class GestureState implements ScrollableState {
         this.helper = new GestureCallback(this);
         this.mutex = new ScrollMutex();
         Boolean bool = Boolean.FALSE;
-        this.isPressed = ComposeStateFactory.mutableStateOf(bool);
-        this.isHovered = ComposeStateFactory.mutableStateOf(bool);
-        this.isFocused = ComposeStateFactory.mutableStateOf(bool);
+        this.isPressed = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isHovered = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isFocused = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -34,7 +41,7 @@ public final class GestureState implements ScrollableState {
     }
 
     @Override
-    public final Object dispatch(ScrollPriority priority, BinaryFunction action, Continuation continuation) {
+    public final Object dispatch(ScrollPriority priority, Function2 action, Continuation continuation) {
         Object coroutine_suspended = ClickModifiers.runSuspend(new CoroutineLambda(this, priority, action, null, 26), continuation);
         // Passes the suspended marker through so the caller suspends; any other completion becomes
         // Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Value key used to compare glass depth inputs; equality and hash cover all four fields.
  */
@@ -8,9 +10,9 @@ public final class GlassDepthKey
     public final BlurRadius blur;
     public final float depth;
     public final boolean sharpDetail;
-    public final ColorValue2 backdropBackground;
+    public final Color backdropBackground;
 
-    public GlassDepthKey(final BlurRadius blur, final float depth, final boolean sharpDetail, final ColorValue2 backdropBackground) {
+    public GlassDepthKey(final BlurRadius blur, final float depth, final boolean sharpDetail, final Color backdropBackground) {
         this.blur = blur;
         this.depth = depth;
         this.sharpDetail = sharpDetail;
@@ -39,7 +41,7 @@ public final class GlassDepthKey
         // A constant false is mixed in before sharpDetail, matching the fixed
         // interactionOptics=false shown in toString.
         final int combined = HashUtils.combineHashBoolean(HashUtils.combineHashBoolean(MapPutter.combineFloat(this.depth, blurHash, 31), 31, false), 31, this.sharpDetail);
-        final ColorValue2 backdropBackground = this.backdropBackground;
+        final Color backdropBackground = this.backdropBackground;
         int hash;
         if (backdropBackground != null) {
             // The colour hashes by its packed long; a null colour adds zero.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Immutable set of glass refraction and blur settings; the constructor rejects out-of-range
@@ -85,20 +86,20 @@ public final class GlassOptics {
             }
             Iterator it2 = ((DepthList) blur).values.iterator();
             while (it2.hasNext()) {
-                ComposeNavigator.validate("blurRadius", ((DpValue) ((DepthEntry) it2.next()).value).value);
+                ComposeNavigator.validate("blurRadius", ((Dp) ((DepthEntry) it2.next()).value).value);
             }
             // Returns early so the single-value path below runs only for SingleDepth.
             return;
         }
         SingleDepth singleDepth = (SingleDepth) blur;
-        ComposeNavigator.validate("blurRadius", ((DpValue) singleDepth.value).value);
+        ComposeNavigator.validate("blurRadius", ((Dp) singleDepth.value).getValue());
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
             // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from
             // -0.0f, which keeps equals in step with Float.hashCode.
-            if (!(obj instanceof GlassOptics) || Float.compare(this.refractionStrength, ((GlassOptics) obj).refractionStrength) != 0 || Float.compare(this.refractionHeightFraction, ((GlassOptics) obj).refractionHeightFraction) != 0 || !DpValue.areEqual(this.refractionDisplacement, ((GlassOptics) obj).refractionDisplacement) || !ComposableLambdas.areEqual(this.depth, ((GlassOptics) obj).depth) || !ComposableLambdas.areEqual(this.blurRadius, ((GlassOptics) obj).blurRadius) || Float.compare(this.refractionFoldStrength, ((GlassOptics) obj).refractionFoldStrength) != 0 || Float.compare(this.refractionDetailIntensity, ((GlassOptics) obj).refractionDetailIntensity) != 0 || !ComposableLambdas.areEqual(this.refractionProfile, ((GlassOptics) obj).refractionProfile)) {
+            if (!(obj instanceof GlassOptics) || Float.compare(this.refractionStrength, ((GlassOptics) obj).refractionStrength) != 0 || Float.compare(this.refractionHeightFraction, ((GlassOptics) obj).refractionHeightFraction) != 0 || !unnamed.DpValue.isEqual(this.refractionDisplacement, ((GlassOptics) obj).refractionDisplacement) || !ComposableLambdas.areEqual(this.depth, ((GlassOptics) obj).depth) || !ComposableLambdas.areEqual(this.blurRadius, ((GlassOptics) obj).blurRadius) || Float.compare(this.refractionFoldStrength, ((GlassOptics) obj).refractionFoldStrength) != 0 || Float.compare(this.refractionDetailIntensity, ((GlassOptics) obj).refractionDetailIntensity) != 0 || !ComposableLambdas.areEqual(this.refractionProfile, ((GlassOptics) obj).refractionProfile)) {
                 return false;
             }
             return true;
@@ -113,7 +114,7 @@ public final class GlassOptics {
     }
 
     public String toString() {
-        String displacement = DpValue.format(this.refractionDisplacement);
+        String displacement = unnamed.DpValue.toString(this.refractionDisplacement);
         StringBuilder sb = MapPutter.startBuilder("GlassOptics(refractionStrength=", this.refractionStrength, ", refractionHeightFraction=", this.refractionHeightFraction, ", refractionDisplacement=");
         sb.append(displacement);
         sb.append(", depth=");

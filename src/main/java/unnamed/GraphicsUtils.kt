@@ -11,7 +11,8 @@ import java.nio.ByteBuffer
 import java.text.BreakIterator
 import java.util.ArrayList
 import java.util.Locale
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 /**
  * Subclasses pair a row test with a value read from the same cursor. Callers are expected to call
  * resolve only on a row for which matches returned true.
@@ -301,7 +302,7 @@ abstract class GraphicsUtils {
             enabled: Boolean,
             onDelta: UnaryBlock?,
             onDragEnd: NullaryBlock,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): UiModifier {
@@ -312,10 +313,10 @@ abstract class GraphicsUtils {
                 isEnabled = true
             }
             val defaultDelta = defaults and 2
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             val callback: UnaryBlock?
             if (defaultDelta != 0) {
-                val defaultsImpl = composer as ComposeContextImpl
+                val defaultsImpl = composer as Composer
                 var value = defaultsImpl.rememberedValue()
                 if (value === empty) {
                     value = DefaultDeltaLambda(16)
@@ -325,7 +326,7 @@ abstract class GraphicsUtils {
             } else {
                 callback = onDelta
             }
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             val remembered = impl.rememberedValue()
             val offsetState = (if (remembered === empty) ComposeHelpers.newFloatState(0.0f, impl) else remembered) as FloatStateHolder
             var draggingValue = impl.rememberedValue()
@@ -333,14 +334,14 @@ abstract class GraphicsUtils {
                 draggingValue = CommonOps.mutableStateOf(false)
                 impl.updateRememberedValue(draggingValue)
             }
-            val dragging = draggingValue as MutableValue
+            val dragging = draggingValue as MutableState
             val scope = ScopeHelpers.rememberScope(impl)
             var activeValue = impl.rememberedValue()
             if (activeValue === empty) {
                 activeValue = CommonOps.mutableStateOf(false)
                 impl.updateRememberedValue(activeValue)
             }
-            val active = activeValue as MutableValue
+            val active = activeValue as MutableState
             // While dragging, the target follows the current drag offset. When dragging stops, the
             // target returns to 0, so the offset springs back instead of jumping.
             val animatedDelta = FloatAnimations.animateFloat(
@@ -348,7 +349,7 @@ abstract class GraphicsUtils {
                 CoreOps.spring(0.0f, 0.0f, null, 7),
                 "animatedDelta", impl, 3120, 20
             )
-            val enabledChanged = (((changed and 0x70) xor 0x30) > 32 && impl.changedBoolean(isEnabled)) || (changed and 0x30) == 32
+            val enabledChanged = (((changed and 0x70) xor 0x30) > 32 && impl.changed(isEnabled)) || (changed and 0x30) == 32
             val needsHandler = ((((changed and 0x1c00) xor 0xc00) > 2048 && impl.changed(onDragEnd)) || (changed and 0xc00) == 2048) or
                 enabledChanged or impl.changedInstance(scope)
             var handlerValue = impl.rememberedValue()
@@ -407,11 +408,11 @@ abstract class GraphicsUtils {
             scrollEnabled: Boolean,
             overscroll: OverscrollHandle,
             content: UnaryBlock,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-2072102870)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(items)) 4 else 2) or changed else changed
             val defaultModifier = defaults and 2
@@ -451,7 +452,7 @@ abstract class GraphicsUtils {
             if (defaultEnabled != 0) {
                 flags = flags or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                flags = flags or (if (impl.changedBoolean(scrollEnabled)) 67108864 else 33554432)
+                flags = flags or (if (impl.changed(scrollEnabled)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
                 flags = flags or 0x10000000
@@ -460,14 +461,14 @@ abstract class GraphicsUtils {
             var isScrollEnabled = scrollEnabled
             val currentFling: FlingHandler
             val currentOverscroll: OverscrollHandle
-            if (impl.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (contentFlags and 3) != 2)) {
+            if (impl.shouldExecute((flags and 0x12492493) != 306783378 || (contentFlags and 3) != 2, flags and 1)) {
                 impl.startDefaults()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 val resolvedFlags: Int
                 // When only the defaults are being skipped, the caller's values are kept as they
                 // are. Otherwise each parameter whose defaults bit is set receives its default
                 // value below.
-                if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         flags = flags and 0x380.inv()
@@ -557,12 +558,12 @@ abstract class GraphicsUtils {
             showTrailing: Boolean,
             trailingValue: Int,
             iconDescription: String?,
-            composer: ComposeContext,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
             var description: String? = title
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1590393503)
             val base = (if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed) or
                 (if (impl.changed(title)) 32 else 16)
@@ -572,17 +573,17 @@ abstract class GraphicsUtils {
             if ((changed and 0xc00) == 0) {
                 flags = flags or (if (impl.changed(icon)) 2048 else 1024)
             }
-            val colorFlag = if ((defaults and 0x10) == 0 && impl.changedLong(contentColor)) 16384 else 8192
-            val withColors = flags or colorFlag or (if ((defaults and 0x20) == 0 && impl.changedLong(containerColor)) 131072 else 65536)
-            val allFlags = (if ((0x180000 and changed) == 0) withColors or (if (impl.changedBoolean(showTrailing)) 1048576 else 524288) else withColors) or
-                (if (impl.changedInt(trailingValue)) 8388608 else 4194304) or 0x2000000
+            val colorFlag = if ((defaults and 0x10) == 0 && impl.changed(contentColor)) 16384 else 8192
+            val withColors = flags or colorFlag or (if ((defaults and 0x20) == 0 && impl.changed(containerColor)) 131072 else 65536)
+            val allFlags = (if ((0x180000 and changed) == 0) withColors or (if (impl.changed(showTrailing)) 1048576 else 524288) else withColors) or
+                (if (impl.changed(trailingValue)) 8388608 else 4194304) or 0x2000000
             val shouldRun = (0x2492493 and allFlags) != 38347922
             var currentColor = contentColor
             var currentContainer = containerColor
-            if (impl.shouldExecute(allFlags and 1, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, allFlags and 1)) {
                 impl.startDefaults()
                 var subtitleSlot: ComposableBlock? = null
-                if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
                     impl.skipToGroupEnd()
                     description = iconDescription
                 } else {
@@ -608,19 +609,19 @@ abstract class GraphicsUtils {
                     // below do the same.
                     impl.startReplaceGroup(1629479527)
                     iconSlot = LambdaFactory.composableLambda(2099460633, IconSlot(icon, description, currentColor), impl)
-                    impl.endReplaceGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1629697022)
-                    impl.endReplaceGroup(false)
+                    impl.endReplaceGroup()
                     iconSlot = null
                 }
                 if (currentSubtitle == null) {
                     impl.startReplaceGroup(1629752574)
-                    impl.endReplaceGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(1629771888)
                     subtitleSlot = LambdaFactory.composableLambda(-1999310024, TextSlot(currentSubtitle, currentColor, 3, 0.toByte()), impl)
-                    impl.endReplaceGroup(false)
+                    impl.endReplaceGroup()
                 }
                 ListItems.item(
                     LambdaFactory.composableLambda(2047607933, TitleSlot(title, 24, 0.toByte()), impl), clipped, null, subtitleSlot, iconSlot,
@@ -640,12 +641,12 @@ abstract class GraphicsUtils {
         }
 
         @JvmStatic
-        fun onResumeEffect(target: ResumeTarget, event: LifecycleEvent?, composer: ComposeContext, changed: Int) {
+        fun onResumeEffect(target: ResumeTarget, event: LifecycleEvent?, composer: Composer, changed: Int) {
             var currentEvent = event
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1770945943)
             val flags = (if (impl.changed(target)) 4 else 2) or changed or 0x30
-            if ((flags and 0x13) == 18 && impl.isSkipping()) {
+            if ((flags and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 // The event is always ON_RESUME, whatever value the caller passed.
@@ -653,7 +654,7 @@ abstract class GraphicsUtils {
                 impl.startReplaceGroup(-2101357749)
                 val targetChanged = (flags and 0xe) == 4
                 var value = impl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 // The observer is recreated only when target changes. The effect is keyed on both
                 // the lifecycle and the observer, so either change removes the old registration
                 // and adds a new one.
@@ -662,7 +663,7 @@ abstract class GraphicsUtils {
                     impl.updateRememberedValue(value)
                 }
                 val observer = value as LifecycleObserverLike
-                impl.endReplaceGroup(false)
+                impl.endReplaceGroup()
                 val lifecycle = (impl.consume(LifecycleLocals.owner) as LifecycleOwnerLike).getLifecycle()
                 impl.startReplaceGroup(-2101338711)
                 val changedAny = impl.changedInstance(lifecycle) or impl.changedInstance(observer)
@@ -672,7 +673,7 @@ abstract class GraphicsUtils {
                     impl.updateRememberedValue(effect)
                 }
                 val disposer = effect as UnaryBlock
-                impl.endReplaceGroup(false)
+                impl.endReplaceGroup()
                 Effects.disposableEffect(lifecycle, observer, disposer, impl)
             }
             val scope = impl.endRestartGroup()
@@ -682,11 +683,11 @@ abstract class GraphicsUtils {
         }
 
         @JvmStatic
-        fun onResumeEffectForList(items: List<*>, event: LifecycleEvent?, composer: ComposeContext, changed: Int) {
+        fun onResumeEffectForList(items: List<*>, event: LifecycleEvent?, composer: Composer, changed: Int) {
             var currentEvent = event
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1533427666)
-            if ((((if (impl.changedInstance(items)) 4 else 2) or changed or 0x30) and 0x13) == 18 && impl.isSkipping()) {
+            if ((((if (impl.changedInstance(items)) 4 else 2) or changed or 0x30) and 0x13) == 18 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 currentEvent = LifecycleEvent.ON_RESUME
@@ -694,13 +695,13 @@ abstract class GraphicsUtils {
                 // Same as onResumeEffect, but keyed on the list instead of a single target.
                 val itemsChanged = impl.changed(items)
                 var value = impl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (itemsChanged || value === empty) {
                     value = LifecycleEventLambda(currentEvent, items, 2)
                     impl.updateRememberedValue(value)
                 }
                 val observer = value as LifecycleObserverLike
-                impl.endReplaceGroup(false)
+                impl.endReplaceGroup()
                 val lifecycle = (impl.consume(LifecycleLocals.owner) as LifecycleOwnerLike).getLifecycle()
                 impl.startReplaceGroup(-67685064)
                 val changedAny = impl.changedInstance(lifecycle) or impl.changedInstance(observer)
@@ -710,7 +711,7 @@ abstract class GraphicsUtils {
                     impl.updateRememberedValue(effect)
                 }
                 val disposer = effect as UnaryBlock
-                impl.endReplaceGroup(false)
+                impl.endReplaceGroup()
                 Effects.disposableEffect(lifecycle, observer, disposer, impl)
             }
             val scope = impl.endRestartGroup()
@@ -726,11 +727,11 @@ abstract class GraphicsUtils {
         }
 
         @JvmStatic
-        fun contextDialog(onDismiss: NullaryBlock, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun contextDialog(onDismiss: NullaryBlock, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-117446846)
             val flags = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
-            if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+            if (impl.shouldExecute((flags and 3) != 2, flags and 1)) {
                 val context = impl.consume(AndroidLocals.context) as Context
                 Dialogs.show(
                     null, false, null, 0, 0, false, null, null,
@@ -1070,7 +1071,7 @@ abstract class GraphicsUtils {
         }
 
         @JvmStatic
-        fun pagerFlingBehavior(state: PagerStateLike, snapSpec: AnimSpec?, composer: ComposeContext, changed: Int, defaults: Int): SnapFling {
+        fun pagerFlingBehavior(state: PagerStateLike, snapSpec: AnimSpec?, composer: Composer, changed: Int, defaults: Int): SnapFling {
             val snapDistance = SnapDistance()
             val decay = DecaySpecs.rememberDecay(composer)
             var spec = snapSpec
@@ -1083,16 +1084,16 @@ abstract class GraphicsUtils {
                 Requirements.fail("snapPositionalThreshold should be a number between 0 and 1. You've specified $threshold")
             }
             val densityKey = UiLocals.density
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             val density = impl.consume(densityKey) as DensityLike
             val layoutDirection = impl.consume(UiLocals.layoutDirection) as LayoutDirectionLike
             // The fling behaviour is rebuilt when state, decay, spec, snap distance, density or
             // layout direction changes. Layout direction is compared by its ordinal.
             val shouldCreate = ((((changed and 0xe) xor 6) > 4 && impl.changed(state)) || (changed and 6) == 4) or impl.changed(decay) or
                 impl.changed(spec) or ((((changed and 0x70) xor 0x30) > 32 && impl.changed(snapDistance)) || (changed and 0x30) == 32) or
-                impl.changed(density) or impl.changedInt(layoutDirection.ordinal)
+                impl.changed(density) or impl.changed(layoutDirection.ordinal)
             var value = impl.rememberedValue()
-            if (shouldCreate || value === ComposerDefaults.empty) {
+            if (shouldCreate || value === Composer.Empty) {
                 val positionProvider = SnapPositionProvider(state, layoutDirection, threshold)
                 val layoutProvider = SnapLayoutProvider(state, positionProvider, snapDistance)
                 value = SnapFling(layoutProvider, decay, spec)

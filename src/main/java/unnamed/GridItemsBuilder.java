@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Fills a lazy grid: runs the preamble first, then one item per element of the current list.
  */
 public final class GridItemsBuilder implements Function1 {
-    public final MutableState2 draggedState;
+    public final State draggedState;
     public final NavigationScope arrangement;
     public final boolean enabled;
     public final boolean reorderable;
-    public final AnimatedFloatState layoutDirection;
+    public final State layoutDirection;
     public final Function1 itemContent;
 
-    public final MutableState2 focusState;
+    public final State focusState;
     public final Selector dragState;
     public final Function1 preamble;
-    public final ScaffoldScope style;
+    public final SharedTransitionScope style;
     public final FlagOwner shape;
-    public final MutableState2 itemsState;
-    public final MutableState2 selectedState;
+    public final State itemsState;
+    public final State selectedState;
     public final SpacingProvider spec;
     public final boolean selectable;
 
-    public GridItemsBuilder(Function1 function1, MutableState2 mutableState2, boolean enabled, ScaffoldScope scaffoldScope, FlagOwner flagOwner, boolean selectable, MutableState2 mutableState22, Function1 function12, boolean reorderable, SpacingProvider spacingProvider, Selector selector, MutableState2 mutableState23, NavigationScope navigationScope, AnimatedFloatState animatedFloatState, MutableState2 mutableState24) {
+    public GridItemsBuilder(Function1 function1, State mutableState2, boolean enabled, SharedTransitionScope scaffoldScope, FlagOwner flagOwner, boolean selectable, State mutableState22, Function1 function12, boolean reorderable, SpacingProvider spacingProvider, Selector selector, State mutableState23, NavigationScope navigationScope, State animatedFloatState, State mutableState24) {
         this.preamble = function1;
         this.itemsState = mutableState2;
         this.enabled = enabled;
@@ -51,7 +56,7 @@ public final class GridItemsBuilder implements Function1 {
         LazyGridScope lazyGridScope = (LazyGridScope) gridScope;
         // Item keys and content types come from the same list snapshot, so sizes and keys stay
         // consistent.
-        lazyGridScope.items(list.size(), new ItemKeyLambda(new SizeLambda(28), list, 1), (Function1) null, new ItemKeyLambda(new SwitchedFunction(0), list, 2), new ComposableLambda(new ContentRenderer2(list, this.enabled, this.style, this.shape, this.selectable, this.selectedState, this.itemContent, this.reorderable, this.spec, this.dragState, this.draggedState, this.arrangement, this.layoutDirection, this.focusState), true, -1117249557));
+        lazyGridScope.items(list.size(), new ItemKeyLambda(new SizeLambda(28), list, 1), (Function1) null, new ItemKeyLambda(new SwitchedFunction(0), list, 2), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ContentRenderer2(list, this.enabled, this.style, this.shape, this.selectable, this.selectedState, this.itemContent, this.reorderable, this.spec, this.dragState, this.draggedState, this.arrangement, this.layoutDirection, this.focusState)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler for several album and group actions. The kind field picks the branch, and values 3
@@ -10,12 +14,12 @@ import java.util.List;
 public final class GroupActionHandler implements Function1 {
     public final int kind;
     public final CoroutineScope scope;
-    public final MutableStateHolder selectedItem;
-    public final MutableStateHolder actionName;
-    public final MutableStateHolder targetGroupId;
+    public final MutableState selectedItem;
+    public final MutableState actionName;
+    public final MutableState targetGroupId;
     public final nv onComplete;
 
-    public GroupActionHandler(CoroutineScope scope, MutableStateHolder selectedItem, MutableStateHolder actionName, MutableStateHolder targetGroupId, nv onComplete, int kind) {
+    public GroupActionHandler(CoroutineScope scope, MutableState selectedItem, MutableState actionName, MutableState targetGroupId, nv onComplete, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.selectedItem = selectedItem;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspend state for GroupOwner.run and re-enters it on resume.
  */
-public final class GroupSuspendContinuation extends Continuation5 {
+public final class GroupSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GroupOwner owner;
 
-    public GroupSuspendContinuation(GroupOwner owner, Continuation5 completion) {
+    public GroupSuspendContinuation(GroupOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.view.View;
 
 /**
@@ -11,13 +16,13 @@ public final class HapticSliderEmitter implements FlowCollector {
     public final float startFraction;
     public final float endFraction;
     public final boolean isVertical;
-    public final BinaryFunction onValueChanged;
+    public final Function2 onValueChanged;
     public final int hapticIndex;
     public final View hapticView;
     public final int trackLength;
     public final ProgressState progressState;
 
-    public HapticSliderEmitter(int targetIndex, float startFraction, float endFraction, boolean isVertical, BinaryFunction onValueChanged, int hapticIndex, View hapticView, int trackLength, ProgressState progressState) {
+    public HapticSliderEmitter(int targetIndex, float startFraction, float endFraction, boolean isVertical, Function2 onValueChanged, int hapticIndex, View hapticView, int trackLength, ProgressState progressState) {
         this.targetIndex = targetIndex;
         this.startFraction = startFraction;
         this.endFraction = endFraction;
@@ -31,9 +36,9 @@ public final class HapticSliderEmitter implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Pair3 pair = (Pair3) obj;
-        int intValue = ((Number) pair.first).intValue();
-        boolean flag = ((Boolean) pair.second).booleanValue();
+        Pair pair = (Pair) obj;
+        int intValue = ((Number) pair.getFirst()).intValue();
+        boolean flag = ((Boolean) pair.getSecond()).booleanValue();
         int divisor = this.trackLength;
         float value = this.startFraction;
         float endOffset = this.endFraction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;

@@ -69,7 +69,7 @@ public abstract class HashUtils {
     /**
      * Draws only two edges, a horizontal line then a vertical one, starting from the move point.
      */
-    public static final void drawBorder(PathBuilder pathBuilder, float x, float y, float horizontal, float vertical) {
+    public static final void drawBorder(androidx.compose.ui.graphics.vector.PathBuilder pathBuilder, float x, float y, float horizontal, float vertical) {
         pathBuilder.moveTo(x, y);
         pathBuilder.horizontalLineTo(horizontal);
         pathBuilder.verticalLineTo(vertical);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Trace;
 
 public final class HazeGlassComposer implements ObjectFunction {
@@ -25,7 +26,7 @@ public final class HazeGlassComposer implements ObjectFunction {
         Trace.beginSection("HazeGlass.compose");
         try {
             this.renderer.compose(drawContext, this.blurState, this.shape, this.density, 1.0f);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             Trace.endSection();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Glass renderer that draws a fill, outline and radial highlights, and keeps one offscreen layer
@@ -109,7 +110,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     blurBrush = previousState.blurBrush;
                 } else {
                     blurBrush = new RadialBrush(
-                            ListBuilders.toList(new ColorValue2[]{new ColorValue2(ColorValue2.withAlpha(blurRadius, ColorValue2.GRADIENT_START)), new ColorValue2(ColorValue2.GRADIENT_END)}),
+                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(blurRadius, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             tint,
                             fallbackRadius,
@@ -130,7 +131,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     borderBrush = previousState.borderBrush;
                 } else {
                     borderBrush = new LinearBrush(
-                            ListBuilders.toList(new ColorValue2[]{new ColorValue2(ColorValue2.withAlpha(saturationBoost, ColorValue2.GRADIENT_START)), new ColorValue2(ColorValue2.GRADIENT_END)}),
+                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(saturationBoost, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             0L,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL
@@ -145,7 +146,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     glowBrush = previousState.glowBrush;
                 } else {
                     glowBrush = new LinearBrush(
-                            ListBuilders.toList(new ColorValue2[]{new ColorValue2(ColorValue2.withAlpha(shimmerIntensity, ColorValue2.GRADIENT_START)), new ColorValue2(ColorValue2.GRADIENT_END)}),
+                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(shimmerIntensity, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             0L,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (layoutInput.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL
@@ -154,14 +155,14 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
             } else {
                 glowBrush = null;
             }
-            float backdropAlpha = ColorValue2.alpha(background) * 1f;
+            float backdropAlpha = unnamed.Color2.alpha(background) * 1f;
             // With no border width, a visible border color still gets a 2 px stroke, drawn at
             // twice that width.
             float glowRadius = noiseFactor > 0f ? noiseFactor : backdropAlpha > 0f ? 2f : 0f;
             // The cached stroke is reused only when the border width matches, even though the
             // width can also come from the border color's alpha.
             StrokeStyle glowPaint2 = !(glowRadius <= 0f) ? (previousState != null ? previousState.glowPaint : null) != null && previousState.style.borderWidth == noiseFactor ? previousState.glowPaint : new StrokeStyle(glowRadius * 2f, 0f, 0, 0, null, 30) : null;
-            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : ComposableLambdas.floatEquals(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : new SolidBrush(ColorValue2.withAlpha(backdropAlpha, background));
+            PaintBrush backdropBrush = backdropAlpha <= 0f ? null : ComposableLambdas.floatEquals(previousState != null ? Float.valueOf(previousState.backdropAlpha) : null, backdropAlpha) && ColorComparisons.sameColor(previousState.style.borderColor, background) ? previousState.backdropBrush : unnamed.Color2.solidColor(unnamed.Color2.copy(backdropAlpha, background));
             // For example, a highlight intensity of 0.5 gives a foreground alpha of 0.16.
             float alphaFactor = request.intensity * 0.32f * 1f;
             PaintBrush foregroundBrush;
@@ -174,7 +175,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
                     foregroundBrush = previousState.foregroundBrush;
                 } else {
                     foregroundBrush = new RadialBrush(
-                            ListBuilders.toList(new ColorValue2[]{new ColorValue2(ColorValue2.withAlpha(alphaFactor, ColorValue2.GRADIENT_START)), new ColorValue2(ColorValue2.GRADIENT_END)}),
+                            ListBuilders.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(alphaFactor, ColorValue2.GRADIENT_START)), unnamed.Color2.box(ColorValue2.GRADIENT_END)}),
                             null,
                             tintColor,
                             cornerRadius,
@@ -294,7 +295,7 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
         Trace.beginSection("HazeGlass.fallbackDraw");
         try {
             OutlinePath maskPath = fallbackState.mask;
-            if (isDisabled && ColorValue2.alpha(fallbackColorVar) <= 0f) {
+            if (isDisabled && unnamed.Color2.alpha(fallbackColorVar) <= 0f) {
                 ModifierChain.drawBackdrop(layoutInput, drawInput, 1f);
             }
 
@@ -378,14 +379,14 @@ public final class HazeGlassFallback implements HazeGlassRenderer {
 
     public static final void drawSolidFill(DrawingScope layoutInput, long fallbackColorVar, float alpha, GlassNodeScope drawInput, long fallbackColorVar2) {
         // 0x7e leaves the remaining rectangle arguments at their defaults
-        if (ColorValue2.alpha(fallbackColorVar) > 0f) {
-            DrawingScope.drawRectDefault(layoutInput, ColorValue2.withAlpha(ColorValue2.alpha(fallbackColorVar) * alpha, fallbackColorVar), 0L, 0L, 0f, null, null, 0, 0x7e);
+        if (unnamed.Color2.alpha(fallbackColorVar) > 0f) {
+            DrawingScope.drawRectDefault(layoutInput, unnamed.Color2.copy(unnamed.Color2.alpha(fallbackColorVar) * alpha, fallbackColorVar), 0L, 0L, 0f, null, null, 0, 0x7e);
             // The backdrop is drawn only after a visible tint, and it uses the same alpha.
             ModifierChain.drawBackdrop(layoutInput, drawInput, alpha);
         }
 
-        if (ColorValue2.alpha(fallbackColorVar2) > 0f) {
-            DrawingScope.drawRectDefault(layoutInput, ColorValue2.withAlpha(ColorValue2.alpha(fallbackColorVar2) * alpha, fallbackColorVar2), 0L, 0L, 0f, null, null, 0, 0x7e);
+        if (unnamed.Color2.alpha(fallbackColorVar2) > 0f) {
+            DrawingScope.drawRectDefault(layoutInput, unnamed.Color2.copy(unnamed.Color2.alpha(fallbackColorVar2) * alpha, fallbackColorVar2), 0L, 0L, 0f, null, null, 0, 0x7e);
         }
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
 // Coroutine body shared by several launch sites; variant selects which one runs.
-public final class HeifZoomCoroutine extends d69 implements BinaryFunction {
+public final class HeifZoomCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final MediaItem source;
     public final ReactiveScope resultSink;
     public final Context context;
 
-    public HeifZoomCoroutine(MediaItem source, ReactiveScope resultSink, Context context, tl1 continuation) {
+    public HeifZoomCoroutine(MediaItem source, ReactiveScope resultSink, Context context, Continuation continuation) {
         super(2, continuation);
         // This constructor fixes the variant at 3; other variants come only from the five-argument
         // constructor.
@@ -26,7 +31,7 @@ public final class HeifZoomCoroutine extends d69 implements BinaryFunction {
      * shared between runs.
      */
     @Override
-    public final tl1 create(Object object, tl1 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
@@ -59,9 +64,9 @@ public final class HeifZoomCoroutine extends d69 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
-        mr9 unit = mr9.a;
-        do1 scope = (do1) scopeObj;
-        tl1 continuation = (tl1) continuationObj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         ((HeifZoomCoroutine) create(scope, continuation)).invokeSuspend(unit);
         return unit;
     }
@@ -72,15 +77,15 @@ public final class HeifZoomCoroutine extends d69 implements BinaryFunction {
             case 0:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 1:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     GalleryUtilsKt.throwIfFailure(object);
@@ -122,16 +127,16 @@ public final class HeifZoomCoroutine extends d69 implements BinaryFunction {
                         UriInfoReader.cachedHdr = effectiveHdr;
                     }
                     sink.setValue(ArrayUtils.listOf(new HeifDecoderFactory(effectiveHdr.booleanValue())));
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 GalleryUtilsKt.throwIfFailure(object);
                 resultSink.setSource(SourceFactory.create(source, this.context));
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public HeifZoomCoroutine(ReactiveScope resultSink, MediaItem source, Context context, tl1 continuation, int variant) {
+    public HeifZoomCoroutine(ReactiveScope resultSink, MediaItem source, Context context, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.resultSink = resultSink;

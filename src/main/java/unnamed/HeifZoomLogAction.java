@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
+import androidx.compose.runtime.State;
 
 /**
  * Suspend lambda of arity 2 that writes one debug line describing how the viewer is showing a
  * media item.
  */
-public final class HeifZoomLogAction extends d69 implements BinaryFunction {
+public final class HeifZoomLogAction extends SuspendLambda implements Function2 {
     public final MediaItem item;
     public final boolean isJxl;
     public final boolean isAnimated;
@@ -15,9 +21,9 @@ public final class HeifZoomLogAction extends d69 implements BinaryFunction {
     public final boolean encrypted;
     public final boolean cloud;
     public final boolean usePixelPerfect;
-    public final ContentState isFullImageLoaded;
+    public final State isFullImageLoaded;
 
-    public HeifZoomLogAction(MediaItem item, boolean isJxl, boolean isAnimated, boolean isAnimatedRaster, RetryTarget customRegion, boolean encrypted, boolean cloud, boolean usePixelPerfect, ContentState isFullImageLoaded, tl1 continuation) {
+    public HeifZoomLogAction(MediaItem item, boolean isJxl, boolean isAnimated, boolean isAnimatedRaster, RetryTarget customRegion, boolean encrypted, boolean cloud, boolean usePixelPerfect, State isFullImageLoaded, Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.isJxl = isJxl;
@@ -54,11 +60,11 @@ public final class HeifZoomLogAction extends d69 implements BinaryFunction {
         }
 
         AppLog.log(ColorRole.DEBUG, "HeifZoom", message, null, null, 56);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final tl1 create(Object obj, tl1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HeifZoomLogAction heifZoomLogAction = this;
         return new HeifZoomLogAction(heifZoomLogAction.item, heifZoomLogAction.isJxl, heifZoomLogAction.isAnimated, heifZoomLogAction.isAnimatedRaster, heifZoomLogAction.customRegion, heifZoomLogAction.encrypted, heifZoomLogAction.cloud, heifZoomLogAction.usePixelPerfect, heifZoomLogAction.isFullImageLoaded, continuation);
     }
@@ -67,6 +73,6 @@ public final class HeifZoomLogAction extends d69 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call keeps runs from sharing coroutine state. mr9.a is the initial
         // result.
-        return ((HeifZoomLogAction) create((do1) obj, (tl1) obj2)).invokeSuspend(mr9.a);
+        return ((HeifZoomLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

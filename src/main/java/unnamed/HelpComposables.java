@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -10,6 +11,16 @@ import java.util.Locale;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class HelpComposables {
     public static final int $stable = 0;
@@ -19,133 +30,133 @@ public abstract class HelpComposables {
      * Shows the steps in a pager with the tip for the current step below it, when that step has
      * one.
      */
-    public static final void MultiStepList(List steps, List tips, d16 modifier, ze1 composer, int changed) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-2135204567);
-        int dirty = changed | (composerImpl.g(steps) ? 4 : 2) | (composerImpl.g(tips) ? 32 : 16) | 0x180;
+    public static final void MultiStepList(List steps, List tips, d16 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2135204567);
+        int dirty = changed | (composerImpl.changed(steps) ? 4 : 2) | (composerImpl.changed(tips) ? 32 : 16) | 0x180;
         d16 usedModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The pager position is clamped to 0 through size - 1 so it always indexes a real
             // step; with an empty step list the range is invalid.
             int currentStep = c43.s(d43.L(steps.size(), composerImpl, 0).a.h(), 0, steps.size() - 1);
             a16 modifierCompanion = a16.a;
             d16 fillWidth = km8.e(modifierCompanion, 1.0F);
-            ea1 columnPolicy = ca1.a(new pz(8.0F, true, new jh2(17)), vt2.y, composerImpl, 6);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materialized = yk.D(composerImpl, fillWidth);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
-            jr3.f(currentStep, null, null, "help_multi_step", xf4.O(895032109, new pb(5, steps), composerImpl),
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            jr3.f(currentStep, null, null, "help_multi_step", ComposableLambdaKt.rememberComposableLambda(895032109, true, new pb(5, steps), composerImpl, 54),
                     composerImpl, 27648, 6);
             // The tip below the pager follows the current step, if that step has one
             Integer tip = (Integer) y71.A0(currentStep, tips);
             if (tip == null) {
-                composerImpl.b0(-2085511645);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2085511645);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-2085511644);
+                composerImpl.startReplaceGroup(-2085511644);
                 String tipText = c63.D(composerImpl, tip.intValue());
                 pi2 themeLocal = wa5.a;
-                bd9 textStyle = ((ua5) composerImpl.k(themeLocal)).b.l;
-                long textColor = ((ua5) composerImpl.k(themeLocal)).a.s;
+                bd9 textStyle = ((ua5) composerImpl.consume(themeLocal)).b.l;
+                long textColor = ((ua5) composerImpl.consume(themeLocal)).a.s;
                 dc9.b(tipText, km8.e(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, new u89(3), 0L, 0, false,
                         0, 0, textStyle, composerImpl, 48, 0, 130040);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new u78(steps, tips, usedModifier, changed, 14);
+            scope.updateScope(new u78(steps, tips, usedModifier, changed, 14));
         }
     }
 
     /**
      * Draws one numbered step: a round badge holding the number, followed by the step text.
      */
-    public static final void StepItem(int stepNumber, int changed, ze1 composer, d16 modifier, String text) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-284589411);
-        int dirty = (composerImpl.e(stepNumber) ? 4 : 2) | changed | (composerImpl.g(text) ? 32 : 16) | 0x180;
+    public static final void StepItem(int stepNumber, int changed, Composer composer, d16 modifier, String text) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-284589411);
+        int dirty = (composerImpl.changed(stepNumber) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | 0x180;
         d16 usedModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             a16 modifierCompanion = a16.a;
             d16 rowModifier = ow0.T(km8.e(modifierCompanion, 1.0F), 0.0F, 4.0F, 1);
-            hp7 rowPolicy = gp7.a(new pz(12.0F, true, new jh2(17)), vt2.v, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materialized = yk.D(composerImpl, rowModifier);
-            re1.c.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            wu3 nodeFactory = zn4.e0;
+            hp7 rowPolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(12.0F), vt2.v, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            od1 setMeasurePolicy = vq.s;
-            bf9.h(composerImpl, setMeasurePolicy, rowPolicy);
-            od1 setLocalMap = vq.r;
-            bf9.h(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            od1 setKeyHash = vq.t;
-            bf9.h(composerImpl, setKeyHash, keyHash);
-            bf9.g(composerImpl);
-            od1 setModifier = vq.q;
-            bf9.h(composerImpl, setModifier, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // Round badge holding the step number
             d16 badgeShape = nr2.X(km8.o(modifierCompanion, 28.0F), uo7.a);
             pi2 themeLocal = wa5.a;
-            d16 badgeModifier = gga.j(badgeShape, ((ua5) composerImpl.k(themeLocal)).a.c, jca.P);
+            d16 badgeModifier = gga.j(badgeShape, ((ua5) composerImpl.consume(themeLocal)).a.c, jca.P);
             kb5 boxPolicy = wh0.c(vt2.q, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.T);
-            fv6 badgeLocalMap = composerImpl.m();
-            d16 badgeMaterialized = yk.D(composerImpl, badgeModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, setMeasurePolicy, boxPolicy);
-            bf9.h(composerImpl, setLocalMap, badgeLocalMap);
-            y11.l(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
-            bf9.h(composerImpl, setModifier, badgeMaterialized);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, badgeKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             String numberText = String.valueOf(stepNumber);
-            bd9 numberStyle = ((ua5) composerImpl.k(themeLocal)).b.n;
+            bd9 numberStyle = ((ua5) composerImpl.consume(themeLocal)).b.n;
             ub3 numberWeight = ub3.s;
-            dc9.b(numberText, null, ((ua5) composerImpl.k(themeLocal)).a.d, 0L, numberWeight, null, 0L, null, 0L, 0,
+            dc9.b(numberText, null, ((ua5) composerImpl.consume(themeLocal)).a.d, 0L, numberWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, numberStyle, composerImpl, 1572864, 0, 131002);
-            composerImpl.q(true);
-            bd9 textStyle = ((ua5) composerImpl.k(themeLocal)).b.k;
+            composerImpl.endNode();
+            bd9 textStyle = ((ua5) composerImpl.consume(themeLocal)).b.k;
             dc9.b(text, ow0.V(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 0, 131068);
-            composerImpl.q(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bf(usedModifier, text, stepNumber, changed);
+            scope.updateScope(new bf(usedModifier, text, stepNumber, changed));
         }
     }
 
@@ -155,51 +166,51 @@ public abstract class HelpComposables {
      * 0 when bit 0x20 of the defaults mask is set.
      */
     public static final void SliderWithSteps(wp4 gridState, MonthMarkers markers, d16 modifier, List items,
-                                             wx7 settings, int offset, hc1 content, ze1 composer, int changed,
+                                             wx7 settings, int offset, ComposableLambda content, Composer composer, int changed,
                                              int defaults) {
         gridState.getClass();
         markers.getClass();
         items.getClass();
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(1485979541);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1485979541);
         Integer contentChanged = 6;
-        int dirty = changed | (composerImpl.g(gridState) ? 4 : 2) | (composerImpl.g(markers) ? 32 : 16)
-                | (composerImpl.g(modifier) ? 256 : 128) | (composerImpl.g(items) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(gridState) ? 4 : 2) | (composerImpl.changed(markers) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(items) ? 2048 : 1024);
         int dirtyWithSettings = dirty | 0x2000;
         int offsetDefault = defaults & 0x20;
         int dirtyAll;
         if (offsetDefault != 0) {
             dirtyAll = dirty | 0x32000;
         } else {
-            dirtyAll = dirtyWithSettings | (composerImpl.e(offset) ? 131072 : 65536);
+            dirtyAll = dirtyWithSettings | (composerImpl.changed(offset) ? 131072 : 65536);
         }
         wx7 usedSettings;
-        if (composerImpl.S(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composerImpl.X();
-            lj2 empty = ye1.a;
+        if (composerImpl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int dirtyFinal;
             // On a skipped defaults pass, the caller's settings are kept as given rather than
             // recomputed.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyFinal = dirtyAll & ~0xe000;
                 usedSettings = settings;
             } else {
                 int itemsBits = dirtyAll >> 9;
                 int itemsChangedBits = itemsBits & 0xe ^ 6;
-                int itemsChanged = itemsChangedBits > 4 && composerImpl.g(items) || (itemsBits & 6) == 4 ? 1 : 0;
-                Object enabledState = composerImpl.P();
+                int itemsChanged = itemsChangedBits > 4 && composerImpl.changed(items) || (itemsBits & 6) == 4 ? 1 : 0;
+                Object enabledState = composerImpl.rememberedValue();
                 // The enabled state is rebuilt only when the items change, so it follows the
                 // current list.
                 if (itemsChanged != 0 || enabledState == empty) {
                     enabledState = dt8.b(new h32(9, items));
-                    composerImpl.l0(enabledState);
+                    composerImpl.updateRememberedValue(enabledState);
                 }
-                ux8 enabled = (ux8) enabledState;
+                State enabled = (State) enabledState;
                 boolean enabledValue = (Boolean) enabled.getValue();
-                boolean settingsChanged = (itemsChangedBits > 4 && composerImpl.g(items) || (itemsBits & 6) == 4)
-                        | composerImpl.h(enabledValue);
-                Object settingsValue = composerImpl.P();
+                boolean settingsChanged = (itemsChangedBits > 4 && composerImpl.changed(items) || (itemsBits & 6) == 4)
+                        | composerImpl.changed(enabledValue);
+                Object settingsValue = composerImpl.rememberedValue();
                 // The settings are rebuilt when the items or the enabled flag change, so a change
                 // of list re-evaluates whether the scrollbar shows.
                 if (settingsChanged || settingsValue == empty) {
@@ -218,7 +229,7 @@ public abstract class HelpComposables {
                     settingsValue = new wx7(scrollbarEnabled, tx7.End, alwaysShowScrollbar, 0.0F, 24.0F, 24.0F,
                             thumbShape, thumbMinLength, thumbMaxLength, transparent, transparent, vx7.Thumb,
                             ux7.WhenVisible, 2000, 48.0F, hideEasing, durationMillis);
-                    composerImpl.l0(settingsValue);
+                    composerImpl.updateRememberedValue(settingsValue);
                 }
                 usedSettings = (wx7) settingsValue;
                 dirtyFinal = dirtyAll & ~0xe000;
@@ -226,58 +237,58 @@ public abstract class HelpComposables {
                     offset = 0;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             if (!usedSettings.a) {
-                composerImpl.b0(2097207262);
+                composerImpl.startReplaceGroup(2097207262);
                 content.invoke(composerImpl, contentChanged);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2097210697);
+                composerImpl.startReplaceGroup(2097210697);
                 kb5 boxPolicy = wh0.c(vt2.m, false);
-                int compoundKeyHash = Long.hashCode(composerImpl.T);
-                fv6 localMap = composerImpl.m();
-                d16 materialized = yk.D(composerImpl, a16.a);
-                re1.c.getClass();
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.l(zn4.e0);
+                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, a16.a);
+                ComposeUiNode.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                bf9.h(composerImpl, vq.s, boxPolicy);
-                bf9.h(composerImpl, vq.r, localMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = compoundKeyHash;
-                bf9.h(composerImpl, vq.t, keyHash);
-                bf9.g(composerImpl);
-                bf9.h(composerImpl, vq.q, materialized);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 content.invoke(composerImpl, contentChanged);
                 r13 coroutineScope = ml1.s(composerImpl);
                 // The scrollbar receives marker positions that already include the index offset
                 // applied when they were grouped.
                 int[] markerPositions = markers.positions;
-                boolean scopeChanged = composerImpl.i(coroutineScope);
-                Object scrollAction = composerImpl.P();
+                boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+                Object scrollAction = composerImpl.rememberedValue();
                 // The scroll action is recreated only when the coroutine scope changes, so it
                 // always launches in the current scope.
                 if (scopeChanged || scrollAction == empty) {
                     scrollAction = new e78(21, coroutineScope);
-                    composerImpl.l0(scrollAction);
+                    composerImpl.updateRememberedValue(scrollAction);
                 }
-                ah3 onScroll = (ah3) scrollAction;
-                hc1 indicator = xf4.O(684185487, new kn(7, markers), composerImpl);
+                Function0 onScroll = (Function0) scrollAction;
+                ComposableLambda indicator = ComposableLambdaKt.rememberComposableLambda(684185487, true, new kn(7, markers), composerImpl, 54);
                 int shiftedDirty = dirtyFinal >> 3;
                 w33.a(gridState, modifier, usedSettings, markerPositions, offset, onScroll, null, indicator,
                         composerImpl, shiftedDirty & 0xe000 | (0xc00000 | dirtyFinal & 0xe | shiftedDirty & 0x70));
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedSettings = settings;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new za(gridState, markers, modifier, items, usedSettings, offset, content, changed, defaults);
+            scope.updateScope(new za(gridState, markers, modifier, items, usedSettings, offset, content, changed, defaults));
         }
     }
 
@@ -285,45 +296,45 @@ public abstract class HelpComposables {
      * Shows the entry for an id under a scrolling top bar. When no entry is found for the id, only
      * a bar is shown, and this call returns early with its own restart callback.
      */
-    public static final void RemoteImage(String id, ze1 composer, int changed) {
+    public static final void RemoteImage(String id, Composer composer, int changed) {
         id.getClass();
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-1409402457);
-        int dirty = (composerImpl.g(id) ? 4 : 2) | changed;
-        if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1409402457);
+        int dirty = (composerImpl.changed(id) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wn6 scrollDefaults = zj9.a;
             pw2 scrollBehavior = zj9.a(kv.g(composerImpl), null, composerImpl, 24576, 14);
             int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             // The entry lookup is remembered and repeated only when the id changes.
-            if (idChanged != 0 || remembered == ye1.a) {
+            if (idChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = xu3.a(id);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ev3 entry = (ev3) remembered;
             if (entry == null) {
-                composerImpl.b0(91935940);
-                l23.d(null, xf4.O(75375528, new t44(scrollBehavior, 1), composerImpl), null, null, null, 0, 0L, 0L,
+                composerImpl.startReplaceGroup(91935940);
+                l23.d(null, ComposableLambdaKt.rememberComposableLambda(75375528, true, new t44(scrollBehavior, 1), composerImpl, 54), null, null, null, 0, 0L, 0L,
                         null, ty1.q, composerImpl, 805306416, 509);
-                composerImpl.q(false);
-                re7 scope = composerImpl.u();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new lx6(id, changed, 10);
+                    scope.updateScope(new lx6(id, changed, 10));
                     return;
                 }
                 return;
             }
-            composerImpl.b0(92511579);
-            composerImpl.q(false);
-            l23.d(ih0.y(a16.a, scrollBehavior.e, null), xf4.O(206927459, new vo9(scrollBehavior, entry, 0), composerImpl),
-                    null, null, null, 0, 0L, 0L, null, xf4.O(-1196332616, new sz8(3, entry), composerImpl), composerImpl,
+            composerImpl.startReplaceGroup(92511579);
+            composerImpl.endReplaceGroup();
+            l23.d(ih0.y(a16.a, scrollBehavior.e, null), ComposableLambdaKt.rememberComposableLambda(206927459, true, new vo9(scrollBehavior, entry, 0), composerImpl, 54),
+                    null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1196332616, true, new sz8(3, entry), composerImpl, 54), composerImpl,
                     805306416, 508);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new lx6(id, changed, 11);
+            scope.updateScope(new lx6(id, changed, 11));
         }
     }
 
@@ -331,46 +342,46 @@ public abstract class HelpComposables {
      * Draws the section title and description, then the numbered steps if there are any, then
      * either the pages or the single visual.
      */
-    public static final void HelpSection(HelpSection section, d16 modifier, ze1 composer, int changed) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(121527019);
-        int dirty = changed | (composerImpl.g(section) ? 4 : 2) | 0x30;
+    public static final void HelpSection(HelpSection section, d16 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(121527019);
+        int dirty = changed | (composerImpl.changed(section) ? 4 : 2) | 0x30;
         d16 usedModifier;
-        if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             a16 modifierCompanion = a16.a;
             d16 fillWidth = km8.e(modifierCompanion, 1.0F);
-            ea1 columnPolicy = ca1.a(new pz(8.0F, true, new jh2(17)), vt2.y, composerImpl, 6);
-            int compoundKeyHash = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 materialized = yk.D(composerImpl, fillWidth);
-            re1.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(zn4.e0);
+            ea1 columnPolicy = ca1.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.y, composerImpl, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, vq.s, columnPolicy);
-            bf9.h(composerImpl, vq.r, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            bf9.h(composerImpl, vq.t, keyHash);
-            bf9.g(composerImpl);
-            bf9.h(composerImpl, vq.q, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             int titleRes = section.title;
             List pages = section.pages;
             HelpVisual visual = section.visual;
             List stepRes = section.steps;
             String title = c63.D(composerImpl, titleRes);
             pi2 themeLocal = wa5.a;
-            bd9 titleStyle = ((ua5) composerImpl.k(themeLocal)).b.f;
+            bd9 titleStyle = ((ua5) composerImpl.consume(themeLocal)).b.f;
             dc9.b(title, null, 0L, 0L, ub3.s, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0,
                     131006);
             String description = c63.D(composerImpl, section.description);
-            bd9 descriptionStyle = ((ua5) composerImpl.k(themeLocal)).b.j;
-            dc9.b(description, null, ((ua5) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            bd9 descriptionStyle = ((ua5) composerImpl.consume(themeLocal)).b.j;
+            dc9.b(description, null, ((ua5) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, descriptionStyle, composerImpl, 0, 0, 131066);
             if (!stepRes.isEmpty()) {
-                composerImpl.b0(-1761924597);
+                composerImpl.startReplaceGroup(-1761924597);
                 usedModifier = modifierCompanion;
                 s43.m(composerImpl, km8.g(usedModifier, 4.0F));
                 Iterator iterator = stepRes.iterator();
@@ -387,35 +398,35 @@ public abstract class HelpComposables {
                     StepItem(stepNumber, 0, composerImpl, null, c63.D(composerImpl, ((Number) step).intValue()));
                     index = stepNumber;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 usedModifier = modifierCompanion;
-                composerImpl.b0(-1761676659);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1761676659);
+                composerImpl.endReplaceGroup();
             }
             // Pages take precedence over a single visual
             if (!pages.isEmpty()) {
-                composerImpl.b0(-1761527332);
+                composerImpl.startReplaceGroup(-1761527332);
                 s43.m(composerImpl, km8.g(usedModifier, 8.0F));
                 MultiStepList(pages, section.pageTips, null, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (visual != HelpVisual.NONE) {
-                composerImpl.b0(-1761270373);
+                composerImpl.startReplaceGroup(-1761270373);
                 s43.m(composerImpl, km8.g(usedModifier, 8.0F));
                 f43.k(visual, null, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1761150899);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1761150899);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        re7 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vo9(section, usedModifier, changed, 1);
+            scope.updateScope(new vo9(section, usedModifier, changed, 1));
         }
     }
 
@@ -567,7 +578,7 @@ public abstract class HelpComposables {
      * of the defaults mask is set. Empty items give empty markers.
      */
     public static final MonthMarkers groupByMonth(List items, int columns, boolean includeNonMedia, int indexOffset,
-                                                  TimestampMode mode, yi3 composer, int changed, int defaults) {
+                                                  TimestampMode mode, ComposerImpl composer, int changed, int defaults) {
         List source = items;
         items.getClass();
         TimestampMode timestampMode;
@@ -576,11 +587,11 @@ public abstract class HelpComposables {
         } else {
             timestampMode = mode;
         }
-        int inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.g(items) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.h(includeNonMedia) || (changed & 0x180) == 256 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.e(columns) || (changed & 0x30) == 32 ? 1 : 0);
-        Object remembered = composer.P();
-        lj2 empty = ye1.a;
+        int inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(items) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(includeNonMedia) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(columns) || (changed & 0x30) == 32 ? 1 : 0);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The filtered, column-grouped list is rebuilt only when the items, the media-only flag or
         // the column count change, or on first composition; otherwise the remembered list is
         // reused.
@@ -599,16 +610,16 @@ public abstract class HelpComposables {
                 source = mediaOnly;
             }
             remembered = m63.N(columns, source);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         List gridItems = (List) remembered;
         // Markers are rebuilt when the grid list, the index offset or the timestamp mode changes,
         // so the month positions always match the list they index.
-        boolean markersChanged = composer.g(gridItems)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.e(indexOffset) || (changed & 0xc00) == 2048)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.e(timestampMode.ordinal())
+        boolean markersChanged = composer.changed(gridItems)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(indexOffset) || (changed & 0xc00) == 2048)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(timestampMode.ordinal())
                 || (changed & 0x6000) == 16384);
-        Object rememberedMarkers = composer.P();
+        Object rememberedMarkers = composer.rememberedValue();
         if (markersChanged || rememberedMarkers == empty) {
             int size = gridItems.size();
             // The first system locale is used for month names and calendar fields, falling back to
@@ -697,7 +708,7 @@ public abstract class HelpComposables {
                 }
             }
             rememberedMarkers = new MonthMarkers(y71.g1(positions), (String[]) labels.toArray(new String[0]));
-            composer.l0(rememberedMarkers);
+            composer.updateRememberedValue(rememberedMarkers);
         }
         return (MonthMarkers) rememberedMarkers;
     }

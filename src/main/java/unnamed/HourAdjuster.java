@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class HourAdjuster
-implements NullaryFunction {
+implements Function0 {
     public final int mode;
     public final TimeState time;
 
@@ -16,7 +19,7 @@ implements NullaryFunction {
     @Override
     public final Object invoke() {
         int n = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimeState time = this.time;
         switch (n) {
             case 0: {

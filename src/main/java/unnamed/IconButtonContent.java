@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class IconButtonContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class IconButtonContent implements Function2 {
     public final boolean enabled;
     public final AppSettings icon;
     public final String label;
@@ -25,7 +33,7 @@ public final class IconButtonContent implements BinaryFunction {
         // be skipped.
         boolean shouldCompose = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRender(changed & 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             // A selected button fills with selectedColor; an unselected one uses the shared
             // inactive colour.
             long containerColor = this.selected ? this.selectedColor : ColorValue2.inactiveColor;
@@ -34,23 +42,23 @@ public final class IconButtonContent implements BinaryFunction {
             if (this.selected) {
                 // Both branches open and close a group with its own key so the slot table stays
                 // aligned whichever branch runs.
-                composerImpl.startGroup(-848062608);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-848062608);
+                composerImpl.endReplaceGroup();
                 contentColor = ColorValue2.activeContentColor;
             } else {
-                composerImpl.startGroup(-848061413);
-                contentColor = ((AppThemeData) composerImpl.readLocal(AppThemeLocals.localTheme)).colorScheme.contentColor;
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-848061413);
+                contentColor = ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colorScheme.contentColor;
+                composerImpl.endReplaceGroup();
             }
             // The disabled content colour is the theme content colour at 38% alpha.
-            ButtonColorSet colors = RoomFlows.buttonColors(containerColor, contentColor, ColorValue2.withAlpha(0.38f, ((AppThemeData) composerImpl.readLocal(AppThemeLocals.localTheme)).colorScheme.contentColor), composerImpl, 4);
-            ChainableElement modifier = SizeHelper.size(Alignment.base, 44.0f);
-            ComposableContent content = ComposableLambdas.rememberLambda(868279049, new Head(this.icon, this.label, 1, (byte) 0), composerImpl);
+            ButtonColorSet colors = RoomFlows.buttonColors(containerColor, contentColor, unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colorScheme.contentColor), composerImpl, 4);
+            Modifier modifier = SizeHelper.size(Modifier.Companion, 44.0f);
+            ComposableContent content = ComposableLambdaKt.rememberComposableLambda(868279049, true, new Head(this.icon, this.label, 1, (byte) 0), composerImpl, 54);
             // The button is a fixed 44-unit square; its icon and label come from a remembered
             // lambda keyed by a constant so it is reused across recompositions.
             IconButtons.iconButton(this.onClick, modifier, this.enabled, colors, null, null, content, composerImpl, 1572912, 48);
         } else {
-            composerImpl.skipRemaining();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class IconButtonFactory {
     /**
      * This is the 24-unit size used when a painter gives no usable intrinsic size.
      */
-    public static final Modifier2 defaultSizeModifier;
+    public static final Modifier defaultSizeModifier;
 
     static {
-        Modifier2 base = ModifierCompanion.INSTANCE;
-        defaultSizeModifier = SizeModifiers.size(base, 24.0F);
+        Modifier base = Modifier.Companion;
+        defaultSizeModifier = SizeHelper.size(base, 24.0F);
     }
 
-    public static final void ItemIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void ItemIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-126890956);
         int dirty;
@@ -27,7 +35,7 @@ public abstract class IconButtonFactory {
         }
         // Bit 4 of defaults means the modifier was omitted, and bit 8 means the tint was omitted.
         int modifierDefault = defaults & 4;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             finalModifier = modifier;
@@ -39,7 +47,7 @@ public abstract class IconButtonFactory {
         }
         if ((changed & 0xc00) == 0) {
             int tintBits;
-            if ((defaults & 8) == 0 && composerImpl.changedValue(tint)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(tint)) {
                 tintBits = 2048;
             } else {
                 tintBits = 1024;
@@ -48,7 +56,7 @@ public abstract class IconButtonFactory {
         }
         // The body is skipped only when every parameter group reports "same" and the force bit is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // When the defaults were already applied earlier and are still valid, the stored
             // values are kept.
@@ -61,10 +69,10 @@ public abstract class IconButtonFactory {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    finalModifier = ModifierCompanion.INSTANCE;
+                    finalModifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((Color2) composerImpl.consume(ThemeDefaults.defaultStyle)).value;
+                    tint = ((Color) composerImpl.consume(ThemeDefaults.defaultStyle)).value;
                     dirty &= ~0x1c00;
                 }
             }
@@ -74,15 +82,15 @@ public abstract class IconButtonFactory {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the call is replayed with the original changed and defaults values,
             // and not with the values computed above.
-            scope.callback = new ComposeLambdaAction(imageVector, contentDescription, finalModifier, tint, changed, defaults, 0);
+            scope.updateScope(new ComposeLambdaAction(imageVector, contentDescription, finalModifier, tint, changed, defaults, 0));
         }
     }
 
-    public static final void ItemIconWithPainter(Painter2 painter, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void ItemIconWithPainter(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2142239481);
         int dirty;
@@ -97,7 +105,7 @@ public abstract class IconButtonFactory {
             dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             finalModifier = modifier;
@@ -108,11 +116,11 @@ public abstract class IconButtonFactory {
             finalModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.changedValue(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(tint) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            Modifier2 baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -123,19 +131,19 @@ public abstract class IconButtonFactory {
                     finalModifier = baseModifier;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((Color2) composerImpl.consume(ThemeDefaults.defaultStyle)).value;
+                    tint = ((Color) composerImpl.consume(ThemeDefaults.defaultStyle)).value;
                     dirty &= ~0x1c00;
                 }
             }
             composerImpl.endDefaults();
             // The color filter is rebuilt only when the tint is reported changed or the slot is
             // still empty.
-            int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedValue(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
+            int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object rememberedFilter = composerImpl.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerSentinels.sentinel;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (tintChanged != 0 || rememberedFilter == composerEmpty) {
                 // An unspecified tint means no color filter
-                if (LongValue.areEqual(tint, Color2.UNSPECIFIED)) {
+                if (LongValue.areEqual(tint, unnamed.Color2.UNSPECIFIED)) {
                     rememberedFilter = null;
                 } else {
                     rememberedFilter = new Timer(tint, 5);
@@ -143,7 +151,7 @@ public abstract class IconButtonFactory {
                 composerImpl.updateRememberedValue(rememberedFilter);
             }
             ColorFilterWrapper colorFilterWrapper = (ColorFilterWrapper) rememberedFilter;
-            Modifier2 semanticsModifier;
+            Modifier semanticsModifier;
             if (contentDescription != null) {
                 composerImpl.startReplaceGroup(-537002883);
                 // The semantics lambda is recreated only when the description's bits say it
@@ -155,12 +163,12 @@ public abstract class IconButtonFactory {
                     composerImpl.updateRememberedValue(rememberedSemantics);
                 }
                 semanticsModifier = ModifierUtils.applyCallbackOptional(baseModifier, false, (Function1) rememberedSemantics);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot layout stable when the
                 // description switches to null.
                 composerImpl.startReplaceGroup(-536844101);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 semanticsModifier = baseModifier;
             }
             // Painters without a usable intrinsic size get the default icon size
@@ -182,9 +190,9 @@ public abstract class IconButtonFactory {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.callback = new ComposeLambdaAction(painter, contentDescription, finalModifier, tint, changed, defaults, 1);
+            scope.updateScope(new ComposeLambdaAction(painter, contentDescription, finalModifier, tint, changed, defaults, 1));
         }
     }
 }

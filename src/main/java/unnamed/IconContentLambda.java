@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+
 /**
  * Draws an icon. A tinted dot shows while loading. Otherwise customIcon is used when present, and
  * the built-in image for the source kind when it is not.
@@ -34,22 +44,22 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
         boolean changed = (intValue & 3) != 2;
         int skipFlag = intValue & 1;
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-        boolean render = composerImpl3.S(skipFlag, changed);
-        Unit unit = Unit.a;
+        boolean render = composerImpl3.shouldExecute(changed, skipFlag);
+        Unit unit = Unit.INSTANCE;
         if (render) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             if (this.loading) {
                 // Every b0 call on a path is matched by a q(false) on the same path, including
                 // this early return. Keep them paired when adding branches.
-                composerImpl3.b0(-1992415767);
+                composerImpl3.startReplaceGroup(-1992415767);
                 // A 10-unit circle with 6 units of horizontal padding, filled with tint.
-                Modifier2 a = AnimationUtils2.clip(SizeHelper.size(ComposeHelpers.padding(modifierCompanion, 6.0f, 0.0f, 2), 10.0f), ShapeFactory.circle);
+                Modifier a = ClipKt.clip(SizeHelper.size(ComposeHelpers.padding(modifierCompanion, 6.0f, 0.0f), 10.0f), RoundedCornerShapeKt.getCircleShape());
                 long j = this.tint;
-                BoxLayoutHelper.box(BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
-                composerImpl3.q(false);
+                BoxKt.Box(unnamed.BackgroundModifiers.background(a, j, shape), composerImpl3, 0);
+                composerImpl3.endReplaceGroup();
                 return unit;
             }
-            composerImpl3.b0(-1992170898);
+            composerImpl3.startReplaceGroup(-1992170898);
             IconSource source = this.iconSource;
             ImageVector d = source.vector();
             Timer colorFilter = null;
@@ -62,19 +72,19 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
             Function5 function5 = this.customIcon;
             Unit customResult;
             if (function5 == null) {
-                composerImpl3.b0(-1992024765);
-                composerImpl3.q(false);
+                composerImpl3.startReplaceGroup(-1992024765);
+                composerImpl3.endReplaceGroup();
                 customResult = null;
             } else {
-                composerImpl3.b0(-1992024764);
+                composerImpl3.startReplaceGroup(-1992024764);
                 // Receives all three source values. Once it has run, the built-in rendering below
                 // is skipped.
                 function5.i(source.vector(), source.imageUrl(), source.iconRes(), composerImpl3, 0);
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 customResult = unit;
             }
             if (customResult == null) {
-                composerImpl3.b0(1459764568);
+                composerImpl3.startReplaceGroup(1459764568);
                 ImageVector d2 = source.vector();
                 String f = source.imageUrl();
                 Integer iconRes = source.iconRes();
@@ -82,65 +92,65 @@ public final class IconContentLambda implements SearchOrchestrator.BinaryFunctio
                 // Precedence is imageUrl, then vector, then iconRes. With none of them, nothing is
                 // drawn.
                 if (f != null) {
-                    composerImpl3.b0(-712030223);
+                    composerImpl3.startReplaceGroup(-712030223);
                     // Colored: a 48-unit circle on iconBackground with a 4-unit inset, fit scaling
                     // and a theme tint. Otherwise: 48 units with 12-unit rounded corners, crop
                     // scaling and no tint.
-                    Modifier2 X = z
-                        ? ComposeHelpers.paddingAll(BackgroundModifiers.background(AnimationUtils2.clip(SizeHelper.size(modifierCompanion, 48.0f), ShapeFactory.circle), ColorValue2.iconBackground, shape), 4.0f)
-                        : AnimationUtils2.clip(SizeHelper.size(modifierCompanion, 48.0f), ShapeFactory.rounded(12.0f));
+                    Modifier X = z
+                        ? ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), RoundedCornerShapeKt.getCircleShape()), ColorValue2.iconBackground, shape), 4.0f)
+                        : ClipKt.clip(SizeHelper.size(modifierCompanion, 48.0f), unnamed.ShapeFactory.rounded(12.0f));
                     ContentScaleMode scale = z ? IconSet.fit : IconSet.crop;
                     if (z) {
-                        composerImpl3.b0(2055256555);
-                        long j2 = ((AppThemeData) composerImpl3.k(AppThemeLocals.localTheme)).palette.iconColor;
+                        composerImpl3.startReplaceGroup(2055256555);
+                        long j2 = ((AppThemeData) composerImpl3.consume(AppThemeLocals.localTheme)).palette.iconColor;
                         colorFilter = new Timer(j2, 5);
                     } else {
-                        composerImpl3.b0(-711510757);
+                        composerImpl3.startReplaceGroup(-711510757);
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     ComposeUtilsKt.LoadedImage(f, null, X, scale, colorFilter, composerImpl3, 48, 856);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else if (d2 != null) {
-                    composerImpl3.b0(-711430311);
+                    composerImpl3.startReplaceGroup(-711430311);
                     // Vector and resource icons are 22 units and are tinted only when colored.
-                    Modifier2 o = SizeHelper.size(modifierCompanion, 22.0f);
+                    Modifier o = SizeHelper.size(modifierCompanion, 22.0f);
                     if (z) {
-                        composerImpl3.b0(2055266731);
-                        long j3 = ((AppThemeData) composerImpl3.k(AppThemeLocals.localTheme)).palette.iconColor;
+                        composerImpl3.startReplaceGroup(2055266731);
+                        long j3 = ((AppThemeData) composerImpl3.consume(AppThemeLocals.localTheme)).palette.iconColor;
                         colorFilter = new Timer(j3, 5);
                     } else {
-                        composerImpl3.b0(-711195301);
+                        composerImpl3.startReplaceGroup(-711195301);
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     CloudMediaCard.vectorImage(d2, null, o, colorFilter, composerImpl3, 432, 56);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else if (iconRes != null) {
-                    composerImpl3.b0(-711117521);
-                    Painter2 W = ViewerContent.painterResource(iconRes, composerImpl3, 0);
-                    Modifier2 o2 = SizeHelper.size(modifierCompanion, 22.0f);
+                    composerImpl3.startReplaceGroup(-711117521);
+                    androidx.compose.ui.graphics.painter.Painter W = ViewerContent.painterResource(iconRes, composerImpl3, 0);
+                    Modifier o2 = SizeHelper.size(modifierCompanion, 22.0f);
                     if (z) {
-                        composerImpl3.b0(2055277131);
-                        long j4 = ((AppThemeData) composerImpl3.k(AppThemeLocals.localTheme)).palette.iconColor;
+                        composerImpl3.startReplaceGroup(2055277131);
+                        long j4 = ((AppThemeData) composerImpl3.consume(AppThemeLocals.localTheme)).palette.iconColor;
                         colorFilter = new Timer(j4, 5);
                     } else {
-                        composerImpl3.b0(-710872901);
+                        composerImpl3.startReplaceGroup(-710872901);
                     }
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                     CloudMediaCard.painterImage(W, null, o2, null, null, 0.0f, colorFilter, composerImpl3, 440, 56);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.b0(-710845248);
-                    composerImpl3.q(false);
+                    composerImpl3.startReplaceGroup(-710845248);
+                    composerImpl3.endReplaceGroup();
                 }
             } else {
-                composerImpl3.b0(1459761437);
+                composerImpl3.startReplaceGroup(1459761437);
             }
             // Closes the group opened at 381 or 434, then the one opened at 360.
-            composerImpl3.q(false);
-            composerImpl3.q(false);
+            composerImpl3.endReplaceGroup();
+            composerImpl3.endReplaceGroup();
             return unit;
         }
-        composerImpl3.V();
+        composerImpl3.skipToGroupEnd();
         return unit;
     }
 }

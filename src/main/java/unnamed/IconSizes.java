@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 public abstract class IconSizes {
     /**
      * Composition local whose default content is built with the value 16.
@@ -8,8 +17,8 @@ public abstract class IconSizes {
 
     public static final void RenderTabContent(
             ScaffoldPane tab,
-            ModifierSpec listRosettePainter,
-            LayoutSpec detailRosettePainter,
+            EnterTransition listRosettePainter,
+            ExitTransition detailRosettePainter,
             SizeTransformSpec map,
             ComposableLambda footprintPainterMode,
             Composer composer,
@@ -28,7 +37,7 @@ public abstract class IconSizes {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(ModifierCompanion.INSTANCE) ? 32 : 16;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 32 : 16;
         }
         // The painter and map parameters are always marked changed because their values are
         // recomputed below and never compared.
@@ -48,7 +57,7 @@ public abstract class IconSizes {
 
         // Mask 0x92493 holds each parameter's low state bit; a result of exactly 599186 means all
         // parameters are unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed marks a forced skip of defaults; with defaults still valid, the
             // earlier painter values are kept.
@@ -74,9 +83,9 @@ public abstract class IconSizes {
                 } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_EXPAND)) {
                     listRosettePainter = RangeOps.expandIn(PaneMotionSpecs.EXPAND, Alignments.DEFAULT, 12).combine(RangeOps.slideIn(PaneMotionSpecs.OFFSET, new RoleSlideOffset(motionData, role, 0)));
                 } else if (MonthDayMatcher.areEqual(motion, PaneMotions.ENTER_WITH_FADE)) {
-                    listRosettePainter = RangeOps.fadeIn(PaneMotionSpecs.FADE, 2);
+                    listRosettePainter = EnterExitTransitionKt.fadeIn(PaneMotionSpecs.FADE, 0.0f);
                 } else {
-                    listRosettePainter = ModifierSpec.NONE;
+                    listRosettePainter = EnterTransition.Companion.getNone();
                 }
 
                 // Motion data is read again for exit, so the exit choice uses the current scaffold
@@ -91,9 +100,9 @@ public abstract class IconSizes {
                 } else if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_SHRINK)) {
                     detailRosettePainter = RangeOps.shrinkOut(PaneMotionSpecs.EXPAND, Alignments.DEFAULT, 12).combine(RangeOps.slideOut(PaneMotionSpecs.OFFSET, new RoleSlideOffset(motionData, role, 1)));
                 } else if (MonthDayMatcher.areEqual(motion, PaneMotions.EXIT_WITH_FADE)) {
-                    detailRosettePainter = RangeOps.fadeOut(PaneMotionSpecs.FADE, 2);
+                    detailRosettePainter = EnterExitTransitionKt.fadeOut(PaneMotionSpecs.FADE, 0.0f);
                 } else {
-                    detailRosettePainter = LayoutSpec.NONE;
+                    detailRosettePainter = ExitTransition.Companion.getNone();
                 }
                 map = PaneMotionSpecs.SIZE_TRANSFORM;
             }
@@ -105,11 +114,11 @@ public abstract class IconSizes {
         }
 
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the computed painters and the original changed mask, so a
             // restart replays this call with the same inputs.
-            scope.block = new PaneRestarter(tab, listRosettePainter, detailRosettePainter, map, footprintPainterMode, changed);
+            scope.updateScope(new PaneRestarter(tab, listRosettePainter, detailRosettePainter, map, footprintPainterMode, changed));
         }
     }
 }

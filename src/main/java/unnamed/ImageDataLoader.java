@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.ByteArrayInputStream;
 
 public final class ImageDataLoader implements Function0 {

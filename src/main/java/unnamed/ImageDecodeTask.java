@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Size;
 
 import com.lanvenor.gallery.core.decoder.NativeRawDecoder;
 
-public final class ImageDecodeTask implements ah3 {
+public final class ImageDecodeTask implements Function0 {
     public final int kind;
     public final u24 holder;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.Intent
 import android.os.Messenger
@@ -21,7 +22,7 @@ class ImageDecoderConnection(val context: Context) {
         mimeType: String,
         maxWidthPx: Int,
         maxHeightPx: Int
-    ): android.graphics.Bitmap? = withContext(IoDispatcher.dispatcher) {
+    ): android.graphics.Bitmap? = withContext(Dispatchers.IO) {
         DecodeBitmapTask(
             app = this@ImageDecoderConnection,
             encodedBytes = encodedBytes,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -50,9 +52,9 @@ public final class ImageDecoderTask implements ImageFetcher {
                 }
                 buffer.close();
                 // Width and height come from the request options and are passed to each decoder.
-                Pair3 dimensions = JavaClassAccess.resolveDimensions(options);
-                int width = ((Number) dimensions.first).intValue();
-                int height = ((Number) dimensions.second).intValue();
+                Pair dimensions = JavaClassAccess.resolveDimensions(options);
+                int width = ((Number) dimensions.getFirst()).intValue();
+                int height = ((Number) dimensions.getSecond()).intValue();
                 Bitmap bitmap = Jp2ImageDecoder.INSTANCE.decode(bytes, width, height);
                 if (bitmap != null) {
                     return JavaClassAccess.buildResult(source, bitmap, "image/jp2", options);
@@ -73,8 +75,8 @@ public final class ImageDecoderTask implements ImageFetcher {
                     }
                 }
                 buffer.close();
-                Pair3 dimensions = JavaClassAccess.resolveDimensions(options);
-                Bitmap bitmap = GalleryUtilsKt.decodePsdBitmap(bytes, ((Number) dimensions.first).intValue(), ((Number) dimensions.second).intValue());
+                Pair dimensions = JavaClassAccess.resolveDimensions(options);
+                Bitmap bitmap = GalleryUtilsKt.decodePsdBitmap(bytes, ((Number) dimensions.getFirst()).intValue(), ((Number) dimensions.getSecond()).intValue());
                 if (bitmap != null) {
                     return JavaClassAccess.buildResult(source, bitmap, "image/vnd.adobe.photoshop", options);
                 }
@@ -82,9 +84,9 @@ public final class ImageDecoderTask implements ImageFetcher {
                 return null;
             }
             case 2: {
-                Pair3 dimensions = JavaClassAccess.resolveDimensions(options);
-                int width = ((Number) dimensions.first).intValue();
-                int height = ((Number) dimensions.second).intValue();
+                Pair dimensions = JavaClassAccess.resolveDimensions(options);
+                int width = ((Number) dimensions.getFirst()).intValue();
+                int height = ((Number) dimensions.getSecond()).intValue();
                 Context context = options.request.context;
                 ContentUriDataSource contentSource;
                 // Content URIs go straight to the URI decoder. Other sources are tried as a local

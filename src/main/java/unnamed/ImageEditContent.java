@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds every argument of one ImageEditScreen call so it can be composed again with the same
  * inputs.
  */
-public final class ImageEditContent implements BinaryFunction {
+public final class ImageEditContent implements Function2 {
     public final Modifier modifier;
     public final MediaItem mediaItem;
     public final boolean isEditable;
@@ -72,7 +80,7 @@ public final class ImageEditContent implements BinaryFunction {
         boolean showGrid = this.showGrid;
         boolean showHint = this.showHint;
         // Setting bit 0 forces the call to run again instead of reusing the previous result.
-        int cr = ComposerUtil.updateChangedFlags(this.flags | 1);
+        int cr = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImageEditScreenKt.ImageEditScreen(modifier, mediaItem, isEditable, onCrop, onRotate, onFlip,
                 onReset, hasChanges, onBrightness, onContrast, onDone, onSaveAs,
                 onCancel, showOverlay, showGrid, showHint, composer, cr);

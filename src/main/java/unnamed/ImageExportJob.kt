@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.os.Environment
+import androidx.room.util.performSuspending
 
 private suspend fun Processor.exportImage(pd: ExportFormat): Boolean {
     val jpgQuality =
@@ -97,8 +98,7 @@ public suspend fun updateEmbeddingRevisions(
         }
         val db = store.db
 
-        val aff = BackgroundModifiers.runQuery(
-            db, false, true,
+        val aff = performSuspending(db, false, true,
             DetectedFaceQuery(2, q, rev, batch)
         )
         // Any batch not matching exactly one row per item stops the loop and skips cache eviction.

@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ImageRenderer.render call so the call can be replayed later
  * through invoke; fields are stored as given, with no copying or null checks.
  */
-public final class ImageFrameHandler implements BinaryFunction {
-    public final ChainableElement $editor;
+public final class ImageFrameHandler implements Function2 {
+    public final Modifier $editor;
     public final Bitmap $bitmap;
     public final Uri $sourceUri;
     public final boolean $hasOverlay;
@@ -22,7 +30,7 @@ public final class ImageFrameHandler implements BinaryFunction {
     public final boolean $isVisible;
     public final boolean $isSelected;
     public final ImageNavigator $paint;
-    public final TriFunction $layout;
+    public final Function3 $layout;
     public final List $strokes;
     public final List $markers;
     public final long $startTime;
@@ -33,13 +41,13 @@ public final class ImageFrameHandler implements BinaryFunction {
     public final boolean $isEnabled;
     public final Function0 $onStart;
     public final Function1 $onChange;
-    public final BinaryFunction $onAction;
+    public final Function2 $onAction;
     public final Function0 $onEnd;
     public final Function1 $onMove;
     public final Function1 $onResize;
     public final Function1 $onRotate;
     public final Function1 $onScale;
-    public final BinaryFunction $onCommit;
+    public final Function2 $onCommit;
     public final Function0 $onCancel;
     public final boolean $isReversed;
     public final Function0 $onDrag;
@@ -59,7 +67,7 @@ public final class ImageFrameHandler implements BinaryFunction {
      * The trailing flags argument is accepted but never stored or read, so it has no effect on
      * what render receives.
      */
-    public ImageFrameHandler(ChainableElement $editor, Bitmap $bitmap, Uri $sourceUri, boolean $hasOverlay, float[] $values, float $rotation, CropState $cropState, Filter $filter, boolean $isLocked, boolean $isVisible, boolean $isSelected, ImageNavigator $paint, TriFunction $layout, List $strokes, List $markers, long $startTime, long $endTime, ToolType $toolType, Strategy $strategy, SizeInfo $sizeInfo, boolean $isEnabled, Function0 $onStart, Function1 $onChange, BinaryFunction $onAction, Function0 $onEnd, Function1 $onMove, Function1 $onResize, Function1 $onRotate, Function1 $onScale, BinaryFunction $onCommit, Function0 $onCancel, boolean $isReversed, Function0 $onDrag, List $items, Function1 $onUpdate, int $index, Function1 $onTap, List $pending, Function0 $onHold, float $offsetX, float $offsetY, float $scaleX, float $scaleY, boolean $isMirrored, int flags) {
+    public ImageFrameHandler(Modifier $editor, Bitmap $bitmap, Uri $sourceUri, boolean $hasOverlay, float[] $values, float $rotation, CropState $cropState, Filter $filter, boolean $isLocked, boolean $isVisible, boolean $isSelected, ImageNavigator $paint, Function3 $layout, List $strokes, List $markers, long $startTime, long $endTime, ToolType $toolType, Strategy $strategy, SizeInfo $sizeInfo, boolean $isEnabled, Function0 $onStart, Function1 $onChange, Function2 $onAction, Function0 $onEnd, Function1 $onMove, Function1 $onResize, Function1 $onRotate, Function1 $onScale, Function2 $onCommit, Function0 $onCancel, boolean $isReversed, Function0 $onDrag, List $items, Function1 $onUpdate, int $index, Function1 $onTap, List $pending, Function0 $onHold, float $offsetX, float $offsetY, float $scaleX, float $scaleY, boolean $isMirrored, int flags) {
         this.$editor = $editor;
         this.$bitmap = $bitmap;
         this.$sourceUri = $sourceUri;
@@ -113,7 +121,7 @@ public final class ImageFrameHandler implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object force) {
         Composer $composer = (Composer) composerArg;
-        int changedFlags = ComposeFlags.updateChangedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         // Argument order must match render's parameter list exactly; several neighbours share a
         // type (Function1, Function0, boolean, float), so a swap still compiles but routes
         // callbacks or flags to the wrong slot.

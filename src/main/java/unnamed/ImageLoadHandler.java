@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 /**
@@ -29,12 +37,12 @@ public final class ImageLoadHandler implements Function1 {
                 Pair move = imageNavigator.move(index);
                 // Nothing is launched when move returns null.
                 if (move != null) {
-                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new SuspendLambda2(imageNavigator, move, null, 16), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda2(imageNavigator, move, null, 16));
                 }
                 return unit;
             }
             default: {
-                BinaryFunction imageTransform = (BinaryFunction) obj;
+                Function2 imageTransform = (Function2) obj;
                 // A null transform throws NullPointerException here, before any work starts.
                 imageTransform.getClass();
                 final ImageNavigator imageNavigator2 = this.$source;
@@ -47,7 +55,7 @@ public final class ImageLoadHandler implements Function1 {
                 }
                 // Without a current bitmap the transform is dropped and no coroutine starts.
                 if (bitmap != null) {
-                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new MultiStepSuspendLambda(imageTransform, bitmap, imageNavigator2, null, 14), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(imageTransform, bitmap, imageNavigator2, null, 14));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two functions held together; getPrimary and getSecondary swap them according to the constructor
  * used.

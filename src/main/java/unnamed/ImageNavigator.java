@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ImageNavigator {
     public final ParcelableMutableState current;
@@ -16,16 +19,16 @@ public final class ImageNavigator {
     public final ParcelableMutableState queueIndex;
 
     public ImageNavigator() {
-        this.current = StateHelpers.mutableStateOf(null);
+        this.current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.items = StateHelpers.mutableStateOf(emptyList);
-        this.mode = StateHelpers.mutableStateOf(ImageMode.NONE);
-        this.currentBitmap = StateHelpers.mutableStateOf(null);
-        this.loading = StateHelpers.mutableStateOf(Boolean.FALSE);
-        this.queue = StateHelpers.mutableStateOf(emptyList);
+        this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.mode = SnapshotStateKt.mutableStateOf(ImageMode.NONE, SnapshotStateKt.structuralEqualityPolicy());
+        this.currentBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.queue = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         // -1 means no queue entry is selected until start() runs.
-        this.queueIndex = StateHelpers.mutableStateOf(-1);
-        this.pendingTransition = StateHelpers.mutableStateOf(null);
+        this.queueIndex = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingTransition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -86,26 +89,26 @@ public final class ImageNavigator {
      * Moves through the queue by offset; out of range (for example index 0 with offset -1) changes
      * nothing and returns null.
      */
-    public final Pair3 step(int offset) {
+    public final Pair step(int offset) {
         int target = ((Number) this.queueIndex.getValue()).intValue() + offset;
         if (target >= 0 && target < ((List) this.queue.getValue()).size()) {
             List previousItems = getItems();
             this.queueIndex.setValue(target);
             List targetItems = (List) ((List) this.queue.getValue()).get(target);
             this.items.setValue(targetItems);
-            Pair3 pending = (Pair3) this.pendingTransition.getValue();
+            Pair pending = (Pair) this.pendingTransition.getValue();
             // Stepping back onto the pending transition swaps it with the current result
-            if (pending != null && ComposableLambdas.areEqual(pending.first, targetItems)) {
+            if (pending != null && ComposableLambdas.areEqual(pending.getFirst(), targetItems)) {
                 CutoutResult result = getResult();
                 // The pending result becomes current, and the result just shown is kept as the new
                 // pending transition tied to the items left behind, so stepping forward again can
                 // restore it.
-                setResult((CutoutResult) pending.second, result != null ? new Pair3(previousItems, result) : null);
+                setResult((CutoutResult) pending.getSecond(), result != null ? new Pair(previousItems, result) : null);
                 return null;
             }
             // Returns the items before and after the move so the caller can work out the
             // transition.
-            return new Pair3(previousItems, targetItems);
+            return new Pair(previousItems, targetItems);
         }
         return null;
     }
@@ -130,11 +133,11 @@ public final class ImageNavigator {
      * Recycles the old result and old pending bitmaps unless one of them is reused by the new
      * result or the new transition; passing the same result again keeps its bitmap alive.
      */
-    public final void setResult(CutoutResult result, Pair3 transition) {
+    public final void setResult(CutoutResult result, Pair transition) {
         Bitmap transitionBitmap = null;
         Bitmap resultBitmap = result != null ? result.bitmap : null;
         if (transition != null) {
-            CutoutResult transitionResult = (CutoutResult) transition.second;
+            CutoutResult transitionResult = (CutoutResult) transition.getSecond();
             if (transitionResult != null) {
                 transitionBitmap = transitionResult.bitmap;
             }
@@ -148,9 +151,9 @@ public final class ImageNavigator {
                 oldBitmap.recycle();
             }
         }
-        Pair3 oldTransition = (Pair3) this.pendingTransition.getValue();
+        Pair oldTransition = (Pair) this.pendingTransition.getValue();
         if (oldTransition != null) {
-            CutoutResult oldTransitionResult = (CutoutResult) oldTransition.second;
+            CutoutResult oldTransitionResult = (CutoutResult) oldTransition.getSecond();
             if (oldTransitionResult != null) {
                 Bitmap oldBitmap = oldTransitionResult.bitmap;
                 if (!keptBitmaps.contains(oldBitmap)) {

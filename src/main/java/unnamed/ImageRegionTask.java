@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.BitmapRegionDecoder;
 
 import com.lanvenor.gallery.feature_node.presentation.edit.bake.NativeImageEncoder;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * regions, 2 places one aligned child. Fields are reused per mode, so their meaning depends on
  * which constructor built the task.
  */
-public final class ImageRegionTask implements UnaryFunction {
+public final class ImageRegionTask implements Function1 {
     public final int mode;
 
     public final Object items;

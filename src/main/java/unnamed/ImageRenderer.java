@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -59,6 +67,28 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 import java.util.function.Consumer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Static helpers for drawing, render effects, image decoding and the copy, move and permission
@@ -673,7 +703,7 @@ public abstract class ImageRenderer {
      * block returns null; callers cannot tell these apart. The decoder is recycled right after
      * block returns, so block must not keep it.
      */
-    public static Object decodeRegionSafely(Context context, Uri uri, Lambda1 block) {
+    public static Object decodeRegionSafely(Context context, Uri uri, Function1 block) {
         try {
             Object opened;
             try {
@@ -731,11 +761,11 @@ public abstract class ImageRenderer {
      * Composable for the copy-to-album sheet. It watches the transfer view model, derives busy,
      * progress and outcome, and wires the biometric prompt, album picker and sheet effect.
      */
-    public static final void BiometricUnlockSection(int changed, SheetController sheet, UiComposer composer, Lambda0 onBiometricUnlocked, ObservableValue albums, List media) {
+    public static final void BiometricUnlockSection(int changed, SheetController sheet, Composer composer, Function0 onBiometricUnlocked, State albums, List media) {
         sheet.getClass();
         albums.getClass();
         onBiometricUnlocked.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(615737878);
         // Parameters occupy slots 0xe (sheet), 0x70 (albums), 0x380 (media) and 0x1c00
         // (onBiometricUnlocked). A slot reads 4, 32, 256 or 2048 when the value changed, and 2,
@@ -760,16 +790,16 @@ public abstract class ImageRenderer {
         boolean alwaysTrue = true;
         // The body is skipped only when bit 0 is clear and all four slots read unchanged: 2 + 16 +
         // 128 + 1024 = 1170 under the mask 0x493.
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = c.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = ComposeUtils.createCoroutineScope(EmptyContext.INSTANCE, c);
+                remembered = ComposeUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(remembered);
             }
-            TaskScope scope = (TaskScope) remembered;
+            CoroutineScope scope = (CoroutineScope) remembered;
             Context context = (Context) c.consume(CompositionLocals.localContext);
-            Lambda1 navigate = ActionLaunchers.rememberLauncher(c);
+            Function1 navigate = ActionLaunchers.rememberLauncher(c);
             int sdk = Build.VERSION.SDK_INT;
             boolean canManageMedia;
             // From API 31 either all-files access or the manage-media grant is enough. API 30 only
@@ -793,11 +823,11 @@ public abstract class ImageRenderer {
             ViewModelProviderFactory factory = ConversionHelpers.createViewModelFactory(ViewModelDefaults.factoryOf(owner), c);
             ViewModelExtras extras = ViewModelDefaults.extrasOf(owner);
             AlbumTransferViewModel viewModel = (AlbumTransferViewModel) ViewModels.get(KClasses.of(AlbumTransferViewModel.class), owner, null, factory, extras, c);
-            ObservableValue progressState = StateCollectors.collectAsState(viewModel.progressFlow, c);
-            ObservableValue pendingState = StateCollectors.collectAsState(viewModel.pendingFlow, c);
-            MutableObservableValue copyState = StateCollectors.collectAsState(viewModel.copyStateFlow, c);
-            MutableObservableValue transferState = StateCollectors.collectAsState(viewModel.transferStateFlow, c);
-            MutableObservableValue cloudStatus = StateCollectors.collectAsState(viewModel.cloudStatusFlow, c);
+            State progressState = SnapshotStateKt.collectAsState(viewModel.progressFlow, null, c, 0, 1);
+            State pendingState = SnapshotStateKt.collectAsState(viewModel.pendingFlow, null, c, 0, 1);
+            MutableObservableValue copyState = SnapshotStateKt.collectAsState(viewModel.copyStateFlow, null, c, 0, 1);
+            MutableObservableValue transferState = SnapshotStateKt.collectAsState(viewModel.transferStateFlow, null, c, 0, 1);
+            MutableObservableValue cloudStatus = SnapshotStateKt.collectAsState(viewModel.cloudStatusFlow, null, c, 0, 1);
             // Busy while a copy is active, while a transfer is running, or while the pending flag
             // is set and no copy request exists yet.
             boolean busy;
@@ -826,19 +856,19 @@ public abstract class ImageRenderer {
             SheetController extraSheet = SheetStates.remember(c);
             Object unlockTargetValue = c.rememberedValue();
             if (unlockTargetValue == empty) {
-                unlockTargetValue = ColumnLayouts.mutableStateOf(null);
+                unlockTargetValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(unlockTargetValue);
             }
             MutableObservableValue unlockTarget = (MutableObservableValue) unlockTargetValue;
             Object selectedAlbumValue = c.rememberedValue();
             if (selectedAlbumValue == empty) {
-                selectedAlbumValue = ColumnLayouts.mutableStateOf(null);
+                selectedAlbumValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(selectedAlbumValue);
             }
             MutableObservableValue selectedAlbum = (MutableObservableValue) selectedAlbumValue;
             Object queryValue = c.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ColumnLayouts.mutableStateOf("");
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(queryValue);
             }
             MutableObservableValue query = (MutableObservableValue) queryValue;
@@ -894,13 +924,13 @@ public abstract class ImageRenderer {
                 unlockAction = new CopyOnUnlock(unlockTarget, viewModel, media, selectedAlbum, scope, sheet);
                 c.updateRememberedValue(unlockAction);
             }
-            Lambda0 onUnlocked = (Lambda0) unlockAction;
+            Function0 onUnlocked = (Function0) unlockAction;
             Object resetAction = c.rememberedValue();
             if (resetAction == empty) {
                 resetAction = new StateResetter(unlockTarget, 25);
                 c.updateRememberedValue(resetAction);
             }
-            BiometricPromptHandle prompt = UiHelpers.rememberBiometricPrompt(title, subtitle, onUnlocked, (Lambda0) resetAction, c, 3456);
+            BiometricPromptHandle prompt = UiHelpers.rememberBiometricPrompt(title, subtitle, onUnlocked, (Function0) resetAction, c, 3456);
             // The sheet effect restarts whenever any of these five flags change.
             Object[] keys = new Object[5];
             (keys[0] = (Boolean) pendingState.getValue()).getClass();
@@ -908,7 +938,7 @@ public abstract class ImageRenderer {
             keys[2] = ((CopyState) copyState.getValue()).finished;
             keys[3] = ((TransferState) transferState.getValue()).running;
             keys[4] = ((TransferState) transferState.getValue()).finished;
-            boolean stateChanged = c.changedBoolean(busy) | c.changed(copyState) | c.changed(transferState);
+            boolean stateChanged = c.changed(busy) | c.changed(copyState) | c.changed(transferState);
             // A sheet slot of 4 means the caller reported the sheet as changed. When instance
             // comparison is requested, the sheet is also compared here.
             int sheetBits = dirty & 0xe;
@@ -918,16 +948,15 @@ public abstract class ImageRenderer {
                 effect = new SheetStateEffect(busy, sheet, copyState, transferState, null, 1);
                 c.updateRememberedValue(effect);
             }
-            ComposeUtils.launchedEffect(keys, (Lambda2) effect, c);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, c, 0);
             UiHelpers.animatedVisibility(sheet.isVisible(), null, SheetTransitions.ENTER, SheetTransitions.EXIT, null,
-                    StringUtils.composableLambda(-2034878402,
-                    new CopySheetContent(busy, sheet, scope, transferState, copyState, viewModel, onBiometricUnlocked, navigate,
+                    ComposableLambdaKt.rememberComposableLambda(-2034878402, true, new CopySheetContent(busy, sheet, scope, transferState, copyState, viewModel, onBiometricUnlocked, navigate,
                     selectedAlbum, succeeded, failed, query, media, targetAlbum, albumName, progress, message, albums,
-                    cloudStatus, canManageMedia, prompt, extraSheet, pickerSheet, unlockTarget), c), c, 196608, 18);
+                    cloudStatus, canManageMedia, prompt, extraSheet, pickerSheet, unlockTarget), c, 54), c, 196608, 18);
             SheetEffects.register(extraSheet, c, 0);
             // The pick handler is rebuilt when any captured value changes; alwaysTrue only carries
             // the sheet-changed result.
-            boolean pickInvalid = c.changedBoolean(canManageMedia) | c.changedInstance(scope) | c.changedInstance(pending) | c.changedInstance(viewModel)
+            boolean pickInvalid = c.changed(canManageMedia) | c.changedInstance(scope) | c.changedInstance(pending) | c.changedInstance(viewModel)
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && c.changedInstance(media))
                     | (sheetBits != 4 && ((dirty & 8) == 0 || !c.changedInstance(sheet)) ? false : alwaysTrue);
             Object pickHandler = c.rememberedValue();
@@ -935,22 +964,22 @@ public abstract class ImageRenderer {
                 pickHandler = new AlbumPickedHandler(canManageMedia, scope, pending, viewModel, media, sheet);
                 c.updateRememberedValue(pickHandler);
             }
-            Lambda1 onAlbumPicked = (Lambda1) pickHandler;
+            Function1 onAlbumPicked = (Function1) pickHandler;
             boolean dismissInvalid = c.changedInstance(pickerSheet) | c.changedInstance(scope);
             Object dismissHandler = c.rememberedValue();
             if (dismissInvalid || dismissHandler == empty) {
                 dismissHandler = new PickerDismissHandler(scope, pickerSheet);
                 c.updateRememberedValue(dismissHandler);
             }
-            UiToolkit.albumPickerSheet(pickerSheet, onAlbumPicked, (Lambda0) dismissHandler, c, 0);
+            UiToolkit.albumPickerSheet(pickerSheet, onAlbumPicked, (Function0) dismissHandler, c, 0);
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope restart = c.endRestartGroup();
+        ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
             // On restart the section is re-invoked with the same arguments and the original
             // changed flags.
-            restart.updateBlock = new SheetRestartBlock(sheet, albums, media, onBiometricUnlocked, changed);
+            restart.updateScope(new SheetRestartBlock(sheet, albums, media, onBiometricUnlocked, changed));
         }
     }
 
@@ -959,7 +988,7 @@ public abstract class ImageRenderer {
      * starts a local copy. Cloud albums are handed over even with an empty selection. A local
      * album with an empty selection stops here and leaves the sheet open.
      */
-    public static final void selectAlbumForCopy(AlbumTransferViewModel vm, List selectedItems, MutableObservableValue selectedAlbum, TaskScope coroutineScope, SheetController finishCallback, AlbumInfo targetAlbum) {
+    public static final void selectAlbumForCopy(AlbumTransferViewModel vm, List selectedItems, MutableObservableValue selectedAlbum, CoroutineScope coroutineScope, SheetController finishCallback, AlbumInfo targetAlbum) {
         selectedAlbum.setValue(targetAlbum);
         if (targetAlbum.cloudAccount != null) {
             vm.transferToCloud(selectedItems, targetAlbum, CloudAlbumTransferMode.COPY);
@@ -992,10 +1021,10 @@ public abstract class ImageRenderer {
         // No worker starts when building requests produced nothing; the state set above still
         // records the attempt.
         if (!targetResult.isEmpty()) {
-            vm.copyJob = Coroutines.launch(ColumnIndexes.scopeOf(vm), null, null, new CopyWorker(targetResult, vm, null, 29), 3);
+            vm.copyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyWorker(targetResult, vm, null, 29));
         }
         // The sheet is hidden from the caller's UI scope, independent of the copy job's scope.
-        Coroutines.launch(coroutineScope, null, null, new HideSheetTask(finishCallback, null, 9), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetTask(finishCallback, null, 9));
     }
 
     /**
@@ -1004,7 +1033,7 @@ public abstract class ImageRenderer {
      * cloud album (URI scheme "cloud" or relative path starting "cloud/"). Without media
      * management it must also lie outside Android/media.
      */
-    public static final boolean canCopyAlbum(AlbumInfo selectedAlbum, AlbumTransferViewModel vm, List selectedItems, boolean canManageMedia, ObservableValue cloudStatus) {
+    public static final boolean canCopyAlbum(AlbumInfo selectedAlbum, AlbumTransferViewModel vm, List selectedItems, boolean canManageMedia, State cloudStatus) {
         CloudTransferStatus status = vm.checkCopyCloudStatus(selectedAlbum, selectedItems, (CloudStatus) cloudStatus.getValue());
         String sourcePath = selectedAlbum.relativePath;
         if (status != null) {
@@ -1042,11 +1071,11 @@ public abstract class ImageRenderer {
      * while dragging. It also applies an optional contrast matrix on top of the incoming color
      * matrix.
      */
-    public static final void HazeImageContent(UiModifier modifier, Bitmap bitmap, Uri uri, boolean isGm3, float[] currentColorMatrix, float effectABSheetAlpha, SheetDragState sheetDragState, GestureTracker velocityTracker,
+    public static final void HazeImageContent(Modifier modifier, Bitmap bitmap, Uri uri, boolean isGm3, float[] currentColorMatrix, float effectABSheetAlpha, SheetDragState sheetDragState, GestureTracker velocityTracker,
             boolean isLandscape, boolean showClose, boolean showContent, BlurState hazeState, Lambda3 onBlur, List imageAttributions, List imageExifInfo, long cornerDp, long size, DisplayMode text, MediaDetails mediaDetails,
-            NavigationState navigation, boolean isFavorite, Lambda0 onToggleFavorite, Lambda1 onShare, Lambda2 onStartRename, Lambda0 onEnableWallpaper, Lambda1 onCopy, Lambda1 onMove, Lambda1 onDelete, Lambda1 onSetAs,
-            Lambda2 onCrop, Lambda0 onTagPeople, boolean isUtcz, Lambda0 onOpenWith, List imageExifCustom, Lambda1 onAddRemoveTag, int locationDisplay, Lambda1 onOpenMiniMap, List locationSelectedArea,
-            Lambda0 onAllowLocationAccess, float imageZoomFactor, float imageOffsetX, float contrastLevel, float blurProgress, boolean showBlurOverlay, UiComposer composer, int changed) {
+            NavigationState navigation, boolean isFavorite, Function0 onToggleFavorite, Function1 onShare, Lambda2 onStartRename, Function0 onEnableWallpaper, Function1 onCopy, Function1 onMove, Function1 onDelete, Function1 onSetAs,
+            Lambda2 onCrop, Function0 onTagPeople, boolean isUtcz, Function0 onOpenWith, List imageExifCustom, Function1 onAddRemoveTag, int locationDisplay, Function1 onOpenMiniMap, List locationSelectedArea,
+            Function0 onAllowLocationAccess, float imageZoomFactor, float imageOffsetX, float contrastLevel, float blurProgress, boolean showBlurOverlay, Composer composer, int changed) {
         float[] colorMatrix = currentColorMatrix;
         sheetDragState.getClass();
         boolean isDragging = sheetDragState.isDragging;
@@ -1063,25 +1092,25 @@ public abstract class ImageRenderer {
         onDelete.getClass();
         onSetAs.getClass();
         onCrop.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(107709850);
         // The dirty words hold one slot per parameter, in argument order. Each slot reads the
         // larger value when the argument changed and the smaller one when it did not.
         int dirty = changed | (c.changedInstance(bitmap) ? 32 : 16);
         dirty |= c.changedInstance(uri) ? 256 : 128;
-        dirty |= c.changedBoolean(isGm3) ? 2048 : 1024;
+        dirty |= c.changed(isGm3) ? 2048 : 1024;
         dirty |= c.changedInstance(currentColorMatrix != null ? new ColorMatrixValue(currentColorMatrix) : null) ? 16384 : 8192;
-        dirty |= c.changedFloat(effectABSheetAlpha) ? 131072 : 65536;
+        dirty |= c.changed(effectABSheetAlpha) ? 131072 : 65536;
         dirty |= c.changed(sheetDragState) ? 1048576 : 524288;
         dirty |= c.changed(velocityTracker) ? 8388608 : 4194304;
-        dirty |= c.changedBoolean(isLandscape) ? 67108864 : 33554432;
-        dirty |= c.changedBoolean(showClose) ? 536870912 : 268435456;
-        int dirty1 = 0x40000000 | (c.changedBoolean(showContent) ? 4 : 2) | (c.changed(hazeState) ? 32 : 16) | (c.changedInstance(onBlur) ? 256 : 128)
-                | (c.changed(imageAttributions) ? 2048 : 1024) | (c.changed(imageExifInfo) ? 16384 : 8192) | (c.changedLong(cornerDp) ? 131072 : 65536)
-                | (c.changedLong(size) ? 1048576 : 524288) | (c.changedInt(text.ordinal()) ? 8388608 : 4194304)
+        dirty |= c.changed(isLandscape) ? 67108864 : 33554432;
+        dirty |= c.changed(showClose) ? 536870912 : 268435456;
+        int dirty1 = 0x40000000 | (c.changed(showContent) ? 4 : 2) | (c.changed(hazeState) ? 32 : 16) | (c.changedInstance(onBlur) ? 256 : 128)
+                | (c.changed(imageAttributions) ? 2048 : 1024) | (c.changed(imageExifInfo) ? 16384 : 8192) | (c.changed(cornerDp) ? 131072 : 65536)
+                | (c.changed(size) ? 1048576 : 524288) | (c.changed(text.ordinal()) ? 8388608 : 4194304)
                 | (c.changed(mediaDetails) ? 67108864 : 33554432) | (c.changedInstance(navigation) ? 536870912 : 268435456);
         int favoriteBits;
-        if (c.changedBoolean(isFavorite)) {
+        if (c.changed(isFavorite)) {
             favoriteBits = 4;
         } else {
             favoriteBits = 2;
@@ -1089,20 +1118,19 @@ public abstract class ImageRenderer {
         int dirty2 = favoriteBits | 0x1b0 | (c.changedInstance(onShare) ? 2048 : 1024) | (c.changedInstance(onStartRename) ? 16384 : 8192) | (c.changedInstance(onEnableWallpaper) ? 131072 : 65536)
                 | (c.changedInstance(onCopy) ? 1048576 : 524288) | (c.changedInstance(onMove) ? 8388608 : 4194304) | (c.changedInstance(onDelete) ? 67108864 : 33554432)
                 | (c.changedInstance(onSetAs) ? 536870912 : 268435456);
-        int dirty3 = 0xc30c00 | (c.changedInstance(onCrop) ? 4 : 2) | (c.changedInstance(onTagPeople) ? 32 : 16) | (c.changedBoolean(isUtcz) ? 256 : 128)
-                | (c.changed(imageExifCustom) ? 16384 : 8192) | (c.changedInt(locationDisplay) ? 1048576 : 524288) | (c.changed(locationSelectedArea) ? 67108864 : 33554432)
+        int dirty3 = 0xc30c00 | (c.changedInstance(onCrop) ? 4 : 2) | (c.changedInstance(onTagPeople) ? 32 : 16) | (c.changed(isUtcz) ? 256 : 128)
+                | (c.changed(imageExifCustom) ? 16384 : 8192) | (c.changed(locationDisplay) ? 1048576 : 524288) | (c.changed(locationSelectedArea) ? 67108864 : 33554432)
                 | (c.changedInstance(onAllowLocationAccess) ? 536870912 : 268435456);
-        int dirty4 = (c.changedFloat(imageZoomFactor) ? 4 : 2) | (c.changedFloat(imageOffsetX) ? 32 : 16) | (c.changedFloat(contrastLevel) ? 256 : 128) | (c.changedFloat(blurProgress) ? 2048 : 1024)
-                | (!c.changedBoolean(showBlurOverlay) ? 8192 : 16384);
-        Lambda0 resolvedToggle;
+        int dirty4 = (c.changed(imageZoomFactor) ? 4 : 2) | (c.changed(imageOffsetX) ? 32 : 16) | (c.changed(contrastLevel) ? 256 : 128) | (c.changed(blurProgress) ? 2048 : 1024)
+                | (!c.changed(showBlurOverlay) ? 8192 : 16384);
+        Function0 resolvedToggle;
         // Skipped only when bit 0 is clear and every slot in all five words reads unchanged. That
         // is 0x12492492 (306783378) for each full word and 0x2492 (9362) for the five slots of the
         // last.
-        if (c.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+        if (c.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362, dirty & 1)) {
             c.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller's defaults (bit 0 of changed) are still valid, the passed toggle is
             // kept; otherwise a remembered no-op stands in.
             if ((changed & 1) != 0 && !c.getDefaultsInvalid()) {
@@ -1114,7 +1142,7 @@ public abstract class ImageRenderer {
                     defaultToggle = new NoOpAction(11);
                     c.updateRememberedValue(defaultToggle);
                 }
-                resolvedToggle = (Lambda0) defaultToggle;
+                resolvedToggle = (Function0) defaultToggle;
             }
             c.endDefaults();
             boolean bitmapChanged = c.changed(bitmap);
@@ -1177,72 +1205,71 @@ public abstract class ImageRenderer {
             long surface = ((ThemeValues) c.consume(ThemeLocals.localTheme)).colors.surface;
             // A 16dp corner radius and background alpha of 1 shrink to 0 over 350 ms when
             // showClose is set.
-            ObservableValue cornerRadius = Animations.animateDp(showClose ? 0.0F : 16.0F, AnimationSpecs.tween(350, 0, null, 6), "cornerRadius", c, 432, 8);
-            ObservableValue bgAlpha = Animations.animateFloat(showClose ? 0.0F : 1.0F, AnimationSpecs.tween(350, 0, null, 6), "bgAlpha", c, 3120, 20);
+            State cornerRadius = Animations.animateDp(showClose ? 0.0F : 16.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "cornerRadius", c, 432, 8);
+            State bgAlpha = Animations.animateFloat(showClose ? 0.0F : 1.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "bgAlpha", c, 3120, 20);
             // The top padding is 16dp only when neither showClose nor isFavorite is set.
-            UiModifier padded = ComposeUtils.padding(modifier, 0.0F,
-                    ((DpValue) Animations.animateDp(!showClose && !isFavorite ? 16.0F : 0.0F, AnimationSpecs.tween(350, 0, null, 6), "topPadding", c, 432, 8).getValue()).value,
+            Modifier padded = ComposeUtils.padding(modifier, 0.0F,
+                    ((Dp) Animations.animateDp(!showClose && !isFavorite ? 16.0F : 0.0F, AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), "topPadding", c, 432, 8).getValue()).value,
                     0.0F, 0.0F, 13);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             // System bar padding applies only when showClose is not set; otherwise the bare
             // modifier chain is used.
-            UiModifier boxModifier = ModifierEffects.clipToBounds(ModifierEffects.clip(Backgrounds.background(padded.then(!showClose ? WindowHelpers.systemBarsPadding(root, isFavorite, 1) : root),
-                    PackedColor.withAlpha(((Number) bgAlpha.getValue()).floatValue(), surface), CornerShapes.rounded(((DpValue) cornerRadius.getValue()).value)),
-                    CornerShapes.rounded(((DpValue) cornerRadius.getValue()).value)));
-            BoxMeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap locals = c.currentLocals();
-            UiModifier materialized = ColorScheme3.materializeModifier(c, boxModifier);
-            UiNode.COMPANION.getClass();
+            Modifier boxModifier = ModifierEffects.clipToBounds(ModifierEffects.clip(Backgrounds.background(padded.then(!showClose ? WindowHelpers.systemBarsPadding(root, isFavorite, 1) : root),
+                    PackedColor.withAlpha(((Number) bgAlpha.getValue()).floatValue(), surface), unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())),
+                    unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())));
+            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, boxModifier);
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
-            if (c.inserting) {
-                c.createNode(NodeFactories.DEFAULT);
+            if (c.getInserting()) {
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(c, NodeSetters.SET_LOCALS, locals);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, hash);
-            NodeUpdater.applyKeyHash(c);
-            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The blurred path needs all three conditions. A missing haze state or bitmap falls
             // back to the preview and overlay path.
             if (showContent && bitmap != null && hazeState != null) {
                 c.startReplaceGroup(-1970409567);
-                BlurredImage.content(bitmap, hazeState, onBlur, SizeModifiers.fillMaxSize(root, 1.0F), c, dirty >> 3 & 0xe | 0xc00 | dirty1 & 0x70 | dirty1 & 0x380);
-                c.end(false);
+                BlurredImage.content(bitmap, hazeState, onBlur, SizeKt.fillMaxSize(root, 1.0F), c, dirty >> 3 & 0xe | 0xc00 | dirty1 & 0x70 | dirty1 & 0x380);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1969944598);
-                UiModifier fill = SizeModifiers.fillMaxSize(root, 1.0F);
+                Modifier fill = SizeKt.fillMaxSize(root, 1.0F);
                 // Preview and overlay depend on isDragging in opposite ways, so at most one of
                 // them is visible; the overlay also needs the full bitmap.
                 boolean showPreview = preview != null && !isDragging;
                 EnterSpec enter = SheetTransitions.ENTER;
                 ExitSpec exit = SheetTransitions.EXIT;
                 UiHelpers.animatedVisibility(showPreview, fill, enter, exit, null,
-                        StringUtils.composableLambda(613111256,
-                        new ImageViewerContent(effectABSheetAlpha, blurProgress, showBlurOverlay, showClose, imageOffsetX, isGm3, uri, colorFilter, preview, imageZoomFactor, bitmap,
+                        ComposableLambdaKt.rememberComposableLambda(613111256, true, new ImageViewerContent(effectABSheetAlpha, blurProgress, showBlurOverlay, showClose, imageOffsetX, isGm3, uri, colorFilter, preview, imageZoomFactor, bitmap,
                         imageAttributions, imageExifInfo, onStartRename, onEnableWallpaper, cornerDp, onCopy, size, onMove, text, mediaDetails, onDelete, navigation, onSetAs, onCrop,
-                        onTagPeople, isUtcz, onOpenWith, imageExifCustom, onAddRemoveTag, locationDisplay, onOpenMiniMap, locationSelectedArea, onAllowLocationAccess), c), c, 196656,
+                        onTagPeople, isUtcz, onOpenWith, imageExifCustom, onAddRemoveTag, locationDisplay, onOpenMiniMap, locationSelectedArea, onAllowLocationAccess), c, 54), c, 196656,
                         16);
                 boolean showOverlay = isDragging && bitmap != null;
                 ImageOverlayContent overlay = new ImageOverlayContent(bitmap, modifier, velocityTracker, currentColorMatrix, isLandscape, sheetDragState, resolvedToggle, onShare, 2);
-                UiHelpers.animatedVisibility(showOverlay, null, enter, exit, null, StringUtils.composableLambda(-1682358911, overlay, c), c, 196608, 18);
-                c.end(false);
+                UiHelpers.animatedVisibility(showOverlay, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-1682358911, true, overlay, c, 54), c, 196608, 18);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
             // When the body is skipped, the restart block gets the toggle that was passed in.
             resolvedToggle = onToggleFavorite;
         }
-        RestartScope restart = c.endRestartGroup();
+        ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.updateBlock = new HazeImageRestart(modifier, bitmap, uri, isGm3, currentColorMatrix, effectABSheetAlpha, sheetDragState, velocityTracker, isLandscape, showClose,
+            restart.updateScope(new HazeImageRestart(modifier, bitmap, uri, isGm3, currentColorMatrix, effectABSheetAlpha, sheetDragState, velocityTracker, isLandscape, showClose,
                     showContent, hazeState, onBlur, imageAttributions, imageExifInfo, cornerDp, size, text, mediaDetails, navigation, isFavorite, resolvedToggle, onShare, onStartRename,
                     onEnableWallpaper, onCopy, onMove, onDelete, onSetAs, onCrop, onTagPeople, isUtcz, onOpenWith, imageExifCustom, onAddRemoveTag, locationDisplay, onOpenMiniMap,
-                    locationSelectedArea, onAllowLocationAccess, imageZoomFactor, imageOffsetX, contrastLevel, blurProgress, showBlurOverlay, changed);
+                    locationSelectedArea, onAllowLocationAccess, imageZoomFactor, imageOffsetX, contrastLevel, blurProgress, showBlurOverlay, changed));
         }
     }
 
@@ -1265,12 +1292,12 @@ public abstract class ImageRenderer {
      * 0x380 for albums and 0x1c00 for onDone. The body is skipped under the same 1170 rule as the
      * copy sheet.
      */
-    public static final void MoveMediaSheetContent(int changed, SheetController sheet, UiComposer composer, Lambda0 onDone, ObservableValue albums, List selectedItems) {
+    public static final void MoveMediaSheetContent(int changed, SheetController sheet, Composer composer, Function0 onDone, State albums, List selectedItems) {
         List items = selectedItems;
         sheet.getClass();
         albums.getClass();
         onDone.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1670188780);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1287,14 +1314,14 @@ public abstract class ImageRenderer {
         if ((changed & 0xc00) == 0) {
             dirty |= c.changedInstance(onDone) ? 2048 : 1024;
         }
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The selection is snapshotted each time the sheet becomes visible, so a move works on
             // the items present when the sheet opened. While the sheet is hidden the live list
             // passes through. Changes to selectedItems while the sheet stays open are not picked
             // up.
-            boolean visibleChanged = c.changedBoolean(sheet.isVisible());
+            boolean visibleChanged = c.changed(sheet.isVisible());
             Object itemsValue = c.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || itemsValue == empty) {
                 if (sheet.isVisible()) {
                     itemsValue = CollectionJoiner.snapshot(selectedItems);
@@ -1306,7 +1333,7 @@ public abstract class ImageRenderer {
             List resolved = (List) itemsValue;
             MediaHandler handler = (MediaHandler) c.consume(MediaLocals.localHandler);
             ScreenTracker screen = (ScreenTracker) c.consume(ScreenLocals.localScreen);
-            Lambda1 navigate = ActionLaunchers.rememberLauncher(c);
+            Function1 navigate = ActionLaunchers.rememberLauncher(c);
             Context context = (Context) c.consume(CompositionLocals.localContext);
             ViewModelOwner owner = LocalOwners.current(c);
             if (owner == null) {
@@ -1318,8 +1345,8 @@ public abstract class ImageRenderer {
             // The "MoveMediaSheet" key gives this sheet its own view model instance, separate from
             // the copy sheet's default-keyed one in the same owner.
             AlbumTransferViewModel vm = (AlbumTransferViewModel) ViewModels.get(KClasses.of(AlbumTransferViewModel.class), owner, "MoveMediaSheet", factory, extras, c);
-            MutableObservableValue transferState = StateCollectors.collectAsState(vm.transferStateFlow, c);
-            MutableObservableValue cloudStatus = StateCollectors.collectAsState(vm.cloudStatusFlow, c);
+            MutableObservableValue transferState = SnapshotStateKt.collectAsState(vm.transferStateFlow, null, c, 0, 1);
+            MutableObservableValue cloudStatus = SnapshotStateKt.collectAsState(vm.cloudStatusFlow, null, c, 0, 1);
             int sdk = Build.VERSION.SDK_INT;
             boolean externalStorageManager;
             // Below API 30 there is no all-files permission and access is assumed. Below 31 there
@@ -1342,10 +1369,10 @@ public abstract class ImageRenderer {
             Toast toast = ToastHelpers.rememberToast(null, c, 1);
             Object scopeValue = c.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createCoroutineScope(EmptyContext.INSTANCE, c);
+                scopeValue = ComposeUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean itemsChanged = c.changed(resolved);
             Object progressValue = c.rememberedValue();
             // Progress and the status text reset when the snapshot changes.
@@ -1354,7 +1381,7 @@ public abstract class ImageRenderer {
             float zero = 0.0F;
             Object statusValue = c.rememberedValue();
             if (itemsChangedAgain || statusValue == empty) {
-                statusValue = ColumnLayouts.mutableStateOf("");
+                statusValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(statusValue);
             }
             MutableObservableValue statusText = (MutableObservableValue) statusValue;
@@ -1366,45 +1393,45 @@ public abstract class ImageRenderer {
             }
             // These flags are saveable and keyed on the snapshot, so they survive recreation but
             // reset for a new selection.
-            MutableObservableValue completedFlag = (MutableObservableValue) SaveableState.remember(completedKeys, (Lambda0) completedInit, c, 48);
+            MutableObservableValue completedFlag = (MutableObservableValue) SaveableState.remember(completedKeys, (Function0) completedInit, c, 48);
             Object[] resultKeys = {resolved};
             Object resultInit = c.rememberedValue();
             if (resultInit == empty) {
                 resultInit = new DefaultStateFactory(25);
                 c.updateRememberedValue(resultInit);
             }
-            MutableObservableValue resultFlag = (MutableObservableValue) SaveableState.remember(resultKeys, (Lambda0) resultInit, c, 48);
+            MutableObservableValue resultFlag = (MutableObservableValue) SaveableState.remember(resultKeys, (Function0) resultInit, c, 48);
             Object[] deniedKeys = {resolved};
             Object deniedInit = c.rememberedValue();
             if (deniedInit == empty) {
                 deniedInit = new DefaultStateFactory(26);
                 c.updateRememberedValue(deniedInit);
             }
-            MutableObservableValue deniedFlag = (MutableObservableValue) SaveableState.remember(deniedKeys, (Lambda0) deniedInit, c, 48);
+            MutableObservableValue deniedFlag = (MutableObservableValue) SaveableState.remember(deniedKeys, (Function0) deniedInit, c, 48);
             Object[] requestedKeys = {resolved};
             Object requestedInit = c.rememberedValue();
             if (requestedInit == empty) {
                 requestedInit = new DefaultStateFactory(27);
                 c.updateRememberedValue(requestedInit);
             }
-            MutableObservableValue requestedFlag = (MutableObservableValue) SaveableState.remember(requestedKeys, (Lambda0) requestedInit, c, 48);
+            MutableObservableValue requestedFlag = (MutableObservableValue) SaveableState.remember(requestedKeys, (Function0) requestedInit, c, 48);
             Object[] errorKeys = {resolved};
             Object errorInit = c.rememberedValue();
             if (errorInit == empty) {
                 errorInit = new DefaultStateFactory(28);
                 c.updateRememberedValue(errorInit);
             }
-            MutableObservableValue errorFlag = (MutableObservableValue) SaveableState.remember(errorKeys, (Lambda0) errorInit, c, 48);
+            MutableObservableValue errorFlag = (MutableObservableValue) SaveableState.remember(errorKeys, (Function0) errorInit, c, 48);
             Object[] startKeys = {resolved};
             Object startInit = c.rememberedValue();
             if (startInit == empty) {
                 startInit = new DefaultStateFactory(29);
                 c.updateRememberedValue(startInit);
             }
-            MutableObservableValue startTime = (MutableObservableValue) SaveableState.remember(startKeys, (Lambda0) startInit, c, 48);
+            MutableObservableValue startTime = (MutableObservableValue) SaveableState.remember(startKeys, (Function0) startInit, c, 48);
             Object selectedValue = c.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = ColumnLayouts.mutableStateOf(null);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(selectedValue);
             }
             MutableObservableValue selectedAlbum = (MutableObservableValue) selectedValue;
@@ -1539,13 +1566,13 @@ public abstract class ImageRenderer {
             SheetController extraSheet = SheetStates.remember(c);
             Object unlockValue = c.rememberedValue();
             if (unlockValue == empty) {
-                unlockValue = ColumnLayouts.mutableStateOf(null);
+                unlockValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(unlockValue);
             }
             MutableObservableValue unlockTarget = (MutableObservableValue) unlockValue;
             Object queryValue = c.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ColumnLayouts.mutableStateOf("");
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(queryValue);
             }
             MutableObservableValue query = (MutableObservableValue) queryValue;
@@ -1579,25 +1606,25 @@ public abstract class ImageRenderer {
                 confirmValue = new MoveConfirmAction(scope, context, resolved, sheet, onDone, toast, statusText, handler, progress, startTime, selectedAlbum, errorFlag);
                 c.updateRememberedValue(confirmValue);
             }
-            Lambda0 confirmAction = (Lambda0) confirmValue;
+            Function0 confirmAction = (Function0) confirmValue;
             boolean confirmChanged = c.changed(confirmAction);
             Object confirmCallback = c.rememberedValue();
             if (confirmChanged || confirmCallback == empty) {
                 confirmCallback = new ResultCallback(17, confirmAction);
                 c.updateRememberedValue(confirmCallback);
             }
-            IntentLauncher confirmLauncher = UiToolkit.rememberIntentLauncher(null, (Lambda0) confirmCallback, c, 0, 1);
+            IntentLauncher confirmLauncher = UiToolkit.rememberIntentLauncher(null, (Function0) confirmCallback, c, 0, 1);
             Object[] requestKeys = {resolved};
             Object requestInit = c.rememberedValue();
             if (requestInit == empty) {
                 requestInit = new InitialStateFactory(0);
                 c.updateRememberedValue(requestInit);
             }
-            MutableObservableValue requestState = (MutableObservableValue) SaveableState.remember(requestKeys, (Lambda0) requestInit, c, 48);
+            MutableObservableValue requestState = (MutableObservableValue) SaveableState.remember(requestKeys, (Function0) requestInit, c, 48);
             boolean itemsChangedForJob = c.changed(resolved);
             Object jobValue = c.rememberedValue();
             if (itemsChangedForJob || jobValue == empty) {
-                jobValue = ColumnLayouts.mutableStateOf(null);
+                jobValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(jobValue);
             }
             MutableObservableValue moveJob = (MutableObservableValue) jobValue;
@@ -1610,7 +1637,7 @@ public abstract class ImageRenderer {
                 c.updateRememberedValue(writeAction);
                 writeValue = writeAction;
             }
-            Lambda0 writeRequest = (Lambda0) writeValue;
+            Function0 writeRequest = (Function0) writeValue;
             boolean writeResultInvalid = c.changedInstance(scope) | c.changedInstance(handler) | c.changed(requestState) | c.changed(progress) | (sheetBits == 4 || (dirty & 8) != 0 && c.changedInstance(sheet));
             Object writeResultValue = c.rememberedValue();
             if (writeResultInvalid || writeResultValue == empty) {
@@ -1618,21 +1645,21 @@ public abstract class ImageRenderer {
                 c.updateRememberedValue(resultHandler);
                 writeResultValue = resultHandler;
             }
-            IntentLauncher writeLauncher = UiToolkit.rememberIntentLauncher((Lambda0) writeResultValue, writeRequest, c, 0, 0);
+            IntentLauncher writeLauncher = UiToolkit.rememberIntentLauncher((Function0) writeResultValue, writeRequest, c, 0, 0);
             boolean permissionInvalid = c.changed(completedFlag) | c.changed(requestedFlag) | c.changed(deniedFlag);
             Object permissionValue = c.rememberedValue();
             if (permissionInvalid || permissionValue == empty) {
                 permissionValue = new PermissionRequestAction(completedFlag, requestedFlag, deniedFlag, 2);
                 c.updateRememberedValue(permissionValue);
             }
-            Lambda0 permissionRequest = (Lambda0) permissionValue;
+            Function0 permissionRequest = (Function0) permissionValue;
             boolean permissionResultInvalid = c.changed(completedFlag) | c.changed(deniedFlag);
             Object permissionResultValue = c.rememberedValue();
             if (permissionResultInvalid || permissionResultValue == empty) {
                 permissionResultValue = new PermissionResultHandler(completedFlag, deniedFlag, 12);
                 c.updateRememberedValue(permissionResultValue);
             }
-            IntentLauncher permissionLauncher = UiToolkit.rememberIntentLauncher(permissionRequest, (Lambda0) permissionResultValue, c, 0, 0);
+            IntentLauncher permissionLauncher = UiToolkit.rememberIntentLauncher(permissionRequest, (Function0) permissionResultValue, c, 0, 0);
             Object[] effectKeys = new Object[4];
             effectKeys[0] = ((TransferState) transferState.getValue()).phase;
             effectKeys[1] = ((TransferState) transferState.getValue()).finished;
@@ -1646,7 +1673,7 @@ public abstract class ImageRenderer {
             }
             // The effect restarts when the transfer phase, its finished or succeeded flag, or the
             // result flag changes.
-            ComposeUtils.launchedEffect(effectKeys, (Lambda2) effectValue, c);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effectValue, c, 0);
             String title = StringResources.get(c, R.string.biometric_authentication);
             String subtitle = StringResources.get(c, R.string.unlock_album_biometric_subtitle);
             // Created only on the first composition and never invalidated. The unlock path
@@ -1659,42 +1686,41 @@ public abstract class ImageRenderer {
                         confirmAction, statusText, onDone);
                 c.updateRememberedValue(unlockAction);
             }
-            Lambda0 onUnlocked = (Lambda0) unlockAction;
+            Function0 onUnlocked = (Function0) unlockAction;
             Object clearAction = c.rememberedValue();
             if (clearAction == empty) {
                 clearAction = new StateClearer(unlockTarget, 8);
                 c.updateRememberedValue(clearAction);
             }
-            BiometricPromptHandle prompt = UiHelpers.rememberBiometricPrompt(title, subtitle, onUnlocked, (Lambda0) clearAction, c, 3456);
+            BiometricPromptHandle prompt = UiHelpers.rememberBiometricPrompt(title, subtitle, onUnlocked, (Function0) clearAction, c, 3456);
             // Sheet content is only composed while the sheet is visible.
             if (sheet.isVisible()) {
                 c.startReplaceGroup(-583901299);
                 ModalState modalState = sheet.modalState;
-                boolean dismissInvalid = c.changedBoolean(busy) | c.changedBoolean(done) | c.changedInstance(scope) | (sheetBits == 4 || (dirty & 8) != 0 && c.changedInstance(sheet)) | c.changedInstance(vm)
+                boolean dismissInvalid = c.changed(busy) | c.changed(done) | c.changedInstance(scope) | (sheetBits == 4 || (dirty & 8) != 0 && c.changedInstance(sheet)) | c.changedInstance(vm)
                         | c.changed(errorFlag) | c.changed(resultFlag) | c.changed(deniedFlag) | c.changed(requestedFlag) | doneBits == 2048 | c.changed(navigate) | c.changed(moveJob);
                 Object dismissValue = c.rememberedValue();
                 if (dismissInvalid || dismissValue == empty) {
                     dismissValue = new MoveSheetDismiss(busy, done, vm, scope, sheet, onDone, navigate, errorFlag, resultFlag, deniedFlag, requestedFlag, selectedAlbum, moveJob);
                     c.updateRememberedValue(dismissValue);
                 }
-                BottomSheets.modalSheet((Lambda0) dismissValue, null, modalState, 0.0F, false, null, 0L, 0L, 0L, SheetDefaults.insets, null, null,
-                        StringUtils.composableLambda(-1240262573,
-                        new MoveSheetContent(idle, cloudCheck, busy, done, failed, query, mixed, album, shownProgress, resolved, albumName, completedFlag, message, scope, sheet, vm,
+                BottomSheets.modalSheet((Function0) dismissValue, null, modalState, 0.0F, false, null, 0L, 0L, 0L, SheetDefaults.insets, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1240262573, true, new MoveSheetContent(idle, cloudCheck, busy, done, failed, query, mixed, album, shownProgress, resolved, albumName, completedFlag, message, scope, sheet, vm,
                         errorFlag, resultFlag, deniedFlag, requestedFlag, onDone, navigate, selectedAlbum, transferState, albums, cloudStatus, canManageMedia, localPaths, prompt, extraSheet, moveJob, progress,
                         handler, toast, requestState, writeLauncher, screen, writeRequest, startTime, statusText, confirmLauncher, context, confirmAction, pickerSheet,
-                        unlockTarget), c), c, 0, 3078, 7162);
-                c.end(false);
+                        unlockTarget), c, 54), c, 0, 3078, 7162);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-564605194);
-                c.end(false);
+                c.endReplaceGroup();
             }
             SheetEffects.register(extraSheet, c, 0);
             // Rebuilt whenever any value the pick handler captures changes; alwaysTrue only
             // carries the onDone-changed result.
             boolean pickInvalid = c.changedInstance(resolved) | c.changed(moveJob) | c.changed(progress) | c.changedInstance(scope) | c.changedInstance(handler) | c.changedInstance(toast)
                     | (sheetBits == 4 || (dirty & 8) != 0 && c.changedInstance(sheet)) | c.changed(requestState) | c.changedInstance(writeLauncher) | c.changedInstance(screen) | c.changed(writeRequest) | c.changed(requestedFlag)
-                    | c.changed(startTime) | c.changed(errorFlag) | c.changedBoolean(canManageMedia) | c.changed(statusText) | c.changedInstance(confirmLauncher) | c.changedInstance(context) | c.changed(confirmAction)
-                    | (doneBits != 2048 ? false : alwaysTrue) | c.changedBoolean(externalStorageManager);
+                    | c.changed(startTime) | c.changed(errorFlag) | c.changed(canManageMedia) | c.changed(statusText) | c.changedInstance(confirmLauncher) | c.changedInstance(context) | c.changed(confirmAction)
+                    | (doneBits != 2048 ? false : alwaysTrue) | c.changed(externalStorageManager);
             Object pickValue = c.rememberedValue();
             if (pickInvalid || pickValue == empty) {
                 MoveAlbumPickedHandler pickHandler = new MoveAlbumPickedHandler(externalStorageManager, resolved, canManageMedia, scope, moveJob, progress, handler, toast, sheet, writeLauncher, writeRequest, requestState,
@@ -1702,20 +1728,20 @@ public abstract class ImageRenderer {
                 c.updateRememberedValue(pickHandler);
                 pickValue = pickHandler;
             }
-            Lambda1 onAlbumPicked = (Lambda1) pickValue;
+            Function1 onAlbumPicked = (Function1) pickValue;
             boolean pickerDismissInvalid = c.changedInstance(pickerSheet) | c.changedInstance(scope);
             Object pickerDismissValue = c.rememberedValue();
             if (pickerDismissInvalid || pickerDismissValue == empty) {
                 pickerDismissValue = new MovePickerDismissHandler(scope, pickerSheet);
                 c.updateRememberedValue(pickerDismissValue);
             }
-            UiToolkit.albumPickerSheet(pickerSheet, onAlbumPicked, (Lambda0) pickerDismissValue, c, 0);
+            UiToolkit.albumPickerSheet(pickerSheet, onAlbumPicked, (Function0) pickerDismissValue, c, 0);
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope restart = c.endRestartGroup();
+        ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.updateBlock = new SheetRestartBlock(sheet, selectedItems, albums, onDone, changed);
+            restart.updateScope(new SheetRestartBlock(sheet, selectedItems, albums, onDone, changed));
         }
     }
 
@@ -1823,9 +1849,9 @@ public abstract class ImageRenderer {
      * sheet. A remainder without protected items goes to a local move on the IO dispatcher. A
      * remainder with protected items goes to a tracked move task.
      */
-    public static final void startMoveOrCopy(List items, boolean canManageMedia, TaskScope scope, MutableObservableValue moveJob, ProgressState progress, MediaHandler handler, Toast toast, SheetController sheet,
-            IntentLauncher writeLauncher, Lambda0 writeRequest, MutableObservableValue requestState, ScreenTracker screen, MutableObservableValue requestedFlag, MutableObservableValue startTime,
-            MutableObservableValue errorFlag, IntentLauncher confirmLauncher, Context context, Lambda0 confirmAction, MutableObservableValue statusText, Lambda0 onDone, String targetPath) {
+    public static final void startMoveOrCopy(List items, boolean canManageMedia, CoroutineScope scope, MutableObservableValue moveJob, ProgressState progress, MediaHandler handler, Toast toast, SheetController sheet,
+            IntentLauncher writeLauncher, Function0 writeRequest, MutableObservableValue requestState, ScreenTracker screen, MutableObservableValue requestedFlag, MutableObservableValue startTime,
+            MutableObservableValue errorFlag, IntentLauncher confirmLauncher, Context context, Function0 confirmAction, MutableObservableValue statusText, Function0 onDone, String targetPath) {
         ArrayList cloudItems = new ArrayList<>();
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -1835,14 +1861,13 @@ public abstract class ImageRenderer {
             }
         }
         if (!cloudItems.isEmpty()) {
-            ActiveJob job = (ActiveJob) moveJob.getValue();
+            Job job = (Job) moveJob.getValue();
             // A second start while a move job is active is ignored.
             if (job == null || !job.isActive()) {
                 // Progress is seeded just above 0 so the sheet counts as busy before the task
                 // reports.
                 progress.setProgress(0.001F);
-                moveJob.setValue(Coroutines.launch(scope, null, null,
-                        new CloudMoveTask(handler, cloudItems, targetPath, toast, sheet, writeLauncher, scope, writeRequest, progress, requestState, screen, requestedFlag, startTime, errorFlag, moveJob, null), 3));
+                moveJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudMoveTask(handler, cloudItems, targetPath, toast, sheet, writeLauncher, scope, writeRequest, progress, requestState, screen, requestedFlag, startTime, errorFlag, moveJob, null)));
                 return;
             }
         } else {
@@ -1871,27 +1896,27 @@ public abstract class ImageRenderer {
             // empty-remainder check.
             boolean nothingProtected = protectedItems.isEmpty();
             if (!nothingProtected) {
-                ActiveJob job = (ActiveJob) moveJob.getValue();
+                Job job = (Job) moveJob.getValue();
                 if (job != null && job.isActive()) {
                     return;
                 }
             }
             if (remaining.isEmpty()) {
-                Coroutines.launch(scope, null, null, new FinishMoveTask(sheet, onDone, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishMoveTask(sheet, onDone, null, 8));
                 return;
             }
             if (nothingProtected) {
                 TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                 // This local move is not stored in moveJob, so the active-job checks do not see
                 // it.
-                Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LocalMoveTask(targetPath, confirmLauncher, remaining, context, confirmAction, statusText, null));
                 return;
             }
-            ActiveJob job = (ActiveJob) moveJob.getValue();
+            Job job = (Job) moveJob.getValue();
             if (job == null || !job.isActive()) {
                 progress.setProgress(0.001F);
                 // Stored in moveJob so later starts see it as active.
-                moveJob.setValue(Coroutines.launch(scope, null, null, new MoveTask(handler, remaining, targetPath, toast, sheet, writeLauncher, writeRequest, progress, requestState, moveJob, null), 3));
+                moveJob.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoveTask(handler, remaining, targetPath, toast, sheet, writeLauncher, writeRequest, progress, requestState, moveJob, null)));
                 return;
             }
         }
@@ -1901,10 +1926,10 @@ public abstract class ImageRenderer {
      * Records the picked album. Cloud albums go to the view model as a MOVE transfer; everything
      * else goes to startMoveOrCopy with the album's target path.
      */
-    public static final void onMoveAlbum(AlbumTransferViewModel vm, List selectedItems, MutableObservableValue selectedAlbum, boolean canManageMedia, TaskScope scope, MutableObservableValue moveJob, ProgressState progress,
-            MediaHandler handler, Toast toast, SheetController sheet, IntentLauncher writeLauncher, Lambda0 writeRequest, MutableObservableValue requestState, ScreenTracker screen,
-            MutableObservableValue requestedFlag, MutableObservableValue startTime, MutableObservableValue errorFlag, IntentLauncher confirmLauncher, Context context, Lambda0 confirmAction,
-            MutableObservableValue statusText, Lambda0 onDone, AlbumInfo targetAlbum) {
+    public static final void onMoveAlbum(AlbumTransferViewModel vm, List selectedItems, MutableObservableValue selectedAlbum, boolean canManageMedia, CoroutineScope scope, MutableObservableValue moveJob, ProgressState progress,
+            MediaHandler handler, Toast toast, SheetController sheet, IntentLauncher writeLauncher, Function0 writeRequest, MutableObservableValue requestState, ScreenTracker screen,
+            MutableObservableValue requestedFlag, MutableObservableValue startTime, MutableObservableValue errorFlag, IntentLauncher confirmLauncher, Context context, Function0 confirmAction,
+            MutableObservableValue statusText, Function0 onDone, AlbumInfo targetAlbum) {
         selectedAlbum.setValue(targetAlbum);
         if (targetAlbum.cloudAccount != null) {
             vm.transferToCloud(selectedItems, targetAlbum, CloudAlbumTransferMode.MOVE);
@@ -1919,25 +1944,25 @@ public abstract class ImageRenderer {
      * into state. PermissionRefreshEffect refreshes them on every resume, so grants made in system
      * settings show up on return.
      */
-    public static final void PermissionsSetupSection(int step, int totalSteps, Lambda0 onDone, Lambda0 onPrivacyClick, UiComposer composer, int changed) {
+    public static final void PermissionsSetupSection(int step, int totalSteps, Function0 onDone, Function0 onPrivacyClick, Composer composer, int changed) {
         onDone.getClass();
         onPrivacyClick.getClass();
-        UiComposerImpl c = (UiComposerImpl) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1914426284);
-        int dirty = changed | (c.changedInt(step) ? 4 : 2) | (c.changedInt(totalSteps) ? 32 : 16) | (c.changedInstance(onDone) ? 256 : 128) | (c.changedInstance(onPrivacyClick) ? 2048 : 1024);
+        int dirty = changed | (c.changed(step) ? 4 : 2) | (c.changed(totalSteps) ? 32 : 16) | (c.changedInstance(onDone) ? 256 : 128) | (c.changedInstance(onPrivacyClick) ? 2048 : 1024);
         boolean alwaysTrue = true;
-        if (c.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) c.consume(CompositionLocals.localContext);
             Object scopeValue = c.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.createCoroutineScope(EmptyContext.INSTANCE, c);
+                scopeValue = ComposeUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, c);
                 c.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object accessValue = c.rememberedValue();
             if (accessValue == empty) {
-                accessValue = ColumnLayouts.mutableStateOf(WindowHelpers.readMediaAccess(context));
+                accessValue = SnapshotStateKt.mutableStateOf(WindowHelpers.readMediaAccess(context), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(accessValue);
             }
             MutableObservableValue mediaAccess = (MutableObservableValue) accessValue;
@@ -1948,7 +1973,7 @@ public abstract class ImageRenderer {
                 callbackValue = new MediaAccessCallback(context, mediaAccess, 11);
                 c.updateRememberedValue(callbackValue);
             }
-            PermissionsState permissionsState = PermissionStates.rememberMultiple(permissions, (Lambda1) callbackValue, c, 0);
+            PermissionsState permissionsState = PermissionStates.rememberMultiple(permissions, (Function1) callbackValue, c, 0);
             boolean accessGranted;
             if ((MediaAccess) mediaAccess.getValue() != MediaAccess.NONE) {
                 accessGranted = true;
@@ -1958,7 +1983,7 @@ public abstract class ImageRenderer {
             Object locationValue = c.rememberedValue();
             if (locationValue == empty) {
                 // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is held.
-                locationValue = ColumnLayouts.mutableStateOf(StringUtils.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") != 0 ? false : alwaysTrue);
+                locationValue = SnapshotStateKt.mutableStateOf(StringUtils.checkSelfPermission(context, "android.permission.ACCESS_MEDIA_LOCATION") != 0 ? false : alwaysTrue, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(locationValue);
             }
             MutableObservableValue locationGranted = (MutableObservableValue) locationValue;
@@ -1970,18 +1995,18 @@ public abstract class ImageRenderer {
             }
             // Saveable with no keys, so whether location was requested survives recreation for the
             // life of this screen.
-            MutableObservableValue locationRequested = (MutableObservableValue) SaveableState.remember(noKeys, (Lambda0) requestedInit, c, 48);
+            MutableObservableValue locationRequested = (MutableObservableValue) SaveableState.remember(noKeys, (Function0) requestedInit, c, 48);
             boolean contextChangedAgain = c.changedInstance(context);
             Object refreshValue = c.rememberedValue();
             if (contextChangedAgain || refreshValue == empty) {
                 refreshValue = new PermissionRefreshEffect(context, mediaAccess, locationGranted);
                 c.updateRememberedValue(refreshValue);
             }
-            LifecycleEffects.onResume((Lambda0) refreshValue, c, 0);
+            LifecycleEffects.onResume((Function0) refreshValue, c, 0);
             String title = StringResources.get(c, R.string.setup_permissions_title);
             String subtitle = StringResources.get(c, R.string.setup_permissions_subtitle);
-            ComposableContent header = StringUtils.composableLambda(-1227965159, new PermissionSetupContent(accessGranted, context, onPrivacyClick, scope, permissionsState, mediaAccess), c);
-            ComposableContent body = StringUtils.composableLambda(1243814874, new PermissionSetupContent(accessGranted, locationRequested, context, scope, mediaAccess, locationGranted), c);
+            ComposableContent header = ComposableLambdaKt.rememberComposableLambda(-1227965159, true, new PermissionSetupContent(accessGranted, context, onPrivacyClick, scope, permissionsState, mediaAccess), c, 54);
+            ComposableContent body = ComposableLambdaKt.rememberComposableLambda(1243814874, true, new PermissionSetupContent(accessGranted, locationRequested, context, scope, mediaAccess, locationGranted), c, 54);
             // Shifting by 9 moves step from slot 0xe to the callee's 0x1c00, and totalSteps from
             // 0x70 to 0xe000. This matches their fourth and fifth positions in the call. onDone's
             // 0x380 slot is already in place.
@@ -1991,9 +2016,9 @@ public abstract class ImageRenderer {
         } else {
             c.skipToGroupEnd();
         }
-        RestartScope restart = c.endRestartGroup();
+        ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
-            restart.updateBlock = new SetupRestart(step, totalSteps, onDone, onPrivacyClick, changed, 1);
+            restart.updateScope(new SetupRestart(step, totalSteps, onDone, onPrivacyClick, changed, 1));
         }
     }
 
@@ -2002,32 +2027,32 @@ public abstract class ImageRenderer {
      * and one status text. The location row is always shown. From API 31 manage-media and
      * manage-files rows are added, and from API 33 a notification row.
      */
-    public static final void MediaPermissionsSection(boolean mediaGranted, MutableObservableValue locationRequested, Context context, TaskScope scope, MutableObservableValue mediaAccess,
-            MutableObservableValue locationGranted, ColumnContentScope columnScope, UiComposer composer, int changed) {
+    public static final void MediaPermissionsSection(boolean mediaGranted, MutableObservableValue locationRequested, Context context, CoroutineScope scope, MutableObservableValue mediaAccess,
+            MutableObservableValue locationGranted, ColumnContentScope columnScope, Composer composer, int changed) {
         columnScope.getClass();
         boolean dirtyCheck = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        UiComposerImpl c = (UiComposerImpl) composer;
-        if (c.shouldExecute(forceBit, dirtyCheck)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier padded = ComposeUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementHelper(17)), Alignments.start, c, 6);
-            int keyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap locals = c.currentLocals();
-            UiModifier materialized = ColorScheme3.materializeModifier(c, padded);
-            UiNode.COMPANION.getClass();
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute(dirtyCheck, forceBit)) {
+            Modifier root = Modifier.Companion;
+            Modifier padded = ComposeUtils.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(10.0F), Alignment.Companion.getStart(), c, 6);
+            int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
-            if (c.inserting) {
-                c.createNode(NodeFactories.DEFAULT);
+            if (c.getInserting()) {
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, NodeSetters.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(c, NodeSetters.SET_LOCALS, locals);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            NodeUpdater.set(c, NodeSetters.SET_KEY_HASH, hash);
-            NodeUpdater.applyKeyHash(c);
-            NodeUpdater.set(c, NodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeNodeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Access ordinals 0, 1 and 2 map to not granted, limited and full; any other ordinal
             // is reported as an unmatched branch.
             int ordinal = ((MediaAccess) mediaAccess.getValue()).ordinal();
@@ -2046,11 +2071,11 @@ public abstract class ImageRenderer {
                 statusRes = R.string.setup_permission_not_granted;
             }
             String status = StringResources.get(c, statusRes);
-            VectorIcon imageIcon = StaticHelpers.imageIcon;
+            ImageVector imageIcon = StaticHelpers.imageIcon;
             // Icons are built on first use and stored in static fields, so later compositions
             // reuse the same vector.
             if (imageIcon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.Image", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = new PathOps(5, (byte) 0);
@@ -2073,15 +2098,15 @@ public abstract class ImageRenderer {
                 path.lineTo(8.12F, 14.0F);
                 path.curveToRelative(0.19F, -0.26F, 0.57F, -0.27F, 0.78F, -0.02F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 imageIcon = builder.build();
                 StaticHelpers.imageIcon = imageIcon;
             }
             PermissionRows.row(imageIcon, StringResources.get(c, R.string.read_media_images), StringResources.get(c, R.string.setup_reason_read_images), null, false,
                     mediaGranted, status, null, null, c, 0, 408);
-            VectorIcon videoIcon = VideoIcons.videoFile;
+            ImageVector videoIcon = VideoIcons.videoFile;
             if (videoIcon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.VideoFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.VideoFile", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = new PathOps(5, (byte) 0);
@@ -2117,7 +2142,7 @@ public abstract class ImageRenderer {
                 path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                 path.verticalLineTo(14.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 videoIcon = builder.build();
                 VideoIcons.videoFile = videoIcon;
             }
@@ -2126,15 +2151,15 @@ public abstract class ImageRenderer {
             c.startReplaceGroup(1152685017);
             boolean requestedChanged = c.changed(locationRequested);
             Object resultValue = c.rememberedValue();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (requestedChanged || resultValue == empty) {
                 resultValue = new LocationPermissionResult(locationRequested, locationGranted, 6);
                 c.updateRememberedValue(resultValue);
             }
-            SinglePermissionState locationPermission = SinglePermissions.remember("android.permission.ACCESS_MEDIA_LOCATION", (Lambda1) resultValue, c, 6);
-            VectorIcon locationIcon = IconCache.locationOn;
+            SinglePermissionState locationPermission = SinglePermissions.remember("android.permission.ACCESS_MEDIA_LOCATION", (Function1) resultValue, c, 6);
+            ImageVector locationIcon = IconCache.locationOn;
             if (locationIcon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, false);
                 int defaultFill = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(PackedColor.BLACK);
                 PathOps path = MiscHelpers.pathStartingAt(12.0F, 2.0F);
@@ -2150,7 +2175,7 @@ public abstract class ImageRenderer {
                 path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                 path.curveTo(14.0F, 11.1F, 13.1F, 12.0F, 12.0F, 12.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                 locationIcon = builder.build();
                 IconCache.locationOn = locationIcon;
             }
@@ -2172,10 +2197,10 @@ public abstract class ImageRenderer {
                 c.updateRememberedValue(action);
                 locationRowValue = action;
             }
-            PermissionRows.row(locationIcon, locationTitle, locationReason, null, true, locationGrantedValue, locationStatus, locationAction, (Lambda0) locationRowValue, c, 24576, 8);
-            c.end(false);
+            PermissionRows.row(locationIcon, locationTitle, locationReason, null, true, locationGrantedValue, locationStatus, locationAction, (Function0) locationRowValue, c, 24576, 8);
+            c.endReplaceGroup();
             c.startReplaceGroup(1154738674);
-            c.end(false);
+            c.endReplaceGroup();
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 31) {
                 c.startReplaceGroup(1155011691);
@@ -2183,27 +2208,27 @@ public abstract class ImageRenderer {
                 if (allFilesValue == empty) {
                     // These access states are read once here and refreshed on every resume by the
                     // action registered below.
-                    allFilesValue = ColumnLayouts.mutableStateOf(Environment.isExternalStorageManager());
+                    allFilesValue = SnapshotStateKt.mutableStateOf(Environment.isExternalStorageManager(), SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(allFilesValue);
                 }
-                ObservableValue allFilesAccess = (MutableObservableValue) allFilesValue;
+                MutableState allFilesAccess = (MutableObservableValue) allFilesValue;
                 Object manageMediaValue = c.rememberedValue();
                 if (manageMediaValue == empty) {
-                    manageMediaValue = ColumnLayouts.mutableStateOf(MediaStore.canManageMedia(context));
+                    manageMediaValue = SnapshotStateKt.mutableStateOf(MediaStore.canManageMedia(context), SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(manageMediaValue);
                 }
-                ObservableValue manageMediaAccess = (MutableObservableValue) manageMediaValue;
+                MutableState manageMediaAccess = (MutableObservableValue) manageMediaValue;
                 Object notificationsValue = c.rememberedValue();
                 if (notificationsValue == empty) {
                     // Below API 33 notifications need no runtime grant and count as granted. Below
                     // 37 the local network permission likewise counts as granted.
-                    notificationsValue = ColumnLayouts.mutableStateOf(sdk < 33 || StringUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0);
+                    notificationsValue = SnapshotStateKt.mutableStateOf(sdk < 33 || StringUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0, SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(notificationsValue);
                 }
                 MutableObservableValue notificationsGranted = (MutableObservableValue) notificationsValue;
                 Object localNetworkValue = c.rememberedValue();
                 if (localNetworkValue == empty) {
-                    localNetworkValue = ColumnLayouts.mutableStateOf(sdk < 37 || StringUtils.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0);
+                    localNetworkValue = SnapshotStateKt.mutableStateOf(sdk < 37 || StringUtils.checkSelfPermission(context, "android.permission.ACCESS_LOCAL_NETWORK") == 0, SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(localNetworkValue);
                 }
                 MutableObservableValue localNetworkGranted = (MutableObservableValue) localNetworkValue;
@@ -2214,9 +2239,9 @@ public abstract class ImageRenderer {
                     c.updateRememberedValue(refresh);
                     refreshValue = refresh;
                 }
-                LifecycleEffects.onResume((Lambda0) refreshValue, c, 0);
+                LifecycleEffects.onResume((Function0) refreshValue, c, 0);
                 c.startReplaceGroup(1157302994);
-                c.end(false);
+                c.endReplaceGroup();
                 if (sdk >= 33) {
                     c.startReplaceGroup(1157405108);
                     Object notificationResult = c.rememberedValue();
@@ -2224,10 +2249,10 @@ public abstract class ImageRenderer {
                         notificationResult = new NotificationPermissionResult(notificationsGranted, 13);
                         c.updateRememberedValue(notificationResult);
                     }
-                    SinglePermissionState notificationPermission = SinglePermissions.remember("android.permission.POST_NOTIFICATIONS", (Lambda1) notificationResult, c, 54);
-                    VectorIcon notificationIcon = NotificationIcon.notifications;
+                    SinglePermissionState notificationPermission = SinglePermissions.remember("android.permission.POST_NOTIFICATIONS", (Function1) notificationResult, c, 54);
+                    ImageVector notificationIcon = NotificationIcon.notifications;
                     if (notificationIcon == null) {
-                        IconBuilder builder = new IconBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int defaultFill = VectorDefaults.DEFAULT_FILL;
                         SolidFill fill = new SolidFill(PackedColor.BLACK);
                         PathOps path = MiscHelpers.pathStartingAt(12.0F, 22.0F);
@@ -2250,7 +2275,7 @@ public abstract class ImageRenderer {
                         path.curveToRelative(0.89F, 0.0F, 1.34F, -1.08F, 0.71F, -1.71F);
                         path.lineTo(18.0F, 16.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         notificationIcon = builder.build();
                         NotificationIcon.notifications = notificationIcon;
                     }
@@ -2264,15 +2289,15 @@ public abstract class ImageRenderer {
                         requestValue = new RequestPermissionAction(notificationPermission, 1);
                         c.updateRememberedValue(requestValue);
                     }
-                    PermissionRows.row(notificationIcon, notificationTitle, notificationReason, null, true, notificationsGrantedValue, null, grantLabel, (Lambda0) requestValue, c, 24576, 72);
-                    c.end(false);
+                    PermissionRows.row(notificationIcon, notificationTitle, notificationReason, null, true, notificationsGrantedValue, null, grantLabel, (Function0) requestValue, c, 24576, 72);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(1158202738);
-                    c.end(false);
+                    c.endReplaceGroup();
                 }
-                VectorIcon mediaIcon = IconCache.permMedia;
+                ImageVector mediaIcon = IconCache.permMedia;
                 if (mediaIcon == null) {
-                    IconBuilder builder = new IconBuilder("Rounded.PermMedia", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.PermMedia", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int defaultFill = VectorDefaults.DEFAULT_FILL;
                     long black;
                     SolidFill fill = new SolidFill(black = PackedColor.BLACK);
@@ -2288,7 +2313,7 @@ public abstract class ImageRenderer {
                     path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
                     path.reflectiveCurveTo(19.55F, 19.0F, 19.0F, 19.0F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                     SolidFill secondFill = new SolidFill(black);
                     PathOps secondPath = new PathOps(5, (byte) 0);
                     secondPath.moveTo(21.0F, 4.0F);
@@ -2315,7 +2340,7 @@ public abstract class ImageRenderer {
                     secondPath.lineToRelative(2.38F, 3.17F);
                     secondPath.curveTo(18.65F, 12.53F, 18.41F, 13.0F, 18.0F, 13.0F);
                     secondPath.close();
-                    IconBuilder.addPath(builder, secondPath.nodes, 0, secondFill, 1.0F, 2, 1.0F, 14336);
+                    unnamed.ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondFill, 1.0F, 2, 1.0F);
                     mediaIcon = builder.build();
                     IconCache.permMedia = mediaIcon;
                 }
@@ -2329,13 +2354,13 @@ public abstract class ImageRenderer {
                     manageMediaHandler = new ManageAccessAction(scope, context, 0);
                     c.updateRememberedValue(manageMediaHandler);
                 }
-                PermissionRows.row(mediaIcon, manageMediaTitle, manageMediaReason, null, true, manageMediaGranted, null, manageMediaAction, (Lambda0) manageMediaHandler, c, 24576, 72);
+                PermissionRows.row(mediaIcon, manageMediaTitle, manageMediaReason, null, true, manageMediaGranted, null, manageMediaAction, (Function0) manageMediaHandler, c, 24576, 72);
                 ToastDefaults toastDefaults = ToastHelpers.DEFAULT;
                 if (sdk >= 31) {
                     c.startReplaceGroup(1158784143);
-                    VectorIcon fileIcon = FileIcons.fileOpen;
+                    ImageVector fileIcon = FileIcons.fileOpen;
                     if (fileIcon == null) {
-                        IconBuilder builder = new IconBuilder("Rounded.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int defaultFill = VectorDefaults.DEFAULT_FILL;
                         SolidFill fill = new SolidFill(PackedColor.BLACK);
                         PathOps path = new PathOps(5, (byte) 0);
@@ -2375,7 +2400,7 @@ public abstract class ImageRenderer {
                         path.horizontalLineToRelative(3.66F);
                         path.curveTo(22.21F, 16.0F, 22.66F, 16.45F, 22.66F, 17.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         fileIcon = builder.build();
                         FileIcons.fileOpen = fileIcon;
                     }
@@ -2389,16 +2414,16 @@ public abstract class ImageRenderer {
                         manageFilesHandler = new ManageAccessAction(scope, context, 1);
                         c.updateRememberedValue(manageFilesHandler);
                     }
-                    PermissionRows.row(fileIcon, manageFilesTitle, manageFilesReason, null, true, allFilesGranted, null, manageFilesAction, (Lambda0) manageFilesHandler, c, 24576, 72);
-                    c.end(false);
+                    PermissionRows.row(fileIcon, manageFilesTitle, manageFilesReason, null, true, allFilesGranted, null, manageFilesAction, (Function0) manageFilesHandler, c, 24576, 72);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(1159340562);
-                    c.end(false);
+                    c.endReplaceGroup();
                 }
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1159354450);
-                c.end(false);
+                c.endReplaceGroup();
             }
             LayoutEnd.closeWithSpacer(c, true, root, 8.0F, c);
         } else {
@@ -2566,7 +2591,7 @@ public abstract class ImageRenderer {
         long backgroundColor = params.backgroundColor;
         float blurRadius = params.blurRadius;
         float scale = params.scale;
-        if (DpValue.compare(blurRadius * scale, 0.0F) >= 0) {
+        if (unnamed.DpValue.compare(blurRadius * scale, 0.0F) >= 0) {
             long scaledSize = SizeMath.times(scale, params.size);
             // The size is scaled and rounded up to whole pixels: 101 × 50 at scale 0.5 becomes 51
             // × 25. Both values are packed as float bits, width in the high 32 bits and height in
@@ -2825,7 +2850,7 @@ public abstract class ImageRenderer {
                                 }
                                 ActionHolder actionHolder = (ActionHolder) found;
                                 if (actionHolder != null) {
-                                    Lambda1 action = (Lambda1) actionHolder.action;
+                                    Function1 action = (Function1) actionHolder.action;
                                     if (action != null) {
                                         Boolean handled = (Boolean) action.invoke(new RichText(text.toString()));
                                     }

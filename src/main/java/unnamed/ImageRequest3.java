@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that holds every argument of AnimationUtils2.Content and forwards them all
  * unchanged when recomposed.
  */
 public final class ImageRequest3 implements Function2 {
-   public final ChainableElement dataSource;
+   public final Modifier dataSource;
    public final NavigationTarget target;
    public final List transformations;
    public final Bitmap placeholder;
@@ -48,7 +55,7 @@ public final class ImageRequest3 implements Function2 {
     * The flags parameter is accepted but never stored or used.
     */
    public ImageRequest3(
-      ChainableElement dataSource,
+      Modifier dataSource,
       NavigationTarget target,
       List transformations,
       Bitmap placeholder,
@@ -126,7 +133,7 @@ public final class ImageRequest3 implements Function2 {
       ((Integer) changed).getClass();
       // The changed flags are rebuilt from the constant 1 instead of the caller's value, so every
       // recomposition passes the same flags.
-      int changedFlags = ComposerUtil.updateChangedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 
       // The argument order must match the Content signature exactly. Several neighbouring
       // parameters share a type, such as Function1, so swapping two of them would still compile.

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 final class ImageSyncCoroutine(
-    private val state: CutoutState,
+    private val state: ImageNavigator,
     private val resettable: Resettable,
     private val imageHolder: ImageHolder,
     private val tapEvent: TapEvent,
     private val context: Context,
-    private val modelProvider: ModelProvider,
-    private val sessionOptions: SessionOptions,
+    private val modelProvider: MediaItem,
+    private val sessionOptions: ModelManager,
     private val noResultMessage: String,
     private val initFailedMessage: String
 ) {
@@ -21,7 +21,7 @@ final class ImageSyncCoroutine(
         val image = imageHolder.image
         // Processing is switched off in the finally block, so it clears on early return, failure
         // and cancellation alike.
-        state.setProcessing(true)
+        state.setLoading(true)
         try {
             resettable.reset()
 
@@ -55,19 +55,19 @@ final class ImageSyncCoroutine(
             // here, so it never leaks.
             val tpResult = cutout.segment(points)
             if (tpResult != null) {
-                state.attach(cutout, points)
+                state.start(cutout, points)
 
                 // Reset again after attach, before the result is applied.
                 resettable.reset()
 
-                state.applyResult(tpResult, null)
+                state.setResult(tpResult, null)
             } else {
                 cutout.close()
 
                 Toast.makeText(context, noResultMessage, Toast.LENGTH_SHORT).show()
             }
         } finally {
-            state.setProcessing(false)
+            state.setLoading(false)
         }
     }
 }

@@ -1,12 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 
 /**
  * Suspend block that runs one of several media actions for [cloudMediaItem]; [variant] selects the action.
  */
-class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
+class LoadImageUriCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the state-machine resume label. Its valid values differ by variant: variants 0 and 1
      * use 0 to 2, variant 7 uses 0 to 2, and the rest use 0 and 1.
@@ -30,13 +39,13 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
      * This overload and the next build identical objects. create picks one or the other per
      * variant, so the overload choice has no effect on behaviour.
      */
-    constructor(cloudMediaItem: CloudMediaItem, context: Context, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+    constructor(cloudMediaItem: CloudMediaItem, context: Context, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.cloudMediaItem = cloudMediaItem
         this.context = context
     }
 
-    constructor(context: Context, cloudMediaItem: CloudMediaItem, completion: ContinuationRef?, variant: Int) : super(2, completion) {
+    constructor(context: Context, cloudMediaItem: CloudMediaItem, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.context = context
         this.cloudMediaItem = cloudMediaItem
@@ -45,19 +54,19 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
     /**
      * Each variant maps to itself, except that values above 9 are normalised to 10 in the copy.
      */
-    override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
-            0 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 0)
-            1 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 1)
-            2 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 2)
-            3 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 3)
-            4 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 4)
-            5 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 5)
-            6 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 6)
-            7 -> LoadImageUriCoroutine(cloudMediaItem, context, completion, 7)
-            8 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 8)
-            9 -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 9)
-            else -> LoadImageUriCoroutine(context, cloudMediaItem, completion, 10)
+            0 -> LoadImageUriCoroutine(cloudMediaItem, context, (completion as Continuation<Any?>), 0)
+            1 -> LoadImageUriCoroutine(cloudMediaItem, context, (completion as Continuation<Any?>), 1)
+            2 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 2)
+            3 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 3)
+            4 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 4)
+            5 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 5)
+            6 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 6)
+            7 -> LoadImageUriCoroutine(cloudMediaItem, context, (completion as Continuation<Any?>), 7)
+            8 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 8)
+            9 -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 9)
+            else -> LoadImageUriCoroutine(context, cloudMediaItem, (completion as Continuation<Any?>), 10)
         }
     }
 
@@ -66,20 +75,20 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
      * are used.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope
-        val completion = p2 as ContinuationRef
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            1 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            2 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            3 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            4 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            5 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            6 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            7 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            8 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            9 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            3 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            4 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            5 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            6 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            7 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            8 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            9 -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion) as LoadImageUriCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -87,13 +96,13 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
      * Each state runs throwOnFailure first, so a failed result from a previous suspension is
      * rethrown rather than used.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val uri: Uri
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // Items that need no fetch get their URI synchronously from the local
                         // source. Otherwise the block suspends at label 1, and the fetched Uri
                         // comes back as result.
@@ -104,25 +113,25 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
                             // fetchUri continues at the state-1 branch.
                             label = 1
                             val fetched = UriInfoReader.fetchUri(context, cloudMediaItem, this)
-                            if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                                return SuspendMarker.COROUTINE_SUSPENDED
+                            if (fetched === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             uri = fetched as Uri
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // This is the resumed path of fetchUri. Here the Uri arrives through
                         // result instead of as a return value.
                         uri = result as Uri
                     }
                     // The main-thread task has finished. No further work follows.
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        result.throwOnFailure()
+                        return Unit
                     }
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -131,10 +140,10 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
                 // When runWithContext completes without suspending, the block returns Unit right
                 // away. Otherwise it resumes later at state 2.
                 label = 2
-                if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, task, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
-                    return UnitResult.INSTANCE
+                if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
+                    return Unit
                 }
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // This is the same flow as variant 0. The only difference is that the task is built
             // with mode 2 instead of 1.
@@ -142,209 +151,209 @@ class LoadImageUriCoroutine : CoroutineLambda, BiCallable {
                 val uri: Uri
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         if (!CloudMediaUtils.needsFetch(cloudMediaItem)) {
                             uri = UriInfoReader.uriFor(context, CloudMediaUtils.localSourceOf(cloudMediaItem))
                         } else {
                             label = 1
                             val fetched = UriInfoReader.fetchUri(context, cloudMediaItem, this)
-                            if (fetched === SuspendMarker.COROUTINE_SUSPENDED) {
-                                return SuspendMarker.COROUTINE_SUSPENDED
+                            if (fetched === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                             uri = fetched as Uri
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         uri = result as Uri
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        result.throwOnFailure()
+                        return Unit
                     }
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The resolved URI is handled on the main dispatcher.
                 val task = MainThreadUriTask(context, uri, cloudMediaItem, null, 2)
                 label = 2
-                if (CoroutineBuilders.runWithContext(MainDispatcherHolder.dispatcher, task, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
-                    return UnitResult.INSTANCE
+                if (suspend { withContext(MainDispatcherHolder.dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) !== COROUTINE_SUSPENDED) {
+                    return Unit
                 }
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // Variants 2, 3, 5, 6 and the default all make the same single call to
             // MediaActions.perform, with one suspension point.
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This is the only variant that calls applyItem. Otherwise it follows the same
             // single-suspension shape.
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (UriInfoReader.applyItem(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (UriInfoReader.applyItem(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The branch is chosen before suspending. Labels 1 and 2 record which call
                         // was made, but both resume paths only check the result.
                         if (CloudMediaUtils.isPrimary(cloudMediaItem)) {
                             label = 1
-                            if (MediaActions.performPrimary(context, cloudMediaItem, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
-                                return UnitResult.INSTANCE
+                            if (MediaActions.performPrimary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
+                                return Unit
                             }
                         } else {
                             label = 2
-                            if (MediaActions.performSecondary(context, cloudMediaItem, this) !== SuspendMarker.COROUTINE_SUSPENDED) {
-                                return UnitResult.INSTANCE
+                            if (MediaActions.performSecondary(context, cloudMediaItem, this) !== COROUTINE_SUSPENDED) {
+                                return Unit
                             }
                         }
                         // This line is reached only when the chosen call has suspended. The
                         // non-suspending cases have already returned Unit.
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
-                    1, 2 -> ResultChecks.throwOnFailure(result)
+                    1, 2 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This always runs the primary action, whatever isPrimary would return.
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.performPrimary(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.performPrimary(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // This always runs the secondary action, whatever isPrimary would return.
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.performSecondary(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.performSecondary(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
-                        if (MediaActions.perform(context, cloudMediaItem, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (MediaActions.perform(context, cloudMediaItem, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

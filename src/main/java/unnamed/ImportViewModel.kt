@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
 
 class ImportViewModel(private val importRepository: ImportRepository) : ViewModel() {
     private val settingsState = MutableStateFlow(SettingsState())

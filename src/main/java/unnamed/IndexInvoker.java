@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both modes do the same work. The argument is cast to Number, get is called on the list, and the
  * result is discarded.
  */
-public final class IndexInvoker implements ch3 {
+public final class IndexInvoker implements Function1 {
     public final int mode;
     public final ItemList2 list;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class InnerLookaheadDelegate extends LookaheadDelegateBase {
 
     public InnerLookaheadDelegate(Model model) {
@@ -9,7 +11,7 @@ public final class InnerLookaheadDelegate extends LookaheadDelegateBase {
     @Override
     public final int minIntrinsicWidth(final int height) {
         IntrinsicsSource source = this.coordinator.layoutNode.getIntrinsicsSource();
-        BoxMeasurePolicy measurePolicy = source.getMeasurePolicy();
+        MeasurePolicy measurePolicy = source.getMeasurePolicy();
         ComposeNodeFactory node = (ComposeNodeFactory) source.owner;
         return measurePolicy.minIntrinsicWidth((Model) node.nodeChain.inner, node.getChildMeasurables(), height);
     }
@@ -42,7 +44,7 @@ public final class InnerLookaheadDelegate extends LookaheadDelegateBase {
     @Override
     public final int maxIntrinsicWidth(final int height) {
         IntrinsicsSource source = this.coordinator.layoutNode.getIntrinsicsSource();
-        BoxMeasurePolicy measurePolicy = source.getMeasurePolicy();
+        MeasurePolicy measurePolicy = source.getMeasurePolicy();
         ComposeNodeFactory node = (ComposeNodeFactory) source.owner;
         return measurePolicy.maxIntrinsicWidth((Model) node.nodeChain.inner, node.getChildMeasurables(), height);
     }
@@ -50,7 +52,7 @@ public final class InnerLookaheadDelegate extends LookaheadDelegateBase {
     @Override
     public final int minIntrinsicHeight(final int width) {
         IntrinsicsSource source = this.coordinator.layoutNode.getIntrinsicsSource();
-        BoxMeasurePolicy measurePolicy = source.getMeasurePolicy();
+        MeasurePolicy measurePolicy = source.getMeasurePolicy();
         ComposeNodeFactory node = (ComposeNodeFactory) source.owner;
         return measurePolicy.minIntrinsicHeight((Model) node.nodeChain.inner, node.getChildMeasurables(), width);
     }
@@ -58,7 +60,7 @@ public final class InnerLookaheadDelegate extends LookaheadDelegateBase {
     @Override
     public final int maxIntrinsicHeight(final int width) {
         IntrinsicsSource source = this.coordinator.layoutNode.getIntrinsicsSource();
-        BoxMeasurePolicy measurePolicy = source.getMeasurePolicy();
+        MeasurePolicy measurePolicy = source.getMeasurePolicy();
         ComposeNodeFactory node = (ComposeNodeFactory) source.owner;
         return measurePolicy.maxIntrinsicHeight((Model) node.nodeChain.inner, node.getChildMeasurables(), width);
     }

@@ -14,6 +14,20 @@ public final class InputPoint {
       this.isPositive = isPositive;
    }
 
+   /** The point's x in source-bitmap pixels (Kotlin callers read it as x). */
+   public final float getX() {
+      return this.pointX;
+   }
+
+   public final float getY() {
+      return this.pointY;
+   }
+
+   /** true for a point on the subject, false for one on the background. */
+   public final boolean getPositive() {
+      return this.isPositive;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMinReference extends ci3 implements qh3 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinReference extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared reference to a two-argument int minimum; the result is always the smaller of the two
      * int values.

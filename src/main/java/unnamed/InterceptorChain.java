@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Runs a list of suspending steps over a shared subject and keeps a stack of callers waiting to be
  * resumed.
  */
-public final class InterceptorChain extends ContinuationBase {
+public final class InterceptorChain extends ContinuationImpl {
     public final List steps;
     public final ContinuationProxy continuation;
     public Object result;
@@ -102,7 +107,7 @@ public final class InterceptorChain extends ContinuationBase {
             }
             // Advances before invoking, so a step that calls proceed moves on to the next step.
             this.index = current + 1;
-            TriFunction step = (TriFunction) list.get(current);
+            Function3 step = (Function3) list.get(current);
             try {
                 outcome = step.invoke(this, this.result, this.continuation);
             } catch (Throwable e) {

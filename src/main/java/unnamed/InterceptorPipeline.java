@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +75,7 @@ public abstract class InterceptorPipeline {
         return false;
     }
 
-    public final Object execute(Object obj, Object obj2, Continuation5 continuation5) {
+    public final Object execute(Object obj, Object obj2, ContinuationImpl continuation5) {
         CallContext context = continuation5.getContext();
         resolve:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Combines two insets-like values by taking the larger of each side, so the result is never
  * smaller than either input on any edge.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Sizes the box from a primary child during lookahead, and from the largest non-excluded child
  * otherwise. Placeables and sizes are cached separately for each pass's placement callback.
  */
-public final class IntrinsicMeasurePolicy2 implements BoxMeasurePolicy {
+public final class IntrinsicMeasurePolicy2 implements MeasurePolicy {
    public final PlacementCallback lookaheadMeasure;
    public final PlacementCallback measure;
    public int lookaheadHeight;
@@ -103,10 +107,10 @@ public final class IntrinsicMeasurePolicy2 implements BoxMeasurePolicy {
          }
       }
 
-      Pair3 dimensions;
+      Pair dimensions;
       if (scope.isLookingAhead()) {
          // Unpacks the primary size. The mask keeps the low half from picking up sign bits.
-         dimensions = new Pair3((int)(targetSize >> 32), (int)(4294967295L & targetSize));
+         dimensions = new Pair((int)(targetSize >> 32), (int)(4294967295L & targetSize));
       } else {
          int maxWidth = 0;
          int maxHeight = 0;
@@ -139,11 +143,11 @@ public final class IntrinsicMeasurePolicy2 implements BoxMeasurePolicy {
             }
          }
 
-         dimensions = new Pair3(maxWidth, maxHeight);
+         dimensions = new Pair(maxWidth, maxHeight);
       }
 
-      int measuredWidth = ((Number)dimensions.first).intValue();
-      int measuredHeight = ((Number)dimensions.second).intValue();
+      int measuredWidth = ((Number)dimensions.getFirst()).intValue();
+      int measuredHeight = ((Number)dimensions.getSecond()).intValue();
       if (scope.isLookingAhead()) {
          // Lookahead results go to separate fields so that the main pass does not overwrite them.
          this.lookaheadPlaceables = measured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeLambdaStep extends Stage {
   /**
    * No int arguments and two object slots: slot 0 holds the lambda, slot 1 its target.
@@ -17,6 +19,6 @@ public final class InvokeLambdaStep extends Stage {
       Timeline anchors,
       ScopeTracker scope,
       ErrorContext errorContext) {
-    ((Lambda1) data.get(0)).invoke((OperationTarget) data.get(1));
+    ((Function1) data.get(0)).invoke((OperationTarget) data.get(1));
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 
-public final class IsReceiverEnabledFunction extends FunctionReferenceBase implements Function2 {
+public final class IsReceiverEnabledFunction extends FunctionReferenceImpl implements Function2 {
     public static final IsReceiverEnabledFunction INSTANCE = new IsReceiverEnabledFunction(2, ComponentEnabler.class, "isReceiverEnabled",
             "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -14,8 +23,8 @@ class IsolatedMetadataCoroutine(
     @JvmField val fallbackToShared: Boolean,
     @JvmField val uri: Uri?,
     @JvmField val label: String?,
-    completion: ContinuationNode<Any?>?
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var start: Long = 0L
@@ -29,20 +38,20 @@ class IsolatedMetadataCoroutine(
     @JvmField
     var stateLabel: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationNode<Any?>): ContinuationNode<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val uri = this.uri
         val label = this.label
-        return IsolatedMetadataCoroutine(binding, mediaId, fallbackToShared, uri, label, completion)
+        return IsolatedMetadataCoroutine(binding, mediaId, fallbackToShared, uri, label, (completion as Continuation<Any?>))
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as LaunchScope?, second as ContinuationNode<Any?>) as IsolatedMetadataCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(first as CoroutineScope?, second as Continuation<Any?>) as IsolatedMetadataCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val stateLabel = this.stateLabel
         val binding = this.binding
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val start: Long
         val client: MediaServiceHolder
         val pfd: ParcelFileDescriptor
@@ -59,19 +68,19 @@ class IsolatedMetadataCoroutine(
             if (stateLabel != 0) {
                 if (stateLabel != 1) {
                     if (stateLabel != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     // Resuming from the fallback returns its result directly; the bound client and
                     // pfd do not take part.
                     return result
                 }
                 start = this.start
-                ResultChecks.rethrowFailure(result)
+                result.throwOnFailure()
                 bound = result
             } else {
-                ResultChecks.rethrowFailure(result)
+                result.throwOnFailure()
                 // Timed with nanoTime so the elapsed log value does not depend on the wall clock;
                 // 12,000,000 ns shows as 12ms.
                 start = System.nanoTime()
@@ -94,7 +103,7 @@ class IsolatedMetadataCoroutine(
                 this.client = null
                 this.start = start
                 this.stateLabel = 2
-                val parsed = CoroutineBuilders.switchContext(DispatcherPool.background, ParseBlock(binding, uri, label, null, 18), this)
+                val parsed = suspend { withContext(DispatcherPool.background, ParseBlock(binding, uri, label, null, 18) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                 if (parsed === suspended) {
                     return suspended
                 }
@@ -117,7 +126,7 @@ class IsolatedMetadataCoroutine(
         val response: Bundle? = try {
             val reply: Any?
             if (resumed) {
-                ResultChecks.rethrowFailure(result)
+                result.throwOnFailure()
                 reply = result
             } else {
                 val messenger = client.messenger

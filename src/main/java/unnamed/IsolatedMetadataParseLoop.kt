@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
@@ -12,8 +18,8 @@ class IsolatedMetadataParseLoop(
     @JvmField val parser: IsolatedMetadataParser,
     @JvmField val uri: Uri,
     @JvmField val isVideo: Boolean,
-    completion: Completion
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var startNanos: Long = 0
 
@@ -29,15 +35,15 @@ class IsolatedMetadataParseLoop(
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Completion): Completion {
-        return IsolatedMetadataParseLoop(parser, uri, isVideo, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return IsolatedMetadataParseLoop(parser, uri, isVideo, (completion as Continuation<Any?>))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope, p2 as Completion) as IsolatedMetadataParseLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as IsolatedMetadataParseLoop).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val empty = EmptyItems.INSTANCE
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val state = this.label
@@ -58,13 +64,13 @@ class IsolatedMetadataParseLoop(
             val start: Long
             if (state != 0) {
                 if (state != 1) {
-                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 start = this.startNanos
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } else {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // The start time is taken before bind so that the logged duration includes
                 // binding.
                 start = System.nanoTime()
@@ -82,7 +88,7 @@ class IsolatedMetadataParseLoop(
         val entries = try {
             val reply: Any?
             if (state == 2) {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 reply = result
             } else {
                 val bundle = Bundle()

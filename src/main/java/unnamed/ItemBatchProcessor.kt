@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+
 class ItemBatchProcessor(
     private val input: List<CloudMediaItem>,
     private val repository: CloudMediaRepository,
@@ -38,7 +42,7 @@ class ItemBatchProcessor(
             (repository.dao as CloudDatabase).processBatchAlternate(target, downloadedItems, lockServerIds)
         }
         if (lockedItems.isNotEmpty()) {
-            Coroutines.runOn(IoDispatcher.instance, LockedItemsUpdate(lockedItems, repository, lockServerIds, null))
+            withContext(Dispatchers.IO, LockedItemsUpdate(lockedItems, repository, lockServerIds, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -52,10 +56,7 @@ class ItemBatchProcessor(
         }
 
         // Locked items are always handled on the IO dispatcher, even when there are none.
-        val lockedResult = Coroutines.runOn(
-            IoDispatcher.instance,
-            LockedItemsCheck(lockedItems, repository, null)
-        ) as Boolean
+        val lockedResult = withContext(Dispatchers.IO, LockedItemsCheck(lockedItems, repository, null) as suspend CoroutineScope.() -> Any?) as Boolean
 
         var result = ItemBatchResult.COMPLETED
         if (downloadedItems.isNotEmpty()) {
@@ -79,7 +80,7 @@ class ItemBatchProcessor(
         // Locked items are applied before split; with no downloaded items the result is COMPLETED
         // regardless of the locked work.
         if (lockedItems.isNotEmpty()) {
-            Coroutines.runOn(IoDispatcher.instance, LockedItemsApply(lockedItems, repository, lockServerIds, null))
+            withContext(Dispatchers.IO, LockedItemsApply(lockedItems, repository, lockServerIds, null) as suspend CoroutineScope.() -> Any?)
         }
         if (downloadedItems.isEmpty()) {
             return ItemBatchResult.COMPLETED

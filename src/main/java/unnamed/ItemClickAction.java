@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Launches an ItemClickTask; mode 0 passes task variant 0 and every other mode passes variant 1.
  */
-public final class ItemClickAction implements qh3 {
+public final class ItemClickAction implements Function2 {
     public final int mode;
     public final Context context;
-    public final do1 scope;
-    public final ah3 callback;
+    public final CoroutineScope scope;
+    public final Function0 callback;
 
-    public ItemClickAction(final do1 scope, final Context context, final ah3 callback, final int mode) {
+    public ItemClickAction(final CoroutineScope scope, final Context context, final Function0 callback, final int mode) {
         this.mode = mode;
         this.scope = scope;
         this.context = context;
@@ -21,8 +25,8 @@ public final class ItemClickAction implements qh3 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final mr9 unit = mr9.a;
-        final do1 scope = this.scope;
+        final Unit unit = Unit.INSTANCE;
+        final CoroutineScope scope = this.scope;
         switch (mode) {
             // Both casts below fail fast when an argument has the wrong type, and the getClass()
             // calls fail fast on null, before the task is launched.

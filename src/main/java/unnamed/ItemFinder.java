@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ItemFinder implements Function0 {
     public final int $n;
     public final ActionCallback $index$delegate;
-    public final MutableState2 defaultItem;
-    public final MutableState2 $items$delegate;
-    public final MutableStateHolder idFilter;
+    public final State defaultItem;
+    public final State $items$delegate;
+    public final MutableState idFilter;
 
-    public ItemFinder(int n, ActionCallback mutableIntState, MutableState2 defaultItem, MutableState2 items, MutableStateHolder idFilter) {
+    public ItemFinder(int n, ActionCallback mutableIntState, State defaultItem, State items, MutableState idFilter) {
         this.$n = n;
         this.$index$delegate = mutableIntState;
         this.defaultItem = defaultItem;
@@ -52,7 +56,7 @@ public final class ItemFinder implements Function0 {
             return (MediaItem) this.defaultItem.getValue();
         }
         if (list != null) {
-            final MediaItem mediaItem2 = (MediaItem) CollectionsKt.z0((List) list);
+            final MediaItem mediaItem2 = (MediaItem) CollectionsKt.firstOrNull((List) list);
             if (mediaItem2 != null) {
                 return mediaItem2;
             }

@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the album section row at a given index of a lazy list.
@@ -12,15 +22,15 @@ public final class ItemGridRenderer implements ComposableFunction4 {
     public final boolean vertical;
     public final HapticsHost scrollState;
     public final float itemSpacing;
-    public final ContentState itemsState;
+    public final State itemsState;
     public final Entity interactionSource;
-    public final LaunchScope callbacks;
+    public final CoroutineScope callbacks;
     public final CoroutineStep selection;
     public final ActionCallback currentPageState;
     public final ProgressState progressState;
-    public final MutableStateHolder transitionHandler;
+    public final MutableState transitionHandler;
 
-    public ItemGridRenderer(List list, Map map, boolean z, HapticsHost hapticsHost, float f, ContentState contentState, Entity entity, LaunchScope launchScope, CoroutineStep coroutineStep, ActionCallback actionCallback, ProgressState progressState, MutableStateHolder mutableStateHolder) {
+    public ItemGridRenderer(List list, Map map, boolean z, HapticsHost hapticsHost, float f, State contentState, Entity entity, CoroutineScope launchScope, CoroutineStep coroutineStep, ActionCallback actionCallback, ProgressState progressState, MutableState mutableStateHolder) {
         this.items = list;
         this.indexById = map;
         this.vertical = z;
@@ -55,12 +65,12 @@ public final class ItemGridRenderer implements ComposableFunction4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 147 keeps bits 128, 16, 2 and 1. The row is skipped only at 146, where every slot is
         // unchanged and nothing is forced.
-        if (composerImpl.shouldExecute(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((iIntValue3 & 147) != 146, iIntValue3 & 1)) {
             AlbumSection albumSection = (AlbumSection) this.items.get(iIntValue);
             composerImpl.startReplaceGroup(1692647750);
             // Only CUSTOM sections get an edit action. All others pass null.
             boolean z = albumSection.getKind() == SectionKind.CUSTOM;
-            ContentState contentState = this.itemsState;
+            State contentState = this.itemsState;
             // The row's position is worked out from itemsState's size, not from items.
             int size = ((List) contentState.getValue()).size();
             // Where the item sits in the list decides its shape.
@@ -80,7 +90,7 @@ public final class ItemGridRenderer implements ComposableFunction4 {
             HapticsHost hapticsHost = this.scrollState;
             boolean zI = z3 | composerImpl.changedInstance(hapticsHost);
             Object objP = composerImpl.rememberedValue();
-            EmptyValue emptyValue = Composables.sentinel;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (zI || objP == emptyValue) {
                 // The click lambda is rebuilt when the index or scrollState changes.
                 objP = new PageClickLambda(iIntValue, hapticsHost, actionCallback, progressState, 0);
@@ -119,27 +129,27 @@ public final class ItemGridRenderer implements ComposableFunction4 {
                 // and non-custom replaces the slot contents instead of misreading them.
                 composerImpl.startReplaceGroup(1695184262);
                 boolean zG3 = composerImpl.changed(albumSection);
-                LaunchScope launchScope = this.callbacks;
+                CoroutineScope launchScope = this.callbacks;
                 boolean zI3 = zG3 | composerImpl.changedInstance(launchScope);
                 CoroutineStep coroutineStep = this.selection;
                 boolean zI4 = zI3 | composerImpl.changedInstance(coroutineStep);
                 Object objP5 = composerImpl.rememberedValue();
                 if (zI4 || objP5 == emptyValue) {
-                    MutableStateHolder mutableStateHolder = this.transitionHandler;
+                    MutableState mutableStateHolder = this.transitionHandler;
                     objP5 = new EditSectionLambda(albumSection, launchScope, mutableStateHolder, coroutineStep);
                     composerImpl.updateRememberedValue(objP5);
                 }
                 function03 = (Function0) objP5;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1695406562);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 function03 = null;
             }
             // The row is capped at 600dp wide and fills the width up to that limit.
-            Modifier2 modifier2E = SizeHelper.fillMaxWidth(SizeHelper.widthIn(600.0f, Alignment.INSTANCE, 1), 1.0f);
+            Modifier modifier2E = SizeKt.fillMaxWidth(SizeHelper.widthIn(Modifier.Companion, Float.NaN, 600.0f), 1.0f);
             AnimationSpecs.SectionItem(albumSection, iIntValue4, this.vertical, itemPosition, z2, fH, function0, function1, function02, function12, function03, modifier2E, composerImpl, 100667392);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

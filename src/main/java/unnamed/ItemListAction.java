@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * classId is fixed by which constructor runs: (group, header, state) gives 1 and (header, state,
@@ -10,9 +13,9 @@ public final class ItemListAction implements Function1 {
     public final int classId;
     public final ChatItemGroup group;
     public final String header;
-    public final ContentState state;
+    public final State state;
 
-    public ItemListAction(ChatItemGroup group, String header, ContentState state) {
+    public ItemListAction(ChatItemGroup group, String header, State state) {
         this.classId = 1;
         this.group = group;
         this.header = header;
@@ -23,7 +26,7 @@ public final class ItemListAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        ContentState state = this.state;
+        State state = this.state;
         String header = this.header;
         ChatItemGroup group = this.group;
         switch (i) {
@@ -63,7 +66,7 @@ public final class ItemListAction implements Function1 {
         }
     }
 
-    public ItemListAction(String header, ContentState state, ChatItemGroup group) {
+    public ItemListAction(String header, State state, ChatItemGroup group) {
         this.classId = 0;
         this.header = header;
         this.state = state;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Lazy item source for a pager; equality and hashing depend only on key.
  */
@@ -52,23 +57,23 @@ public final class ItemProvider2 implements LazyItemSource {
     @Override
     public final void render(int i, Object obj, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1201380429);
+        composerImpl.startRestartGroup(-1201380429);
         // Packs change flags into bits: 4 means the index changed, 32 means the item changed, and
         // 256 means this provider changed; the 2, 16 and 128 values mark them unchanged.
-        int i3 = (composerImpl.e(i) ? 4 : 2) | i2 | (composerImpl.i(obj) ? 32 : 16) | (composerImpl.g(this) ? 256 : 128);
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // Skips the body only when every flag reports no change.
-        if (composerImpl.S(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ScreenLambda carsLambda = new ScreenLambda(i, 10, this);
             // Moves the index and item change bits into the positions expected by pinnableItem.
-            ApiLevelParser.pinnableItem(obj, i, slots.pinnedItems, ComposableLambdas.rememberLambda(1142237095, carsLambda, composerImpl), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+            ApiLevelParser.pinnableItem(obj, i, slots.pinnedItems, ComposableLambdaKt.rememberComposableLambda(1142237095, true, carsLambda, composerImpl, 54), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope x = composerImpl.u();
+        ScopeUpdateScope x = composerImpl.endRestartGroup();
         // Registers a restart that renders again with the same arguments when this scope is
         // invalidated.
         if (x != null) {
-            x.d = new RenderRestarter(this, i, obj, i2);
+            x.updateScope(new RenderRestarter(this, i, obj, i2));
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content for a lazy list item; kind picks which action variant (0 or 1) the click lambda is
@@ -28,7 +32,7 @@ public final class ItemRowLambda implements ComposeFunction4 {
         Flag2 titleState = this.titleState;
         Flag2 checkedState = this.checkedState;
         boolean enabled = this.enabled;
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) obj;
@@ -52,11 +56,11 @@ public final class ItemRowLambda implements ComposeFunction4 {
                 // where the body may be skipped.
                 boolean notSkipping = (dirty & 0x93) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(dirty & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, dirty & 1)) {
                     // The index comes from the list host, so it must stay within items; a shorter
                     // list here throws IndexOutOfBoundsException.
                     ListItem item = (ListItem) items.get(index);
-                    composerImpl.b0(1926720505);
+                    composerImpl.startReplaceGroup(1926720505);
                     String selected = (String) titleState.state.getValue();
                     String key = item.key;
                     int type = item.type;
@@ -84,7 +88,7 @@ public final class ItemRowLambda implements ComposeFunction4 {
                     }
                     ItemCard.render(itemStyle, highlighted, (Function0) action, composerImpl, 0);
                     // Closes the group opened by b0 above; the two calls must stay paired.
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -106,9 +110,9 @@ public final class ItemRowLambda implements ComposeFunction4 {
                 }
                 boolean notSkipping = (dirty & 0x93) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(dirty & 1, notSkipping)) {
+                if (composerImpl.shouldExecute(notSkipping, dirty & 1)) {
                     ListItem item = (ListItem) items.get(index);
-                    composerImpl.b0(-1111848062);
+                    composerImpl.startReplaceGroup(-1111848062);
                     String selected = (String) titleState.state.getValue();
                     String key = item.key;
                     int type = item.type;
@@ -129,7 +133,7 @@ public final class ItemRowLambda implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(action);
                     }
                     ItemCard.render(itemStyle, highlighted, (Function0) action, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

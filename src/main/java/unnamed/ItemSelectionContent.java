@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Lazy-list item body shared by two screens; classId picks the variant: 0 marks albums held in a
@@ -12,9 +18,9 @@ public final class ItemSelectionContent implements ComposeFunction4 {
     public final List items;
     public final SettingsState state;
     public final Function1 content;
-    public final MutableState2 selectedState;
+    public final State selectedState;
 
-    public ItemSelectionContent(List list, SettingsState settingsState, Function1 function1, MutableState2 mutableState, int i) {
+    public ItemSelectionContent(List list, SettingsState settingsState, Function1 function1, State mutableState, int i) {
         this.classId = i;
         this.items = list;
         this.state = settingsState;
@@ -26,9 +32,9 @@ public final class ItemSelectionContent implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        Sentinel empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsState settingsState = this.state;
-        MutableState2 mutableState2 = this.selectedState;
+        State mutableState2 = this.selectedState;
         List list = this.items;
         int i2 = 2;
         Function1 function1 = this.content;
@@ -50,7 +56,7 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                 // Bits 4..5 hold the index state in the same way: 32 for changed, 16 for
                 // unchanged.
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Masking with 0x93 keeps the skip bit and the "unchanged" bits of both slots; 146
                 // means both are known unchanged and the skip bit is clear, so the body may be
@@ -58,11 +64,11 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                 boolean parametersChanged = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipBit)) {
                     // Throws IndexOutOfBoundsException if the list shrank below the index the lazy
                     // list passes in.
                     Album album = (Album) list.get(index);
-                    composerImpl.startGroup(-2138291986);
+                    composerImpl.startReplaceGroup(-2138291986);
                     List selectedAlbums = (List) mutableState2.getValue();
                     // whether the album is among the selected albums
                     boolean isSelected = false;
@@ -92,7 +98,7 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                     }
                     // Uses non-short-circuit OR so every changed() call runs and the composer's
                     // slot reads stay in the same order on each recomposition.
-                    boolean invalid = composerImpl.changedBoolean(isFiltered) | composerImpl.changed(function1) | composerImpl.changed(album);
+                    boolean invalid = composerImpl.changed(isFiltered) | composerImpl.changed(function1) | composerImpl.changed(album);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The toggle action is rebuilt only when one of its inputs changed or nothing
                     // is stored yet, so the row keeps the same callback instance otherwise.
@@ -103,7 +109,7 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                     // AlbumRow is passed the remembered value cast to Function0, so whatever is
                     // stored in this slot must be a Function0.
                     SearchKt.AlbumRow(album, isSelected, isFiltered, (Function0) rememberedValue, null, composerImpl, 3072, 32);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -121,14 +127,14 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                     flags = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 boolean parametersChanged = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipBit)) {
                     Album album = (Album) list.get(index);
-                    composerImpl.startGroup(1848838791);
+                    composerImpl.startReplaceGroup(1848838791);
                     // In this variant the state holds one Album or null; null means no album is
                     // selected.
                     Album selectedAlbum = (Album) mutableState2.getValue();
@@ -155,14 +161,14 @@ public final class ItemSelectionContent implements ComposeFunction4 {
                     }
                     // isSelected is also an input here because AlbumSelectAction captures it;
                     // without it a stale selection flag would stay in the callback.
-                    boolean invalid = composerImpl.changedBoolean(z) | composerImpl.changed(function1) | composerImpl.changedBoolean(isSelected) | composerImpl.changed(album);
+                    boolean invalid = composerImpl.changed(z) | composerImpl.changed(function1) | composerImpl.changed(isSelected) | composerImpl.changed(album);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = new AlbumSelectAction(z, function1, isSelected, album);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     SearchKt.AlbumRow(album, isSelected, z, (Function0) rememberedValue, null, composerImpl, 3072, 32);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * their only effect is whatever get does on that index. Kind 18 tests a SearchItem against
  * Blacklist entries, and kind 24 maps the indexed item through ItemLookup.
  */
-public final class ItemTypeLambda implements ch3 {
+public final class ItemTypeLambda implements Function1 {
     public final int kind;
     public final List items;
 

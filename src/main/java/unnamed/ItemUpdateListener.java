@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface ItemUpdateListener {
     /**
      * Accepts every descriptor unless overridden; a null descriptor throws.
@@ -9,7 +11,7 @@ public interface ItemUpdateListener {
         return true;
     }
 
-    void onItemChanged(c78 serialDescriptor, int i, KSerializerType kSerializerType, Object obj);
+    void onItemChanged(c78 serialDescriptor, int i, KSerializer kSerializerType, Object obj);
 
     void onAttach(c78 serialDescriptor);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModel;
+
 /**
  * View model that holds every active [JobEntry] and cancels them all when it is cleared.
  */
-public final class JobRegistryViewModel extends i5a {
+public final class JobRegistryViewModel extends ViewModel {
 
     /**
      * Lists of active entries, keyed by an int id.

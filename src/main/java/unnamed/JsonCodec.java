@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class JsonCodec {
     public static final ContextualKeyHandler DEFAULT = new ContextualKeyHandler(new JsonSettings(false, false, false, true, "    ", "type", true, DiscriminatorMode.POLYMORPHIC, true), ClickModifiers.DEFAULT_MODIFIERS);
     public final JsonSettings configuration;
-    public final SerializerRegistry serializersModule;
+    public final SerializersModule serializersModule;
     public final ObjectPool pool;
 
-    public JsonCodec(JsonSettings jsonConfiguration, SerializerRegistry serializersModule) {
+    public JsonCodec(JsonSettings jsonConfiguration, SerializersModule serializersModule) {
         this.configuration = jsonConfiguration;
         this.serializersModule = serializersModule;
         this.pool = new ObjectPool(15);
@@ -16,9 +20,9 @@ public abstract class JsonCodec {
      * Decodes exactly one value. Content left after it fails instead of being ignored, and the
      * error message names the offending character.
      */
-    public final Object decodeFromString(ValueSerializer deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         InputLexer lexer = LexerFactory.create(this, string);
-        TypeDescriptor descriptor = deserializer.getDescriptor();
+        SerialDescriptor descriptor = deserializer.getDescriptor();
         ValueWriteMode writeMode = ValueWriteMode.OBJ;
         Object result = new StreamDecoder(this, writeMode, lexer, descriptor, null).decode(deserializer);
         // Token 10 marks the end of the input
@@ -29,7 +33,7 @@ public abstract class JsonCodec {
         return result;
     }
 
-    public final String encodeToString(ValueSerializer serializer, Object obj) {
+    public final String encodeToString(KSerializer serializer, Object obj) {
         PooledStringWriter jsonStringBuilder = new PooledStringWriter(1, (byte) 0);
         CharBufferPool bufferPool = CharBufferPool.INSTANCE;
         char[] buffer;

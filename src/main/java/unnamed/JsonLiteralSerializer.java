@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class JsonLiteralSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
     public static final SerialDescriptorImpl DESCRIPTOR;
 
@@ -18,7 +24,7 @@ public final class JsonLiteralSerializer implements Serializer {
      * the input text is included only when includeInputInErrors is set.
      */
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         NavigationHost jsonInput = RoomFlows.asJsonDecoder(decoder);
         JsonElement element = jsonInput.getState();
         if (!(element instanceof TextValue2)) {

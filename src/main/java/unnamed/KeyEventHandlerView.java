@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 public final class KeyEventHandlerView extends c16 implements KeyEventHandler

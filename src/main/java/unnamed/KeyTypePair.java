@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the key and type selectors; options is kept but never returned.
  */

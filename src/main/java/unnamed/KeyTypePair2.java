@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * TypedKey2 exposes only the key and type functions. content and attributes are held exactly as
  * passed in.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Creates one animation for a transition on first use and keeps it in observable state. Later
  * calls only update it.
@@ -15,7 +17,7 @@ public final class KeyedStateCache {
     public KeyedStateCache(TransitionHost host, ToggleSlots slots, String label) {
         this.host = host;
         this.slots = slots;
-        this.dataState = MessageRow.stateOf(null);
+        this.dataState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final ComputedValue animate(Callback1 transform, Object target, AnimVector velocity, Callback1 mapper) {

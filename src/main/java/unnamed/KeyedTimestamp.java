@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class KeyedTimestamp implements TimestampProvider, DelegatingFunction {
     public final Function0 provider;
 

@@ -1,16 +1,19 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Label extends BaseLabel {
     public static final LabelCompanion Companion = new LabelCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final OrderType orderType;
 
     static {
         OrderTypeCompanion orderTypeCompanion = OrderType.Companion;
         SerializerSupplier first = new SerializerSupplier(5);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy2[]{LazyFactory.createPlatformProvider(mode, first),
+        childSerializers = new Lazy[]{LazyFactory.createPlatformProvider(mode, first),
                 LazyFactory.createPlatformProvider(mode, new SerializerSupplier(6))};
     }
 

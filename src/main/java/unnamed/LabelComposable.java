@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable lambda that renders one tile's label text from the fixed style, wrap, line and label
  * settings.
  */
-public final class LabelComposable implements TriFunction {
+public final class LabelComposable implements Function3 {
     public final TileTheme textStyle;
     public final boolean softWrap;
     public final int maxLines;
@@ -31,14 +38,14 @@ public final class LabelComposable implements TriFunction {
         // skip recomposition when the placement is unchanged
         boolean z = (intValue & 19) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             String buildRasterTileUrl = PlatformCompat.buildRasterTileUrl(staticMapTilePlacement.tileX, staticMapTilePlacement.tileY, this.textStyle, this.softWrap, this.maxLines, this.label);
-            TextStyleSpec textStyleSpec = IconSet.DEFAULT;
+            TextStyle textStyleSpec = IconSet.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is created once and remembered, so later recompositions reuse it.
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Wrapper(3);
-                composerImpl.updateRemembered(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             TextKt.Text(buildRasterTileUrl, null, null, null, textStyleSpec, 0.0f, null, null, null, (Function1) rememberedValue, composerImpl, 805330992, 492);
         } else {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -29,13 +38,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each instance runs one of many small function bodies, chosen by caseIndex. The three captured
  * slots hold different types per case, so the constructor used must place each value in the slot
  * its case reads back.
  */
-public final class LambdaBody implements UnaryFunction {
+public final class LambdaBody implements Function1 {
    public final Object capturedA;
    public final Object capturedB;
    public final Object capturedC;
@@ -62,21 +77,21 @@ public final class LambdaBody implements UnaryFunction {
    /**
     * onLeaveFilters is stored in capturedC, not capturedA. Case 26 relies on this layout.
     */
-   public LambdaBody(NoArgFunction onLeaveFilters, ScreenNavigator navigator, MutableStateHolder selected) {
+   public LambdaBody(Function0 onLeaveFilters, ScreenNavigator navigator, MutableState selected) {
       this.caseIndex = 26;
       this.capturedC = onLeaveFilters;
       this.capturedA = navigator;
       this.capturedB = selected;
    }
 
-   public LambdaBody(UnaryFunction callback, TaskScope scope, AnimationValue animation) {
+   public LambdaBody(Function1 callback, CoroutineScope scope, AnimationValue animation) {
       this.caseIndex = 11;
       this.capturedB = callback;
       this.capturedA = scope;
       this.capturedC = animation;
    }
 
-   public LambdaBody(Ref lastValue, ChildPositionSource scrollScope, Ref velocity, VelocityInfo info) {
+   public LambdaBody(Ref.FloatRef lastValue, ChildPositionSource scrollScope, Ref.FloatRef velocity, VelocityInfo info) {
       this.caseIndex = 16;
       this.capturedA = lastValue;
       this.capturedB = scrollScope;
@@ -87,7 +102,7 @@ public final class LambdaBody implements UnaryFunction {
     * The second argument goes to capturedC and the callback to capturedB, not in argument order.
     * Cases built this way must read the callback from capturedB.
     */
-   public LambdaBody(Object first, Object second, UnaryFunction callback, int caseIndex) {
+   public LambdaBody(Object first, Object second, Function1 callback, int caseIndex) {
       this.caseIndex = caseIndex;
       this.capturedA = first;
       this.capturedC = second;
@@ -119,8 +134,8 @@ public final class LambdaBody implements UnaryFunction {
          switch (this.caseIndex) {
             case 0: {
                ValueHolder2 valueHolder2 = (ValueHolder2)this.capturedA;
-               UnaryFunction callback = (UnaryFunction)this.capturedB;
-               NoArgFunction action = (NoArgFunction)this.capturedC;
+               Function1 callback = (Function1)this.capturedB;
+               Function0 action = (Function0)this.capturedC;
                Composer2 composer2 = (Composer2)obj;
                HolderCallback holderCallback = new HolderCallback(0, callback);
                // The callback is registered with the scope before the task that holds it is
@@ -129,12 +144,12 @@ public final class LambdaBody implements UnaryFunction {
                return new ContentTask(action, valueHolder2, holderCallback, 0);
             }
             case 1: {
-               TaskScope taskScope = (TaskScope)this.capturedA;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                CoroutineStep coroutineStep = (CoroutineStep)this.capturedB;
                CoroutineStep coroutineStep2 = (CoroutineStep)this.capturedC;
                ((String)obj).getClass();
-               Coroutines.lazyAsyncDefault(taskScope, null, null, new PairedStepCoroutine(coroutineStep, coroutineStep2, null, 0), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(coroutineStep, coroutineStep2, null, 0));
+               return Unit.INSTANCE;
             }
             case 2: {
                CallContext callContext = (CallContext)this.capturedA;
@@ -258,7 +273,7 @@ public final class LambdaBody implements UnaryFunction {
                   viewHolder.isDrawing = false;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                AnimatedSizeModifierNode animatedSizeModifierNode = (AnimatedSizeModifierNode)this.capturedA;
@@ -268,7 +283,7 @@ public final class LambdaBody implements UnaryFunction {
                // Without a target there is nothing to place. Otherwise the item goes at the
                // provided size minus the rounded distance from its measured offsets to the target.
                if (listHolder2.getTarget() != null) {
-                  UnaryFunction sizeProvider = animatedSizeModifierNode.sizeProvider;
+                  Function1 sizeProvider = animatedSizeModifierNode.sizeProvider;
                   long size = windowSize.getPacked();
                   long packed = ((PackedIntOffset)sizeProvider.invoke(new PackedIntOffset(size))).packed;
                   TileSampler offsets = animatedSizeModifierNode.shape.measurer.measureFor(listHolder2);
@@ -276,46 +291,46 @@ public final class LambdaBody implements UnaryFunction {
                   target.getClass();
                   ListHolder2.placeAt(listHolder2, measuredItem, PackedIntOffset.minus(packed, Animator2.roundPackedFloats(offsets.distanceTo(target, 0L))));
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
-               Ref floatRef = (Ref)this.capturedA;
+               Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
                ZoomState zoomState = (ZoomState)this.capturedB;
-               Ref floatRef2 = (Ref)this.capturedC;
+               Ref.FloatRef floatRef2 = (Ref.FloatRef)this.capturedC;
                Tracker tracker = (Tracker)obj;
                // delta is measured from the last seen animation value, which is then stored so the
                // next frame does not apply the same movement twice.
-               float delta = ((Number)tracker.state.getValue()).floatValue() - floatRef.value;
+               float delta = ((Number)tracker.state.getValue()).floatValue() - floatRef.element;
                float previous = zoomState.currentValue.read();
                zoomState.setValue(previous + delta);
                float consumed = Math.abs(previous - zoomState.currentValue.read());
-               floatRef.value = ((Number)tracker.state.getValue()).floatValue();
-               floatRef2.value = ((Number)tracker.getEndValue()).floatValue();
+               floatRef.element = ((Number)tracker.state.getValue()).floatValue();
+               floatRef2.element = ((Number)tracker.getEndValue()).floatValue();
                // If the zoom absorbed less than the requested movement by more than half a unit,
                // the animation is finished. For example, a delta of 10 with 3 consumed ends it.
                if (Math.abs(delta - consumed) > 0.5F) {
                   tracker.finish();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
-               TaskScope taskScope2 = (TaskScope)this.capturedA;
-               MutableStateHolder mutableStateHolder = (MutableStateHolder)this.capturedB;
+               CoroutineScope taskScope2 = (CoroutineScope)this.capturedA;
+               MutableState mutableStateHolder = (MutableState)this.capturedB;
                TooltipState tooltipState = (TooltipState)this.capturedC;
                TooltipController tooltipController = (TooltipController)obj;
-               Coroutines.lazyAsyncDefault(taskScope2, null, null, new SuspendTask3(tooltipController, mutableStateHolder, tooltipState, null, 8), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(taskScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(tooltipController, mutableStateHolder, tooltipState, null, 8));
+               return Unit.INSTANCE;
             }
             case 7: {
                String label = (String)this.capturedA;
-               TaskScope taskScope = (TaskScope)this.capturedB;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedB;
                TooltipState tooltipState = (TooltipState)this.capturedC;
                FlowCollector2 collector = (FlowCollector2)obj;
                SwitchedLambda action = new SwitchedLambda(taskScope, tooltipState, 12);
                MetadataKey[] keys = MetadataKeyRegistry.keys;
                collector.onResult(ResultKeys.DEFAULT, new LabeledAction(label, action));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 8: {
                HashSet selected = (HashSet)this.capturedA;
@@ -328,19 +343,19 @@ public final class LambdaBody implements UnaryFunction {
                return selected.contains(lookup) || selectedAlbums.contains(lookup.albumId) && !excluded.contains(lookup);
             }
             case 9:
-               return CloudBackupAndSyncScreenKt.backupAndSyncContent((ChatItemGroup)this.capturedA, (ContentState)this.capturedB, (ContentState)this.capturedC, (Messenger2)obj);
+               return CloudBackupAndSyncScreenKt.backupAndSyncContent((ChatItemGroup)this.capturedA, (State)this.capturedB, (State)this.capturedC, (Messenger2)obj);
             case 10:
-               return CloudBackupScreenKt.populateBackupContent((ContentState)this.capturedA, (UnaryFunction)this.capturedB, (CloudBackupViewModel)this.capturedC, (Messenger2)obj);
+               return CloudBackupScreenKt.populateBackupContent((State)this.capturedA, (Function1)this.capturedB, (CloudBackupViewModel)this.capturedC, (Messenger2)obj);
             case 11: {
-               UnaryFunction callback = (UnaryFunction)this.capturedB;
-               TaskScope taskScope = (TaskScope)this.capturedA;
+               Function1 callback = (Function1)this.capturedB;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                AnimationValue target = (AnimationValue)this.capturedC;
                long offset = SizeModifiers.toOffsetOrUnspecified(((TimedResult)((AnimationValue)obj).current()).packed);
                if (!(Boolean)callback.invoke(new OffsetValue(offset))) {
-                  Coroutines.lazyAsyncDefault(taskScope, null, null, new ScaleAnimationSequence(target, null, 1), 3);
+                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleAnimationSequence(target, null, 1));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                ScrollConfig scrollConfig = (ScrollConfig)this.capturedA;
@@ -361,16 +376,16 @@ public final class LambdaBody implements UnaryFunction {
                   flow.emit(ContextUtils.wrap(Indexers.format("Scroll animation cancelled because scroll was not consumed (", consumed, " < ", amount, ")"), null));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
-               TaskScope taskScope = (TaskScope)this.capturedA;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                Motion motion = (Motion)this.capturedB;
                Context context = (Context)this.capturedC;
                MediaItem mediaItem = (MediaItem)obj;
                mediaItem.getClass();
-               Coroutines.lazyAsyncDefault(taskScope, null, null, new SuspendTask3(mediaItem, motion, context, null, 18), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3(mediaItem, motion, context, null, 18));
+               return Unit.INSTANCE;
             }
             case 14: {
                SelectionState selectionState = (SelectionState)this.capturedA;
@@ -400,7 +415,7 @@ public final class LambdaBody implements UnaryFunction {
                      }
                   } else if (!TextSelection.isUnset(packed3)) {
                      long color = layoutInfo.style.getColor();
-                     ColorValue2 colorValue = new ColorValue2(color);
+                     Color colorValue = unnamed.Color2.box(color);
                      // A packed colour of 16L is treated as unset, and the default colour is used
                      // instead.
                      if (color == 16L) {
@@ -471,12 +486,12 @@ public final class LambdaBody implements UnaryFunction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                Long rangeStart = (Long)this.capturedA;
                Long rangeEnd = (Long)this.capturedB;
-               BinaryFunction onRangeChange = (BinaryFunction)this.capturedC;
+               Function2 onRangeChange = (Function2)this.capturedC;
                Long selected = (Long)obj;
                long selectedValue = selected;
                // This starts a new range when no bound is set or both are set. For example, with
@@ -489,24 +504,24 @@ public final class LambdaBody implements UnaryFunction {
                   onRangeChange.invoke(selected, null);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
-               Ref floatRef = (Ref)this.capturedA;
+               Ref.FloatRef floatRef = (Ref.FloatRef)this.capturedA;
                ChildPositionSource scrollScope = (ChildPositionSource)this.capturedB;
-               Ref velocityRef = (Ref)this.capturedC;
+               Ref.FloatRef velocityRef = (Ref.FloatRef)this.capturedC;
                Tracker tracker = (Tracker)obj;
-               float delta = ((Number)tracker.state.getValue()).floatValue() - floatRef.value;
+               float delta = ((Number)tracker.state.getValue()).floatValue() - floatRef.element;
                float consumed = scrollScope.scrollBy(delta);
-               floatRef.value = ((Number)tracker.state.getValue()).floatValue();
-               velocityRef.value = ((Number)tracker.getEndValue()).floatValue();
+               floatRef.element = ((Number)tracker.state.getValue()).floatValue();
+               velocityRef.element = ((Number)tracker.getEndValue()).floatValue();
                // Same rule as the zoom case: a leftover over half a pixel means the scroll hit a
                // bound, so the fling animation is finished.
                if (Math.abs(delta - consumed) > 0.5F) {
                   tracker.finish();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                MenuModel menuModel = (MenuModel)this.capturedA;
@@ -521,13 +536,13 @@ public final class LambdaBody implements UnaryFunction {
                   if (entry instanceof MenuItem2) {
                      MenuItem2 menuItem = (MenuItem2)entry;
                      ComposeLambda13 label = new ComposeLambda13(23, menuItem);
-                     ComposableBlock icon;
+                     ComposableLambda icon;
                      // An icon id of 0 means the entry has no icon.
                      if (menuItem.icon == 0) {
                         icon = null;
                      } else {
                         IconContent iconContent = new IconContent(0, menuItem);
-                        icon = new ComposableBlock(iconContent, true, -1930700965);
+                        icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                      }
 
                      SlotContainer.addContent(slotContainer, label, icon, new SwitchLambda(menuItem, bindingContext, 0), 6);
@@ -543,10 +558,10 @@ public final class LambdaBody implements UnaryFunction {
                         // an index into getActions(), and an out-of-range id throws.
                         if (actionIndex < 0) {
                            DispatchLambda4 label = new DispatchLambda4(13, classification);
-                           ComposableBlock icon;
+                           ComposableLambda icon;
                            if (drawable != null) {
                               DrawableLambda drawableContent = new DrawableLambda(drawable, 0);
-                              icon = new ComposableBlock(drawableContent, true, -1123224187);
+                              icon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, drawableContent);
                            } else {
                               icon = null;
                            }
@@ -555,10 +570,10 @@ public final class LambdaBody implements UnaryFunction {
                         } else {
                            RemoteAction remoteAction = (RemoteAction)classification.getActions().get(actionIndex);
                            DispatchLambda4 label = new DispatchLambda4(14, remoteAction);
-                           ComposableBlock icon;
+                           ComposableLambda icon;
                            if (drawable != null) {
                               DrawableLambda drawableContent = new DrawableLambda(drawable, 1);
-                              icon = new ComposableBlock(drawableContent, true, 1106162332);
+                              icon = ComposableLambdaKt.composableLambdaInstance(1106162332, true, drawableContent);
                            } else {
                               icon = null;
                            }
@@ -572,7 +587,7 @@ public final class LambdaBody implements UnaryFunction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                PaneScaffoldDirective directive = (PaneScaffoldDirective)this.capturedA;
@@ -588,7 +603,7 @@ public final class LambdaBody implements UnaryFunction {
                for (int index = 0; index < count; ++index) {
                   Object element = list.get(index);
                   element.getClass();
-                  Object mapped = ((UnaryFunction)callback.mapper).invoke(element);
+                  Object mapped = ((Function1)callback.mapper).invoke(element);
                   mapped.getClass();
                   itemModels.add((ItemModel)mapped);
                }
@@ -609,7 +624,7 @@ public final class LambdaBody implements UnaryFunction {
                ((ShareSink)shareChannel).send(shareInfo);
                // Duration 0 is Toast.LENGTH_SHORT. The toast is shown after the share is sent.
                Toast.makeText(context, message, 0).show();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                ChatItemGroup itemGroup = (ChatItemGroup)this.capturedA;
@@ -660,7 +675,7 @@ public final class LambdaBody implements UnaryFunction {
                listHolder.pending = true;
                ListHolder2.place(listHolder, measuredItem, MathUtils2.toPixels(horizontalOffset), MathUtils2.toPixels(verticalOffset));
                listHolder.pending = false;
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                FloatSetter setter = (FloatSetter)this.capturedA;
@@ -679,12 +694,12 @@ public final class LambdaBody implements UnaryFunction {
                // Only the component for the slider's axis is used, after flipping it when the
                // slider is reversed.
                setter.set(Float.intBitsToFloat((int)(axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32)));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                Processor processor = (Processor)this.capturedA;
                EditActivity activity = (EditActivity)this.capturedB;
-               MutableStateHolder stateHolder = (MutableStateHolder)this.capturedC;
+               MutableState stateHolder = (MutableState)this.capturedC;
                Integer selection = (Integer)obj;
                int stability = EditActivity.STABILITY;
                EditActivityAction onSaved = new EditActivityAction(activity, 6);
@@ -704,22 +719,22 @@ public final class LambdaBody implements UnaryFunction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25: {
-               TaskScope taskScope = (TaskScope)this.capturedA;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                PreferencesViewModel viewModel = (PreferencesViewModel)this.capturedB;
                CoroutineStep step = (CoroutineStep)this.capturedC;
                ((String)obj).getClass();
-               Coroutines.lazyAsyncDefault(taskScope, null, null, new ErrorHandler(step, null, 15), 3);
+               BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(step, null, 15));
                DispatchFunction5 dispatchFunction = new DispatchFunction5(12);
-               Coroutines.lazyAsyncDefault(AlignmentDefaults.viewModelScope(viewModel), null, null, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12), 3);
-               return UnitValue.INSTANCE;
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine(viewModel, dispatchFunction, null, 12));
+               return Unit.INSTANCE;
             }
             case 26: {
-               NoArgFunction onLeaveFilters = (NoArgFunction)this.capturedC;
+               Function0 onLeaveFilters = (Function0)this.capturedC;
                ScreenNavigator navigator = (ScreenNavigator)this.capturedA;
-               MutableStateHolder selected = (MutableStateHolder)this.capturedB;
+               MutableState selected = (MutableState)this.capturedB;
                EditorItems group = (EditorItems)obj;
                group.getClass();
                EditorItems current = (EditorItems)selected.getValue();
@@ -733,12 +748,12 @@ public final class LambdaBody implements UnaryFunction {
                selected.setValue(group);
                LazyHolder category = GalleryComposeUtils.getEditorCategory(group);
                navigator.navigate(new DispatchFunction5(26), category);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                FocusNode startNode = (FocusNode)this.capturedA;
                FocusState focusState = (FocusState)this.capturedC;
-               UnaryFunction onFound = (UnaryFunction)this.capturedB;
+               Function1 onFound = (Function1)this.capturedB;
                FocusNode candidate = (FocusNode)obj;
                boolean result = false;
                // Returning false for the start node lets the search go on past it. Reaching the
@@ -755,7 +770,7 @@ public final class LambdaBody implements UnaryFunction {
                return result;
             }
             case 28: {
-               TaskScope taskScope = (TaskScope)this.capturedA;
+               CoroutineScope taskScope = (CoroutineScope)this.capturedA;
                Controller controller = (Controller)this.capturedB;
                CoroutineStep step = (CoroutineStep)this.capturedC;
                LocationAction action = (LocationAction)obj;
@@ -763,34 +778,34 @@ public final class LambdaBody implements UnaryFunction {
                // Start launches its job without dispatching the action. Stop and Reset dispatch
                // first, then launch their jobs. Any other action is only dispatched.
                if (action instanceof StartAction) {
-                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 1), 3);
+                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 1));
                } else if (action instanceof StopAction) {
                   controller.dispatch(action);
-                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 2), 3);
+                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 2));
                } else if (action instanceof ResetAction) {
                   controller.dispatch(action);
-                  Coroutines.lazyAsyncDefault(taskScope, null, null, new RepositorySyncJob(controller, step, null, 3), 3);
+                  BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, step, null, 3));
                } else {
                   controller.dispatch(action);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                Map entries = (Map)this.capturedA;
                SectionModel section = (SectionModel)this.capturedC;
-               UnaryFunction callback = (UnaryFunction)this.capturedB;
+               Function1 callback = (Function1)this.capturedB;
                Messenger2 listScope = (Messenger2)obj;
                listScope.getClass();
                // Rows are added in the order header, entries, spacer, actions, and this order is
                // the order shown.
                Messenger2.addItem(listScope, null, StaticItems.HEADER, 3);
                EntryListContent entryListContent = new EntryListContent(entries, section, callback, 1);
-               Messenger2.addItem(listScope, null, new ComposableBlock(entryListContent, true, 35031111), 3);
+               Messenger2.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(35031111, true, entryListContent), 3);
                Messenger2.addItem(listScope, null, StaticItems.SPACER, 3);
                ActionContent actionContent = new ActionContent(section, callback, 15);
-               Messenger2.addItem(listScope, null, new ComposableBlock(actionContent, true, -500882939), 3);
-               return UnitValue.INSTANCE;
+               Messenger2.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-500882939, true, actionContent), 3);
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

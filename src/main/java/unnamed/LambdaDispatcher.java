@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.ComposableSingletons$WifiSsidPickerSheetKt;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of several two-argument lambda bodies, chosen by {@link #switchId}.
  */
-public final class LambdaDispatcher implements qh3 {
+public final class LambdaDispatcher implements Function2 {
 
   public final int switchId;
 
@@ -28,102 +33,102 @@ public final class LambdaDispatcher implements qh3 {
     switch (this.switchId) {
       case 0:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
           // The body runs only when composer.S accepts the low two bits of changed; otherwise
           // composer.V() is called instead, and mr9.a is returned either way.
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             u84 icon = fg9.f();
-            long tint = ((ua5) composer.k(wa5.a)).a.i;
+            long tint = ((ua5) composer.consume(wa5.a)).a.i;
             p34.a(icon, null, km8.o(ow0.R(a16.a, 14.0F), 28.0F), tint, composer, 432, 0);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 1:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
-            p34.a(vm3.s(), c63.D(composer, R.string.dismiss), null, ((ua5) composer.k(wa5.a)).a.s, composer, 0, 4);
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            p34.a(vm3.s(), c63.D(composer, R.string.dismiss), null, ((ua5) composer.consume(wa5.a)).a.s, composer, 0, 4);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 2:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             dc9.b(c63.D(composer, R.string.help_whats_new), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 3:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             i23.c(null, null, null, null, 0L, null, null, composer, 0, 127);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 4:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             p34.a(k33.T(), null, km8.g(a16.a, 18.0F), 0L, composer, 432, 8);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 5:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
-          if (composer.S(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             dc9.b(c63.D(composer, R.string.widget_icon_label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           } else {
-            composer.V();
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 6:
-          return ComposableSingletons$WifiSsidPickerSheetKt.b((ze1) first, (Integer) second);
+          return ComposableSingletons$WifiSsidPickerSheetKt.b((Composer) first, (Integer) second);
       case 7:
-          return ComposableSingletons$WifiSsidPickerSheetKt.e((ze1) first, (Integer) second);
+          return ComposableSingletons$WifiSsidPickerSheetKt.e((Composer) first, (Integer) second);
       case 8:
-          return ComposableSingletons$WifiSsidPickerSheetKt.a((ze1) first, (Integer) second);
+          return ComposableSingletons$WifiSsidPickerSheetKt.a((Composer) first, (Integer) second);
       case 9:
          {
-          yi3 composer = (yi3) first;
+          ComposerImpl composer = (ComposerImpl) first;
           int changed = (Integer) second;
           // Same check as the other cases, but nothing is emitted when it passes.
-          if (!composer.S(changed & 1, (changed & 3) != 2)) {
-            composer.V();
+          if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 10:
          {
           ((zn4) first).g0((d16) second);
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 11:
          {
@@ -221,39 +226,39 @@ public final class LambdaDispatcher implements qh3 {
 
               // The outer walk stops early once no later node carries the 0x8000 kind in o.
               if ((node.o & 0x8000) == 0) {
-                return mr9.a;
+                return Unit.INSTANCE;
               }
             }
           }
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 12:
          {
           ((zn4) first).f0((kb5) second);
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 13:
          {
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 14:
          {
-          return j96.g(857451157, 0, (yi3) first, false);
+          return j96.g(857451157, 0, (ComposerImpl) first, false);
         }
       case 15:
          {
-          return j96.g(590437972, 0, (yi3) first, false);
+          return j96.g(590437972, 0, (ComposerImpl) first, false);
         }
       case 16:
          {
-          un1 context = (un1) first;
+          CoroutineContext context = (CoroutineContext) first;
           sn1 element = (sn1) second;
-          un1 result = element;
+          CoroutineContext result = element;
           // The element's own key is removed first, so the result never holds two entries under
           // that key.
-          un1 remaining = context.B(element.getKey());
+          CoroutineContext remaining = context.B(element.getKey());
           fr2 empty = fr2.l;
           if (remaining != empty) {
             at4 interceptorKey = at4.p;
@@ -263,7 +268,7 @@ public final class LambdaDispatcher implements qh3 {
             if (interceptor == null) {
               result = new pa1(element, remaining);
             } else {
-              un1 rest = remaining.B(interceptorKey);
+              CoroutineContext rest = remaining.B(interceptorKey);
               // If the interceptor was the only entry left, the result is just the interceptor
               // wrapping the element.
               if (rest == empty) {
@@ -282,26 +287,26 @@ public final class LambdaDispatcher implements qh3 {
           return value;
         }
       case 18:
-          return ((un1) first).M((sn1) second);
+          return ((CoroutineContext) first).M((sn1) second);
       case 19:
-          return ((un1) first).M((sn1) second);
+          return ((CoroutineContext) first).M((sn1) second);
       case 20:
          {
-          ow0.f((ze1) first, h43.P(1));
+          ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 21:
          {
-          ow0.f((ze1) first, h43.P(1));
+          ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 22:
          {
-          ow0.f((ze1) first, h43.P(1));
+          ow0.f((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 23:
          {
@@ -319,13 +324,13 @@ public final class LambdaDispatcher implements qh3 {
 
           completion.a0(new ib1(failure, false));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 24:
          {
-          nr2.I((ze1) first, h43.P(1));
+          nr2.I((Composer) first, h43.P(1));
 
-          return mr9.a;
+          return Unit.INSTANCE;
         }
       case 25:
          {
@@ -374,11 +379,11 @@ public final class LambdaDispatcher implements qh3 {
         }
       case 28:
         {
-          return j96.g(1837170374, 0, (yi3) first, false);
+          return j96.g(1837170374, 0, (ComposerImpl) first, false);
         }
       default:
          {
-          return mr9.a;
+          return Unit.INSTANCE;
         }
     }
   }}

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 that covers two lambdas; variant selects which, and each branch expects the Object
@@ -48,7 +52,7 @@ public final class LambdaFactory implements Function0 {
                 TextParser horizontallyScrolling = (TextParser) this.provider;
                 FormatPattern count = (FormatPattern) this.scope;
                 Locale currentLocale = (Locale) this.locale;
-                ContentState scrollFontScale = (MutableStateHolder) this.view;
+                State scrollFontScale = (MutableState) this.view;
 
                 // Empty field text yields an empty result without parsing; otherwise the text is
                 // parsed with the pattern and formatted at index, both using the given locale.

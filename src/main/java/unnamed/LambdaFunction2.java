@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One lambda class for two composables; switchIndex picks which argument set the shared fields
  * hold.
  */
-public final class LambdaFunction2 implements BinaryFunction {
+public final class LambdaFunction2 implements Function2 {
     public final Object secondary;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final Object primary;
     public final Object tertiary;
     public final Object quaternary;
@@ -17,8 +24,8 @@ public final class LambdaFunction2 implements BinaryFunction {
     /**
      * Variant 0: fields hold content layout lambdas, dimensions and crop constraints.
      */
-    public LambdaFunction2(ChainableElement modifier,
-                           BinaryFunction primaryLambda,
+    public LambdaFunction2(Modifier modifier,
+                           Function2 primaryLambda,
                            ComposeBlock3 secondaryLambda,
                            float value,
                            DimensionSpec tertiaryDimension,
@@ -38,13 +45,13 @@ public final class LambdaFunction2 implements BinaryFunction {
     /**
      * Variant 1: fields hold settings, title, description and top bar slots.
      */
-    public LambdaFunction2(ChainableElement modifier,
+    public LambdaFunction2(Modifier modifier,
                            AppSettings settings,
                            String title,
                            String description,
                            float value,
-                           ComposableBlock stringProvider,
-                           ComposableBlock navigationIcon,
+                           ComposableLambda stringProvider,
+                           ComposableLambda navigationIcon,
                            int changed) {
         this.switchIndex = 1;
         this.modifier = modifier;
@@ -63,7 +70,7 @@ public final class LambdaFunction2 implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object integer) {
         final int index = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (index == 0) {
             final Object constraints = quinary;
             final Object bounds = quaternary;
@@ -71,10 +78,10 @@ public final class LambdaFunction2 implements BinaryFunction {
             final Object secondLambda = secondary;
             Object firstLambda = primary;
             ((Integer) integer).getClass();
-            UiComposer composer2 = (UiComposer) composer;
+            Composer composer2 = (Composer) composer;
             // Fixed changed flags are passed rather than the incoming value.
-            int flags = ComposerUtil.updateChangedFlags(7);
-            ContentLayouts.layoutContent(modifier, (BinaryFunction) firstLambda, (ComposeBlock3) secondLambda, value, (DimensionSpec) dimension, (DimensionBounds) bounds, (CropSpec) constraints, composer2, flags);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+            ContentLayouts.layoutContent(modifier, (Function2) firstLambda, (ComposeBlock3) secondLambda, value, (DimensionSpec) dimension, (DimensionBounds) bounds, (CropSpec) constraints, composer2, flags);
             return unit;
         }
         final Object navigationIcon = quinary;
@@ -83,9 +90,9 @@ public final class LambdaFunction2 implements BinaryFunction {
         final Object title = secondary;
         final Object settings = primary;
         ((Integer) integer).getClass();
-        UiComposer composer2 = (UiComposer) composer;
-        int flags = ComposerUtil.updateChangedFlags(1769473);
-        TopBarHost.topBar(modifier, (AppSettings) settings, (String) title, (String) description, value, (ComposableBlock) stringProvider, (ComposableBlock) navigationIcon, composer2, flags);
+        Composer composer2 = (Composer) composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1769473);
+        TopBarHost.topBar(modifier, (AppSettings) settings, (String) title, (String) description, value, (ComposableLambda) stringProvider, (ComposableLambda) navigationIcon, composer2, flags);
         return unit;
     }
 }

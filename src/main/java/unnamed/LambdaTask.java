@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +31,10 @@ import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument lambda whose behavior is picked by label; the three untyped slots are cast per
@@ -34,7 +49,7 @@ public final class LambdaTask implements Function0 {
     /**
      * The anchor is not stored; this constructor always selects case 3.
      */
-    public LambdaTask(ComposerCore composer, ComposeHelpers helpers, Session2 session, Anchor anchor) {
+    public LambdaTask(ComposerImpl composer, ComposeHelpers helpers, Session2 session, Anchor anchor) {
         this.label = 3;
         this.first = composer;
         this.second = helpers;
@@ -65,8 +80,8 @@ public final class LambdaTask implements Function0 {
                 return new Result2(params.source, params.target, callback, text);
             case 1:
                 Function1 onSubmit = (Function1) firstArg;
-                MutableStateHolder display = (MutableStateHolder) secondArg;
-                MutableStateHolder locationProgress = (MutableStateHolder) thirdArg;
+                MutableState display = (MutableState) secondArg;
+                MutableState locationProgress = (MutableState) thirdArg;
                 // Blank display text submits nothing. A progress value that doesn't parse as an
                 // int falls back to 46899.
                 if (!StringSuffixUtils.isBlank((String) display.getValue())) {
@@ -77,11 +92,11 @@ public final class LambdaTask implements Function0 {
             case 2:
                 Function1 onResult = (Function1) firstArg;
                 ReadyState immutableMediaList = (ReadyState) secondArg;
-                ((MutableStateHolder) thirdArg).setValue(Boolean.FALSE);
+                ((MutableState) thirdArg).setValue(Boolean.FALSE);
                 onResult.invoke(immutableMediaList.items.isEmpty());
                 return unit;
             case 3:
-                ComposerCore composer = (ComposerCore) firstArg;
+                ComposerImpl composer = (ComposerImpl) firstArg;
                 ComposeHelpers helpers = (ComposeHelpers) secondArg;
                 Session2 session = (Session2) thirdArg;
                 Transaction transaction = composer.transaction;
@@ -121,8 +136,8 @@ public final class LambdaTask implements Function0 {
                 return unit;
             case 4:
                 Connection connection = (Connection) firstArg;
-                MutableStateHolder car = (MutableStateHolder) secondArg;
-                MutableStateHolder ads = (MutableStateHolder) thirdArg;
+                MutableState car = (MutableState) secondArg;
+                MutableState ads = (MutableState) thirdArg;
                 // True if the connection is active or either flag is set; the flags are read only
                 // when the connection is inactive.
                 return connection.status.isActive() || ((Boolean) car.getValue()).booleanValue() || ((Boolean) ads.getValue()).booleanValue();
@@ -130,13 +145,13 @@ public final class LambdaTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) firstArg;
                 Controller controller = (Controller) secondArg;
                 Loader loader = (Loader) thirdArg;
-                Launcher.launch(scope, null, null, new RepositorySyncJob(controller, loader, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositorySyncJob(controller, loader, null, 0));
                 return unit;
             case 6:
                 CoroutineScope settingsScope = (CoroutineScope) firstArg;
                 SettingsRepository2 settingsRepository = (SettingsRepository2) secondArg;
                 Loader settingsLoader = (Loader) thirdArg;
-                Launcher.launch(settingsScope, null, null, new SettingsSyncJob(settingsRepository, settingsLoader, null, 0), 3);
+                BuildersKt.launch(settingsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncJob(settingsRepository, settingsLoader, null, 0));
                 return unit;
             case 7:
                 Constraint constraint = (Constraint) firstArg;
@@ -158,7 +173,7 @@ public final class LambdaTask implements Function0 {
             case 9:
                 Context context = (Context) firstArg;
                 Ready onPermissionStateChange = (Ready) secondArg;
-                MutableStateHolder shouldShowPermissionState = (MutableStateHolder) thirdArg;
+                MutableState shouldShowPermissionState = (MutableState) thirdArg;
                 // If the prompt was already shown, opens this app's system settings page;
                 // otherwise it records that the prompt is shown and requests again.
                 if (((Boolean) shouldShowPermissionState.getValue()).booleanValue())
@@ -169,7 +184,7 @@ public final class LambdaTask implements Function0 {
                 }
                 return unit;
             case 10:
-                BinaryFunction slotConsumer = (BinaryFunction) firstArg;
+                Function2 slotConsumer = (Function2) firstArg;
                 SignalHolder eventLoop = (SignalHolder) secondArg;
                 Key id = (Key) thirdArg;
                 Node node = (Node) eventLoop.value;
@@ -215,7 +230,7 @@ public final class LambdaTask implements Function0 {
             case 13:
                 Set set = (Set) firstArg;
                 MediaItem current = (MediaItem) secondArg;
-                ContentState isRecurrencePickerVisible = (ContentState) thirdArg;
+                State isRecurrencePickerVisible = (State) thirdArg;
                 if (((Boolean) isRecurrencePickerVisible.getValue()).booleanValue())
                     object = Integer.valueOf(CollectionHelpers.indexOf((Iterable) set, Long.valueOf(current.getId())) + 1);
                 return object;
@@ -227,9 +242,9 @@ public final class LambdaTask implements Function0 {
                 playerHolder.player = exoPlayer;
                 return unit;
             case 15:
-                ContentState selectedMediaItem = (ContentState) firstArg;
+                State selectedMediaItem = (State) firstArg;
                 Flag2 mediaPlayerController = (Flag2) secondArg;
-                MutableStateHolder isPlaying = (MutableStateHolder) thirdArg;
+                MutableState isPlaying = (MutableState) thirdArg;
                 MediaItem media = (MediaItem) selectedMediaItem.getValue();
                 // True only for a selected video while the controller is active or playback is
                 // running.
@@ -239,8 +254,8 @@ public final class LambdaTask implements Function0 {
                 return result;
             case 16:
                 Pager2 pager = (DefaultPager) firstArg;
-                ContentState mediaListState = (ContentState) secondArg;
-                ContentState fallbackMedia = (ContentState) thirdArg;
+                State mediaListState = (State) secondArg;
+                State fallbackMedia = (State) thirdArg;
                 List mediaList = (List) mediaListState.getValue();
                 // An out-of-range page falls back to the fallback media, and -1 is returned when
                 // neither exists.
@@ -254,7 +269,7 @@ public final class LambdaTask implements Function0 {
                 Loader mediaLoader = (Loader) thirdArg;
                 // Loads only for non-local media.
                 if (!MediaFileUtils.isLocal(mediaItem))
-                    Launcher.launch(mediaScope, null, null, new LoaderTask(mediaLoader, null, 11), 3);
+                    BuildersKt.launch(mediaScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderTask(mediaLoader, null, 11));
                 return unit;
             case 18:
                 Activity activity = (Activity) firstArg;
@@ -280,17 +295,17 @@ public final class LambdaTask implements Function0 {
                 }
                 return unit;
             case 19:
-                MutableStateHolder album = (MutableStateHolder) firstArg;
+                MutableState album = (MutableState) firstArg;
                 Entity entity = (Entity) secondArg;
-                MutableStateHolder responsePermissionResult = (MutableStateHolder) thirdArg;
+                MutableState responsePermissionResult = (MutableState) thirdArg;
                 Album collectionInfoEntity = (Album) album.getValue();
                 // Starts the background job only when an album is set; both state holders are
                 // cleared either way.
                 if (collectionInfoEntity != null) {
                     long localId = collectionInfoEntity.id;
-                    ResourceCloser launchActionInternal = StreamUtils.scopeOf(entity);
-                    CoroutineDispatcher worker = DispatcherHolder.DEFAULT;
-                    Launcher.launch(launchActionInternal, DispatcherRegistry.background, null, new ServiceWaitCoroutine(entity, localId, null, 3), 2);
+                    CoroutineScope launchActionInternal = ViewModelKt.getViewModelScope(entity);
+                    CoroutineDispatcher worker = Dispatchers.getDefault();
+                    BuildersKt.launch(launchActionInternal, DispatcherRegistry.background, CoroutineStart.DEFAULT, new ServiceWaitCoroutine(entity, localId, null, 3));
                 }
                 album.setValue(null);
                 responsePermissionResult.setValue(null);
@@ -365,42 +380,42 @@ public final class LambdaTask implements Function0 {
                 return new ListResult(CollectionHelpers.plus(visible, following), provider.isComplete());
             case 22:
                 PeopleListViewModel peopleListViewModel3 = (PeopleListViewModel) firstArg;
-                MutableStateHolder selectedPersonIds3 = (MutableStateHolder) secondArg;
-                ContentState faceFilterMode = (ContentState) thirdArg;
+                MutableState selectedPersonIds3 = (MutableState) secondArg;
+                State faceFilterMode = (State) thirdArg;
                 return PeopleListScreenKt.handleSelectionAction(peopleListViewModel3, selectedPersonIds3, faceFilterMode);
             case 23:
                 Function1 showRenameDialog = (Function1) firstArg;
                 Function0 energy = (Function0) secondArg;
-                MutableStateHolder selectedFaceFilter2 = (MutableStateHolder) thirdArg;
+                MutableState selectedFaceFilter2 = (MutableState) thirdArg;
                 return PeopleUiComponentsKt.handleRenameClick(showRenameDialog, energy, selectedFaceFilter2);
             case 24:
                 Scope resumedState3 = (Scope) firstArg;
                 PersonDetailViewModel personDetailViewModel12 = (PersonDetailViewModel) secondArg;
-                MutableStateHolder snackbarHostState12 = (MutableStateHolder) thirdArg;
+                MutableState snackbarHostState12 = (MutableState) thirdArg;
                 return PersonDetailScreenKt.launchPersonAction(resumedState3, personDetailViewModel12, snackbarHostState12);
             case 25:
                 PersonDetailViewModel personDetailViewModel7 = (PersonDetailViewModel) firstArg;
-                MutableStateHolder coroutineScope8 = (MutableStateHolder) secondArg;
+                MutableState coroutineScope8 = (MutableState) secondArg;
                 NavEventHolder onAddFacesClick2 = (NavEventHolder) thirdArg;
                 return PersonDetailScreenKt.handleBackAction(personDetailViewModel7, coroutineScope8, onAddFacesClick2);
             case 26:
                 Function1 navigateToPersonDetail2 = (Function1) firstArg;
                 PersonInfo person = (PersonInfo) secondArg;
-                MutableStateHolder showRecentSearchesSection2 = (MutableStateHolder) thirdArg;
+                MutableState showRecentSearchesSection2 = (MutableState) thirdArg;
                 return PersonDetailScreenKt.openPersonDetail(navigateToPersonDetail2, person, showRecentSearchesSection2);
             case 27:
                 PersonDetailViewModel personDetailViewModel8 = (PersonDetailViewModel) firstArg;
-                MutableStateHolder coroutineScope9 = (MutableStateHolder) secondArg;
-                MutableStateHolder onAddFacesClick3 = (MutableStateHolder) thirdArg;
+                MutableState coroutineScope9 = (MutableState) secondArg;
+                MutableState onAddFacesClick3 = (MutableState) thirdArg;
                 return PersonDetailScreenKt.handleFaceAction(personDetailViewModel8, coroutineScope9, onAddFacesClick3);
             case 28:
                 Function1 navigateToFullImage2 = (Function1) firstArg;
                 FaceCropItem face = (FaceCropItem) secondArg;
-                MutableStateHolder selectedFaceFilter3 = (MutableStateHolder) thirdArg;
+                MutableState selectedFaceFilter3 = (MutableState) thirdArg;
                 return PersonDetailScreenKt.openFullImage(navigateToFullImage2, face, selectedFaceFilter3);
             default:
                 Selector selector = (Selector) firstArg;
-                MutableStateHolder selectionDragEnabled2 = (MutableStateHolder) secondArg;
+                MutableState selectionDragEnabled2 = (MutableState) secondArg;
                 SelectionStore preAddedImagesKeys = (SelectionStore) thirdArg;
                 Iterable selectedMediaIds = (List) selectionDragEnabled2.getValue();
                 selectionDragEnabled2.setValue(EmptyList.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash depend only on the wrapped function, so two wrappers around the same function
  * are equal.

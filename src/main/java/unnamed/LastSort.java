@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +16,7 @@ public final class LastSort implements Parcelable {
 
     public static final Parcelable.Creator<LastSort> CREATOR;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final OrderType orderType;
 
@@ -27,7 +28,7 @@ public final class LastSort implements Parcelable {
         CREATOR = new ParcelCreators(13);
         SerializerInitializer orderTypeSerializer = new SerializerInitializer(4);
         LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.create(mode, orderTypeSerializer), Lazies.create(mode, new SerializerInitializer(5))};
+        childSerializers = new Lazy[]{Lazies.create(mode, orderTypeSerializer), Lazies.create(mode, new SerializerInitializer(5))};
     }
 
     /**

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LastSortSerializer implements GeneratedSerializer {
     public static final LastSortSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -16,10 +26,10 @@ public final class LastSortSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder structureDecoder = decoder2.beginStructure(serialDescriptor);
-        Lazy2[] lazy2Arr = LastSort.childSerializers;
+        Lazy[] lazy2Arr = LastSort.childSerializers;
         int i = 1;
         int i2 = 0;
         OrderType orderType = null;
@@ -30,17 +40,16 @@ public final class LastSortSerializer implements GeneratedSerializer {
             if (index == -1) {
                 i = 0;
             } else if (index == 0) {
-                orderType = (OrderType) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (Serializer) lazy2Arr[0].getValue(), orderType);
+                orderType = (OrderType) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazy2Arr[0].getValue(), orderType);
                 // Each bit records an element that was read; LastSort receives the mask to check
                 // for missing fields.
                 i2 |= 1;
             } else {
                 if (index != 1) {
                     // An index other than 0 or 1 fails the decode.
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                sortOrder = (SortOrder) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (Serializer) lazy2Arr[1].getValue(), sortOrder);
+                sortOrder = (SortOrder) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazy2Arr[1].getValue(), sortOrder);
                 i2 |= 2;
             }
         }
@@ -58,20 +67,20 @@ public final class LastSortSerializer implements GeneratedSerializer {
         LastSort lastSort = (LastSort) obj;
         lastSort.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy2[] lazy2Arr = LastSort.childSerializers;
-        Serializer orderTypeSerializer = (Serializer) lazy2Arr[0].getValue();
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazy2Arr = LastSort.childSerializers;
+        KSerializer orderTypeSerializer = (KSerializer) lazy2Arr[0].getValue();
         OrderType orderType = lastSort.orderType;
-        ElementEncoder elementEncoder = (ElementEncoder) structureEncoder;
+        CompositeEncoder elementEncoder = (CompositeEncoder) structureEncoder;
         // Both fields are always written, in descriptor order.
         elementEncoder.encodeElement(serialDescriptor, 0, orderTypeSerializer, orderType);
-        elementEncoder.encodeElement(serialDescriptor, 1, (Serializer) lazy2Arr[1].getValue(), lastSort.kind);
+        elementEncoder.encodeElement(serialDescriptor, 1, (KSerializer) lazy2Arr[1].getValue(), lastSort.kind);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Lazy2[] lazy2Arr = LastSort.childSerializers;
-        return new Serializer[]{(Serializer) lazy2Arr[0].getValue(), (Serializer) lazy2Arr[1].getValue()};
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazy2Arr = LastSort.childSerializers;
+        return new KSerializer[]{(KSerializer) lazy2Arr[0].getValue(), (KSerializer) lazy2Arr[1].getValue()};
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class LaunchAction implements Function1 {
     public final int $arity;
     public final Function1 block;
@@ -34,15 +40,15 @@ public final class LaunchAction implements Function1 {
                 link.getClass();
                 // Case 0 passes handler before block, unlike the other two cases; keep this order
                 // in step with the LaunchBody constructors.
-                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.handler, this.block, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.handler, this.block, null));
                 return Unit.INSTANCE;
             case 1:
                 link.getClass();
-                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.block, this.handler, null, 2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.block, this.handler, null, 2));
                 return Unit.INSTANCE;
             default:
                 link.getClass();
-                Coroutines.launch(this.scope, null, null, new LaunchBody(this.target, this.block, this.handler, null, 3), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.target, this.block, this.handler, null, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class LaunchContinuation extends Continuation5 {
-    public final BinaryFunction block;
-    public final Continuation4 receiver;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchContinuation extends ContinuationImpl {
+    public final Function2 block;
+    public final Continuation receiver;
     public int state;
 
-    public LaunchContinuation(Continuation4 completion, un1 context, BinaryFunction block, Continuation4 receiver) {
+    public LaunchContinuation(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;
@@ -18,12 +24,12 @@ public final class LaunchContinuation extends Continuation5 {
         switch (this.state) {
             case 0:
                 this.state = 1;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ReflectUtils.asFunction(2, this.block);
                 return this.block.invoke(this.receiver, this);
             case 1:
                 this.state = 2;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 Logger.error("This coroutine had already completed");

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deferred action whose phase picks which coroutine to launch on the scope.
  */
@@ -29,12 +36,12 @@ public final class LaunchTask implements Function0 {
             // clean state.
             controller.dismiss();
             controller.reset();
-            Launcher.launch(scope, null, null, new CoroutineLauncher(action, null, 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLauncher(action, null, 3));
             return result;
          default:
             // Any phase other than 0 only dismisses, keeping the controller's current state.
             controller.dismiss();
-            Launcher.launch(scope, null, null, new StepLauncher(action, null, 19), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepLauncher(action, null, 19));
             return result;
       }
    }

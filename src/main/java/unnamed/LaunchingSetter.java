@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs as a zero-argument callback that stores a value into the state and then launches a
  * coroutine in the given scope; kind picks which block is launched.
@@ -10,10 +16,10 @@ implements Function0 {
     public final int kind;
     public final StateValue value;
     public final CoroutineScope scope;
-    public final MutableStateHolder state;
+    public final MutableState state;
     public final CoroutineStep callback;
 
-    public LaunchingSetter(final StateValue value, final CoroutineScope scope, final MutableStateHolder state, final CoroutineStep callback, final int kind) {
+    public LaunchingSetter(final StateValue value, final CoroutineScope scope, final MutableState state, final CoroutineStep callback, final int kind) {
 
         this.kind = kind;
         this.value = value;
@@ -29,7 +35,7 @@ implements Function0 {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         CoroutineStep callback = this.callback;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         CoroutineScope scope = this.scope;
         StateValue value = this.value;
         Continuation continuation = null;

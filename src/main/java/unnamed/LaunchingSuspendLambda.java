@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts four child coroutines in the receiving scope. It returns the last launch's result without
  * waiting for any of them.
  */
-public final class LaunchingSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class LaunchingSuspendLambda extends SuspendLambda implements Function2 {
     public final float $endValue;
     public final long $duration;
     public final AnimationTarget $context;
@@ -33,19 +42,19 @@ public final class LaunchingSuspendLambda extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so L$0 is never shared between calls.
-        return ((LaunchingSuspendLambda) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((LaunchingSuspendLambda) create((CoroutineScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope scope = (TaskScope) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         // A failure passed in is rethrown before any child is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The children run concurrently, so launch order does not fix the order in which they
         // progress.
-        Launcher.launch(scope, null, null, new TimedLambda(this.$context, this.$duration, this.$target, null, 0), 3);
-        Launcher.launch(scope, null, null, new TimedLambda(this.$context, this.$duration, this.$target, null, 1), 3);
-        Launcher.launch(scope, null, null, new TargetValueLambda(this.$context, this.$startValue, this.$target, null, 0), 3);
-        return Launcher.launch(scope, null, null, new TargetValueLambda(this.$context, this.$endValue, this.$target, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedLambda(this.$context, this.$duration, this.$target, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimedLambda(this.$context, this.$duration, this.$target, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetValueLambda(this.$context, this.$startValue, this.$target, null, 0));
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetValueLambda(this.$context, this.$endValue, this.$target, null, 1));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutAnimationElement extends ModifierNodeElement {
     public final Function1 enterSpec;
@@ -28,7 +31,7 @@ public final class LayoutAnimationElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // Old values are captured before the node is overwritten so the comparison below can tell
         // whether the platform magnifier must be rebuilt.
         MagnifierNode magnifierNode = (MagnifierNode) modifierNode;
@@ -63,7 +66,7 @@ public final class LayoutAnimationElement extends ModifierNodeElement {
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(oldZoom)) {
                 int order = Float.NaN < oldZoom ? -1 : Float.NaN == oldZoom ? 0 : 1;
             }
-            if (9205357640488583168L != oldSize || !DpValue.equal(Float.NaN, oldCornerRadius) || !DpValue.equal(Float.NaN, oldElevation) || true != oldUseTextDefault || true != oldClippingEnabled
+            if (9205357640488583168L != oldSize || !unnamed.DpValue.isEqual(Float.NaN, oldCornerRadius) || !unnamed.DpValue.isEqual(Float.NaN, oldElevation) || true != oldUseTextDefault || true != oldClippingEnabled
                     || !alignment.equals(oldAlignment) || !view.equals(oldView) || !Intrinsics.areEqual(density, oldDensity)) {
                 magnifierNode.recreateMagnifier();
             }

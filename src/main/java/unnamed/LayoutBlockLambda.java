@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures the scaffold arguments so that recomposition can call render again with the same
  * values. The trailing int parameter is accepted but not stored.
@@ -10,11 +16,11 @@ public final class LayoutBlockLambda implements Function2 {
     public final ComposableLambda $footer;
     public final ComposableLambda $header;
     public final ComposableLambda $leading;
-    public final Modifier2 $state;
+    public final Modifier $state;
     public final ComposableLambda $trailing;
     public final float $spacing;
 
-    public LayoutBlockLambda(Modifier2 state, IntCombiner arrangement, float spacing, ComposableLambda content, ComposableLambda header, ComposableLambda footer, ComposableLambda leading, ComposableLambda trailing, int i) {
+    public LayoutBlockLambda(Modifier state, IntCombiner arrangement, float spacing, ComposableLambda content, ComposableLambda header, ComposableLambda footer, ComposableLambda leading, ComposableLambda trailing, int i) {
         this.$state = state;
         this.$arrangement = arrangement;
         this.$spacing = spacing;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * A deferred call that draws the text content with the captured settings.
  */
@@ -11,10 +17,10 @@ public final class LayoutContent implements Function2 {
     public final boolean isSingleLine;
     public final long fontSize;
     public final float lineHeight;
-    public final Modifier2 layoutOptions;
+    public final Modifier layoutOptions;
     public final int maxLines;
 
-    public LayoutContent(AnnotatedText text, boolean isEnabled, TextAppearance textStyle, boolean isSingleLine, long fontSize, float lineHeight, Modifier2 layoutOptions, int maxLines) {
+    public LayoutContent(AnnotatedText text, boolean isEnabled, TextAppearance textStyle, boolean isSingleLine, long fontSize, float lineHeight, Modifier layoutOptions, int maxLines) {
         this.text = text;
         this.isEnabled = isEnabled;
         this.textStyle = textStyle;
@@ -31,7 +37,7 @@ public final class LayoutContent implements Function2 {
         ((Integer) changed).getClass();
         // maxLines is OR-ed with 1, which sets bit 0 and forces a recompose of the content; for
         // example a maxLines of 4 passes 5 to updateFlags.
-        int flags = ComposerUtil.updateFlags(maxLines | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(maxLines | 1);
         CompositeEncoderImpl.content(text, isEnabled, textStyle, isSingleLine, fontSize, lineHeight, layoutOptions, current, flags);
         return Unit.INSTANCE;
     }

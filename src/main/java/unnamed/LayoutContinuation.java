@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ComponentOwner.awaitResult; a set sign bit in label marks a resumed call.
  */

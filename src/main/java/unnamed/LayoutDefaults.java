@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutDefaults {
     public static final TaskScheduler ZeroInsets = new TaskScheduler(0);
     public static final PagerLayoutResult DefaultLayoutParams;
@@ -7,7 +12,7 @@ public abstract class LayoutDefaults {
     static {
         DatePatterns pattern = DatePatterns.DEFAULT;
         ZeroSizeInfo sizeInfo = new ZeroSizeInfo(2);
-        ContextBoundScope scope = CoroutineScopeKt.scopeOf(EmptyContext.INSTANCE);
+        ContextBoundScope scope = CoroutineScopeKt.scopeOf(EmptyCoroutineContext.INSTANCE);
         long constraints = DispatchUtils.createConstraints(0, 0, 0, 0, 15);
         // All-zero defaults with an empty-context scope, used before any real measurement exists.
         DefaultLayoutParams = new PagerLayoutResult(0, 0, 0, 0, 0, 0, pattern, sizeInfo, scope, ZeroInsets, constraints);
@@ -39,12 +44,12 @@ public abstract class LayoutDefaults {
         StateSaver saver = PagerStateHolder.SAVER;
         // The mask bits can settle whether each argument changed without comparing it. function0
         // is always compared.
-        boolean changed = (((i1 & 0xe) ^ 6) > 4 && ((ComposerBackend) composer).changed(i) || (i1 & 6) == 4)
-                | (((i1 & 0x70) ^ 0x30) > 32 && ((ComposerBackend) composer).changed(0.0f) || (i1 & 0x30) == 32)
-                | ((ComposerBackend) composer).changed(function0);
-        ComposerBackend composerBackend = (ComposerBackend) composer;
+        boolean changed = (((i1 & 0xe) ^ 6) > 4 && ((ComposerImpl) composer).changed(i) || (i1 & 6) == 4)
+                | (((i1 & 0x70) ^ 0x30) > 32 && ((ComposerImpl) composer).changed(0.0f) || (i1 & 0x30) == 32)
+                | ((ComposerImpl) composer).changed(function0);
+        ComposerImpl composerBackend = (ComposerImpl) composer;
         Object value = composerBackend.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = (Function0) () -> new PagerStateHolder(i, 0.0f, function0);
             composerBackend.updateRememberedValue(value);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement lambda with two modes. The three Object fields mean different things per kind, and the
  * casts in invoke must match the constructor used.
  */
-public final class LayoutDrawLambda implements ch3 {
+public final class LayoutDrawLambda implements Function1 {
     public final int kind;
     public final hz6 placeable;
     public final int x;
@@ -28,7 +31,7 @@ public final class LayoutDrawLambda implements ch3 {
 
     @Override
     public final Object invoke(Object obj) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 gb5 measurable = (gb5) this.measurableOrPlaceable;

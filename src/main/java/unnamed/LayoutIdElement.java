@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class LayoutIdElement extends ModifierNodeElement {
     public final Object layoutId;
 
@@ -32,7 +34,7 @@ final class LayoutIdElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((LayoutIdNode) node).layoutId = this.layoutId;
     }
 

@@ -13,7 +13,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
-
+import androidx.compose.runtime.Composer
 abstract class LayoutMath {
 
     abstract fun lookup(key: String, values: List<*>): List<*>
@@ -121,15 +121,15 @@ abstract class LayoutMath {
         val PrivateFolderUriKey = PreferenceKey("private_folder_uri")
 
         @JvmStatic
-        fun MediaItemView(item: AlbumItem, content: ComposableBody, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun MediaItemView(item: AlbumItem, content: ComposableBody, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-614342087)
             // Only item is compared. The content slot is never set here, so the skip check depends
             // on the bits the caller passes.
             val dirty = (if (composerImpl.changedInstance(item)) 4 else 2) or changed
             // 0x13 covers the force bit and the first two slots. 18 means both report unchanged,
             // so the body may be skipped.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 composerImpl.startReplaceGroup(-1009319487)
                 ContentBox.render(
                     withGestureHandling(ModifierSource.create(AlbumGestureTask(item, null, 2)), item.transform, TapTask(item, null, 10), null, AlbumStateCallback(item, 3)),
@@ -137,19 +137,19 @@ abstract class LayoutMath {
                     composerImpl,
                     48
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AlbumItemRestart(item, content, changed, 0)
+                scope.updateScope(AlbumItemRestart(item, content, changed, 0))
             }
         }
 
         @JvmStatic
-        fun MediaStatusView(gridItem: MediaItem2, content: ComposableBody, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun MediaStatusView(gridItem: MediaItem2, content: ComposableBody, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1533506138)
             var dirty: Int
             // The instance is only compared when the caller left this slot at 0, meaning unknown.
@@ -162,7 +162,7 @@ abstract class LayoutMath {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
             }
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 composerImpl.startReplaceGroup(-885604480)
                 ContentBox.render(
                     if (!gridItem.isActive()) EmptyModifier.instance
@@ -171,13 +171,13 @@ abstract class LayoutMath {
                     composerImpl,
                     dirty and 0x70
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = MediaItemRestart(gridItem, content, changed, 0)
+                scope.updateScope(MediaItemRestart(gridItem, content, changed, 0))
             }
         }
 
@@ -187,23 +187,23 @@ abstract class LayoutMath {
         }
 
         @JvmStatic
-        fun EditorCropImage(bitmap: Bitmap, x: Int, y: Int, canZoom: Boolean, onCrop: CallbackBlock, composer: UiComposer, changed: Int) {
+        fun EditorCropImage(bitmap: Bitmap, x: Int, y: Int, canZoom: Boolean, onCrop: CallbackBlock, composer: Composer, changed: Int) {
             var scaled = bitmap
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(272968185)
             // Each parameter takes a 3-bit slot in the dirty mask. In each slot the first value
             // means changed and the second means unchanged: bitmap 4/2, x 32/16, y 256/128,
             // canZoom 2048/1024, onCrop 16384/8192.
-            val dirty = (changed or (if (composerImpl.changedInstance(bitmap)) 4 else 2) or (if (composerImpl.changedInt(x)) 32 else 16)
-                    or (if (composerImpl.changedInt(y)) 256 else 128) or (if (composerImpl.changedBoolean(canZoom)) 2048 else 1024)
+            val dirty = (changed or (if (composerImpl.changedInstance(bitmap)) 4 else 2) or (if (composerImpl.changed(x)) 32 else 16)
+                    or (if (composerImpl.changed(y)) 256 else 128) or (if (composerImpl.changed(canZoom)) 2048 else 1024)
                     or (if (composerImpl.changedInstance(onCrop)) 16384 else 8192))
             // 9362 is the sum of every "unchanged" value (2+16+128+1024+8192). Bit 1 is kept in
             // the mask, so a forced recomposition still executes the body.
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val title = StringLookup.get(composerImpl, R.string.editor_crop)
                 val bitmapChanged = composerImpl.changed(bitmap)
                 var sourceValue = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // Remembered values are read by position. The sequence of rememberedValue calls
                 // below must stay the same on every composition, or each call would receive
                 // another call's value.
@@ -241,7 +241,7 @@ abstract class LayoutMath {
                 val ratio = ratioValue as AspectRatio
                 // The crop state is rebuilt whenever the ratio object or hasRatio changes, which
                 // drops the previous crop selection.
-                val stateChanged = composerImpl.changed(ratio) or composerImpl.changedBoolean(hasRatio)
+                val stateChanged = composerImpl.changed(ratio) or composerImpl.changed(hasRatio)
                 var stateValue = composerImpl.rememberedValue()
                 if (stateChanged || stateValue === empty) {
                     stateValue = CropStates.create(CropShapeHolder(RectCropShape()), ratio, hasRatio)
@@ -277,7 +277,7 @@ abstract class LayoutMath {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EditorCropRestart(bitmap, x, y, canZoom, onCrop, changed)
+                scope.updateScope(EditorCropRestart(bitmap, x, y, canZoom, onCrop, changed))
             }
         }
 
@@ -311,10 +311,10 @@ abstract class LayoutMath {
         }
 
         @JvmStatic
-        fun ShowDialogEntries(navigator: DialogNavigatorState, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun ShowDialogEntries(navigator: DialogNavigatorState, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(294589392)
-            if ((((if (composerImpl.changedInstance(navigator)) 4 else 2) or changed) and 3) != 2 || !composerImpl.isSkipping()) {
+            if ((((if (composerImpl.changedInstance(navigator)) 4 else 2) or changed) and 3) != 2 || !composerImpl.skipping) {
                 val saveableHolder = UiHelpers.obtainSaveableHolder(composerImpl)
                 val backStackFlow = navigator.state().backStack
                 val backStackState = FlowStates.collect(backStackFlow, backStackFlow.getValue(), composerImpl, 0, 0)
@@ -322,7 +322,7 @@ abstract class LayoutMath {
                 val inspecting = composerImpl.consume(InspectionLocals.mode) as Boolean
                 val entriesChanged = composerImpl.changed(entries)
                 var listValue = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 // The visible list is rebuilt only when the back stack list itself changes.
                 // Lifecycle changes after that are applied through TrackVisibleEntries.
                 if (entriesChanged || listValue === empty) {
@@ -375,7 +375,7 @@ abstract class LayoutMath {
                         384
                     )
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val transitions = transitionState.getValue() as Set<*>
                 val effectChanged = composerImpl.changed(transitionState) or composerImpl.changedInstance(navigator)
                 var effectValue = composerImpl.rememberedValue()
@@ -396,25 +396,25 @@ abstract class LayoutMath {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = DialogHostRestart(changed, 0, navigator)
+                scope.updateScope(DialogHostRestart(changed, 0, navigator))
             }
         }
 
         @JvmStatic
-        fun EmptyMediaMessage(visible: Int, composer: UiComposer, m: UiModifier, message: String) {
+        fun EmptyMediaMessage(visible: Int, composer: Composer, m: UiModifier, message: String) {
             var modifier = m
             var text = message
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-2127566951)
             // 0x16 marks both parameter slots as unchanged, so only the low bits of visible decide
             // whether the body is skipped.
             val dirty = visible or 0x16
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 composerImpl.startDefaults()
                 // When bit 1 is set and the defaults are still valid, the caller's modifier and
                 // text are kept. Otherwise both are replaced by the defaults, even if a message
                 // was passed.
-                if ((visible and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                if ((visible and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                 } else {
                     text = StringLookup.get(composerImpl, R.string.no_media_title)
@@ -427,15 +427,15 @@ abstract class LayoutMath {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EmptyMediaRestart(modifier, text, visible, 0)
+                scope.updateScope(EmptyMediaRestart(modifier, text, visible, 0))
             }
         }
 
         @JvmStatic
-        fun TrackVisibleEntries(visibleEntries: List<*>, entries: Collection<*>, composer: UiComposer, changed: Int) {
-            val composerImpl = composer as UiComposerImpl
+        fun TrackVisibleEntries(visibleEntries: List<*>, entries: Collection<*>, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1537894851)
-            if ((((if (composerImpl.changedInstance(visibleEntries)) 4 else 2) or changed or (if (composerImpl.changedInstance(entries)) 32 else 16)) and 0x13) == 18 && composerImpl.isSkipping()) {
+            if ((((if (composerImpl.changedInstance(visibleEntries)) 4 else 2) or changed or (if (composerImpl.changedInstance(entries)) 32 else 16)) and 0x13) == 18 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val inspecting = composerImpl.consume(InspectionLocals.mode) as Boolean
@@ -444,9 +444,9 @@ abstract class LayoutMath {
                     val lifecycle = entry.lifecycleHolder.lifecycle as LifecycleTracker
                     // Each observer is recreated when the inspection mode, the list or the entry
                     // changes, so it never writes to a stale list.
-                    val observerChanged = composerImpl.changedBoolean(inspecting) or composerImpl.changedInstance(visibleEntries) or composerImpl.changedInstance(entry)
+                    val observerChanged = composerImpl.changed(inspecting) or composerImpl.changedInstance(visibleEntries) or composerImpl.changedInstance(entry)
                     var observer = composerImpl.rememberedValue()
-                    if (observerChanged || observer === ComposerDefaults.EMPTY) {
+                    if (observerChanged || observer === Composer.Empty) {
                         observer = VisibilityObserver(entry, inspecting, visibleEntries, 2)
                         composerImpl.updateRememberedValue(observer)
                     }
@@ -455,7 +455,7 @@ abstract class LayoutMath {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = EntryListRestart(visibleEntries, entries, changed, 1)
+                scope.updateScope(EntryListRestart(visibleEntries, entries, changed, 1))
             }
         }
 

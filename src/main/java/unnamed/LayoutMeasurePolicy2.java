@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy for a five-slot row: index 0 leading text, 1 supporting, 2 overline, 3 leading
@@ -12,7 +17,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
      * Intrinsic height for a given width: the icons are measured first, then the text slots get
      * the width left after 32 px of padding and the icon widths.
      */
-    public static int measureIntrinsicsWithSpacing(IntrinsicScope intrinsicScope, ArrayList arrayList, int i, BinaryFunction binaryFunction) {
+    public static int measureIntrinsicsWithSpacing(IntrinsicScope intrinsicScope, ArrayList arrayList, int i, Function2 binaryFunction) {
         int i2;
         List list = (List) arrayList.get(0);
         List list2 = (List) arrayList.get(1);
@@ -63,7 +68,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy {
      * Intrinsic width: padding plus both icon widths plus the widest text slot, unless the
      * constraints have a bounded width.
      */
-    public static int intrinsicHeight(IntrinsicScope intrinsicScope, ArrayList arrayList, int i, BinaryFunction binaryFunction) {
+    public static int intrinsicHeight(IntrinsicScope intrinsicScope, ArrayList arrayList, int i, Function2 binaryFunction) {
         List list = (List) arrayList.get(0);
         List list2 = (List) arrayList.get(1);
         List list3 = (List) arrayList.get(2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyConfig {
    public final long primary;
    public final long secondary;
@@ -7,15 +10,15 @@ public final class LazyConfig {
    public final Dispatcher dispatcher;
    public final int kind;
    public final boolean flag;
-   public final LazyValue lazyFirst;
-   public final LazyValue lazySecond;
-   public final LazyValue lazyThird;
-   public final LazyValue lazyFourth;
-   public final LazyValue timestamp;
-   public final LazyValue lazySixth;
-   public final LazyValue lazySeventh;
-   public final LazyValue lazyEighth;
-   public final LazyValue lazyNinth;
+   public final Lazy lazyFirst;
+   public final Lazy lazySecond;
+   public final Lazy lazyThird;
+   public final Lazy lazyFourth;
+   public final Lazy timestamp;
+   public final Lazy lazySixth;
+   public final Lazy lazySeventh;
+   public final Lazy lazyEighth;
+   public final Lazy lazyNinth;
 
    public LazyConfig(int kind, long primary, long secondary, Dispatcher dispatcher, Clock clock, boolean flag) {
       clock.getClass();
@@ -28,23 +31,23 @@ public final class LazyConfig {
       this.flag = flag;
       // Each lazy value is computed by the initializer for its index.
       LazyConfigInitializer first = new LazyConfigInitializer(this, 0);
-      lazyFirst = new LazyValue(first);
+      lazyFirst = LazyKt.lazy(first);
       LazyConfigInitializer second = new LazyConfigInitializer(this, 1);
-      lazySecond = new LazyValue(second);
+      lazySecond = LazyKt.lazy(second);
       LazyConfigInitializer third = new LazyConfigInitializer(this, 2);
-      lazyThird = new LazyValue(third);
+      lazyThird = LazyKt.lazy(third);
       LazyConfigInitializer fourth = new LazyConfigInitializer(this, 3);
-      lazyFourth = new LazyValue(fourth);
+      lazyFourth = LazyKt.lazy(fourth);
       LazyConfigInitializer fifth = new LazyConfigInitializer(this, 4);
-      timestamp = new LazyValue(fifth);
+      timestamp = LazyKt.lazy(fifth);
       LazyConfigInitializer sixth = new LazyConfigInitializer(this, 5);
-      lazySixth = new LazyValue(sixth);
+      lazySixth = LazyKt.lazy(sixth);
       LazyConfigInitializer seventh = new LazyConfigInitializer(this, 6);
-      lazySeventh = new LazyValue(seventh);
+      lazySeventh = LazyKt.lazy(seventh);
       LazyConfigInitializer eighth = new LazyConfigInitializer(this, 7);
-      lazyEighth = new LazyValue(eighth);
+      lazyEighth = LazyKt.lazy(eighth);
       LazyConfigInitializer ninth = new LazyConfigInitializer(this, 8);
-      lazyNinth = new LazyValue(ninth);
+      lazyNinth = LazyKt.lazy(ninth);
    }
 
    public final long getTimestamp() {

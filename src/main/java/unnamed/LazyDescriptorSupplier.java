@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.functions.Function0;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.work.Worker;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Lazy factory whose product depends on caseIndex.
@@ -69,7 +72,7 @@ public final class LazyDescriptorSupplier implements Function0 {
             case 6:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             case 7:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return new ActionCallback(0);
             // Any caseIndex from 8 up gives the same callback.

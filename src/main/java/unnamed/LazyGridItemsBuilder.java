@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Set;
 
@@ -46,6 +49,6 @@ public final class LazyGridItemsBuilder implements Function1 {
         // True marks the content as tracked for restart; the number is its stable group key.
         RestartableContent restartableContent = new RestartableContent(itemContentLambda, true, 802480018);
         ((ListItemsScope) scope).addItem(size, itemKeyLambda, itemTypeLambda, restartableContent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

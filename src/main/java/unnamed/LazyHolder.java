@@ -1,9 +1,13 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public abstract class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
-    public static final Lazy2 lazyInstance;
+    public static final Lazy lazyInstance;
 
     static {
         LazyInitializer initializer = new LazyInitializer(24);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Forwards every intrinsic measurement to the IntrinsicSizing currently held in a state cell.
  */
@@ -7,7 +9,7 @@ public final class LazyIntrinsicsDelegate implements IntrinsicSizing {
     public final StateCell delegate;
 
     public LazyIntrinsicsDelegate(IntrinsicSizing initial) {
-        this.delegate = ComposeStateFactory.stateOf(initial);
+        this.delegate = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for lazy lists and grids. Kind 0 and 1 render list items, kind 2 and any other
@@ -23,14 +29,14 @@ public final class LazyItemsContent implements ComposableFunction4 {
     public final HashSet visibleKeys;
     public final Function1 itemPadding;
     public final Function1 emptyContent;
-    public final BinaryFunction itemProvider;
+    public final Function2 itemProvider;
     public final Function1 loadingContent;
 
     /**
      * Fixes kind to 1; flagOwner and listOptions are accepted but not stored.
      */
     public LazyItemsContent(List items, SwipeModifierFactory listState, FlagOwner flagOwner, ListOptions listOptions,
-            AvatarStyle placement, HashSet pinnedKeys, HashSet visibleKeys, Function1 header, BinaryFunction itemProvider,
+            AvatarStyle placement, HashSet pinnedKeys, HashSet visibleKeys, Function1 header, Function2 itemProvider,
             Function1 itemPadding, Function1 contentPadding, Function1 placeholder, Function1 divider,
             Function1 footer, Function1 emptyContent, Function1 spacer, Function1 loadingContent) {
         this.kind = 1;
@@ -54,15 +60,15 @@ public final class LazyItemsContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
-        SentinelValue sentinel = Composables.sentinel;
+        Unit unit = Unit.INSTANCE;
+        Object sentinel = Composer.Companion.getEmpty();
         HashSet visibleKeys = this.visibleKeys;
         HashSet pinnedKeys = this.pinnedKeys;
         AvatarStyle placement = this.placement;
-        Alignment base = Alignment.base;
+        Modifier base = Modifier.Companion;
         SwipeModifierFactory listState = this.listState;
         List items = this.items;
-        BinaryFunction itemProvider = this.itemProvider;
+        Function2 itemProvider = this.itemProvider;
         switch (kind) {
             case 0:
                 {
@@ -81,7 +87,7 @@ public final class LazyItemsContent implements ComposableFunction4 {
                     // Bits under mask 0x30 describe the index: 32 when it changed, 16 when it is
                     // the same.
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composerParam).changedInt(itemIndex) ? 32 : 16;
+                        changed |= ((ComposerImpl) composerParam).changed(itemIndex) ? 32 : 16;
                     }
                     // Work is skipped only when the masked bits equal 146 (2 + 16 + 128). That
                     // means scope and index are unchanged, bit 0x80 is set and bit 0 is clear. Bit
@@ -89,7 +95,7 @@ public final class LazyItemsContent implements ComposableFunction4 {
                     boolean shouldRun = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The index must lie inside items, otherwise get throws
                         // IndexOutOfBoundsException.
                         ListItem item = (ListItem) items.get(itemIndex);
@@ -100,8 +106,8 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         ItemState itemState = StateHelpers.rememberItemState(null, null, composerImpl, 0, 3);
                         composerImpl.startReplaceGroup(-2042535481);
                         long id = item.id;
-                        ChainableElement modifier = LayoutScope.itemModifier(layoutScope, base, null, 7);
-                        ChainableElement modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
+                        Modifier modifier = LayoutScope.itemModifier(layoutScope, base, null, 7);
+                        Modifier modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
                         // The long id is boxed to a Long, so the sets only match if they hold Long
                         // keys; Integer keys never match.
                         boolean pinned = pinnedKeys.contains(id);
@@ -119,8 +125,8 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         UrlGroups.listItem(modifier, modifier2, item, false, header, onAction, itemPadding, contentPadding,
                                 placeholder, divider, null, footer, emptyContent, spacer, loadingContent, pinned, visible,
                                 composerImpl, 0, 0, 2568);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // A skipped item must still move the composer past its group, so slot
                         // positions stay aligned.
@@ -141,20 +147,20 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composerParam).changedInt(itemIndex) ? 32 : 16;
+                        changed |= ((ComposerImpl) composerParam).changed(itemIndex) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Same as kind 0 except for the group keys and action code 4.
                         ListItem item = (ListItem) items.get(itemIndex);
                         composerImpl.startReplaceGroup(-1203314000);
                         ItemState itemState = StateHelpers.rememberItemState(null, null, composerImpl, 0, 3);
                         composerImpl.startReplaceGroup(-315908672);
                         long id = item.id;
-                        ChainableElement modifier = LayoutScope.itemModifier(layoutScope, base, null, 7);
-                        ChainableElement modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
+                        Modifier modifier = LayoutScope.itemModifier(layoutScope, base, null, 7);
+                        Modifier modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
                         boolean pinned = pinnedKeys.contains(id);
                         boolean visible = visibleKeys.contains(id);
                         boolean invalid = composerImpl.changed(itemProvider) | composerImpl.changedInstance(itemState);
@@ -167,8 +173,8 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         UrlGroups.listItem(modifier, modifier2, item, false, header, onAction, itemPadding, contentPadding,
                                 placeholder, divider, null, footer, emptyContent, spacer, loadingContent, pinned, visible,
                                 composerImpl, 0, 0, 2568);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -187,20 +193,20 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composerParam).changedInt(itemIndex) ? 32 : 16;
+                        changed |= ((ComposerImpl) composerParam).changed(itemIndex) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Grid variant. It uses the grid item modifier, and gridItem takes one
                         // argument fewer than listItem (no null slot).
                         ListItem item = (ListItem) items.get(itemIndex);
                         composerImpl.startReplaceGroup(1727300943);
                         ItemState itemState = StateHelpers.rememberItemState(null, null, composerImpl, 0, 3);
                         composerImpl.startReplaceGroup(-1191204403);
-                        ChainableElement modifier = GridItemScope.gridItemModifier(gridScope, base);
-                        ChainableElement modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
+                        Modifier modifier = GridItemScope.gridItemModifier(gridScope, base);
+                        Modifier modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
                         long id = item.id;
                         boolean pinned = pinnedKeys.contains(id);
                         boolean visible = visibleKeys.contains(id);
@@ -214,8 +220,8 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         UrlGroups.gridItem(modifier, modifier2, item, false, header, onAction, itemPadding, contentPadding,
                                 placeholder, divider, footer, emptyContent, spacer, loadingContent, pinned, visible,
                                 composerImpl, 0, 0, 8);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -234,19 +240,19 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((ComposerImpl) composerParam).changedInt(itemIndex) ? 32 : 16;
+                        changed |= ((ComposerImpl) composerParam).changed(itemIndex) ? 32 : 16;
                     }
                     boolean shouldRun = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composerParam;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Grid variant for every kind other than 0, 1 and 2; uses action code 7.
                         ListItem item = (ListItem) items.get(itemIndex);
                         composerImpl.startReplaceGroup(91141417);
                         ItemState itemState = StateHelpers.rememberItemState(null, null, composerImpl, 0, 3);
                         composerImpl.startReplaceGroup(418584491);
-                        ChainableElement modifier = GridItemScope.gridItemModifier(gridScope, base);
-                        ChainableElement modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
+                        Modifier modifier = GridItemScope.gridItemModifier(gridScope, base);
+                        Modifier modifier2 = AsyncImageFactory.buildModifier(listState, item, placement, composerImpl);
                         long id = item.id;
                         boolean pinned = pinnedKeys.contains(id);
                         boolean visible = visibleKeys.contains(id);
@@ -260,8 +266,8 @@ public final class LazyItemsContent implements ComposableFunction4 {
                         UrlGroups.gridItem(modifier, modifier2, item, false, header, onAction, itemPadding, contentPadding,
                                 placeholder, divider, footer, emptyContent, spacer, loadingContent, pinned, visible,
                                 composerImpl, 0, 0, 8);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -274,7 +280,7 @@ public final class LazyItemsContent implements ComposableFunction4 {
      * Takes kind from the caller; values other than 0, 1 and 2 select the last grid branch.
      */
     public LazyItemsContent(List items, SwipeModifierFactory listState, AvatarStyle placement, HashSet pinnedKeys,
-            HashSet visibleKeys, Function1 header, BinaryFunction itemProvider, Function1 itemPadding,
+            HashSet visibleKeys, Function1 header, Function2 itemProvider, Function1 itemPadding,
             Function1 contentPadding, Function1 placeholder, Function1 divider, Function1 footer,
             Function1 emptyContent, Function1 spacer, Function1 loadingContent, int kind) {
         this.kind = kind;
@@ -299,7 +305,7 @@ public final class LazyItemsContent implements ComposableFunction4 {
      * Fixes kind to 0; flagOwner is accepted but not stored.
      */
     public LazyItemsContent(List items, SwipeModifierFactory listState, FlagOwner flagOwner, AvatarStyle placement,
-            HashSet pinnedKeys, HashSet visibleKeys, Function1 header, BinaryFunction itemProvider,
+            HashSet pinnedKeys, HashSet visibleKeys, Function1 header, Function2 itemProvider,
             Function1 itemPadding, Function1 contentPadding, Function1 placeholder, Function1 divider,
             Function1 footer, Function1 emptyContent, Function1 spacer, Function1 loadingContent) {
         this.kind = 0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Serves keys, content types and composables for a lazy list backed by the item scope and a key
  * map.
@@ -23,21 +28,21 @@ public final class LazyListItemProvider implements LazyItemSource {
     @Override
     public final void b(int i, Object obj, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1493551140);
+        composerImpl.startRestartGroup(1493551140);
         // Packs changed flags: bits for index (4/2), item (32/16) and this (256/128) are merged
         // into the caller's mask.
-        int iE = (composerImpl.e(i) ? 4 : 2) | i2 | (composerImpl.i(obj) ? 32 : 16) | (composerImpl.g(this) ? 256 : 128);
+        int iE = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // Mask 147 checks the three "unchanged" bits; when all are known unchanged and skipping is
         // allowed, composition is skipped.
-        if (composerImpl.S(iE & 1, (iE & 147) != 146)) {
-            ApiLevelParser.b(obj, i, this.state.q, ComposableLambdas.O(726189336, new ScreenLambda(i, 5, this), composerImpl), composerImpl, ((iE >> 3) & 14) | 3072 | ((iE << 3) & 112));
+        if (composerImpl.shouldExecute((iE & 147) != 146, iE & 1)) {
+            ApiLevelParser.b(obj, i, this.state.q, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ScreenLambda(i, 5, this), composerImpl, 54), composerImpl, ((iE >> 3) & 14) | 3072 | ((iE << 3) & 112));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composerImpl.u();
+        ScopeUpdateScope recomposeScopeU = composerImpl.endRestartGroup();
         if (recomposeScopeU != null) {
             // Lets the scope recompose this item alone with the same index and flags.
-            recomposeScopeU.d = new ComposableLambda(i, i2, 23, this, obj);
+            recomposeScopeU.updateScope(new ComposableLambda(i, i2, 23, this, obj));
         }
     }
 

@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import androidx.sqlite.SQLiteConnection;
 
 public final class LazySqliteTransactor implements ScopedRunner {
     public final DatabaseDriver driver;
     public final String fileName;
-    public final BinaryFunction onOpen;
+    public final Function2 onOpen;
     /**
      * The connection opens on first use, and the lazy holder keeps it to a single instance.
      */
-    public final SynchronizedLazy connection;
+    public final Lazy connection;
 
-    public LazySqliteTransactor(DatabaseDriver driver, String fileName, BinaryFunction onOpen) {
+    public LazySqliteTransactor(DatabaseDriver driver, String fileName, Function2 onOpen) {
         this.driver = driver;
         this.fileName = fileName;
         this.onOpen = onOpen;
         ThunkInvoker thunk = new ThunkInvoker(1, this);
-        connection = new SynchronizedLazy(thunk);
+        connection = LazyKt.lazy(thunk);
     }
 
     @Override
     public final void close() throws Exception {
-        SynchronizedLazy connection = this.connection;
+        Lazy connection = this.connection;
         // Closes only a connection that was actually opened, so closing never opens one.
         if (connection.isInitialized()) {
             ((SQLiteConnection) connection.getValue()).close();
@@ -29,7 +34,7 @@ public final class LazySqliteTransactor implements ScopedRunner {
     }
 
     @Override
-    public final Object runWith(boolean exclusive, BinaryFunction block, ContinuationImpl continuation) {
+    public final Object runWith(boolean exclusive, Function2 block, ContinuationImpl continuation) {
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         TransactionalConnection existing;
         if (element != null) {
@@ -44,9 +49,8 @@ public final class LazySqliteTransactor implements ScopedRunner {
         // Otherwise the shared connection is wrapped and bound into the context, so calls made
         // from inside the block find it.
         SQLiteConnection value = (SQLiteConnection) connection.getValue();
-        BinaryFunction openBlock = this.onOpen;
+        Function2 openBlock = this.onOpen;
         TransactionalConnection transactional = new TransactionalConnection(openBlock, value);
-        return Coroutines.withContext(new TransactionElement(transactional),
-                new MultiCaseSuspendLambda2(block, transactional, null, 0), continuation);
+        return BuildersKt.withContext(new TransactionElement(transactional), new MultiCaseSuspendLambda2(block, transactional, null, 0), continuation);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Both caches are volatile so writes on one thread are visible to readers on others.
  */
 public final class LazyStateHolder {
     public volatile DataHolder cachedFirst;
-    public volatile LazyValue cachedLast;
+    public volatile Lazy cachedLast;
     public final LazySource source;
 
     public LazyStateHolder(LazySource source) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueLambda implements Function0 {
 
     public final int caseIndex;
@@ -37,7 +40,7 @@ public final class LazyValueLambda implements Function0 {
             default:
                 AnchorPositionMap anchorPositionMap = this.owner.c();
                 Object snapshotValue = this.owner.j.getValue();
-                return new Pair3(anchorPositionMap, snapshotValue);
+                return new Pair(anchorPositionMap, snapshotValue);
         }
     }
 }

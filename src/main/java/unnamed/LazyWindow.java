@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * State holding an index range aligned to pages and extended by margin on both sides.
  */
-public final class LazyWindow implements MutableState2 {
+public final class LazyWindow implements State {
     public final int pageSize;
     public final int margin;
     public int currentIndex;

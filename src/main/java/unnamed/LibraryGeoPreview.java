@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+
+@Serializable
 public final class LibraryGeoPreview {
     public static final CloudMediaCompanion Companion = new CloudMediaCompanion();
     public final CloudMedia media;

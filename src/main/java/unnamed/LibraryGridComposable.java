@@ -1,13 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Library grid content. It starts a scroll effect and builds a lazy grid whose item builder is
  * remembered across recompositions.
  */
-public final class LibraryGridComposable implements TriFunction {
-    public final MutableStateHolder $lazyGridState;
+public final class LibraryGridComposable implements Function3 {
+    public final MutableState $lazyGridState;
     public final CollectionItems $collectionItems;
     public final ListModel $dragToSelect;
     public final AnimationSpec $listState;
@@ -26,14 +40,14 @@ public final class LibraryGridComposable implements TriFunction {
     public final RememberedState $onFabClick;
     public final RememberedState $onAddClick;
     public final Connection $windowSizeClass;
-    public final ScaffoldScope $showTabs;
+    public final SharedTransitionScope $showTabs;
     public final LibraryGeoPreview $customViewerRootBuilder;
     public final Flag2 $showBottomBar;
     public final boolean $isCustomViewer;
     public final float $spanSpacing;
-    public final MutableStateHolder $customViewersEnabled;
+    public final MutableState $customViewersEnabled;
     public final CropSpec $state;
-    public final MutableStateHolder $startedWithCustomViewer;
+    public final MutableState $startedWithCustomViewer;
     public final List $footer;
     public final int $footerCount;
     public final RememberedState $onTabClick;
@@ -43,7 +57,7 @@ public final class LibraryGridComposable implements TriFunction {
      * Arguments are not in field order: for example, connection goes to $windowSizeClass and
      * flag22 to $showBottomBar. Check each assignment before reordering.
      */
-    public LibraryGridComposable(Connection connection, MutableStateHolder mutableStateHolder, CropSpec cropSpec, float f, CollectionItems collectionItems, ListModel listModel, AnimationSpec animationSpec, Flag2 flag2, List list, Flag2 flag22, boolean z, MutableStateHolder mutableStateHolder2, boolean z2, Function0 function0, LibraryGeoPreview libraryGeoPreview, boolean z3, int i, RememberedState rememberedState, ScaffoldScope scaffoldScope, boolean z4, ViewState3 viewState3, RememberedState rememberedState2, boolean z5, List list2, int i2, RememberedState rememberedState3, AvatarStyle avatarStyle, boolean z6, HiddenViewerType hiddenViewerType, MutableStateHolder mutableStateHolder3, Boolean bool) {
+    public LibraryGridComposable(Connection connection, MutableState mutableStateHolder, CropSpec cropSpec, float f, CollectionItems collectionItems, ListModel listModel, AnimationSpec animationSpec, Flag2 flag2, List list, Flag2 flag22, boolean z, MutableState mutableStateHolder2, boolean z2, Function0 function0, LibraryGeoPreview libraryGeoPreview, boolean z3, int i, RememberedState rememberedState, SharedTransitionScope scaffoldScope, boolean z4, ViewState3 viewState3, RememberedState rememberedState2, boolean z5, List list2, int i2, RememberedState rememberedState3, AvatarStyle avatarStyle, boolean z6, HiddenViewerType hiddenViewerType, MutableState mutableStateHolder3, Boolean bool) {
         this.$windowSizeClass = connection;
         this.$lazyGridState = mutableStateHolder;
         this.$state = cropSpec;
@@ -90,38 +104,38 @@ public final class LibraryGridComposable implements TriFunction {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when bits 0, 1 and 4 read 18 and shouldExecute agrees.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Connection connection = this.$windowSizeClass;
             Boolean b = connection.scrollState.isScrolling();
-            MutableStateHolder m = this.$lazyGridState;
+            MutableState m = this.$lazyGridState;
             // GridScrollEffect is rebuilt only when $lazyGridState or connection changes, or on
             // first composition, when the slot holds the empty sentinel.
             boolean z = composerImpl.changed(m) | composerImpl.changed(connection);
             Object o = composerImpl.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (z || o == empty) {
                 o = new GridScrollEffect(m, connection, null, 2);
                 composerImpl.updateRememberedValue(o);
             }
-            GalleryUiUtils.launchEffect(composerImpl, (BinaryFunction) o, b);
-            ChainableElement modifier = ModifierTags.testTag(SizeModifiers.fillMaxWidth(GalleryUiUtils.padding(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2), 1.0f), "library-grid");
+            EffectsKt.LaunchedEffect(b, (Function2) o, composerImpl, 0);
+            Modifier modifier = ModifierTags.testTag(SizeKt.fillMaxWidth(GalleryUiUtils.padding(Modifier.Companion, 8.0f, 0.0f, 2), 1.0f), "library-grid");
             GridColumns columns = scope.gridConfig.columns();
             // Bottom padding is $spanSpacing plus 128; for example, a spacing of 16 gives 144. The
             // top padding comes from $state.calculateTop().
             ContentPadding contentPadding = GalleryUiUtils.paddingValues(0.0f, this.$state.calculateTop(), 0.0f, this.$spanSpacing + 128.0f, 5);
-            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
+            Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
             // (intValue & 14) == 4 means the caller already reported scope as changed; with bit 3
             // set, scope is also rechecked by instance.
             boolean z3 = composerImpl.changed(this.$collectionItems) | composerImpl.changedInstance(this.$dragToSelect) | ((intValue & 14) == 4 || ((intValue & 8) != 0 && composerImpl.changedInstance(scope)));
             // The non-short-circuit | makes every changed call run on each pass, so the composer
             // records every input's current value.
-            boolean changed = z3 | composerImpl.changedInstance(this.$listState) | composerImpl.changed(this.$dropDownComposables) | composerImpl.changedInstance(this.$header) | composerImpl.changed(this.$showBottomBar) | composerImpl.changedBoolean(this.$showTip) | composerImpl.changed(this.$startedWithCustomViewer) | composerImpl.changedBoolean(this.$showHelpTips) | composerImpl.changed(this.$onHelpTipClick) | composerImpl.changedInstance(this.$customViewerRootBuilder) | composerImpl.changedBoolean(this.$activeMenu) | composerImpl.changedInt(this.$spanCount) | composerImpl.changed(this.$onFabClick) | composerImpl.changed(this.$showTabs) | composerImpl.changedBoolean(this.$isLoading) | composerImpl.changedInstance(this.$customTab) | composerImpl.changed(this.$onAddClick) | composerImpl.changedBoolean(this.$isCustomViewer) | composerImpl.changedInstance(this.$footer) | composerImpl.changedInt(this.$footerCount);
+            boolean changed = z3 | composerImpl.changedInstance(this.$listState) | composerImpl.changed(this.$dropDownComposables) | composerImpl.changedInstance(this.$header) | composerImpl.changed(this.$showBottomBar) | composerImpl.changed(this.$showTip) | composerImpl.changed(this.$startedWithCustomViewer) | composerImpl.changed(this.$showHelpTips) | composerImpl.changed(this.$onHelpTipClick) | composerImpl.changedInstance(this.$customViewerRootBuilder) | composerImpl.changed(this.$activeMenu) | composerImpl.changed(this.$spanCount) | composerImpl.changed(this.$onFabClick) | composerImpl.changed(this.$showTabs) | composerImpl.changed(this.$isLoading) | composerImpl.changedInstance(this.$customTab) | composerImpl.changed(this.$onAddClick) | composerImpl.changed(this.$isCustomViewer) | composerImpl.changedInstance(this.$footer) | composerImpl.changed(this.$footerCount);
             boolean g = changed | composerImpl.changed(this.$onTabClick);
-            boolean g2 = g | composerImpl.changedInstance(this.$actions) | composerImpl.changedBoolean(this.$compactMode);
+            boolean g2 = g | composerImpl.changedInstance(this.$actions) | composerImpl.changed(this.$compactMode);
             HiddenViewerType hiddenViewerType = this.$customViewersHiddenType;
             // The enum is compared by ordinal, so switching hidden type rebuilds the item builder.
-            boolean e = g2 | composerImpl.changedInt(hiddenViewerType.ordinal());
+            boolean e = g2 | composerImpl.changed(hiddenViewerType.ordinal());
             Object o2 = composerImpl.rememberedValue();
             // The item builder is recreated when any input checked above changes, or on first
             // composition.

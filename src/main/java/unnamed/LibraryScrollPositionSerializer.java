@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class LibraryScrollPositionSerializer implements TypeParameterizedSerializer {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class LibraryScrollPositionSerializer implements GeneratedSerializer {
     public static final LibraryScrollPositionSerializer instance = new LibraryScrollPositionSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -15,14 +23,14 @@ public final class LibraryScrollPositionSerializer implements TypeParameterizedS
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices. Only the key serializer is wrapped, because key
         // may be null.
-        return new Serializer[]{ModifierChain.wrapIfNotFixed(LongAdapter.instance), IntValueSerializer.instance, IntValueSerializer.instance};
+        return new KSerializer[]{ModifierChain.wrapIfNotFixed(LongAdapter.instance), IntValueSerializer.instance, IntValueSerializer.instance};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -47,8 +55,7 @@ public final class LibraryScrollPositionSerializer implements TypeParameterizedS
                     seen |= 4;
                 } else {
                     // Any other index throws. The return is only reached if the helper returns.
-                    Throwers.throwUnknownField(element);
-                    return null;
+                    throw new UnknownFieldException(element);
                 }
             } else {
                 reading = false;

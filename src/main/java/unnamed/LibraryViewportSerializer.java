@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for seven optional elements in this order: four regions (grid, locations, people,
  * categories), a configuration string, and two nullable Integers for the bar insets.
@@ -23,17 +33,17 @@ public final class LibraryViewportSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both inset serializers accept null, matching the nullable decode and encode calls at
         // indices 5 and 6.
-        Serializer nullable = ModifierChain.nullable(IntSerializer.INSTANCE);
-        Serializer nullable2 = ModifierChain.nullable(IntSerializer.INSTANCE);
+        KSerializer nullable = ModifierChain.nullable(IntSerializer.INSTANCE);
+        KSerializer nullable2 = ModifierChain.nullable(IntSerializer.INSTANCE);
         ViewportRegionSerializer viewportRegionSerializer = ViewportRegionSerializer.INSTANCE;
-        return new Serializer[]{viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, LongAdapter.INSTANCE, nullable, nullable2};
+        return new KSerializer[]{viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, viewportRegionSerializer, LongAdapter.INSTANCE, nullable, nullable2};
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read. For example, a mask of 0b0010001 means grid and
@@ -85,8 +95,7 @@ public final class LibraryViewportSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indices outside 0 to 6 abort with an unknown-field error.
-                    Throwers.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -105,38 +114,38 @@ public final class LibraryViewportSerializer implements GeneratedSerializer {
         LibraryViewport libraryViewport = (LibraryViewport) obj;
         libraryViewport.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         ViewportRegion viewportRegion = libraryViewport.grid;
         // Each region is written only if the format asks for defaults or the region differs from a
         // fresh default ViewportRegion. This keeps the output short.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(viewportRegion, new ViewportRegion())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.areEqual(viewportRegion, new ViewportRegion())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, ViewportRegionSerializer.INSTANCE, viewportRegion);
         }
         ViewportRegion viewportRegion2 = libraryViewport.locations;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(viewportRegion2, new ViewportRegion())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposableLambdas.areEqual(viewportRegion2, new ViewportRegion())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 1, ViewportRegionSerializer.INSTANCE, viewportRegion2);
         }
         ViewportRegion viewportRegion3 = libraryViewport.people;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(viewportRegion3, new ViewportRegion())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposableLambdas.areEqual(viewportRegion3, new ViewportRegion())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, ViewportRegionSerializer.INSTANCE, viewportRegion3);
         }
         ViewportRegion viewportRegion4 = libraryViewport.categories;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(viewportRegion4, new ViewportRegion())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposableLambdas.areEqual(viewportRegion4, new ViewportRegion())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 3, ViewportRegionSerializer.INSTANCE, viewportRegion4);
         }
         String str = libraryViewport.configuration;
         // The configuration is skipped when it is empty, unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(str, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !ComposableLambdas.areEqual(str, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 4, str);
         }
         Integer num = libraryViewport.statusBarTop;
         // The insets are skipped when null, unless the format asks for defaults, so a decode
         // leaves them at their null default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num);
         }
         Integer num2 = libraryViewport.navigationBarBottom;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || num2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num2);
         }
         beginStructure.endStructure(serialDescriptor);

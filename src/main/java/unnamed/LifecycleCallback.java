@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * switchId 0 redraws the canvas into drawBounds. Any other value detaches the parent, and only
  * when one exists.

@@ -1,8 +1,13 @@
 package unnamed;
 
-@SerializableMarker
-public final class Lighting extends Light2 {
-    public static final Lazy2 serializerLazy$delegate;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
+public final class Lighting extends LazyHolder {
+    public static final Lazy serializerLazy$delegate;
     public static final Lighting INSTANCE = new Lighting();
 
     @Override

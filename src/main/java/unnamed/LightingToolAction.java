@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.domain.model.editor.LightingTool;
 
 /**
@@ -20,7 +23,7 @@ public final class LightingToolAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LightingTool lightingTool = this.tool;
         Function1 action = this.callback;
         // Both branches make the same call, so kind has no effect on the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Id 0 gives default value 0 and every other id gives 1; all other methods act the same for any
  * id.
@@ -62,7 +64,7 @@ public final class LinearEasing implements TimingFunction {
    }
 
    @Override
-   public final Object fold(BinaryFunction operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       switch (this.classId) {
          case 0:
             // A single element: fold applies the operation once, to the initial value and this.

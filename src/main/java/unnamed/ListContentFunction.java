@@ -1,34 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds a list's content: runs the header, then registers one item slot per list element.
  */
-public final class ListContentFunction implements ch3 {
-    public final ch3 header;
+public final class ListContentFunction implements Function1 {
+    public final Function1 header;
     public final List items;
     public final boolean reverseLayout;
-    public final MutableStateHolder startPadding;
-    public final MutableStateHolder endPadding;
+    public final MutableState startPadding;
+    public final MutableState endPadding;
     public final kp3 arrangement;
     public final boolean vertical;
     public final boolean wrapContent;
     public final SpacingProvider alignment;
-    public final do1 spacing;
-    public final ContentState modifier;
+    public final CoroutineScope spacing;
+    public final State modifier;
     public final Selector state;
     public final boolean fillMaxSize;
     public final SwipeModifierFactory flingBehavior;
-    public final ContentState scrollState;
-    public final ch3 footer;
+    public final State scrollState;
+    public final Function1 footer;
     public final String title;
     public final String subtitle;
     public final AvatarStyle action;
-    public final MutableStateHolder textStyle;
-    public final ContentState trailing;
+    public final MutableState textStyle;
+    public final State trailing;
 
-    public ListContentFunction(ch3 function1, List list, boolean z, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, kp3 kp3Var, boolean z2, boolean z3, SpacingProvider spacingProvider, do1 coroutineScope, ContentState contentState, Selector selector, boolean z4, SwipeModifierFactory swipeModifierFactory, ContentState contentState2, ch3 function12, String str, String str2, AvatarStyle avatarStyle, MutableStateHolder mutableStateHolder3, ContentState contentState3) {
+    public ListContentFunction(Function1 function1, List list, boolean z, MutableState mutableStateHolder, MutableState mutableStateHolder2, kp3 kp3Var, boolean z2, boolean z3, SpacingProvider spacingProvider, CoroutineScope coroutineScope, State contentState, Selector selector, boolean z4, SwipeModifierFactory swipeModifierFactory, State contentState2, Function1 function12, String str, String str2, AvatarStyle avatarStyle, MutableState mutableStateHolder3, State contentState3) {
         this.header = function1;
         this.items = list;
         this.reverseLayout = z;
@@ -70,7 +76,7 @@ public final class ListContentFunction implements ch3 {
         ItemKeyLambda mediaKt = new ItemKeyLambda(riddleKt, list, 4);
         // Every captured field is forwarded unchanged so each item sees the same layout settings.
         zi5 zi5Var = new zi5(list, this.reverseLayout, this.startPadding, this.endPadding, this.arrangement, this.vertical, this.wrapContent, this.alignment, this.spacing, this.modifier, this.state, this.fillMaxSize, this.flingBehavior, this.scrollState, this.footer, this.title, this.subtitle, this.action, this.textStyle, this.trailing);
-        ((yo4) scope).c0(list.size(), itemKeyLambda, ng0Var, mediaKt, new hc1(zi5Var, true, -1117249557));
-        return mr9.a;
+        ((yo4) scope).c0(list.size(), itemKeyLambda, ng0Var, mediaKt, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, zi5Var));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both variants run the same logic and differ only in their group keys.
  */
-public final class ListEmptyContent implements BinaryFunction {
+public final class ListEmptyContent implements Function2 {
     public final int variant;
     public final boolean isGrid;
     public final List gallery;
@@ -18,15 +22,15 @@ public final class ListEmptyContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int dirty = (Integer) p2;
         switch (variant) {
             case 0: {
                 // changed is false only when the low two bits are exactly 2 (binary 10). Dirty
                 // values 0, 1 and 3 count as changed.
                 boolean changed = (dirty & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, dirty & 1)) {
                     // A grid with items emits an empty group. A list, or an empty gallery, shows
                     // the placeholder.
                     if (isGrid && !gallery.isEmpty()) {
@@ -38,28 +42,28 @@ public final class ListEmptyContent implements BinaryFunction {
                         AnimationUtils2.Placeholder(0, 3, composerImpl, null, null);
                     }
                     // Closes whichever group was just started.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 boolean changed = (dirty & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, dirty & 1)) {
                     if (isGrid && !gallery.isEmpty()) {
                         composerImpl.startReplaceGroup(-286766111);
                     } else {
                         composerImpl.startReplaceGroup(822033101);
                         AnimationUtils2.Placeholder(0, 3, composerImpl, null, null);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class serves four composable item bodies; the kind field picks which one invoke runs, and
@@ -19,7 +37,7 @@ public final class ListItemContent implements ComposableFunction4 {
     /**
      * This constructor always builds kind 0; the extra argument is accepted but never stored.
      */
-    public ListItemContent(List items, ItemList todayLabel, ScaffoldScope yesterdayLabel, ItemActionHandler uiState, ExtraArgs extra, AvatarStyle callback) {
+    public ListItemContent(List items, ItemList todayLabel, SharedTransitionScope yesterdayLabel, ItemActionHandler uiState, ExtraArgs extra, AvatarStyle callback) {
         this.kind = 0;
         this.items = items;
         this.todayLabel = todayLabel;
@@ -33,9 +51,9 @@ public final class ListItemContent implements ComposableFunction4 {
         // Captures are copied to locals first so every branch casts the same five slots to its own
         // types.
         int kind = this.kind;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object items = this.items;
         Object todayLabel = this.todayLabel;
         Object yesterdayLabel = this.yesterdayLabel;
@@ -46,7 +64,7 @@ public final class ListItemContent implements ComposableFunction4 {
                 {
                     LayoutScope scope = (LayoutScope) firstArg;
                     int index = ((Number) secondArg).intValue();
-                    ComposeContext composer = (ComposeContext) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     int changedFlags = ((Number) fourthArg).intValue();
                     ItemList itemList = (ItemList) todayLabel;
                     ItemActionHandler actions = (ItemActionHandler) uiState;
@@ -54,14 +72,14 @@ public final class ListItemContent implements ComposableFunction4 {
                     // If neither bit of the 0x6 pair is set, the caller gave no stability info for
                     // the scope, so it is compared here: 4 means changed, 2 means same.
                     if ((changedFlags & 6) == 0) {
-                        flags = changedFlags | (((ComposeContextImpl) composer).changed(scope) ? 4 : 2);
+                        flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                     } else {
                         flags = changedFlags;
                     }
                     // The same rule applies to the index in the 0x30 pair: 32 means changed, 16
                     // means same.
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     // The 0x93 mask covers the bit 0x1, the scope "same" bit 0x2, the index "same"
                     // bit 0x10 and 0x80. Only the exact pattern 146 (0x92) lets the body be
@@ -69,10 +87,10 @@ public final class ListItemContent implements ComposableFunction4 {
                     // body runs.
                     boolean mustRender = (flags & 0x93) != 146;
                     int forceBit = flags & 1;
-                    ComposeContextImpl impl = (ComposeContextImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // When this returns false, skipToGroupEnd must run instead so the slot table
                     // stays aligned.
-                    if (impl.shouldExecute(forceBit, mustRender)) {
+                    if (impl.shouldExecute(mustRender, forceBit)) {
                         SearchItem item = (SearchItem) ((List) items).get(index);
                         // Every startReplaceGroup must be matched by an endGroup on the same path,
                         // or later remembered values read the wrong slots.
@@ -116,7 +134,7 @@ public final class ListItemContent implements ComposableFunction4 {
                         }
                         MediaRecord record = (MediaRecord) remembered;
                         impl.startReplaceGroup(-171734203);
-                        ScaffoldScope scaffoldScope = (ScaffoldScope) yesterdayLabel;
+                        SharedTransitionScope scaffoldScope = (SharedTransitionScope) yesterdayLabel;
                         // Click and long-click lambdas are rebuilt only when the handler or the
                         // item instance changes, so their identity stays stable otherwise.
                         boolean clickChanged = impl.changedInstance(actions) | impl.changedInstance(item);
@@ -125,20 +143,20 @@ public final class ListItemContent implements ComposableFunction4 {
                             clickAction = new ItemLambda(actions, item, 0);
                             impl.updateRememberedValue(clickAction);
                         }
-                        NoArgFunction onClick = (NoArgFunction) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         boolean longClickChanged = impl.changedInstance(actions) | impl.changedInstance(item);
                         Object longClickAction = impl.rememberedValue();
                         if (longClickChanged || longClickAction == empty) {
                             longClickAction = new ItemLambda(actions, item, 1);
                             impl.updateRememberedValue(longClickAction);
                         }
-                        NoArgFunction onLongClick = (NoArgFunction) longClickAction;
-                        ChainableElement modifier = AsyncImageFactory.sharedElement(scaffoldScope, LayoutScope.itemModifier(scope, modifierRoot, null, 7), item.key, (AvatarStyle) callback, impl);
+                        Function0 onLongClick = (Function0) longClickAction;
+                        Modifier modifier = AsyncImageFactory.sharedElement(scaffoldScope, LayoutScope.itemModifier(scope, modifierRoot, null, 7), item.key, (AvatarStyle) callback, impl);
                         ComposeModifierUtil.searchItemRow(item, record, onClick, onLongClick, modifier, impl, 72);
                         // The first endGroup closes the -171734203 group and the second closes the
                         // -1029084177 group.
-                        impl.endGroup(false);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -148,22 +166,22 @@ public final class ListItemContent implements ComposableFunction4 {
                 {
                     LayoutScope scope = (LayoutScope) firstArg;
                     int index = ((Number) secondArg).intValue();
-                    ComposeContext composer = (ComposeContext) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     int changedFlags = ((Number) fourthArg).intValue();
                     SingleArgFunction onMediaEvent = (SingleArgFunction) callback;
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = changedFlags | (((ComposeContextImpl) composer).changed(scope) ? 4 : 2);
+                        flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean mustRender = (flags & 0x93) != 146;
                     int forceBit = flags & 1;
-                    ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forceBit, mustRender)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(mustRender, forceBit)) {
                         ListRow row = (ListRow) ((List) items).get(index);
                         impl.startReplaceGroup(-915334352);
                         // A row must be either a HeaderData or a MediaViewItem. Any other row type
@@ -179,31 +197,31 @@ public final class ListItemContent implements ComposableFunction4 {
                             // The header state and action are keyed on nothing, so they are
                             // created once per slot and kept for the item's lifetime.
                             if (headerState == empty) {
-                                headerState = MessageRow.mutableStateOf(Boolean.FALSE);
+                                headerState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 impl.updateRememberedValue(headerState);
                             }
-                            MutableStateHolder state = (MutableStateHolder) headerState;
+                            MutableState state = (MutableState) headerState;
                             Object headerAction = impl.rememberedValue();
                             if (headerAction == empty) {
                                 headerAction = CoroutineDispatchers.headerCallback;
                                 impl.updateRememberedValue(headerAction);
                             }
-                            MessageRow.sectionHeader(null, title, big, false, state, (NoArgFunction) headerAction, impl, 221184, 9);
-                            impl.endGroup(false);
+                            MessageRow.sectionHeader(null, title, big, false, state, (Function0) headerAction, impl, 221184, 9);
+                            impl.endReplaceGroup();
                         } else {
                             if (!(row instanceof MediaViewItem)) {
                                 throw ComposeRuntime.noBranchMatched(impl, 1771588403, false);
                             }
                             impl.startReplaceGroup(-914799634);
-                            ChainableElement modifier = LayoutScope.itemModifier(scope, modifierRoot, null, 7);
+                            Modifier modifier = LayoutScope.itemModifier(scope, modifierRoot, null, 7);
                             MediaEntry media = ((MediaViewItem) row).media;
-                            ContentState contentState = (ContentState) uiState;
+                            State contentState = (State) uiState;
                             Object itemAction = impl.rememberedValue();
                             if (itemAction == empty) {
                                 itemAction = CoroutineDispatchers.itemCallback;
                                 impl.updateRememberedValue(itemAction);
                             }
-                            NoArgFunction onItemAction = (NoArgFunction) itemAction;
+                            Function0 onItemAction = (Function0) itemAction;
                             // Both dispatch handlers wrap the same onMediaEvent with tags 1 and 2;
                             // each is rebuilt only when onMediaEvent changes.
                             boolean firstChanged = impl.changed(onMediaEvent);
@@ -220,10 +238,10 @@ public final class ListItemContent implements ComposableFunction4 {
                                 impl.updateRememberedValue(secondHandler);
                             }
                             MessageCard.mediaItem(modifier, media, contentState, 0, false, 0.0F, onItemAction, onFirst, (SingleArgFunction) secondHandler, impl, 1572864, 56);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // This closes the -915334352 group that wraps both row branches.
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -233,14 +251,14 @@ public final class ListItemContent implements ComposableFunction4 {
                 {
                     AvatarStyle style = (AvatarStyle) firstArg;
                     ViewModelRoute route = (ViewModelRoute) secondArg;
-                    ComposeContext composer = (ComposeContext) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     ((Number) fourthArg).intValue();
                     // The lookup runs only when the flag state is false and the route is not the
                     // current one. Otherwise the passed route is used as given.
                     boolean isCurrent = ComposableLambdas.areEqual(((NavigationState) items).currentRoute.getValue(), (ViewModelRoute) todayLabel);
-                    if (!((Boolean) ((MutableStateHolder) uiState).getValue()) && !isCurrent) {
+                    if (!((Boolean) ((MutableState) uiState).getValue()) && !isCurrent) {
                         // last entry in the back stack that equals the route, or null
-                        List routes = (List) ((ContentState) callback).getValue();
+                        List routes = (List) ((State) callback).getValue();
                         // The list is scanned from its end, so with duplicates the last equal
                         // entry wins. No match leaves the route null and renders nothing.
                         ListIterator iterator = routes.listIterator(routes.size());
@@ -259,23 +277,23 @@ public final class ListItemContent implements ComposableFunction4 {
                             break;
                         }
                     }
-                    ComposeContextImpl impl = (ComposeContextImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Distinct group keys for the null and non-null cases keep the slot layouts of
                     // the two shapes apart.
                     if (route == null) {
                         impl.startReplaceGroup(105930796);
                     } else {
                         impl.startReplaceGroup(-1520603531);
-                        JavaClassAccess.routeContent(route, (RouteStateHolder) yesterdayLabel, ComposableLambdas.rememberLambda(-1263531443, new RouteLambda(route, style, 5), impl), impl, 384);
+                        JavaClassAccess.routeContent(route, (RouteStateHolder) yesterdayLabel, ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new RouteLambda(route, style, 5), impl, 54), impl, 384);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     return unit;
                 }
             default:
                 {
                     SpringSpecProvider scope = (SpringSpecProvider) firstArg;
                     int index = ((Number) secondArg).intValue();
-                    ComposeContext composer = (ComposeContext) thirdArg;
+                    Composer composer = (Composer) thirdArg;
                     int changedFlags = ((Number) fourthArg).intValue();
                     SingleArgFunction onAction = (SingleArgFunction) callback;
                     RowContext rowContext = (RowContext) uiState;
@@ -283,20 +301,20 @@ public final class ListItemContent implements ComposableFunction4 {
                     SingleArgFunction onToggle = (SingleArgFunction) todayLabel;
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = changedFlags | (((ComposeContextImpl) composer).changed(scope) ? 4 : 2);
+                        flags = changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= ((ComposeContextImpl) composer).changedInt(index) ? 32 : 16;
+                        flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                     }
                     boolean mustRender = (flags & 0x93) != 146;
                     int forceBit = flags & 1;
-                    ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(forceBit, mustRender)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(mustRender, forceBit)) {
                         MessageItem message = (MessageItem) ((List) items).get(index);
                         impl.startReplaceGroup(-2136318928);
-                        ChainableElement fullWidth = SizeHelper.fillWidth(modifierRoot, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         // The row click and the toggle use the same four dependencies, so both
                         // lambdas are rebuilt together.
                         boolean rowChanged = impl.changed(onToggle) | impl.changedInstance(message) | impl.changedInstance(coroutineStep) | impl.changedInstance(rowContext);
@@ -305,17 +323,17 @@ public final class ListItemContent implements ComposableFunction4 {
                             rowClick = new RowItemAction(onToggle, message, coroutineStep, rowContext, 0);
                             impl.updateRememberedValue(rowClick);
                         }
-                        ChainableElement rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(fullWidth, false, null, null, (NoArgFunction) rowClick, 15), 24.0F, 4.0F, 8.0F, 4.0F);
+                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rowClick, 15), 24.0F, 4.0F, 8.0F, 4.0F);
                         VerticalAlignment rowAlignment = DisplayBounds.rowAlignment;
-                        RowPolicy rowPolicy = BoxHelper.rowPolicy(new SpacingArrangement(16.0F, true, new ArrangementHelper(17)), rowAlignment, impl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), rowAlignment, impl, 54);
                         // The compound key hash and the local map are captured before startNode,
                         // because the node stores them for this position.
-                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap rowLocals = impl.currentLocalMap();
-                        ChainableElement rowMaterialized = ComposeModifierUtil.materializeModifier(impl, rowModifier);
+                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeModifierUtil.materializeModifier(impl, rowModifier);
                         impl.startNode();
-                        boolean inserting = impl.inserting;
-                        ComposeLayoutKey nodeFactory = ComposeNodeFactory.nodeFactory;
+                        boolean inserting = impl.getInserting();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // On first composition a layout node is created; on recomposition the
                         // existing node is reused and only updated.
                         if (inserting) {
@@ -323,18 +341,18 @@ public final class ListItemContent implements ComposableFunction4 {
                         } else {
                             impl.useNode();
                         }
-                        LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
-                        ComposeNodeUpdater.update(impl, setMeasurePolicy, rowPolicy);
-                        LambdaDispatcher setLocalMap = ComposeHelper.setLocalMap;
-                        ComposeNodeUpdater.update(impl, setLocalMap, rowLocals);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeUpdater.set(impl, setLocalMap, rowLocals);
                         Integer rowKey = rowKeyHash;
-                        LambdaDispatcher setKeyHash = ComposeHelper.setKeyHash;
-                        ComposeNodeUpdater.update(impl, setKeyHash, rowKey);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeUpdater.set(impl, setKeyHash, rowKey);
                         // initNode runs after the key hash is set and before the modifier,
                         // matching the order in which the node is set up.
-                        ComposeNodeUpdater.initNode(impl);
-                        LambdaDispatcher setModifier = ComposeHelper.setModifier;
-                        ComposeNodeUpdater.update(impl, setModifier, rowMaterialized);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
                         boolean checked = message.checked;
                         boolean toggleChanged = impl.changed(onToggle) | impl.changedInstance(message) | impl.changedInstance(coroutineStep) | impl.changedInstance(rowContext);
                         Object toggleAction = impl.rememberedValue();
@@ -342,45 +360,43 @@ public final class ListItemContent implements ComposableFunction4 {
                             toggleAction = new RowItemAction(onToggle, message, coroutineStep, rowContext, 1);
                             impl.updateRememberedValue(toggleAction);
                         }
-                        AppUtilsKt.ShowToggleButton(checked, (NoArgFunction) toggleAction, null, false, null, impl, 0, 60);
+                        AppUtilsKt.ShowToggleButton(checked, (Function0) toggleAction, null, false, null, impl, 0, 60);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.arrangement, DisplayBounds.columnAlignment, impl, 0);
-                        int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap columnLocals = impl.currentLocalMap();
-                        ChainableElement columnMaterialized = ComposeModifierUtil.materializeModifier(impl, weight);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.arrangement, DisplayBounds.columnAlignment, impl, 0);
+                        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeModifierUtil.materializeModifier(impl, weight);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.update(impl, setMeasurePolicy, columnPolicy);
-                        ComposeNodeUpdater.update(impl, setLocalMap, columnLocals);
-                        ComposeRuntime.updateKeyHash(columnKeyHash, impl, setKeyHash, impl);
-                        ComposeNodeUpdater.update(impl, setModifier, columnMaterialized);
+                        ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
+                        ComposeNodeUpdater.set(impl, setKeyHash, columnKeyHash);
+                        ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
                         String title = message.title;
-                        CompositionLocalKey themeLocal = AppThemeLocals.localTheme;
+                        ProvidableCompositionLocal themeLocal = AppThemeLocals.localTheme;
                         TextAppearance titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleStyle;
                         // The title is limited to 2 lines, while the subtitle call passes no
                         // limit.
-                        TextComposables.text(title, null, ((AppThemeData) impl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
-                                24960, 110586);
+                        unnamed.TextComposables.Text(title, null, ((AppThemeData) impl.consume(themeLocal)).colors.primaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, impl, 0, 24960, 110586);
                         String subtitle = message.subtitle;
                         // An empty group is still opened when there is no subtitle, so the two
                         // cases keep separate slot shapes.
                         if (subtitle == null) {
                             impl.startReplaceGroup(-341440378);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-341440377);
                             TextAppearance subtitleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.subtitleStyle;
-                            TextComposables.text(subtitle, null, ((AppThemeData) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl,
-                                    0, 0, 131066);
-                            impl.endGroup(false);
+                            unnamed.TextComposables.Text(subtitle, null, ((AppThemeData) impl.consume(themeLocal)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
+                            impl.endReplaceGroup();
                         }
                         ModifierChain.animatedVisibility(message.actionVisible, null, RangeOps.enterTransition(null, 3), RangeOps.exitTransition(null, 3), null, SizeModifiers.actionContent, impl, 1600518, 18);
                         // endGroup(true) closes the column node opened at the second startNode.
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The action button appears only when actionVisible is true, even though
                         // the animated block above uses the same flag.
                         if (message.actionVisible) {
@@ -391,16 +407,16 @@ public final class ListItemContent implements ComposableFunction4 {
                                 actionClick = new ToggleLambda(onAction, message, 19);
                                 impl.updateRememberedValue(actionClick);
                             }
-                            ToggleButtons.button((NoArgFunction) actionClick, null, false, null, null, null, SizeModifiers.buttonContent, impl, 1572864, 62);
-                            impl.endGroup(false);
+                            ToggleButtons.button((Function0) actionClick, null, false, null, null, null, SizeModifiers.buttonContent, impl, 1572864, 62);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(816005536);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // This closes the row node, and the next endGroup closes the -2136318928
                         // group.
-                        impl.endGroup(true);
-                        impl.endGroup(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders the item count with a label. Case 0 works in a progress-indicator
  * scope and any other index in a flow-row scope.
  */
-public final class ListItemRenderer implements TriFunction {
+public final class ListItemRenderer implements Function3 {
     public final int caseIndex;
     public final String label;
     public final List items;
@@ -36,8 +41,8 @@ public final class ListItemRenderer implements TriFunction {
                 // no forced run, so the body may be skipped.
                 boolean changed = (flags & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
-                    ChainableElement element = SpringSpecProvider.applySpecs(linearProgressIndicator, modifier);
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                    Modifier element = SpringSpecProvider.applySpecs(linearProgressIndicator, modifier);
                     Launcher.renderCount(this.items.size(), 0, composerImpl, element, this.label);
                 } else {
                     // A skip must still close the group so the composer stays aligned.
@@ -53,8 +58,8 @@ public final class ListItemRenderer implements TriFunction {
                 }
                 boolean changed2 = (flags2 & 19) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(flags2 & 1, changed2)) {
-                    ChainableElement element2 = LayoutScope.withModifier(flowRow, modifier, null, 7);
+                if (composerImpl2.shouldExecute(changed2, flags2 & 1)) {
+                    Modifier element2 = LayoutScope.withModifier(flowRow, modifier, null, 7);
                     Launcher.renderCount(this.items.size(), 0, composerImpl2, element2, this.label);
                 } else {
                     composerImpl2.skipToGroupEnd();

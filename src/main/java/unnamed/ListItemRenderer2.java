@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ListItemRenderer2 implements TriFunction {
+public final class ListItemRenderer2 implements Function3 {
     public final int kind;
     public final List items;
     public final ViewModelRoute state;
@@ -30,7 +39,7 @@ public final class ListItemRenderer2 implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped when nothing changed and skipping is allowed; the mask
                 // pattern 18 means unchanged.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     for (ListItem listItem : (List<ListItem>) this.items) {
                         String str = listItem.id;
                         ViewModelRoute viewModelRoute = this.state;
@@ -49,13 +58,13 @@ public final class ListItemRenderer2 implements TriFunction {
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The click callback is rebuilt only when the handler or the item changes,
                         // so the same lambda is reused across recompositions.
-                        if (changedInstance || rememberedValue == Composables.EMPTY) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ItemCallback(this.handler, listItem, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // The low bits of the parent's change mask are passed down so the card can
                         // skip work for an unchanged scope.
-                        Intercepted.ItemCard(itemScope, areEqual, (Function0) rememberedValue, ComposableLambdas.composableLambda(-872040824, new ItemLambda(listItem, 4), composerImpl), null, false, ComposableLambdas.composableLambda(1012759371, new ItemLambda(listItem, 5), composerImpl), false, itemCardColors, composerImpl, (intValue & 14) | 0x180c00);
+                        Intercepted.ItemCard(itemScope, areEqual, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-872040824, true, new ItemLambda(listItem, 4), composerImpl, 54), null, false, ComposableLambdaKt.rememberComposableLambda(1012759371, true, new ItemLambda(listItem, 5), composerImpl, 54), false, itemCardColors, composerImpl, (intValue & 14) | 0x180c00);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -68,10 +77,10 @@ public final class ListItemRenderer2 implements TriFunction {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composerImpl2.changed(scopeHelper) ? 4 : 2;
                 }
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    Modifier modifier = Modifier.Companion;
                     // Weighted spacers on both sides center the chips.
-                    ColumnIndexes.Spacer(composerImpl2, ScopeHelper.applyWeight(scopeHelper, modifier, 1.0f));
+                    SpacerKt.Spacer(ScopeHelper.applyWeight(scopeHelper, modifier, 1.0f), composerImpl2, 0);
                     composerImpl2.startReplaceableGroup(-301379564);
                     for (ListItem listItem2 : (List<ListItem>) this.items) {
                         String str2 = listItem2.id;
@@ -112,16 +121,16 @@ public final class ListItemRenderer2 implements TriFunction {
                         SelectionColors selectionColors2 = new SelectionColors(j3, secondaryColor, containerColor, contentColor, icon, disabledContentColor, disabledIconColor);
                         boolean changedInstance2 = composerImpl2.changed(this.handler) | composerImpl2.changedInstance(listItem2);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
-                        if (changedInstance2 || rememberedValue2 == Composables.EMPTY) {
+                        if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new ItemCallback(this.handler, listItem2, 0);
                             composerImpl2.updateRememberedValue(rememberedValue2);
                         }
-                        RoomFlows.ItemChip(areEqual2, (Function0) rememberedValue2, ComposableLambdas.composableLambda(122528668, new ItemLambda(listItem2, 2), composerImpl2), null, false, ComposableLambdas.composableLambda(-156961863, new ItemLambda(listItem2, 3), composerImpl2), false, selectionColors2, composerImpl2, 196992);
+                        RoomFlows.ItemChip(areEqual2, (Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(122528668, true, new ItemLambda(listItem2, 2), composerImpl2, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-156961863, true, new ItemLambda(listItem2, 3), composerImpl2, 54), false, selectionColors2, composerImpl2, 196992);
                     }
                     // Closes the replaceable group opened before the loop; the start and end must
                     // stay paired.
-                    composerImpl2.endGroup(false);
-                    ColumnIndexes.Spacer(composerImpl2, ScopeHelper.applyWeight(scopeHelper, modifier, 1.0f));
+                    composerImpl2.endReplaceGroup();
+                    SpacerKt.Spacer(ScopeHelper.applyWeight(scopeHelper, modifier, 1.0f), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three-argument callback; variant selects between the chip list and the bitmap slice copy.
  */
-public final class ListItemRenderer3 implements TriFunction {
+public final class ListItemRenderer3 implements Function3 {
     public final int variant;
     public final Object configItems;
     public final int iconResId;
@@ -34,7 +41,7 @@ public final class ListItemRenderer3 implements TriFunction {
                 int intValue3 = (Integer) obj3;
                 listItemScope.getClass();
                 // Compose change flags: mark whether the scope argument changed
-                int changed = (intValue3 & 6) == 0 ? intValue3 | (((ComposerImpl) composer).g(listItemScope) ? 4 : 2) : intValue3;
+                int changed = (intValue3 & 6) == 0 ? intValue3 | (((ComposerImpl) composer).changed(listItemScope) ? 4 : 2) : intValue3;
                 // 18 is 0x12, the pattern where nothing changed, so anyChanged is false only for
                 // that exact value.
                 boolean anyChanged = (changed & 0x13) != 18;
@@ -42,7 +49,7 @@ public final class ListItemRenderer3 implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When S returns false the whole group is skipped and V() keeps the earlier
                 // output.
-                if (composerImpl.S(skipFlag, anyChanged)) {
+                if (composerImpl.shouldExecute(anyChanged, skipFlag)) {
                     int index = 0;
                     for (Object obj4 : items) {
                         int nextIndex = index + 1;
@@ -52,31 +59,31 @@ public final class ListItemRenderer3 implements TriFunction {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Pair3 pair3 = (Pair3) obj4;
-                        AppSettings appSettings = (AppSettings) pair3.first;
-                        String str = (String) pair3.second;
+                        Pair pair3 = (Pair) obj4;
+                        AppSettings appSettings = (AppSettings) pair3.getFirst();
+                        String str = (String) pair3.getSecond();
                         // Here iconResId is the index of the selected item; only the chip at that
                         // position is drawn as selected.
                         boolean selected = index == this.iconResId;
                         BtnFilterLocals themeKey = AppThemeLocals.key;
-                        long secondaryContainer = ((AppThemeData) composerImpl.k(themeKey)).colors.secondaryContainer;
-                        long onSecondaryContainer = ((AppThemeData) composerImpl.k(themeKey)).colors.onSecondaryContainer;
-                        long onSurface = ((AppThemeData) composerImpl.k(themeKey)).colors.onSurface;
-                        long onSurfaceVariant = ((AppThemeData) composerImpl.k(themeKey)).colors.onSurfaceVariant;
-                        ResolvedColors colors = GalleryUtilsKt.chipColors(onSecondaryContainer, onSurface, secondaryContainer, ((AppThemeData) composerImpl.k(themeKey)).colors.onSurfaceVariant, onSurfaceVariant, composerImpl);
-                        Object onClick = composerImpl.P();
+                        long secondaryContainer = ((AppThemeData) composerImpl.consume(themeKey)).colors.secondaryContainer;
+                        long onSecondaryContainer = ((AppThemeData) composerImpl.consume(themeKey)).colors.onSecondaryContainer;
+                        long onSurface = ((AppThemeData) composerImpl.consume(themeKey)).colors.onSurface;
+                        long onSurfaceVariant = ((AppThemeData) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
+                        ResolvedColors colors = GalleryUtilsKt.chipColors(onSecondaryContainer, onSurface, secondaryContainer, ((AppThemeData) composerImpl.consume(themeKey)).colors.onSurfaceVariant, onSurfaceVariant, composerImpl);
+                        Object onClick = composerImpl.rememberedValue();
                         // The click handler is created once and cached in the slot table, so
                         // recomposition reuses the same instance.
-                        if (onClick == ComposerSentinels.sentinel) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new ComposeLayoutKey(1);
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        ChipComposables.selectableChip(listItemScope, selected, (Function0) onClick, ComposableLambdas.remember(125935437, new ComposableContent(appSettings, str, 4, (byte) 0), composerImpl), null, false,
-                                ComposableLambdas.remember(544694506, new SettingsContentLambda(str, 22, (byte) 0), composerImpl), false, colors, composerImpl, changed & 0xe | 0x180d80);
+                        ChipComposables.selectableChip(listItemScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(125935437, true, new ComposableContent(appSettings, str, 4, (byte) 0), composerImpl, 54), null, false,
+                                ComposableLambdaKt.rememberComposableLambda(544694506, true, new SettingsContentLambda(str, 22, (byte) 0), composerImpl, 54), false, colors, composerImpl, changed & 0xe | 0x180d80);
                         index = nextIndex;
                     }
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

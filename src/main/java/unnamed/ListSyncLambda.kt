@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -13,23 +17,18 @@ private class ListSyncLambda(
     private val items: CompletionListener,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int,
-) : SuspendLambda(
-    arity = 2, completion = continuation,
-),
-    BinaryFunction<List<Any?>,
+) : SuspendLambda(2, continuation),
+    Function2<List<Any?>,
             Continuation<Any?>, Any?> {
 
     private var listItems: Any? = null
 
     private var label: Int = 0
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>?
-    ): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ListSyncLambda(
             dispatcher, this.selector, items,
-            completion as Continuation<Any?>, caseIndex
+            (completion as Continuation<Any?>) as Continuation<Any?>, caseIndex
         )
         lambda.listItems = value
         return lambda
@@ -40,9 +39,9 @@ private class ListSyncLambda(
         p2: Continuation<Any?>
     ): Any? =
         (create(p1, p2) as ListSyncLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val dispatcher = dispatcher
         val selector = this.selector
         // Read before the field is cleared, so this step still has the list after the field lets
@@ -50,7 +49,7 @@ private class ListSyncLambda(
         val listItems = this.listItems as List<*>?
         val outcome = when (label) {
             0 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 // Cleared so the list is not kept alive by this object while the update is
                 // suspended.
                 this.listItems = null
@@ -72,7 +71,7 @@ private class ListSyncLambda(
                 callResult
             }
             1 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 // After resuming, the delivered result is the outcome that the completion check
                 // inspects.
                 result

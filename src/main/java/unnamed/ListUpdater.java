@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Applies two lists of updates in order to a holder, marking it dirty for the duration.
  */
 public final class ListUpdater implements Function1 {
     public final int $kind;
-    public final MutableState2 $updateRegistered;
+    public final State $updateRegistered;
     public final ArrayList $applierBefore;
     public final List $applierAfter;
     public final boolean $doSync;
 
-    public /* synthetic */ ListUpdater(MutableState2 mutableState, ArrayList arrayList, List list, boolean z, int i) {
+    public /* synthetic */ ListUpdater(State mutableState, ArrayList arrayList, List list, boolean z, int i) {
         this.$kind = i;
         this.$updateRegistered = mutableState;
         this.$applierBefore = arrayList;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ListenerAdapter implements LifecycleListener {
-    public final do1 listener;
+import kotlinx.coroutines.CoroutineScope;
 
-    public ListenerAdapter(do1 listener) {
+public final class ListenerAdapter implements LifecycleListener {
+    public final CoroutineScope listener;
+
+    public ListenerAdapter(CoroutineScope listener) {
         this.listener = listener;
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs when an activity result comes back; on success it clears the selection and launches the
  * paired steps.
@@ -38,7 +45,7 @@ public final class LoadCompletionHandler implements Function1 {
                         controller.clearSelection();
                         // Both modes launch the same steps; the last constructor argument (1 or 2)
                         // tells PairedStepCoroutine which branch to run.
-                        Coroutines.launch(scope, null, null, new PairedStepCoroutine(firstAction, secondAction, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(firstAction, secondAction, null, 1));
                     }
                     return unit;
                 }
@@ -47,7 +54,7 @@ public final class LoadCompletionHandler implements Function1 {
                     logger.getClass();
                     if (logger.resultCode == -1) {
                         controller.clearSelection();
-                        Coroutines.launch(scope, null, null, new PairedStepCoroutine(firstAction, secondAction, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairedStepCoroutine(firstAction, secondAction, null, 2));
                     }
                     return unit;
                 }

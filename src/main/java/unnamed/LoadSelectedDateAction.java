@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two variants. Variant 0 pushes the item's timestamp into the view model. Any
  * other variant copies the item's date string into selectedDate.
  */
-public final class LoadSelectedDateAction extends SuspendLambda implements BinaryFunction {
+public final class LoadSelectedDateAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final DateItem item;
     public final DateSelectorViewModel viewModel;
@@ -23,15 +29,15 @@ public final class LoadSelectedDateAction extends SuspendLambda implements Binar
     public final Object invoke(Object scope, Object continuation) {
         switch (variant) {
             case 0:
-                return ((LoadSelectedDateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadSelectedDateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadSelectedDateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadSelectedDateAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Rethrows a failed resume result before touching view model state.

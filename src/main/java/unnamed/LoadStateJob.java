@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both kinds load the source value, prepend the base entries and publish the result to the state.
  */
-public final class LoadStateJob extends SuspendLambda implements BinaryFunction {
+public final class LoadStateJob extends SuspendLambda implements Function2 {
     public final int kind;
     public final ValueSource source;
     public final PreferenceValueHolder state;
@@ -29,11 +36,11 @@ public final class LoadStateJob extends SuspendLambda implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((LoadStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((LoadStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LoadStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-                return Unit.a;
+                ((LoadStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -50,6 +57,6 @@ public final class LoadStateJob extends SuspendLambda implements BinaryFunction 
                 this.state.setValue(CollectionsKt.C0(BaseEntries.d, this.source.a()));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

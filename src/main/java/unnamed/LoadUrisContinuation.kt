@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 class LoadUrisContinuation(private val repository: CloudMediaSource,
                            private val uris: ArrayList<Uri>,
                            private val query: String,
@@ -17,13 +18,13 @@ class LoadUrisContinuation(private val repository: CloudMediaSource,
                            private val scope: CoroutineScope,
                            private val onDone: Function0<Unit>,
                            private val progress: ProgressState,
-                           private val urisState: AnimatedFloatState,
+                           private val urisState: MutableState,
                            private val handler: UiHandler,
-                           private val flagState: AnimatedFloatState,
-                           private val durationState: AnimatedFloatState,
-                           private val doneState: AnimatedFloatState,
+                           private val flagState: MutableState,
+                           private val durationState: MutableState,
+                           private val doneState: MutableState,
 
-                           private val errorState: AnimatedFloatState) {
+                           private val errorState: MutableState) {
 
     suspend operator fun invoke() {
         val wrapper = ItemWrapper()

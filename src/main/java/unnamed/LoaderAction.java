@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
 
@@ -41,46 +50,46 @@ public final class LoaderAction implements Function0 {
             case 0:
                 // The trailing 3 passes null for both the context and the start option, so the
                 // defaults are used.
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 4));
                 return unit;
             case 1:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 8));
                 return unit;
             case 2:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 12), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 12));
                 return unit;
             case 3:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 17), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 17));
                 return unit;
             case 4:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 14), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 14));
                 return unit;
             case 5:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 16), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 16));
                 return unit;
             case 6:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 13), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 13));
                 return unit;
             case 7:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 15), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 15));
                 return unit;
             case 8:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 11), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 11));
                 return unit;
             case 9:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 10), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 10));
                 return unit;
             case 10:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 18), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 18));
                 return unit;
             case 11:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 19), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 19));
                 return unit;
             case 12:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 24), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 24));
                 return unit;
             case 13:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 20), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 20));
                 return unit;
             case 14:
                 // Indexes 14 and 15 hand off to screen-level handlers and return whatever those
@@ -89,50 +98,50 @@ public final class LoaderAction implements Function0 {
             case 15:
                 return CloudNetworkingScreenKt.onNetworkingChanged(coroutineScope, coroutineStep);
             case 16:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 28), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 28));
                 return unit;
             case 17:
-                Launcher.launch(coroutineScope, null, null, new CoroutineTask(coroutineStep, null, 29), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(coroutineStep, null, 29));
                 return unit;
             case 18:
                 // Nothing is launched unless the step is ready, but Unit is still returned.
                 if (coroutineStep.isReady()) {
-                    CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The background dispatcher is passed explicitly, so the trailing flag is 2
                     // rather than 3.
-                    Launcher.launch(coroutineScope, BackgroundDispatcher.INSTANCE, null, new SuspendBlock(coroutineStep, null, 7), 2);
+                    BuildersKt.launch(coroutineScope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 7));
                 }
                 return unit;
             case 19:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 10), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 10));
                 return unit;
             case 20:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 17), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 17));
                 return unit;
             case 21:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 20), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 20));
                 return unit;
             case 22:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 27), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 27));
                 return unit;
             case 23:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 29), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 29));
                 return unit;
             case 24:
-                Launcher.launch(coroutineScope, null, null, new SuspendBlock(coroutineStep, null, 26), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(coroutineStep, null, 26));
                 return unit;
             case 25:
-                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 5), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 5));
                 return unit;
             case 26:
-                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 7), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 7));
                 return unit;
             case 27:
-                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 6), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 6));
                 return unit;
             // Any index above 27 falls through here.
             default:
-                Launcher.launch(coroutineScope, null, null, new SuspendAction(coroutineStep, null, 9), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(coroutineStep, null, 9));
                 return unit;
         }
     }

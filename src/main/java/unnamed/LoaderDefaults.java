@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class LoaderDefaults {
     /**
      * Provides a loader built by LoaderFactory variant 9 as the default for this local.
      */
-    public static final CompositionLocalKey defaultLoader = new CompositionLocalKey(1, new LoaderFactory(9));
+    public static final ProvidableCompositionLocal defaultLoader = CompositionLocalKt.staticCompositionLocalOf(new LoaderFactory(9));
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class LocationMedia {
     public static final LocationMediaCompanion Companion = new LocationMediaCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final MediaItem media;
     public final String location;
     public final String city;
@@ -15,7 +20,7 @@ public final class LocationMedia {
         ChildSerializerFactory childSerializerFactory = new ChildSerializerFactory(9);
         // Only the first field, media, has a lazily built child serializer; the other five entries
         // are null.
-        childSerializers = new Lazy2[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializerFactory), null, null, null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializerFactory), null, null, null, null, null};
     }
 
     public LocationMedia(int n, MediaItem mediaItem, String string2, String string3, String string4, Double d, Double d2) {

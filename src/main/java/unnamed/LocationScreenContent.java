@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 import android.os.BaseBundle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Composable content for a navigation destination; kind 0 shows the location timeline and kind 1
@@ -11,15 +21,15 @@ public final class LocationScreenContent implements ComposableFunction4 {
     public final Navigator navController;
     public final Function0 navigator;
     public final CropSpec destination;
-    public final ScaffoldScope stateHolder;
+    public final SharedTransitionScope stateHolder;
     public final ScreenStateHolder appDeps;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
 
     /**
      * The kind 0 constructor for the location screen; its parameter order differs from the kind 1
      * constructor.
      */
-    public LocationScreenContent(Function0 navigator, CropSpec destination, ScaffoldScope stateHolder, Navigator navController, ScreenStateHolder appDeps, MutableStateHolder visibleState) {
+    public LocationScreenContent(Function0 navigator, CropSpec destination, SharedTransitionScope stateHolder, Navigator navController, ScreenStateHolder appDeps, MutableState visibleState) {
         this.kind = 0;
         this.navigator = navigator;
         this.destination = destination;
@@ -34,7 +44,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
         int variant = this.kind;
         Unit unit = Unit.INSTANCE;
         final Navigator navController = this.navController;
-        final MutableStateHolder visibleState = this.visibleState;
+        final MutableState visibleState = this.visibleState;
         final ScreenStateHolder screenStateHolder = this.appDeps;
         switch (variant) {
             case 0:
@@ -45,7 +55,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 // Each value parsed from the route is remembered and read again only when the
                 // route changes, so recomposition does not parse the bundle again.
                 boolean mediaIdChanged = composerImpl.changed(route);
-                Object empty = Composables.sentinel;
+                Object empty = Composer.Companion.getEmpty();
                 Object rememberedMediaId = composerImpl.rememberedValue();
                 if (mediaIdChanged || rememberedMediaId == empty) {
                     BaseBundle bundle = args.getBundle();
@@ -53,7 +63,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     Long longOrNull = string != null ? StringUtils.toLongOrNull(10, string) : null;
                     // A missing or non-numeric mediaId turns into -1.
                     rememberedMediaId = Long.valueOf(longOrNull != null ? longOrNull.longValue() : -1L);
-                    composerImpl.updateValue(rememberedMediaId);
+                    composerImpl.updateRememberedValue(rememberedMediaId);
                 }
                 long mediaId = ((Number) rememberedMediaId).longValue();
                 boolean cityChanged = composerImpl.changed(route);
@@ -67,7 +77,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     // A missing city turns into an empty string, so the query and the screen key
                     // never get null text.
                     rememberedCity = city == null ? "" : city;
-                    composerImpl.updateValue(rememberedCity);
+                    composerImpl.updateRememberedValue(rememberedCity);
                 }
                 String cityName = (String) rememberedCity;
                 boolean countryChanged = composerImpl.changed(route);
@@ -79,7 +89,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                         country = countryBundle.getString("gpsLocationNameCountry");
                     }
                     rememberedCountry = country == null ? "" : country;
-                    composerImpl.updateValue(rememberedCountry);
+                    composerImpl.updateRememberedValue(rememberedCountry);
                 }
                 String countryName = (String) rememberedCountry;
                 boolean latitudeChanged = composerImpl.changed(route);
@@ -90,7 +100,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     // Latitude and longitude stay null when they are missing or cannot be parsed;
                     // they are not given a default.
                     rememberedLatitude = latitudeText != null ? DoubleParser.parseDoubleOrNull(latitudeText) : null;
-                    composerImpl.updateValue(rememberedLatitude);
+                    composerImpl.updateRememberedValue(rememberedLatitude);
                 }
                 Double latitude = (Double) rememberedLatitude;
                 boolean longitudeChanged = composerImpl.changed(route);
@@ -101,7 +111,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     if (rememberedLongitude != null) {
                         rememberedLongitude = DoubleParser.parseDoubleOrNull((String) rememberedLongitude);
                     }
-                    composerImpl.updateValue(rememberedLongitude);
+                    composerImpl.updateRememberedValue(rememberedLongitude);
                 }
                 Double longitude = (Double) rememberedLongitude;
                 boolean routeChanged = composerImpl.changed(route);
@@ -110,7 +120,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     // The location timeline entry is looked up on the back stack, so the view
                     // model is shared with that screen and not created again here.
                     rememberedRoute = navController.resolve("location_timeline_screen?gpsLocationNameCity={gpsLocationNameCity}&gpsLocationNameCountry={gpsLocationNameCountry}&latitude={latitude}&longitude={longitude}");
-                    composerImpl.updateValue(rememberedRoute);
+                    composerImpl.updateRememberedValue(rememberedRoute);
                 }
                 ViewModelRoute viewModelRoute = (ViewModelRoute) rememberedRoute;
                 // Caller flags are shifted by 18 bits and masked with 3670016 so that only those
@@ -122,16 +132,16 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 Object rememberedQuery = composerImpl.rememberedValue();
                 if (queryChanged || rememberedQuery == empty) {
                     rememberedQuery = new StringRangeQuery(cityName, countryName, latitude, longitude, 0);
-                    composerImpl.updateValue(rememberedQuery);
+                    composerImpl.updateRememberedValue(rememberedQuery);
                 }
                 Function1 function1 = (Function1) rememberedQuery;
                 StoreOwner rememberStoreOwner = ErrorReporter.rememberStoreOwner(ViewModelRouteUtils.resolveStore(viewModelRoute), composerImpl);
                 ViewModelFactory createPropertyContainer = GalleryUiUtils.createPropertyContainer(ViewModelRouteUtils.resolveScope(viewModelRoute), function1);
-                Object obtainViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getKotlinClass(LocationViewModel.class), viewModelRoute, "LocationViewModel", rememberStoreOwner, createPropertyContainer, composerImpl);
-                MutableStateHolder locationState = EffectFactory.collectAsMutableState((StateSource) ((LocationViewModel) obtainViewModel).locationState.getValue(), composerImpl, 0);
-                MutableStateHolder rememberFlowState = Flow3.rememberFlowState(screenStateHolder, composerImpl);
-                MutableStateHolder fullScreenState = EffectFactory.collectAsMutableState(screenStateHolder.isFullScreenFlow, composerImpl, 0);
-                MutableStateHolder gridViewState = EffectFactory.collectAsMutableState(screenStateHolder.isGridViewFlow, composerImpl, 0);
+                Object obtainViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(LocationViewModel.class), viewModelRoute, "LocationViewModel", rememberStoreOwner, createPropertyContainer, composerImpl);
+                MutableState locationState = EffectFactory.collectAsMutableState((StateSource) ((LocationViewModel) obtainViewModel).locationState.getValue(), composerImpl, 0);
+                MutableState rememberFlowState = Flow3.rememberFlowState(screenStateHolder, composerImpl);
+                MutableState fullScreenState = EffectFactory.collectAsMutableState(screenStateHolder.isFullScreenFlow, composerImpl, 0);
+                MutableState gridViewState = EffectFactory.collectAsMutableState(screenStateHolder.isGridViewFlow, composerImpl, 0);
                 // Example key: city "Paris", country "France", 48.8 and 2.3 give
                 // "location_Paris_France_48.8_2.3"; null coordinates appear as "null".
                 String screenKey = ComposeRuntime.joinParts("location_", cityName, "_", countryName, "_").append(latitude).append("_").append(longitude).toString();
@@ -146,13 +156,13 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 boolean mediaChanged = composer.changed(backStackRoute);
                 Object rememberedMedia = composer.rememberedValue();
-                Object none = Composables.sentinel;
+                Object none = Composer.Companion.getEmpty();
                 if (mediaChanged || rememberedMedia == none) {
                     BaseBundle mediaBundle = albumArgs.getBundle();
                     // Unlike kind 0, mediaId is read as a long and not parsed from text; the value
                     // is -1 only when there is no bundle.
                     Long mediaValue = Long.valueOf(mediaBundle != null ? mediaBundle.getLong("mediaId") : -1L);
-                    composer.updateValue(mediaValue);
+                    composer.updateRememberedValue(mediaValue);
                     rememberedMedia = mediaValue;
                 }
                 long selectedMediaId = ((Number) rememberedMedia).longValue();
@@ -161,7 +171,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 if (albumChanged || rememberedAlbum == none) {
                     BaseBundle albumBundle = albumArgs.getBundle();
                     Long albumValue = Long.valueOf(albumBundle != null ? albumBundle.getLong("albumId") : -1L);
-                    composer.updateValue(albumValue);
+                    composer.updateRememberedValue(albumValue);
                     rememberedAlbum = albumValue;
                 }
                 long albumId = ((Number) rememberedAlbum).longValue();
@@ -170,25 +180,25 @@ public final class LocationScreenContent implements ComposableFunction4 {
                 if (slideshowChanged || rememberedSlideshow == none) {
                     BaseBundle slideshowBundle = albumArgs.getBundle();
                     Boolean slideshowValue = Boolean.valueOf(slideshowBundle != null ? slideshowBundle.getBoolean("slideshow") : false);
-                    composer.updateValue(slideshowValue);
+                    composer.updateRememberedValue(slideshowValue);
                     rememberedSlideshow = slideshowValue;
                 }
                 boolean slideshow = ((Boolean) rememberedSlideshow).booleanValue();
                 int albumShiftedFlags = albumFlags << 18;
-                MutableStateHolder itemsState;
+                MutableState itemsState;
                 // Album id -300 uses the private folder's view model, found through its back stack
                 // entry.
                 if (albumId == -300) {
                     composer.startReplaceGroup(1589902984);
                     ViewModelRoute privateRoute = (ViewModelRoute) navController.resolve("private_folder_screen");
                     StoreOwner privateStoreOwner = ErrorReporter.rememberStoreOwner(ViewModelRouteUtils.resolveStore(privateRoute), composer);
-                    Object privateViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getKotlinClass(PrivateFolderViewModel.class), privateRoute, null, privateStoreOwner, ViewModelRouteUtils.resolveScope(privateRoute), composer);
+                    Object privateViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(PrivateFolderViewModel.class), privateRoute, null, privateStoreOwner, ViewModelRouteUtils.resolveScope(privateRoute), composer);
                     itemsState = EffectFactory.collectAsMutableState(((PrivateFolderViewModel) privateViewModel).folderState, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (albumId == -1) {
                     composer.startReplaceGroup(1159674646);
                     itemsState = EffectFactory.collectAsMutableState(screenStateHolder.selectionFlow, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Each branch runs in its own replace group with a different key, so switching
                     // branches throws away the remembered state of the other branch.
@@ -217,11 +227,11 @@ public final class LocationScreenContent implements ComposableFunction4 {
                         // When the album route does not match, the current entry owns the
                         // AlbumViewModel.
                         rememberedAlbumRoute = albumViewRoute != null ? albumViewRoute : backStackRoute;
-                        composer.updateValue(rememberedAlbumRoute);
+                        composer.updateRememberedValue(rememberedAlbumRoute);
                     }
                     ViewModelRoute targetRoute = (ViewModelRoute) rememberedAlbumRoute;
                     StoreOwner albumStoreOwner = ErrorReporter.rememberStoreOwner(ViewModelRouteUtils.resolveStore(targetRoute), composer);
-                    Object albumViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getKotlinClass(AlbumViewModel.class), targetRoute, null, albumStoreOwner, ViewModelRouteUtils.resolveScope(targetRoute), composer);
+                    Object albumViewModel = WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(AlbumViewModel.class), targetRoute, null, albumStoreOwner, ViewModelRouteUtils.resolveScope(targetRoute), composer);
                     StateFlow stateFlow = ((AlbumViewModel) albumViewModel).albumState;
                     boolean itemsChanged = composer.changed(backStackRoute);
                     Object rememberedItems = composer.rememberedValue();
@@ -229,7 +239,7 @@ public final class LocationScreenContent implements ComposableFunction4 {
                         // A snapshot of the items taken at that time; it is refreshed only when
                         // the route changes, not on each emission.
                         rememberedItems = (ItemList) stateFlow.valueFlow.getValue();
-                        composer.updateValue(rememberedItems);
+                        composer.updateRememberedValue(rememberedItems);
                     }
                     ItemList items = (ItemList) rememberedItems;
                     // The load effect is built again when the album, the selected media or the
@@ -238,23 +248,23 @@ public final class LocationScreenContent implements ComposableFunction4 {
                     Object rememberedEffect = composer.rememberedValue();
                     if (effectChanged || rememberedEffect == none) {
                         rememberedEffect = new AlbumItemsQuery(albumId, selectedMediaId, items, null, 0);
-                        composer.updateValue(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on the route, so the effect starts again when the route changes.
-                    ComposeHelpers.runEffect(composer, (BinaryFunction) rememberedEffect, backStackRoute);
+                    ComposeHelpers.runEffect(composer, (Function2) rememberedEffect, backStackRoute);
                     itemsState = EffectFactory.collectAsMutableState(stateFlow, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                MutableStateHolder albumFlowState = Flow3.rememberFlowState(screenStateHolder, composer);
-                MutableStateHolder albumFullScreenState = EffectFactory.collectAsMutableState(screenStateHolder.isFullScreenFlow, composer, 0);
-                MutableStateHolder albumGridViewState = EffectFactory.collectAsMutableState(screenStateHolder.isGridViewFlow, composer, 0);
+                MutableState albumFlowState = Flow3.rememberFlowState(screenStateHolder, composer);
+                MutableState albumFullScreenState = EffectFactory.collectAsMutableState(screenStateHolder.isFullScreenFlow, composer, 0);
+                MutableState albumGridViewState = EffectFactory.collectAsMutableState(screenStateHolder.isGridViewFlow, composer, 0);
                 boolean albumVisible = Flow3.readVisible(visibleState);
                 ErrorReporter.showScaffold(this.navigator, this.destination, false, false, selectedMediaId, null, itemsState, albumFlowState, albumFullScreenState, albumGridViewState, null, null, null, slideshow, albumVisible, this.stateHolder, (AvatarStyle) scopeArg, null, null, 0, null, composer, 0, albumShiftedFlags & 3670016, 0, 1973292);
                 return unit;
         }
     }
 
-    public LocationScreenContent(Navigator navController, Function0 navigator, CropSpec destination, ScaffoldScope stateHolder, ScreenStateHolder appDeps, MutableStateHolder visibleState) {
+    public LocationScreenContent(Navigator navController, Function0 navigator, CropSpec destination, SharedTransitionScope stateHolder, ScreenStateHolder appDeps, MutableState visibleState) {
         this.kind = 1;
         this.navController = navController;
         this.navigator = navigator;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Navigation destination lambda; variant 0 builds the location detail screen from back-stack
@@ -8,12 +14,12 @@ import android.os.BaseBundle;
  */
 public final class LocationScreenLambda implements ComposableFunction4 {
    public final int variant;
-   public final MutableStateHolder viewModelOwner;
+   public final MutableState viewModelOwner;
    public final SwipeModifierFactory navigator;
    public final ScreenStateHolder storeProvider;
    public final StateSource state;
 
-   public LocationScreenLambda(MutableStateHolder mutableStateHolder, SwipeModifierFactory swipeModifierFactory, ScreenStateHolder screenStateHolder, StateSource stateSource, int variant) {
+   public LocationScreenLambda(MutableState mutableStateHolder, SwipeModifierFactory swipeModifierFactory, ScreenStateHolder screenStateHolder, StateSource stateSource, int variant) {
       this.variant = variant;
       this.viewModelOwner = mutableStateHolder;
       this.navigator = swipeModifierFactory;
@@ -24,23 +30,23 @@ public final class LocationScreenLambda implements ComposableFunction4 {
    @Override
    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StateSource state = this.state;
       switch (variant) {
          case 0:
             {
                AnimatedScope animatedScope = (AnimatedScope) scopeArg;
                BackStackEntry entry = (BackStackEntry) entryArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                BackStackEntryState entryState = entry.state;
-               UiComposerImpl composerImpl = (UiComposerImpl) composer;
+               ComposerImpl composerImpl = (ComposerImpl) composer;
                // Each argument is remembered per entry and reread from the bundle only when the
                // entry changes or nothing is remembered yet.
                boolean cityChanged = composerImpl.changed(entry);
                Object cityValue = composerImpl.rememberedValue();
                String countryDefault = "";
-               EmptySentinel empty = ComposerDefaults.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                if (cityChanged || cityValue == empty) {
                   BaseBundle bundle = entryState.getArguments();
                   String string;
@@ -118,7 +124,7 @@ public final class LocationScreenLambda implements ComposableFunction4 {
                   composerImpl.updateRememberedValue(initializer);
                   initializerValue = initializer;
                }
-               UnaryFunction creationCallback = (UnaryFunction) initializerValue;
+               Function1 creationCallback = (Function1) initializerValue;
                ModelStoreOwner owner = ModelStoreOwnerLocal.current(composerImpl);
                if (owner != null) {
                   ModelFactory factory = ModelFactories.createFactory(OwnerDefaults.factorySource(owner), composerImpl);
@@ -127,8 +133,8 @@ public final class LocationScreenLambda implements ComposableFunction4 {
                   // view model instance.
                   LocationViewModel viewModel = (LocationViewModel) ModelProviders.obtain(ClassRefs.of(LocationViewModel.class), owner, "LocationViewModel", factory, extras, composerImpl);
                   LocationScreens.locationScreen(cityArg, country, latitude, longitudeArg,
-                        FlowCollection.collectAsState((StateStream) viewModel.lazyStateFlow.getValue(), composerImpl, 0),
-                        (ScreenData) FlowCollection.collectAsState(viewModel.stateFlow, composerImpl, 0).getValue(),
+                        SnapshotStateKt.collectAsState((StateStream) viewModel.lazyStateFlow.getValue(), null, composerImpl, 0, 1),
+                        (ScreenData) SnapshotStateKt.collectAsState(viewModel.stateFlow, null, composerImpl, 0, 1).getValue(),
                         StateHelpers.rememberFactory(state, composerImpl), viewModelOwner, navigator, this.storeProvider, animatedScope,
                         composerImpl, 0, changed & 0xe);
                } else {
@@ -142,7 +148,7 @@ public final class LocationScreenLambda implements ComposableFunction4 {
          default:
             {
                AnimatedScope animatedScope = (AnimatedScope) scopeArg;
-               UiComposer composer = (UiComposer) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                SwipeModifierFactory swipeFactory = StateHelpers.rememberFactory(state, composer);
                // Shifts the caller's changed bits into the slot the list screen expects for its

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 /**
  * Watches one press gesture and turns a downward drag that starts outside a recent tap into a
  * pull-to-refresh, then records the release time for double-tap detection.
@@ -10,13 +13,13 @@ import kotlin.math.abs
 class LocationUpdateCoroutine(
     private val locationSource: FlowState,
     private val updateController: PullRefreshState,
-    private val coroutineScope: TaskScope,
-    private val hitListProvider: MutableState2,
+    private val coroutineScope: CoroutineScope,
+    private val hitListProvider: State,
     private val actionCallback: ActionCallback,
-    private val configProvider: MutableState2,
+    private val configProvider: State,
     private val contextProvider: SelectionModel,
     private val callbackFactory: () -> Unit,
-    private val eventTracker: MutableStateHolder
+    private val eventTracker: MutableState
 ) : suspend (PointerScope) -> Unit {
 
     private var latestSample: LocationSample? = null

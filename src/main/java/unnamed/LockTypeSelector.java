@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One class backs three lambdas: index 0 selects PIN, 1 selects PATTERN, and any other value
  * selects PASSWORD.
@@ -7,10 +11,10 @@ package unnamed;
 public final class LockTypeSelector implements Function1 {
     public final int index;
     public final SpacingProvider lockController;
-    public final MutableStateHolder lockType;
-    public final MutableStateHolder focusState;
+    public final MutableState lockType;
+    public final MutableState focusState;
 
-    public LockTypeSelector(SpacingProvider lockController, MutableStateHolder lockType, MutableStateHolder focusState, int value) {
+    public LockTypeSelector(SpacingProvider lockController, MutableState lockType, MutableState focusState, int value) {
         this.index = value;
         this.lockController = lockController;
         this.lockType = lockType;
@@ -22,8 +26,8 @@ public final class LockTypeSelector implements Function1 {
         int value = this.index;
         Unit result = Unit.INSTANCE;
         FocusAction enterFirst = FocusAction.ENTER_FIRST;
-        MutableStateHolder focusState = this.focusState;
-        MutableStateHolder lockType = this.lockType;
+        MutableState focusState = this.focusState;
+        MutableState lockType = this.lockType;
         SpacingProvider lockController = this.lockController;
         String input = (String) o;
         switch (value) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Defers a call of action with a fixed long argument until invoke.
  */
-public final class LongArgInvoker implements ah3 {
+public final class LongArgInvoker implements Function0 {
     public final int kind;
-    public final ch3 action;
+    public final Function1 action;
     public final long value;
 
-    public LongArgInvoker(int kind, long value, ch3 action) {
+    public LongArgInvoker(int kind, long value, Function1 action) {
         this.kind = kind;
         this.action = action;
         this.value = value;
@@ -20,9 +24,9 @@ public final class LongArgInvoker implements ah3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         long value = this.value;
-        ch3 action = this.action;
+        Function1 action = this.action;
         switch (kind) {
             case 0:
                 action.invoke(value);

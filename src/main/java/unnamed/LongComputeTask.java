@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Runs the calculator with the context's layout direction and leaves the result in the shared
  * holder, so callers read the value there after invoke returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes PagedLoader.loadFrom; the arguments are placeholders because the real state is read from
  * this continuation.

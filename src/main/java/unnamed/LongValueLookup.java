@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 public final class LongValueLookup {
     public final DataSource4 database;
     public final MultiTableInsertAdapter insertAdapter;
@@ -15,6 +17,6 @@ public final class LongValueLookup {
      */
     public final Long find(String str) {
         SqlStatementAction action = new SqlStatementAction(str, 12);
-        return (Long) BackgroundModifiers.performBlocking(this.database, true, false, action);
+        return (Long) DBUtil.performBlocking(this.database, true, false, action);
     }
 }

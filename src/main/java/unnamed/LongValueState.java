@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Boxes the long accessors; every implementer must also be a SnapshotLongState.
  */
-public interface LongValueState extends AnimatedFloatState, MutableState2 {
+public interface LongValueState extends MutableState, State {
     @Override
     default Object getValue() {
         return Long.valueOf(((SnapshotLongState) this).getLongValue());

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * During lookahead it measures the child and records its size. In the main pass it re-measures the
  * child with the lookahead constraints and reports the recorded size, clamped to the current
  * constraints.
  */
-public final class LookaheadModifier extends ModifierNode implements MeasuringNode {
+public final class LookaheadModifier extends Modifier.Node implements MeasuringNode {
     public final ParcelableMutableState enabledState;
 
     public PackedConstraints lastConstraints;
@@ -13,8 +19,8 @@ public final class LookaheadModifier extends ModifierNode implements MeasuringNo
     public final ParcelableMutableState sizeState;
 
     public LookaheadModifier(InitialSize sizeProvider, Function0 enabledProvider) {
-        this.sizeState = MessageRow.stateOf(sizeProvider);
-        this.enabledState = MessageRow.stateOf(enabledProvider);
+        this.sizeState = SnapshotStateKt.mutableStateOf(sizeProvider, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = SnapshotStateKt.mutableStateOf(enabledProvider, SnapshotStateKt.structuralEqualityPolicy());
         // Packed width and height, both unspecified
         this.cachedSize = -9223372034707292160L;
     }

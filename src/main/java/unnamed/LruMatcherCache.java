@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.location.Address;
 
 import java.util.LinkedHashMap;
@@ -73,7 +74,7 @@ public final class LruMatcherCache extends LinkedHashMap {
             case 3:
                 return (value == null || value instanceof Address) ? super.containsValue((Address) value) : false;
             case 4:
-                return value instanceof mr9 ? super.containsValue((mr9) value) : false;
+                return value instanceof Unit ? super.containsValue((Unit) value) : false;
             default:
                 return super.containsValue(value);
         }
@@ -87,7 +88,7 @@ public final class LruMatcherCache extends LinkedHashMap {
             case 3:
                 return key instanceof String ? (Address) super.get((String) key) : null;
             case 4:
-                return key instanceof RefinedThumbnailKey ? (mr9) super.get((RefinedThumbnailKey) key) : null;
+                return key instanceof RefinedThumbnailKey ? (Unit) super.get((RefinedThumbnailKey) key) : null;
             default:
                 return super.get(key);
         }
@@ -104,8 +105,8 @@ public final class LruMatcherCache extends LinkedHashMap {
                 // In mode 4, a matching key type always yields unit, whether or not the key is
                 // present.
                 if (key instanceof RefinedThumbnailKey) {
-                    super.getOrDefault((RefinedThumbnailKey) key, (mr9) defaultValue);
-                    defaultValue = mr9.a;
+                    super.getOrDefault((RefinedThumbnailKey) key, (Unit) defaultValue);
+                    defaultValue = Unit.INSTANCE;
                 }
                 return defaultValue;
             default:
@@ -123,8 +124,8 @@ public final class LruMatcherCache extends LinkedHashMap {
                 return key instanceof String && (value == null || value instanceof Address)
                         ? super.remove((String) key, (Address) value) : false;
             case 4:
-                return key instanceof RefinedThumbnailKey && value instanceof mr9
-                        ? super.remove((RefinedThumbnailKey) key, (mr9) value) : false;
+                return key instanceof RefinedThumbnailKey && value instanceof Unit
+                        ? super.remove((RefinedThumbnailKey) key, (Unit) value) : false;
             default:
                 return super.remove(key, value);
         }
@@ -166,7 +167,7 @@ public final class LruMatcherCache extends LinkedHashMap {
             case 3:
                 return key instanceof String ? (Address) super.remove((String) key) : null;
             case 4:
-                return key instanceof RefinedThumbnailKey ? (mr9) super.remove((RefinedThumbnailKey) key) : null;
+                return key instanceof RefinedThumbnailKey ? (Unit) super.remove((RefinedThumbnailKey) key) : null;
             default:
                 return super.remove(key);
         }

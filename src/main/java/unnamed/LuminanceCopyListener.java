@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a PixelCopy result, checks whether the top and bottom bands of the bitmap are dark, and
@@ -10,10 +12,10 @@ import android.view.PixelCopy;
 public final class LuminanceCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
     public final CoroutineSuspension continuation;
-    public final AnimatedFloatState topDark;
-    public final AnimatedFloatState bottomDark;
+    public final MutableState topDark;
+    public final MutableState bottomDark;
 
-    public LuminanceCopyListener(Bitmap bitmap, CoroutineSuspension continuation, AnimatedFloatState topDark, AnimatedFloatState bottomDark) {
+    public LuminanceCopyListener(Bitmap bitmap, CoroutineSuspension continuation, MutableState topDark, MutableState bottomDark) {
         this.bitmap = bitmap;
         this.continuation = continuation;
         this.topDark = topDark;
@@ -67,6 +69,6 @@ public final class LuminanceCopyListener implements PixelCopy.OnPixelCopyFinishe
         // Recycled on every path, so the bitmap must not be used after this callback returns.
         bitmap.recycle();
         // Resumes even when the copy fails, so the caller never stays suspended.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

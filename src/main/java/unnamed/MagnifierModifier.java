@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public abstract class MagnifierModifier {
     /**
      * Names the position of the magnifier in root coordinates, so other nodes can look it up by
@@ -7,10 +10,10 @@ public abstract class MagnifierModifier {
      */
     public static final FlowEmitter MagnifierPositionKey = new FlowEmitter("MagnifierPositionInRoot");
 
-    public static final Modifier2 createMagnifier(Function1 function1, Function1 function12) {
+    public static final Modifier createMagnifier(Function1 function1, Function1 function12) {
         EmptyValue emptyValue = EmptyValue.EMPTY;
         // The third element argument is always the empty marker.
-        Modifier2 modifier2 = new MagnifierElement(function1, function12, emptyValue);
+        Modifier modifier2 = new MagnifierElement(function1, function12, emptyValue);
         return modifier2;
     }
 }

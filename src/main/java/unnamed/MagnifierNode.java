@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -56,9 +60,9 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
         // onEvent sends a signal into this channel after every draw. Before attach it is null and
         // nothing is sent.
         this.job = ModifierChain.createChannel(0, 7, null);
-        TaskScope scope = getCoroutineScope();
+        CoroutineScope scope = getCoroutineScope();
         SuspendTask task = new SuspendTask(this, null, 26);
-        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, task);
     }
 
     @Override
@@ -223,7 +227,7 @@ public final class MagnifierNode extends NavNode implements ActionListener, Scre
         drawScope.drawContent();
         SuspendAction2 action2 = this.job;
         if (action2 != null) {
-            action2.transform(UnitValue.INSTANCE);
+            action2.transform(Unit.INSTANCE);
         }
     }
 }

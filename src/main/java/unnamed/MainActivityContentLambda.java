@@ -1,12 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body picked by caseId. Case 0 hosts the scaffold and nests case 1 as its content. Any
  * other id renders the main screen. Both cases share the same activity and start route.
  */
-public final class MainActivityContentLambda implements BinaryFunction {
+public final class MainActivityContentLambda implements Function2 {
     public final int caseId;
     public final MainActivity activity;
     public final String route;
@@ -19,20 +31,19 @@ public final class MainActivityContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 int intValue = (Integer) value2;
                 // The low two flag bits equal 2 only when the caller reported no change. Bit 0 is
                 // passed on separately, and shouldExecute decides whether the body can be skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerState composer = (ComposerState) value;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                ComposerImpl composer = (ComposerImpl) value;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // The nested lambda gets the same activity and route, so the inner content
                     // starts from the same route as this host.
                     ScaffoldHost.show(false, false, false,
-                            ComposableLambdas.rememberLambdaState(59896709,
-                                    new MainActivityContentLambda(this.activity, this.route, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(59896709, true, new MainActivityContentLambda(this.activity, this.route, 1), composer, 54),
                             composer, 3072, 7);
                 } else {
                     // Skipped composition: only the defaults group is kept, and nothing is
@@ -44,20 +55,20 @@ public final class MainActivityContentLambda implements BinaryFunction {
             default: {
                 int intValue = (Integer) value2;
                 boolean changed = (intValue & 3) != 2;
-                ComposerState composer = (ComposerState) value;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                ComposerImpl composer = (ComposerImpl) value;
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // Remembered slots are read back by position on every composition. Adding,
                     // removing or reordering a rememberedValue/updateRememberedValue pair shifts
                     // every later slot in this method.
                     Object startupEffect = composer.rememberedValue();
-                    EmptySlot empty = Composables.sentinel;
+                    Object empty = Composer.Companion.getEmpty();
                     if (startupEffect == empty) {
                         startupEffect = new InitialEffectLambda(2, 4, null);
                         composer.updateRememberedValue(startupEffect);
                     }
                     // The key is the constant Unit value, so recomposition never restarts this
                     // startup effect.
-                    ComposeHelpers.launchedEffect(composer, (BinaryFunction) startupEffect, result);
+                    EffectsKt.LaunchedEffect(result, (Function2) startupEffect, composer, 0);
                     TraceMarkers.markFirstFrame("MainActivity", true, false, "MainActivity.firstFrameCommitted",
                             "MainActivity.firstDrawn", null, composer, 28086, 32);
                     PreferenceState mainPreference = PreferenceKeys.rememberDefaultPreference(composer);
@@ -81,13 +92,13 @@ public final class MainActivityContentLambda implements BinaryFunction {
                         ExtrasBundle extras = StoreOwnerExtras.extrasOf(owner);
                         StartupViewModel viewModel = (StartupViewModel) ViewModelResolver.resolve(
                                 ClassRefs.of(StartupViewModel.class), owner, null, scope, extras, composer);
-                        MutableStateHolder startupState = StateCollectors.collectAsState(viewModel.state, composer, 0);
+                        MutableState startupState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
                         Object pendingObject = composer.rememberedValue();
                         if (pendingObject == empty) {
-                            pendingObject = StateFactory.newState(null);
+                            pendingObject = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(pendingObject);
                         }
-                        MutableStateHolder pendingState = (MutableStateHolder) pendingObject;
+                        MutableState pendingState = (MutableState) pendingObject;
                         Object callbackObject = composer.rememberedValue();
                         ActionCallback callback = (ActionCallback) (callbackObject == empty
                                 ? ScopeFactory.rememberCallback(0, composer) : callbackObject);
@@ -101,7 +112,7 @@ public final class MainActivityContentLambda implements BinaryFunction {
                             effectObject = new StartupStateEffect(pendingState, overlayState, startupState, callback, null, 7);
                             composer.updateRememberedValue(effectObject);
                         }
-                        ComposeHelpers.launchedEffect(composer, (BinaryFunction) effectObject, startupValue);
+                        EffectsKt.LaunchedEffect(startupValue, (Function2) effectObject, composer, 0);
                         StackEntry entry = (StackEntry) StringResources.currentEntryState(controller, composer).getValue();
                         RouteDestination destination;
                         String currentRoute;
@@ -121,10 +132,10 @@ public final class MainActivityContentLambda implements BinaryFunction {
                                 || overlayState.isActive();
                         Object flagObject = composer.rememberedValue();
                         if (flagObject == empty) {
-                            flagObject = StateFactory.newState(no);
+                            flagObject = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(flagObject);
                         }
-                        MutableStateHolder flagState = (MutableStateHolder) flagObject;
+                        MutableState flagState = (MutableState) flagObject;
                         Object[] noInputs = new Object[0];
                         Object firstFactory = composer.rememberedValue();
                         if (firstFactory == empty) {
@@ -133,16 +144,16 @@ public final class MainActivityContentLambda implements BinaryFunction {
                         }
                         // The input array is empty, so no input ever resets this value. The
                         // factory runs only when there is nothing saved yet.
-                        MutableStateHolder firstSaved = (MutableStateHolder) ComposeSupport.rememberSaved(noInputs,
-                                (NoArgFunction) firstFactory, composer, 48);
+                        MutableState firstSaved = (MutableState) ComposeSupport.rememberSaved(noInputs,
+                                (Function0) firstFactory, composer, 48);
                         Object[] noInputs2 = new Object[0];
                         Object secondFactory = composer.rememberedValue();
                         if (secondFactory == empty) {
                             secondFactory = new InitialValueFactory(14);
                             composer.updateRememberedValue(secondFactory);
                         }
-                        MutableStateHolder secondSaved = (MutableStateHolder) ComposeSupport.rememberSaved(noInputs2,
-                                (NoArgFunction) secondFactory, composer, 48);
+                        MutableState secondSaved = (MutableState) ComposeSupport.rememberSaved(noInputs2,
+                                (Function0) secondFactory, composer, 48);
                         PreferenceState forceTheme = PreferenceStates.rememberPreference(PreferenceKeys.FORCE_THEME_KEY, no,
                                 composer, 48);
                         PreferenceState darkTheme = PreferenceStates.rememberPreference(PreferenceKeys.DARK_THEME_KEY, no,
@@ -154,17 +165,17 @@ public final class MainActivityContentLambda implements BinaryFunction {
                         // the system setting changes. Example: force=false and system dark gives
                         // dark whatever the dark preference says. force=true with dark=false gives
                         // light.
-                        boolean forceChanged = composer.changedFlag(forceThemeValue);
-                        boolean themeChanged = composer.changedFlag(darkThemeValue) | forceChanged
-                                | composer.changedFlag(systemDark);
+                        boolean forceChanged = composer.changed(forceThemeValue);
+                        boolean themeChanged = composer.changed(darkThemeValue) | forceChanged
+                                | composer.changed(systemDark);
                         Object themeObject = composer.rememberedValue();
                         if (themeChanged || themeObject == empty) {
                             // A forced theme wins over the system setting
-                            themeObject = StateFactory.newState(((Boolean) forceTheme.state.getValue()).booleanValue()
-                                    ? ((Boolean) darkTheme.state.getValue()).booleanValue() : systemDark);
+                            themeObject = SnapshotStateKt.mutableStateOf(((Boolean) forceTheme.state.getValue()).booleanValue()
+                                    ? ((Boolean) darkTheme.state.getValue()).booleanValue() : systemDark, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(themeObject);
                         }
-                        ContentState darkMode = (MutableStateHolder) themeObject;
+                        State darkMode = (MutableState) themeObject;
                         MainActivity mainActivity = this.activity;
                         EventSource events = mainActivity.getEventSource();
                         // The navigation effect object is rebuilt when the activity, controller,
@@ -181,8 +192,7 @@ public final class MainActivityContentLambda implements BinaryFunction {
                                     firstSaved, secondSaved, startRoute, null, 12);
                             composer.updateRememberedValue(navObject);
                         }
-                        ComposeHelpers.launchedEffectThreeKeys(events, controller, overlayState, (BinaryFunction) navObject,
-                                composer);
+                        EffectsKt.LaunchedEffect(events, controller, overlayState, (Function2) navObject, composer, 0);
                         Boolean darkValue = (Boolean) darkMode.getValue();
                         Object secondValue = secondSaved.getValue();
                         // This effect restarts when the dark value or secondSaved's current value
@@ -196,16 +206,16 @@ public final class MainActivityContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(syncEffect);
                             syncObject = syncEffect;
                         }
-                        ComposeHelpers.launchedEffectTwoKeys(darkValue, secondValue, (BinaryFunction) syncObject, composer);
+                        EffectsKt.LaunchedEffect(darkValue, secondValue, (Function2) syncObject, composer, 0);
                         Object holderObject = composer.rememberedValue();
                         if (holderObject == empty) {
                             holderObject = new SharedHolder();
                             composer.updateRememberedValue(holderObject);
                         }
                         SharedHolder holder = (SharedHolder) holderObject;
-                        LocalProvision screenProvision = AppLocals.SCREEN_INFO.provides(screenInfo);
-                        LocalProvision holderProvision = SharedHolderLocals.LOCAL.provides(holder);
-                        LocalProvision overlayProvision = OverlayLocals.LOCAL.provides(overlayState);
+                        ProvidedValue screenProvision = AppLocals.SCREEN_INFO.provides(screenInfo);
+                        ProvidedValue holderProvision = SharedHolderLocals.LOCAL.provides(holder);
+                        ProvidedValue overlayProvision = OverlayLocals.LOCAL.provides(overlayState);
                         LocalKey indicationLocal = IndicationLocals.LOCAL;
                         // Indication uses fixed parameters 0.73 and 0.8 and the accent colour of
                         // the current theme. It is enabled through the remembered preference
@@ -222,16 +232,12 @@ public final class MainActivityContentLambda implements BinaryFunction {
                         }
                         // COMBINED_FLAG is true only when both the main preference and the
                         // combined preference are true.
-                        LocalProviders.provide(new LocalProvision[]{screenProvision, holderProvision, overlayProvision,
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{screenProvision, holderProvision, overlayProvision,
                                 indicationLocal.provides(indication.withEnabled((SingleArgFunction) conditionObject)),
                                 AppLocals.COMBINED_FLAG.provides((Boolean) mainPreference.getValue()
-                                        && (Boolean) combinedPreference.state.getValue())},
-                                ComposableLambdas.rememberLambdaState(-716310843,
-                                        new MainScreenContent(mainActivity, firstSaved, flagState, controller, showContent,
+                                        && (Boolean) combinedPreference.state.getValue())}, ComposableLambdaKt.rememberComposableLambda(-716310843, true, new MainScreenContent(mainActivity, firstSaved, flagState, controller, showContent,
                                                 overlayState, pendingState, viewModel, startupState, mainPreference,
-                                                callback, secondSaved, startRoute),
-                                        composer),
-                                composer, 48);
+                                                callback, secondSaved, startRoute), composer, 54), composer, 48);
                     } else {
                         Log2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;

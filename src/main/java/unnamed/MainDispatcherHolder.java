@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Chooses the main dispatcher once, at class load, from the kotlinx.coroutines.main.delay system
  * property.
@@ -21,7 +23,7 @@ public abstract class MainDispatcherHolder {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             dispatcher = DefaultMainDispatchers.FALLBACK;
         } else {
-            DispatcherBase defaultDispatcher = DispatcherHolder.dispatcher;
+            DispatcherBase defaultDispatcher = Dispatchers.getDefault();
             IoDispatcher ioDispatcher = BackgroundDispatcher.instance;
             dispatcher = ioDispatcher;
             IoDispatcher immediate = ioDispatcher.immediate;

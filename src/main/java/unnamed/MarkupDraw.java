@@ -1,19 +1,24 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class MarkupDraw extends LazyHolder {
     /**
      * Stateless singleton. equals accepts any MarkupDraw, and the fixed hash keeps hashCode
      * consistent with it.
      */
     public static final MarkupDraw INSTANCE = new MarkupDraw();
-    public static final Lazy2 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
         SerializerFactory factory4 = new SerializerFactory(3);
         // With PUBLICATION, concurrent first calls may each build a serializer, but all callers
         // then see the one stored value.
-        Lazy2 lazy2AccessLazyPlatform = LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory4);
+        Lazy lazy2AccessLazyPlatform = LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory4);
         lazySerializer = lazy2AccessLazyPlatform;
     }
 
@@ -30,8 +35,8 @@ public final class MarkupDraw extends LazyHolder {
         return 1180184224;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     @Override

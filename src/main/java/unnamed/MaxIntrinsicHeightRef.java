@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * Function reference to Measurable.maxIntrinsicHeight(int), shared as one stateless instance.
  */
-public final class MaxIntrinsicHeightRef extends FunctionReferenceBase implements BinaryFunction {
+public final class MaxIntrinsicHeightRef extends FunctionReferenceImpl implements Function2 {
     public static final MaxIntrinsicHeightRef INSTANCE;
 
     static {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Returns the largest intrinsic width among the paragraphs: the maximum width for kind 0 and the
  * minimum width otherwise. An empty list yields 0.
  */
-public final class MaxMeasureValue implements NullaryFunction {
+public final class MaxMeasureValue implements Function0 {
     public final int kind;
     public final ParagraphSet measures;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -33,7 +35,7 @@ public final class MeasureScopeDelegate implements mb5 {
     }
 
     @Override
-    public final lb5 G(int width, int height, ch3 placementBlock, Map alignmentLines) {
+    public final lb5 G(int width, int height, Function1 placementBlock, Map alignmentLines) {
        return this.density.G(width, height, placementBlock, alignmentLines);
     }
 
@@ -71,7 +73,7 @@ public final class MeasureScopeDelegate implements mb5 {
           Object contentType = ((zq4)provider).d(index);
           // Content is looked up by key and content type, so equal keys can reuse composed
           // content.
-          BinaryFunction content = this.outer.getOrCreate(key, contentType, index);
+          Function2 content = this.outer.getOrCreate(key, contentType, index);
           List measurables = this.density.y(content, key);
           // The cache is keyed by index, so an index reused for a different key still returns the
           // old list.
@@ -121,7 +123,7 @@ public final class MeasureScopeDelegate implements mb5 {
     }
 
     @Override
-    public final lb5 v0(int width, int height, Map alignmentLines, ch3 rulers, ch3 placementBlock) {
+    public final lb5 v0(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
        return this.density.v0(width, height, alignmentLines, rulers, placementBlock);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MeasuredItemFactory extends SourceHolder3 {
     public final LazyListItemProvider measureParams;

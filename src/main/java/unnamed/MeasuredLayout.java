@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -7,18 +8,18 @@ import java.util.Map;
  */
 public final class MeasuredLayout implements LayoutResult {
     public final int variant;
-    public final UnaryFunction onPlacement;
+    public final Function1 onPlacement;
     public final MeasuringScope scope;
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final UnaryFunction onPlaced;
+    public final Function1 onPlaced;
 
     /**
      * Parameter order differs from field order: the first function is onPlaced and the second is
      * onPlacement.
      */
-    public MeasuredLayout(int i, int i2, Map map, UnaryFunction function1, UnaryFunction function12, MeasuringScope measuringScope, int i3) {
+    public MeasuredLayout(int i, int i2, Map map, Function1 function1, Function1 function12, MeasuringScope measuringScope, int i3) {
         this.variant = i3;
         this.onPlacement = function12;
         this.scope = measuringScope;
@@ -40,7 +41,7 @@ public final class MeasuredLayout implements LayoutResult {
     }
 
     @Override // unnamed.LayoutResult
-    public final UnaryFunction getOnPlaced() {
+    public final Function1 getOnPlaced() {
         switch (this.variant) {
             case 0:
                 return this.onPlaced;

@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * A single Function0 with four bodies chosen by branch. Each constructor fixes branch and gives
@@ -50,7 +60,7 @@ public final class MediaActionLambda2 implements Function0 {
                         LoaderScope scope = imageLoader.scope;
                         // The load runs in the image loader's own scope. If the request's target
                         // has a current disposable, the job is attached to it.
-                        Job job = Coroutines.launchScope(scope, null, new TaskRunnerSuspendLambda(imageLoader, request, null, 1), 3);
+                        Job job = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerSuspendLambda(imageLoader, request, null, 1));
                         Target target = request.target;
                         Disposable currentDisposable = target != null ? target.getCurrentDisposable() : null;
                         if (currentDisposable != null) {
@@ -65,8 +75,8 @@ public final class MediaActionLambda2 implements Function0 {
             case 1: {
                 SelectionModel selectionModel = (SelectionModel) first;
                 Function0 action = (Function0) second;
-                MutableState2 busyState = (AnimatedFloatState) third;
-                AnimatedFloatState currentPageRatios = (AnimatedFloatState) fourth;
+                State busyState = (MutableState) third;
+                MutableState currentPageRatios = (MutableState) fourth;
                 // Runs only when flag is false and both states read false. currentPageRatios is
                 // set to true before the action, so repeated calls do nothing until it is reset;
                 // branch 2 sets its state back to false.
@@ -82,7 +92,7 @@ public final class MediaActionLambda2 implements Function0 {
                 SelectionModel selectionModel = (SelectionModel) first;
                 AnimationSpec animationSpec = (AnimationSpec) second;
                 Function0 action = (Function0) third;
-                AnimatedFloatState currentPageRatios = (AnimatedFloatState) fourth;
+                MutableState currentPageRatios = (MutableState) fourth;
                 // Order: enable selection, start the animation with the action, emit true, then
                 // clear the state.
                 selectionModel.setEnabled(flag);
@@ -113,7 +123,7 @@ public final class MediaActionLambda2 implements Function0 {
     }
 
     // Constructor for case 1 (Function0)
-    public MediaActionLambda2(boolean flag, SelectionModel selectionModel, Function0 action, AnimatedFloatState busyState, AnimatedFloatState currentPageRatios) {
+    public MediaActionLambda2(boolean flag, SelectionModel selectionModel, Function0 action, State busyState, MutableState currentPageRatios) {
         this.branch = 1;
         this.flag = flag;
         this.first = selectionModel;
@@ -123,7 +133,7 @@ public final class MediaActionLambda2 implements Function0 {
     }
 
     // Constructor for case 2 (Function0)
-    public MediaActionLambda2(SelectionModel selectionModel, boolean flag, AnimationSpec animationSpec, Function0 action, AnimatedFloatState currentPageRatios) {
+    public MediaActionLambda2(SelectionModel selectionModel, boolean flag, AnimationSpec animationSpec, Function0 action, MutableState currentPageRatios) {
         this.branch = 2;
         this.first = selectionModel;
         this.flag = flag;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MediaAlbums {
    static {
@@ -69,7 +78,7 @@ public abstract class MediaAlbums {
       boolean filterEnabled,
       String query,
       List filterTerms,
-      ContentState albumSource,
+      State albumSource,
       Function1 onAlbumClick,
       Function1 onAlbumLongClick,
       Function0 onBack,
@@ -82,72 +91,72 @@ public abstract class MediaAlbums {
       onBack.getClass();
       onAction.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.d0(1003382606);
+      composerImpl.startRestartGroup(1003382606);
       int dirty;
       // When the caller has not already settled this parameter's bits, compare it with the stored
       // value: 4 marks changed, 2 marks unchanged.
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.h(regexEnabled) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(regexEnabled) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((48 & changed) == 0) {
-         dirty |= composerImpl.h(filterEnabled) ? 32 : 16;
+         dirty |= composerImpl.changed(filterEnabled) ? 32 : 16;
       }
 
       if ((384 & changed) == 0) {
-         dirty |= composerImpl.g(query) ? 256 : 128;
+         dirty |= composerImpl.changed(query) ? 256 : 128;
       }
 
       if ((3072 & changed) == 0) {
-         dirty |= composerImpl.g(filterTerms) ? 2048 : 1024;
+         dirty |= composerImpl.changed(filterTerms) ? 2048 : 1024;
       }
 
       if ((24576 & changed) == 0) {
-         dirty |= composerImpl.g(albumSource) ? 16384 : 8192;
+         dirty |= composerImpl.changed(albumSource) ? 16384 : 8192;
       }
 
       if ((196608 & changed) == 0) {
-         dirty |= composerImpl.i(onAlbumClick) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onAlbumClick) ? 131072 : 65536;
       }
 
       if ((1572864 & changed) == 0) {
-         dirty |= composerImpl.i(onAlbumLongClick) ? 1048576 : 524288;
+         dirty |= composerImpl.changedInstance(onAlbumLongClick) ? 1048576 : 524288;
       }
 
       if ((12582912 & changed) == 0) {
-         dirty |= composerImpl.i(onBack) ? 8388608 : 4194304;
+         dirty |= composerImpl.changedInstance(onBack) ? 8388608 : 4194304;
       }
 
       if ((100663296 & changed) == 0) {
-         dirty |= composerImpl.i(onAction) ? 67108864 : 33554432;
+         dirty |= composerImpl.changedInstance(onAction) ? 67108864 : 33554432;
       }
 
       // Skips the whole body when nothing changed and recomposition allows skipping; the mask
       // keeps one "unchanged" bit per parameter.
-      if (composerImpl.S(dirty & 1, (dirty & 38347923) != 38347922)) {
-         boolean sourceChanged = composerImpl.g(((AlbumSource)albumSource.getValue()).albums);
-         Object remembered = composerImpl.P();
-         EmptyValue empty = Composables.empty;
+      if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+         boolean sourceChanged = composerImpl.changed(((AlbumSource)albumSource.getValue()).albums);
+         Object remembered = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The derived album list is rebuilt only when the album source changes or on the first
          // composition.
          if (sourceChanged || remembered == empty) {
-            remembered = StateFactory.derivedStateOf(new ContentLambda(7, albumSource));
-            composerImpl.l0(remembered);
+            remembered = SnapshotStateKt.derivedStateOf(new ContentLambda(7, albumSource));
+            composerImpl.updateRememberedValue(remembered);
          }
 
-         ContentState albumsState = (ContentState)remembered;
+         State albumsState = (State)remembered;
          Connection gridState = ComposeDefaults.rememberScrollSpec(0, 0, (Composer)composerImpl, 3);
          MutableIntState columnsState = ComposeHelpers.rememberColumnCount(composerImpl);
-         boolean columnsChanged = composerImpl.e(((Number)columnsState.getValue()).intValue());
-         Object rememberedSpans = composerImpl.P();
+         boolean columnsChanged = composerImpl.changed(((Number)columnsState.getValue()).intValue());
+         Object rememberedSpans = composerImpl.rememberedValue();
          if (columnsChanged || rememberedSpans == empty) {
             List levels = SpanLevels.levels;
             int columns = ((Number)columnsState.getValue()).intValue();
             // at least four columns
             rememberedSpans = (FixedCountSpans)levels.get(columns < 4 ? 4 : columns);
-            composerImpl.l0(rememberedSpans);
+            composerImpl.updateRememberedValue(rememberedSpans);
          }
 
          FixedCountSpans spans = (FixedCountSpans)rememberedSpans;
@@ -156,8 +165,8 @@ public abstract class MediaAlbums {
          // composition.
          int queryBits = dirty & 896;
          boolean queryChanged = queryBits == 256;
-         boolean albumsChanged = composerImpl.g(albums) | queryChanged;
-         Object rememberedMatches = composerImpl.P();
+         boolean albumsChanged = composerImpl.changed(albums) | queryChanged;
+         Object rememberedMatches = composerImpl.rememberedValue();
          // Regex matches are recomputed only when the albums or the query change; the regexEnabled
          // flag is not part of this key.
          if (albumsChanged || rememberedMatches == empty) {
@@ -205,63 +214,59 @@ public abstract class MediaAlbums {
                rememberedMatches = emptyList;
             }
 
-            composerImpl.l0(rememberedMatches);
+            composerImpl.updateRememberedValue(rememberedMatches);
          }
 
          List matches = (List)rememberedMatches;
          int regexBits = dirty & 14;
          // The visible list is rebuilt when regexEnabled, filterEnabled, query, filterTerms or
          // matches change.
-         boolean visibleChanged = (dirty & 7168) == 2048 | (regexBits == 4 | (dirty & 112) == 32 | queryBits == 256 | composerImpl.g(matches));
-         Object rememberedVisible = composerImpl.P();
+         boolean visibleChanged = (dirty & 7168) == 2048 | (regexBits == 4 | (dirty & 112) == 32 | queryBits == 256 | composerImpl.changed(matches));
+         Object rememberedVisible = composerImpl.rememberedValue();
          if (visibleChanged || rememberedVisible == empty) {
-            rememberedVisible = StateFactory.derivedStateOf(new AlbumFilterLambda(regexEnabled, query, matches, filterEnabled, filterTerms));
-            composerImpl.l0(rememberedVisible);
+            rememberedVisible = SnapshotStateKt.derivedStateOf(new AlbumFilterLambda(regexEnabled, query, matches, filterEnabled, filterTerms));
+            composerImpl.updateRememberedValue(rememberedVisible);
          }
 
-         ContentState visibleState = (ContentState)rememberedVisible;
+         State visibleState = (State)rememberedVisible;
          List currentAlbums = (List)albumsState.getValue();
          boolean regexChanged = regexBits == 4;
-         boolean matchesChanged = composerImpl.g(matches) | regexChanged;
-         boolean summaryChanged = composerImpl.g(currentAlbums) | matchesChanged;
-         Object rememberedSummary = composerImpl.P();
+         boolean matchesChanged = composerImpl.changed(matches) | regexChanged;
+         boolean summaryChanged = composerImpl.changed(currentAlbums) | matchesChanged;
+         Object rememberedSummary = composerImpl.rememberedValue();
          if (summaryChanged || rememberedSummary == empty) {
             // The summary depends on regexEnabled, the matches and the current album list.
-            rememberedSummary = StateFactory.derivedStateOf(new SwitchAction(regexEnabled, matches, albumsState, 2));
-            composerImpl.l0(rememberedSummary);
+            rememberedSummary = SnapshotStateKt.derivedStateOf(new SwitchAction(regexEnabled, matches, albumsState, 2));
+            composerImpl.updateRememberedValue(rememberedSummary);
          }
 
-         ContentState summaryState = (ContentState)rememberedSummary;
+         State summaryState = (State)rememberedSummary;
          long containerColor = ColorValue2.defaultColor;
          GalleryUtilsKt.AnimatedContainer(
             null,
-            ComposableLambdas.composableLambda(1052704018, new TopBarLambda(8, onBack), composerImpl),
-            ComposableLambdas.composableLambda(692244307, new ScreenLambda2(onAction, visibleState, 4), composerImpl),
+            ComposableLambdaKt.rememberComposableLambda(1052704018, true, new TopBarLambda(8, onBack), composerImpl, 54),
+            ComposableLambdaKt.rememberComposableLambda(692244307, true, new ScreenLambda2(onAction, visibleState, 4), composerImpl, 54),
             null,
             null,
             0,
             containerColor,
             0L,
             null,
-            ComposableLambdas.composableLambda(
-               625425053,
-               new ShimmerBlockComposable(spans, gridState, regexEnabled, query, onAlbumClick, matches, filterEnabled, summaryState, filterTerms, onAlbumLongClick),
-               composerImpl
-            ),
+            ComposableLambdaKt.rememberComposableLambda(625425053, true, new ShimmerBlockComposable(spans, gridState, regexEnabled, query, onAlbumClick, matches, filterEnabled, summaryState, filterTerms, onAlbumLongClick), composerImpl, 54),
             composerImpl,
             806879664,
             441
          );
       } else {
          // Skipped: tells the composer to reuse the previous output of this group.
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.u();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Registers a lambda so the scope can recompose this function later with the same
          // arguments.
-         scope.d = new ContentUpdateLambda(regexEnabled, filterEnabled, query, filterTerms, albumSource, onAlbumClick, onAlbumLongClick, onBack, onAction, changed);
+         scope.updateScope(new ContentUpdateLambda(regexEnabled, filterEnabled, query, filterTerms, albumSource, onAlbumClick, onAlbumLongClick, onBack, onAction, changed));
       }
    }
 }

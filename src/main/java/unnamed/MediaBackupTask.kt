@@ -5,6 +5,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
 
 /**
  * Runs one of two jobs picked by the constructor: kind 0 links media ids to an item, and kind 1
@@ -41,7 +43,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                 val entity = target as Entity
                 val dao = (entity.dataSource as CloudDatabase).database.mediaDao()
                 // The DAO changes are applied in one transaction before the per-id item copying.
-                DbCalls.inTransaction(DaoTransaction(dao, itemId, ids, null, 1), dao.db)
+                performInTransactionSuspending(dao.db, DaoTransaction(dao, itemId, ids, null, 1) as suspend () -> Any?)
                 for (id in ids) {
                     // Ids with no entry, or an entry without items, are skipped.
                     val entry = (entity.dataSource as CloudDatabase).observeEntry(id, true).firstOrNull()
@@ -61,7 +63,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                     // overwritten by later edits.
                     if (store.hasBackup(itemId)) {
                         AppLog.info("Backup already exists for mediaId=" + itemId + ", keeping original")
-                        val existing = DbCalls.perform(store.database, true, false, MediaIdQuery(itemId, 21))
+                        val existing = performSuspending(store.database, true, false, MediaIdQuery(itemId, 21))
                                 as ReportSendCoroutine?
                         if (existing != null) {
                             // Only the timestamp of the existing backup record is refreshed
@@ -72,7 +74,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                                 existing.backupPath,
                                 existing.label
                             )
-                            DbCalls.perform(store.database, false, true, RecordUpsert(store, refreshed, 21))
+                            performSuspending(store.database, false, true, RecordUpsert(store, refreshed, 21))
                         }
                         return true
                     }
@@ -97,7 +99,7 @@ class MediaBackupTask : suspend (CoroutineScope) -> Any? {
                         absolutePath,
                         payload as String
                     )
-                    DbCalls.perform(store.database, false, true, RecordUpsert(store, record, 21))
+                    performSuspending(store.database, false, true, RecordUpsert(store, record, 21))
                     AppLog.info("Backed up original for mediaId=" + itemId + " (" + size + " bytes)")
                     return true
                 } catch (e: Exception) {

@@ -1,6 +1,8 @@
 package unnamed
 
-class MediaCleaner(val database: Database) {
+import androidx.room.RoomDatabase
+
+class MediaCleaner(val database: RoomDatabase) {
 
     val mediaQueue = UpsertExecutor(MediaManifest::key, MediaManifest::value)
     val pendingQueue = UpsertExecutor(PendingMedia::key, PendingMedia::value)

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 @Stable
 internal class MediaControlsState {
     val errorState: MutableState<Size?> = mutableStateOf(null)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentSender;
 import android.os.Build;
@@ -22,12 +27,12 @@ public final class MediaDeleteCollector implements e73 {
     }
 
     @Override // unnamed.e73
-    public final Object emit(Object obj, tl1 continuation) {
-        eo1 coroutineSingletons = eo1.COROUTINE_SUSPENDED;
+    public final Object emit(Object obj, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         ResultConsumer registryLauncher = this.$launcher;
         Context context = this.$context;
-        Object outcome = mr9.a;
+        Object outcome = Unit.INSTANCE;
         switch (i) {
             case 0:
                 List list = (List) obj;
@@ -38,10 +43,10 @@ public final class MediaDeleteCollector implements e73 {
                         IntentSender intentSender = MediaStore.createDeleteRequest(context.getContentResolver(), list).getIntentSender();
                         registryLauncher.launch(new LoadedImage(intentSender, null, 0, 2));
                     } else {
-                        p32 defaultScheduler = DispatcherHolder.defaultScheduler;
+                        p32 defaultScheduler = Dispatchers.getDefault();
                         // On older versions the files are deleted directly on the background
                         // dispatcher; kind picks the coroutine variant.
-                        Object result = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
+                        Object result = BuildersKt.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list, context, null, 0), continuation);
                         // Returns the suspended marker only when withContext suspended, otherwise
                         // the unit result.
                         if (result == coroutineSingletons) {
@@ -57,8 +62,8 @@ public final class MediaDeleteCollector implements e73 {
                         IntentSender intentSender2 = MediaStore.createDeleteRequest(context.getContentResolver(), list2).getIntentSender();
                         registryLauncher.launch(new LoadedImage(intentSender2, null, 0, 2));
                     } else {
-                        p32 defaultScheduler2 = DispatcherHolder.defaultScheduler;
-                        Object result2 = Launcher.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
+                        p32 defaultScheduler2 = Dispatchers.getDefault();
+                        Object result2 = BuildersKt.withContext(DispatcherRegistry.background, new DeleteUrisCoroutine(list2, context, null, 1), continuation);
                         if (result2 == coroutineSingletons) {
                             outcome = result2;
                         }

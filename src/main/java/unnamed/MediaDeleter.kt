@@ -104,7 +104,7 @@ class MediaDeleter {
         first: State<Any?>,
         second: State<Any?>,
     ): Nothing {
-        // collect on a SharedFlow never returns normally, hence the Nothing return type.
+        // collect on a SharedFlow<Any?> never returns normally, hence the Nothing return type.
         updates.collect(
             UpdateCollector(source, viewState, status, retries, context, title, scope, message, config, first, second)
         )

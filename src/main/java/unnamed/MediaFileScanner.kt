@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.media.MediaScannerConnection
 
+import androidx.compose.runtime.State
 /**
  * Copies each file into the folder held by sourceFiles, scans it into the media store and reports
  * progress; returns true when all are done, false on the first failed copy.
@@ -12,27 +18,27 @@ class MediaFileScanner(
     @JvmField val pathState: CloudDataSource,
     @JvmField val appContext: Context,
     @JvmField val files: List<CloudMediaItem>,
-    @JvmField val sourceFiles: MutableState2<String>,
+    @JvmField val sourceFiles: State<String>,
     @JvmField val progress: ProgressState,
-    parent: CoroutineContinuation<Any?>?
-) : CoroutineLambda(2, parent), BinaryFunction<Any?, Any?, Any?> {
+    parent: Continuation<Any?>?
+) : SuspendLambda(2, parent), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return MediaFileScanner(
             fileList, pathState, appContext, files, sourceFiles, progress,
-            completion as CoroutineContinuation<Any?>
+            completion as Continuation<Any?>
         )
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scanner = create(p1 as CoroutineScopeRef, p2 as CoroutineContinuation<*>) as MediaFileScanner
-        return scanner.invokeSuspend(Unit)
+        val scanner = create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as MediaFileScanner
+        return scanner.invokeSuspend(Result.success(Unit))
     }
 
     @JvmField var fileCopier: CloudDataSource? = null
     @JvmField var context: Context? = null
     @JvmField var totalFiles: List<*>? = null
-    @JvmField var pathHolder: MutableState2<String>? = null
+    @JvmField var pathHolder: State<String>? = null
     @JvmField var progressRef: ProgressState? = null
     @JvmField var iterator: Iterator<*>? = null
     @JvmField var currentItem: CloudMediaItem? = null
@@ -40,14 +46,14 @@ class MediaFileScanner(
     @JvmField var index: Int = 0
     @JvmField var state: Int = 0
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var result = o
         var index: Int
         var nextIndex: Int
         var item: CloudMediaItem
         val iterator: Iterator<*>
         val progressState: ProgressState
-        val pathHolder: MutableState2<String>
+        val pathHolder: State<String>
         val allFiles: List<*>
         val context: Context
         val fileCopier: CloudDataSource
@@ -56,7 +62,7 @@ class MediaFileScanner(
         // State 1 means resumed after copyToFolder; the loop locals are reloaded from the fields.
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index
@@ -68,9 +74,9 @@ class MediaFileScanner(
             allFiles = this.totalFiles!!
             context = this.context!!
             fileCopier = this.fileCopier!!
-            ResultUtils.throwOnFailure(result)
+            (result as Result<*>).throwOnFailure()
         } else {
-            ResultUtils.throwOnFailure(result)
+            (result as Result<*>).throwOnFailure()
             iterator = fileList.iterator()
             fileCopier = pathState
             context = appContext

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -11,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by variant; each case casts its
@@ -41,7 +48,7 @@ public final class MediaFunctionSwitch implements Function2 {
             case 2:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                JavaClassAccess.setContent(composer, ComposerUtil.groupKey(1));
+                JavaClassAccess.setContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Bitmap) obj).getClass();
@@ -58,7 +65,7 @@ public final class MediaFunctionSwitch implements Function2 {
             case 6:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeNavigator.setContent(composer2, ComposerUtil.groupKey(1));
+                ComposeNavigator.setContent(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ((RetryPolicy) obj).getClass();
@@ -122,13 +129,13 @@ public final class MediaFunctionSwitch implements Function2 {
                 ArrayList arrayList = new ArrayList(ArrayList_androidKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj3 : iterable) {
                     MapProvider mapProvider = (MapProvider) obj3;
-                    arrayList.add(new Pair3(mapProvider.id, mapProvider.provider));
+                    arrayList.add(new Pair(mapProvider.id, mapProvider.provider));
                 }
                 Iterable iterable2 = (Iterable) obj2;
                 ArrayList arrayList2 = new ArrayList(ArrayList_androidKt.collectionSizeOrDefault(iterable2, 10));
                 for (Object obj4 : iterable2) {
                     MapProvider mapProvider2 = (MapProvider) obj4;
-                    arrayList2.add(new Pair3(mapProvider2.id, mapProvider2.provider));
+                    arrayList2.add(new Pair(mapProvider2.id, mapProvider2.provider));
                 }
                 return Boolean.valueOf(arrayList.equals(arrayList2));
             case 22:
@@ -214,12 +221,12 @@ public final class MediaFunctionSwitch implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer10;
-                composerImpl.b0(-511854661);
+                composerImpl.startReplaceGroup(-511854661);
                 WeakHashMap weakHashMap = ViewCache.cache;
                 InteractiveViewInfoImpl viewInfo = ComposeNodeUpdater.getUpdater(composerImpl).localViewInfoMap;
                 SidedInsets sidedInsets = new SidedInsets(viewInfo, 48);
                 // Closes the group begun with b0 above; the two calls must stay paired.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return sidedInsets;
         }
     }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects the ids of the given media items and then calls completion. index picks the action.
@@ -42,9 +49,9 @@ public final class MediaIdsAction implements Function1 {
                 }
                 PlaylistRepository repository = this.playlist;
                 repository.getClass();
-                Object scope = AlignmentDefaults.scopeOf(repository);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(repository);
                 Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                Coroutines.launch(AlignmentDefaults.scopeOf(repository) == scope ? scope : scope, DispatcherRegistry.IO, null, new SuspendTask2(repository, longValue, arrayList, null, 4), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository) == scope ? scope : scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask2(repository, longValue, arrayList, null, 4));
                 selector.finish();
                 return unit;
             // Any other index takes a String, which must not be null, and passes the ids straight

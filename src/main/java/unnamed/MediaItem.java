@@ -1,81 +1,99 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Parcelable;
 
-@SerialModel
+/** The sealed media type (serial name com.lanvenor.gallery.feature_node.domain.model.Media). */
 public abstract class MediaItem implements Parcelable {
    public static final MediaUriResolver Companion = new MediaUriResolver();
    /**
     * The serializer is created lazily in PUBLICATION mode.
     */
-   public static final Lazy2 serializer = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, new FactoryLambda(18));
+   public static final kotlin.Lazy serializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new CompositionLocalDefaults(18));
 
-   public abstract long albumId();
+   public abstract long getId();
 
-   public abstract String albumName();
+   public abstract String getLabel();
+
+   public abstract String getPath();
+
+   public abstract String getRelativePath();
+
+   public abstract long getAlbumId();
+
+   public abstract String getAlbumLabel();
+
+   public abstract long getTimestamp();
+
+   public abstract Long getExpiryTimestamp();
+
+   public abstract Long getTakenTimestamp();
+
+   public abstract String getFullDate();
+
+   public abstract String getMimeType();
+
+   public abstract int getFavorite();
+
+   public abstract int getTrashed();
+
+   public abstract long getSize();
+
+   public abstract String getDuration();
+
+   /** The content Uri; kinds that no Uri reaches (encrypted media) throw. */
+   public Uri getUri() {
+      throw new UnsupportedOperationException("No Uri for " + this.getClass().getSimpleName());
+   }
 
    public final String describe() {
       Object label;
-      // If building the URI throws, fallbackLabel() labels the item instead.
+      // If building the URI throws, the label names the item instead.
       try {
-         label = MediaUris.getUri(this);
+         label = this.getUri();
       } catch (Exception e) {
-         label = this.fallbackLabel();
+         label = this.getLabel();
       }
 
       long seconds = this.durationSeconds();
       return "{" + label + ", " + seconds + "}";
    }
 
-   public abstract String bucketName();
-
    public final long durationSeconds() {
       Long millis = this.durationMillis();
       // Milliseconds are cut down to whole seconds, e.g. 1999 gives 1; without a duration,
-      // timestampMillis() is returned as it is.
+      // the timestamp is returned as it is.
       if (millis != null) {
          return millis / 1000L;
       } else {
-         long timestamp = this.timestampMillis();
-         return timestamp;
+         return this.getTimestamp();
       }
    }
 
-   public abstract long dateModified();
-
-   public abstract Long durationMillis();
-
-   public abstract String fallbackLabel();
-
-   public abstract long id();
+   /** The duration string as milliseconds, null when there is none or it is not a number. */
+   public final Long durationMillis() {
+      String duration = this.getDuration();
+      if (duration == null) {
+         return null;
+      }
+      try {
+         return Long.valueOf(duration.trim());
+      } catch (NumberFormatException e) {
+         return null;
+      }
+   }
 
    public final String describeWithId() {
-      long id = this.id();
+      long id = this.getId();
       Object label;
       try {
-         label = MediaUris.getUri(this);
+         label = this.getUri();
       } catch (Exception e) {
-         label = this.fallbackLabel();
+         label = this.getLabel();
       }
 
       long seconds = this.durationSeconds();
       // Same label fallback as describe(), with the id placed before the label.
-      return StringSupport.appendLongAndClose(new StringBuilder("{").append(id).append(", ").append(label), seconds, ", ", "}");
+      return "{" + id + ", " + label + ", " + seconds + "}";
    }
-
-   public abstract String mimeType();
-
-   public abstract String name();
-
-   public abstract int orientation();
-
-   public abstract String path();
-
-   public abstract int rotation();
-
-   public abstract Long takenTimestamp();
-
-   public abstract long timestampMillis();
-
-   public abstract String title();
 }

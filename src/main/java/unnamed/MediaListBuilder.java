@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Builds the sheet sections in a fixed order by sending one keyed request per section to the
@@ -15,7 +24,7 @@ public final class MediaListBuilder implements Function1 {
     public final MediaDataSource dataSource;
     public final PagerConfig pagerConfig;
     public final Dispatcher dispatcher;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final RecordedHazeBlurStyle blurStyle;
     public final RecordedHazeBlurStyle contentBlurStyle;
     public final CoroutineScope scope;
@@ -27,30 +36,30 @@ public final class MediaListBuilder implements Function1 {
     public final CoroutineStep mediaLoader;
     public final Function0 onDismiss;
     public final boolean isEditable;
-    public final ContentState peopleState;
+    public final State peopleState;
     public final Function1 onPeopleSelect;
     public final CoroutineStep peopleLoader;
     public final int sourceType;
     public final RecordedHazeBlurStyle headerBlurStyle;
     public final String peopleSearchQuery;
     public final String peopleSearchToken;
-    public final MutableStateHolder selectedPeople;
+    public final MutableState selectedPeople;
     public final List mediaList;
-    public final MutableStateHolder mediaListState;
-    public final ChainableElement headerModifier;
+    public final MutableState mediaListState;
+    public final Modifier headerModifier;
     public final CoroutineStep mediaCountLoader;
-    public final ContentState actionsState;
-    public final ContentState favoriteState;
-    public final ContentState shareState;
-    public final ContentState selectionState;
-    public final ContentState deleteState;
-    public final TriFunction actionsContent;
-    public final ChainableElement contentModifier;
+    public final State actionsState;
+    public final State favoriteState;
+    public final State shareState;
+    public final State selectionState;
+    public final State deleteState;
+    public final Function3 actionsContent;
+    public final Modifier contentModifier;
     public final Motion motion;
     public final List cloudItems;
     public final CoroutineStep actionsLoader;
 
-    public MediaListBuilder(PagerConfig pagerConfig, List cloudBackupItems, ChainableElement pagerModifier, RecordedHazeBlurStyle pagerBlurStyle, MediaItem mediaItem, CoroutineScope scope, CoroutineStep mediaDateLoader, MediaDataSource dataSource, ChainableElement previewModifier, RecordedHazeBlurStyle previewBlurStyle, ResourceProvider resources, Function1 onPreviewEvent, Dispatcher dispatcher, Context context, ChainableElement placeholderModifier, RecordedHazeBlurStyle placeholderBlurStyle, boolean usePlaceholders, Function1 onSelect, Function0 onBack, CoroutineStep mediaActionsLoader, MutableStateHolder peopleList, Function1 onPeopleAction, CoroutineStep peopleLoader, String peopleCacheKey, String peopleRefreshKey, MutableStateHolder actionState, List mediaList, MutableStateHolder mediaListState, CoroutineStep mediaPlaceholderLoader, ContentState deleteComposable, MutableStateHolder removeFromAlbumState, MutableStateHolder removeFromCategoryState, ContentState copyMoveComposable, ContentState deleteState, TriFunction editItem, Motion backAnimatable, CoroutineStep mediaItem2, int sourceType) {
+    public MediaListBuilder(PagerConfig pagerConfig, List cloudBackupItems, Modifier pagerModifier, RecordedHazeBlurStyle pagerBlurStyle, MediaItem mediaItem, CoroutineScope scope, CoroutineStep mediaDateLoader, MediaDataSource dataSource, Modifier previewModifier, RecordedHazeBlurStyle previewBlurStyle, ResourceProvider resources, Function1 onPreviewEvent, Dispatcher dispatcher, Context context, Modifier placeholderModifier, RecordedHazeBlurStyle placeholderBlurStyle, boolean usePlaceholders, Function1 onSelect, Function0 onBack, CoroutineStep mediaActionsLoader, MutableState peopleList, Function1 onPeopleAction, CoroutineStep peopleLoader, String peopleCacheKey, String peopleRefreshKey, MutableState actionState, List mediaList, MutableState mediaListState, CoroutineStep mediaPlaceholderLoader, State deleteComposable, MutableState removeFromAlbumState, MutableState removeFromCategoryState, State copyMoveComposable, State deleteState, Function3 editItem, Motion backAnimatable, CoroutineStep mediaItem2, int sourceType) {
         this.pagerConfig = pagerConfig;
         this.cloudItems = cloudBackupItems;
         this.modifier = pagerModifier;
@@ -117,7 +126,7 @@ public final class MediaListBuilder implements Function1 {
                 this.isEditable,
                 this.onSelect
         );
-        ComposableLambdaImpl dateLocationLambda = new ComposableLambdaImpl(dateLocation, true, -912501018);
+        ComposableLambda dateLocationLambda = ComposableLambdaKt.composableLambdaInstance(-912501018, true, dateLocation);
         // The date and location section is always sent first, whatever the other inputs hold.
         Messenger2.sendRequest(args, "date_location", dateLocationLambda, 2);
 
@@ -130,7 +139,7 @@ public final class MediaListBuilder implements Function1 {
                     this.onDismiss,
                     15
             );
-            ComposableLambdaImpl motionPhotoLambdaImpl = new ComposableLambdaImpl(motionPhotoLambda, true, 494937579);
+            ComposableLambda motionPhotoLambdaImpl = ComposableLambdaKt.composableLambdaInstance(494937579, true, motionPhotoLambda);
             Messenger2.sendRequest(args, "motion_photo", motionPhotoLambdaImpl, 2);
         }
 
@@ -148,11 +157,11 @@ public final class MediaListBuilder implements Function1 {
                     this.mediaLoader,
                     3
             );
-            ComposableLambdaImpl cloudBackupLambdaImpl = new ComposableLambdaImpl(cloudBackupLambda, true, -1707564716);
+            ComposableLambda cloudBackupLambdaImpl = ComposableLambdaKt.composableLambdaInstance(-1707564716, true, cloudBackupLambda);
             Messenger2.sendRequest(args, "cloud_backup", cloudBackupLambdaImpl, 2);
         }
 
-        ContentState peopleState = this.peopleState;
+        State peopleState = this.peopleState;
         // The people state is read once at build time; an empty list omits the section, and later
         // changes are picked up only when the builder runs again.
         if (!((List) peopleState.getValue()).isEmpty()) {
@@ -167,7 +176,7 @@ public final class MediaListBuilder implements Function1 {
                     this.peopleSearchToken,
                     this.selectedPeople
             );
-            ComposableLambdaImpl peopleLambdaImpl = new ComposableLambdaImpl(peopleLambda, true, -1854493581);
+            ComposableLambda peopleLambdaImpl = ComposableLambdaKt.composableLambdaInstance(-1854493581, true, peopleLambda);
             Messenger2.sendRequest(args, "people", peopleLambdaImpl, 2);
         }
 
@@ -186,7 +195,7 @@ public final class MediaListBuilder implements Function1 {
                 this.favoriteState,
                 this.shareState
         );
-        ComposableLambdaImpl mediaInfoLambda = new ComposableLambdaImpl(mediaInfo, true, -1341358193);
+        ComposableLambda mediaInfoLambda = ComposableLambdaKt.composableLambdaInstance(-1341358193, true, mediaInfo);
         // Media info and actions are sent unconditionally, after the optional sections, so their
         // position follows whichever optional sections were added.
         Messenger2.sendRequest(args, "media_info", mediaInfoLambda, 2);
@@ -205,7 +214,7 @@ public final class MediaListBuilder implements Function1 {
                 this.sourceType,
                 this.actionsState
         );
-        ComposableLambdaImpl actionsLambda = new ComposableLambdaImpl(actions, true, -1488287058);
+        ComposableLambda actionsLambda = ComposableLambdaKt.composableLambdaInstance(-1488287058, true, actions);
         Messenger2.sendRequest(args, "actions", actionsLambda, 2);
 
         ClickModifiers spacer = ClickModifiers.spacerModifier;

@@ -2,12 +2,17 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
 
 /**
  * Each cache pairs a key factory and value factory by numeric id; these ids must stay unique
  * across the caches.
  */
-class MediaMetadataDao(val database: Database) {
+class MediaMetadataDao(val database: RoomDatabase) {
     val coreMetadataCache = QueueHolder(
         QueueKeyFactory(20),
         QueueValueFactory(16)
@@ -29,18 +34,18 @@ class MediaMetadataDao(val database: Database) {
     )
 
     fun insertItem(item: MetadataRecord) {
-        DatabaseRunner.runBlocking(database, false, true, DaoWriteBlock(this, item, 26))
+        performBlocking(database, false, true, DaoWriteBlock(this, item, 26))
     }
 
     suspend fun upsertMediaItem(item: MediaEntry) {
-        DatabaseRunner.runSuspending(database, false, true, DaoWriteBlock(this, item, 25))
+        performSuspending(database, false, true, DaoWriteBlock(this, item, 25))
     }
 
     /**
      * Existing rows only get their path updated, so the other columns stay intact.
      */
     suspend fun getOrCreateMediaItem(id: Long, relativePath: String) {
-        val existing = DatabaseRunner.runSuspending(database, true, false, MediaItemQuery(id, 1)) as MediaItem?
+        val existing = performSuspending(database, true, false, MediaItemQuery(id, 1)) as MediaItem?
         if (existing == null) {
             // A new item stores just the id and path; every other column is null except two fields
             // set to 0.
@@ -67,9 +72,9 @@ class MediaMetadataDao(val database: Database) {
                 null
             )
             // Written with the blocking runner even though this function suspends.
-            DatabaseRunner.runBlocking(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
+            performBlocking(database, false, true, DaoWriteBlock(this, totallyWouldntBeNeedFor, 27))
         } else {
-            DatabaseRunner.runSuspending(database, false, true, PathUpdateBlock(relativePath, id, 8))
+            performSuspending(database, false, true, PathUpdateBlock(relativePath, id, 8))
         }
     }
 
@@ -80,8 +85,7 @@ class MediaMetadataDao(val database: Database) {
     suspend fun insertMetadataList(list: List<MapEntry>): Int {
         var totalInserted = 0
         for (metadata in list) {
-            totalInserted = (DatabaseRunner.runSuspending(
-                database,
+            totalInserted = (performSuspending(database,
                 false,
                 true,
                 MetadataInsertBlock(metadata.firstCoordinate, metadata.secondCoordinate, metadata.id, metadata.firstText, metadata.secondText, metadata.thirdText)
@@ -97,30 +101,30 @@ class MediaMetadataDao(val database: Database) {
         val coreBuilder = ValueUtils.newBuilder("DELETE FROM media_metadata_core WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, coreBuilder)
         val coreQuery = coreBuilder.append(")").toString()
-        DatabaseRunner.runSuspending(database, false, true, StatementBinder(8, coreQuery, activeIds))
+        performSuspending(database, false, true, StatementBinder(8, coreQuery, activeIds))
 
         val videoBuilder = StringBuilder()
         videoBuilder.append("DELETE FROM media_metadata_video WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, videoBuilder)
         val videoQuery = videoBuilder.append(")").toString()
-        DatabaseRunner.runSuspending(database, false, true, StatementBinder(9, videoQuery, activeIds))
+        performSuspending(database, false, true, StatementBinder(9, videoQuery, activeIds))
 
         val flagsBuilder = StringBuilder()
         flagsBuilder.append("DELETE FROM media_metadata_flags WHERE mediaId NOT IN (")
         GalleryUiUtils.appendPlaceholders(activeIds.size, flagsBuilder)
         val flagsQuery = flagsBuilder.append(")").toString()
-        DatabaseRunner.runSuspending(database, false, true, StatementBinder(7, flagsQuery, activeIds))
+        performSuspending(database, false, true, StatementBinder(7, flagsQuery, activeIds))
     }
 
     suspend fun deleteAllMetadata() {
         // Three tables are cleared one after another, each in its own call.
-        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(3))
-        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(1))
-        DatabaseRunner.runSuspending(database, false, true, ClearTableBlock(0))
+        performSuspending(database, false, true, ClearTableBlock(3))
+        performSuspending(database, false, true, ClearTableBlock(1))
+        performSuspending(database, false, true, ClearTableBlock(0))
     }
 
     suspend fun fetchMetadata(ids: ArrayList<Long>) {
-        DatabaseRunner.runInTransaction(SwitchLambda2(this, ids, null, 11), database)
+        performInTransactionSuspending(database, SwitchLambda2(this, ids, null, 11) as suspend () -> Any?)
     }
 
     fun readVideoMetadata(connection: SQLiteConnection, map: LongKeyedMap) {
@@ -143,7 +147,7 @@ class MediaMetadataDao(val database: Database) {
             _argIndex++
         }
         try {
-            val _columnIndexOfMediaId: Int = ResultUtils.columnIndex(_stmt, "mediaId")
+            val _columnIndexOfMediaId: Int = getColumnIndex(_stmt, "mediaId")
             // Without a mediaId column no row can be matched, so the map is left unchanged.
             if (_columnIndexOfMediaId == -1) {
                 return
@@ -226,7 +230,7 @@ class MediaMetadataDao(val database: Database) {
             _argIndex++
         }
         try {
-            val _columnIndexOfMediaId: Int = ResultUtils.columnIndex(_stmt, "mediaId")
+            val _columnIndexOfMediaId: Int = getColumnIndex(_stmt, "mediaId")
             if (_columnIndexOfMediaId == -1) {
                 return
             }

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+import androidx.compose.runtime.State
 /**
  * index 0 reads the media list from mediaFlow and the groups from a second ContentState; index 1
  * takes the list as a snapshot and reads the groups from mediaFlow. cacheSource holds whichever of
@@ -13,7 +22,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
     private val mediaId: Long
     private val offset: Int
     private val repository: FlagOwner
-    private val mediaFlow: ContentState
+    private val mediaFlow: State
     private val cacheSource: Any?
 
     constructor(
@@ -22,8 +31,8 @@ internal class MediaOffsetSuspend : SuspendLambda {
         mediaId: Long,
         offset: Int,
         repository: FlagOwner,
-        mediaFlow: ContentState,
-        cacheFlow: ContentState,
+        mediaFlow: State,
+        cacheFlow: State,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         index = 0
@@ -43,7 +52,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
         cacheList: List<*>,
         offset: Int,
         repository: FlagOwner,
-        mediaFlow: ContentState,
+        mediaFlow: State,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         index = 1
@@ -56,15 +65,12 @@ internal class MediaOffsetSuspend : SuspendLambda {
         this.mediaFlow = mediaFlow
     }
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Must call the constructor matching index, or the cast of cacheSource fails.
         return when (index) {
             0 -> MediaOffsetSuspend(
                 viewerState, colors, mediaId, offset, repository, mediaFlow,
-                cacheSource as ContentState, completion as Continuation<Any?>,
+                cacheSource as State, completion as Continuation<Any?>,
             )
             else -> MediaOffsetSuspend(
                 viewerState, colors, mediaId, cacheSource as List<*>,
@@ -83,15 +89,15 @@ internal class MediaOffsetSuspend : SuspendLambda {
         return (create(coroutineScope, continuation) as MediaOffsetSuspend).invokeSuspend(result)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         var returnValue: Any? = Unit
 
         when (index) {
             0 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         // Does nothing until the viewer is ready, colors are known and mediaId is
                         // set; -1 counts as no media.
                         if (viewerState == null || !viewerState.isReady() ||
@@ -101,7 +107,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
                         }
 
                         val list = mediaFlow.value as List<MediaItem>
-                        val groupsFlow = cacheSource as ContentState
+                        val groupsFlow = cacheSource as State
                         // Matches the item itself or any member of its group, so grouped media
                         // resolves to the group's position.
                         val foundIndex =
@@ -129,9 +135,9 @@ internal class MediaOffsetSuspend : SuspendLambda {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -139,7 +145,7 @@ internal class MediaOffsetSuspend : SuspendLambda {
             else -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         if (viewerState == null || !viewerState.isReady() ||
                             colors == null || mediaId == -1L
                         ) {
@@ -171,11 +177,11 @@ internal class MediaOffsetSuspend : SuspendLambda {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         // Resumed without a started run; logs and returns null instead of
                         // throwing.
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Composable body that draws a blurred preview of the media with an animated overlay alpha, or an
@@ -26,8 +37,8 @@ public final class MediaPreviewBlurContent implements Callback2 {
         // the body may be skipped unless forced.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerState composer = (ComposerState) composerApi;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        ComposerImpl composer = (ComposerImpl) composerApi;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             LocalKey settingsLocal = DisplaySettingsLocals.local;
             boolean blurSupported = ((DisplaySettings) composer.consume(settingsLocal)).blurEnabled;
             boolean animationsEnabled = ((DisplaySettings) composer.consume(settingsLocal)).animationsEnabled;
@@ -38,7 +49,7 @@ public final class MediaPreviewBlurContent implements Callback2 {
                 MediaItem media = this.media;
                 boolean mediaChanged = composer.changed(media);
                 Object previewKeyFlag = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Whether the media has an encrypted preview is worked out again only when the
                 // media changes, not on every recomposition.
                 if (mediaChanged || previewKeyFlag == empty) {
@@ -46,15 +57,15 @@ public final class MediaPreviewBlurContent implements Callback2 {
                     composer.updateRememberedValue(previewKeyFlag);
                 }
                 boolean hasPreviewKey = (Boolean) previewKeyFlag;
-                boolean keyChanged = composer.changedKey(media.getTimestamp());
+                boolean keyChanged = composer.changed(media.getTimestamp());
                 Object loadedValue = composer.rememberedValue();
                 // The loaded flag is keyed on the timestamp, so a new timestamp resets it to false
                 // and the overlay fades out until the effect sets it again.
                 if (keyChanged || loadedValue == empty) {
-                    loadedValue = StateFactory.mutableState(Boolean.FALSE);
+                    loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(loadedValue);
                 }
-                MutableValue loaded = (MutableValue) loadedValue;
+                MutableState loaded = (MutableState) loadedValue;
                 Long timestamp = media.getTimestamp();
                 boolean loadedChanged = composer.changed(loaded);
                 Object effect = composer.rememberedValue();
@@ -64,9 +75,9 @@ public final class MediaPreviewBlurContent implements Callback2 {
                 }
                 // The effect is relaunched whenever the timestamp changes, which restarts the
                 // loaded-state update for the new media.
-                ComposeUtils.launchedEffect(composer, (Callback2) effect, timestamp);
+                EffectsKt.LaunchedEffect(timestamp, (Function2) effect, composer, 0);
                 // With animations off the alpha snaps at once; otherwise it tweens over 500 ms.
-                AnimSpec spec = animationsEnabled ? AnimationSpecs.tween(500, 0, null, 6) : AnimationSpecs.snap();
+                AnimSpec spec = animationsEnabled ? AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.snap(0);
                 // The overlay only shows at 0.7 alpha once both showOverlay is set and the image
                 // has loaded; otherwise it targets 0.
                 ValueState blurAlpha = FloatAnimations.animateFloat(showOverlay && ((Boolean) loaded.getValue()).booleanValue() ? 0.7F : 0.0F, spec, "blurAlpha", composer, 3072, 20);
@@ -89,13 +100,13 @@ public final class MediaPreviewBlurContent implements Callback2 {
                 }
                 // Each end closes one of the two groups opened just above, in reverse order; the
                 // counts must stay matched.
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 ImageRequestData request = builder.build();
-                ChainableElement fill = SizeModifiers.fillFraction(Modifiers.empty, 1.0F);
+                Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 boolean alphaChanged = composer.changed(blurAlpha);
                 float blurRadius = this.blurRadius;
-                boolean layerChanged = alphaChanged | composer.changedFloat(blurRadius);
+                boolean layerChanged = alphaChanged | composer.changed(blurRadius);
                 Object layer = composer.rememberedValue();
                 // The layer lambda is rebuilt when either the alpha state or the radius changes,
                 // since it captures both.
@@ -104,15 +115,15 @@ public final class MediaPreviewBlurContent implements Callback2 {
                     composer.updateRememberedValue(layer);
                 }
                 AsyncImages.asyncImage(request, null, BlurModifiers.blur(LayerModifiers.graphicsLayer(fill, (Callback1) layer), 100.0F, 100.0F, LayerModifiers.rectangleShape), ScaleModes.crop, composer, 196656);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable when blur is not drawn.
                 composer.startReplaceGroup(2059093320);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

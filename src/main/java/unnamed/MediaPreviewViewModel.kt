@@ -1,66 +1,68 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import ai.onnxruntime.OrtSession
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class MediaPreviewViewModel(
     val repository: CloudDataSource,
     val settings: QuantModel,
     val resources: SmartScanManager,
     val context: Context
-) : BaseViewModel() {
+) : ViewModel() {
 
     var session: OrtSession? = null
-    var modelInfo: ActiveJob? = null
+    var modelInfo: Job? = null
 
     /**
      * Each date format is kept while the view model scope lives; until the stored preference
-     * emits, the fallback pattern after Sharing.DEFAULT is the value.
+     * emits, the fallback pattern after SharingStarted.Eagerly is the value.
      */
-    val todayLabel: ReadonlyValueFlow = FlowOps.stateIn(
-        FormatFlow(repository.getPreference(IconSet.TODAY_LABEL_FORMAT, ""), this, 0),
-        ViewModelScopes.of(this), Sharing.DEFAULT, "EEE, MMMM d"
-    )
-    val fullDate: ReadonlyValueFlow = FlowOps.stateIn(
-        FormatFlow(repository.getPreference(IconSet.FULL_DATE_FORMAT, ""), this, 1),
-        ViewModelScopes.of(this), Sharing.DEFAULT, "EEE, MMM d, yyyy"
-    )
-    val dayOfWeek: ReadonlyValueFlow = FlowOps.stateIn(
-        FormatFlow(repository.getPreference(IconSet.DAY_OF_WEEK_FORMAT, ""), this, 2),
-        ViewModelScopes.of(this), Sharing.DEFAULT, "EEEE"
-    )
+    val todayLabel: StateFlow<Any?> = (FormatFlow(repository.getPreference(IconSet.TODAY_LABEL_FORMAT, ""), this, 0)).stateIn(viewModelScope, SharingStarted.Eagerly, "EEE, MMMM d")
+    val fullDate: StateFlow<Any?> = (FormatFlow(repository.getPreference(IconSet.FULL_DATE_FORMAT, ""), this, 1)).stateIn(viewModelScope, SharingStarted.Eagerly, "EEE, MMM d, yyyy")
+    val dayOfWeek: StateFlow<Any?> = (FormatFlow(repository.getPreference(IconSet.DAY_OF_WEEK_FORMAT, ""), this, 2)).stateIn(viewModelScope, SharingStarted.Eagerly, "EEEE")
 
-    val pendingSelectionState: MutableValueFlow = StateFlows.mutable(null)
+    val pendingSelectionState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(null)
 
-    val selectionState: MutableValueFlow = StateFlows.mutable(null)
-    val selection: ReadonlyValueFlow = FlowOps.asReadonly(selectionState)
+    val selectionState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(null)
+    val selection: StateFlow<Any?> = selectionState.asStateFlow()
 
-    val queryState: MutableValueFlow = StateFlows.mutable("")
-    val query: ReadonlyValueFlow = FlowOps.asReadonly(queryState)
+    val queryState: MutableStateFlow<Any?> = MutableStateFlow<Any?>("")
+    val query: StateFlow<Any?> = queryState.asStateFlow()
 
-    val searchTextState: MutableValueFlow = StateFlows.mutable("")
-    val searchText: ReadonlyValueFlow = FlowOps.asReadonly(searchTextState)
+    val searchTextState: MutableStateFlow<Any?> = MutableStateFlow<Any?>("")
+    val searchText: StateFlow<Any?> = searchTextState.asStateFlow()
 
     /**
      * Initial zoom is 0.2.
      */
-    val zoomState: MutableValueFlow = StateFlows.mutable(0.2f)
-    val zoom: ReadonlyValueFlow = FlowOps.asReadonly(zoomState)
+    val zoomState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(0.2f)
+    val zoom: StateFlow<Any?> = zoomState.asStateFlow()
 
-    val filterState: MutableValueFlow = StateFlows.mutable(PreviewFilter())
-    val filter: ReadonlyValueFlow = FlowOps.asReadonly(filterState)
+    val filterState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(PreviewFilter())
+    val filter: StateFlow<Any?> = filterState.asStateFlow()
 
-    val countState: MutableValueFlow = StateFlows.mutable(0)
-    val count: ReadonlyValueFlow = FlowOps.asReadonly(countState)
+    val countState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(0)
+    val count: StateFlow<Any?> = countState.asStateFlow()
 
     /**
      * Starts true, so the UI shows loading until the first result clears it.
      */
-    val loadingState: MutableValueFlow = StateFlows.mutable(true)
-    val isLoading: ReadonlyValueFlow = FlowOps.asReadonly(loadingState)
+    val loadingState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(true)
+    val isLoading: StateFlow<Any?> = loadingState.asStateFlow()
 
-    val visibleState: MutableValueFlow = StateFlows.mutable(false)
-    val thumbnailsVisible: ReadonlyValueFlow = FlowOps.asReadonly(visibleState)
+    val visibleState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(false)
+    val thumbnailsVisible: StateFlow<Any?> = visibleState.asStateFlow()
 
     var items: List<Any?> = emptyList()
     var filteredItems: List<Any?> = emptyList()
@@ -68,13 +70,13 @@ class MediaPreviewViewModel(
     suspend fun loadMediaPreview(s: String) {
         // A blank query resets the filter and zeroes the count without running the model.
         if (Texts.isBlank(s)) {
-            filterState.updateState(null, PreviewFilter())
-            countState.updateState(null, 0)
+            filterState.value = PreviewFilter()
+            countState.value = 0
         } else if (settings.isAvailable()) {
             try {
                 // The load runs on the worker dispatcher; any failure is logged and leaves the
                 // previous state in place.
-                Coroutines.runOn(WorkerDispatcher.DEFAULT, PreviewLoadTask(this, s, null, 0))
+                withContext(Dispatchers.Default, PreviewLoadTask(this, s, null, 0) as suspend CoroutineScope.() -> Any?)
             } catch (e: Exception) {
                 AppLog.error("ui.category", "media preview load failed", e)
             }

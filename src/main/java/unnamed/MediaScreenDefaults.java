@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class MediaScreenDefaults {
-    public static final CompositionLocalKey defaultScrollSpec = new CompositionLocalKey(1, new DefaultValueProvider(12));
-    public static final CompositionLocalKey defaultSpacing = new CompositionLocalKey(1, new DefaultValueProvider(13));
-    public static final CompositionLocalKey defaultInsets = new CompositionLocalKey(0, new DefaultValueProvider(14));
+    public static final ProvidableCompositionLocal defaultScrollSpec = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(12));
+    public static final ProvidableCompositionLocal defaultSpacing = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(13));
+    public static final ProvidableCompositionLocal defaultInsets = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueProvider(14));
 
     public static final boolean isMediaScreenRoute(String destination) {
         // Anything after '?' is dropped, so "media_screen?id=3" matches.
@@ -12,13 +19,13 @@ public abstract class MediaScreenDefaults {
     }
 
     public static final Function1 rememberCallback(Composer composer) {
-        NavigatorHost host = (NavigatorHost) ((ActiveComposer) composer).consume(EffectHelpers.DEFAULT_STATE);
-        ActiveComposer composerImpl = (ActiveComposer) composer;
+        NavigatorHost host = (NavigatorHost) ((ComposerImpl) composer).consume(EffectHelpers.DEFAULT_STATE);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Function1 function1 = (Function1) composerImpl.consume(defaultInsets);
         // Uses | rather than || so changed() is called for both inputs on every composition.
         boolean inputsChanged = composerImpl.changed(host) | composerImpl.changed(function1);
         Object remembered = composerImpl.rememberedValue();
-        if (inputsChanged || remembered == Composables.sentinel) {
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // With no function supplied by the local, a RouteNavigator on the host is used.
             if (function1 == null) {
                 function1 = new RouteNavigator(host, 8);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Navigates to the media screen for the given item. targetId means an album, category or
  * collection id depending on kind.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class MediaSeekAction implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class MediaSeekAction implements Function2 {
 
     public final float position;
     public final long duration;
@@ -16,13 +21,13 @@ public final class MediaSeekAction implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
 
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
 
         // Flag value 1 is passed through to mark the call as forced.
-        int state = ComposerUtil.updateChangedFlags(1);
+        int state = RecomposeScopeImplKt.updateChangedFlags(1);
 
         ScaffoldComposable.content(this.position, this.duration, composer, state);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.net.Uri;
@@ -38,8 +43,8 @@ public final class MediaStoreObserver extends ContentObserver {
     public final void onChange(boolean z) {
         switch (this.mode) {
             case 0:
-                CoroutineDispatcher dispatcher = Dispatchers.a;
-                IoDispatcher ioDispatcher = IoDispatcher.n;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                IoDispatcher ioDispatcher = Dispatchers.getIO();
                 Mutex repository = this.repository;
                 SignalHolder mutableStateFlow = this.state;
                 HandlerJob handlerJob = this.scope;
@@ -47,11 +52,11 @@ public final class MediaStoreObserver extends ContentObserver {
                 Uri uri = this.uri;
                 String[] strArr = this.projection;
                 Bundle bundle = this.extras;
-                Coroutines.lazyAsyncDefault(handlerJob, ioDispatcher, null, new ContentQueryCoroutine(repository, mutableStateFlow, handlerJob, contentResolver, uri, strArr, bundle, null, 0), 2);
+                BuildersKt.launch(handlerJob, ioDispatcher, CoroutineStart.DEFAULT, new ContentQueryCoroutine(repository, mutableStateFlow, handlerJob, contentResolver, uri, strArr, bundle, null, 0));
                 return;
             default:
-                CoroutineDispatcher dispatcher2 = Dispatchers.a;
-                IoDispatcher ioDispatcher2 = IoDispatcher.n;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getIO();
+                IoDispatcher ioDispatcher2 = Dispatchers.getIO();
                 Mutex repository2 = this.repository;
                 SignalHolder mutableStateFlow2 = this.state;
                 HandlerJob handlerJob2 = this.scope;
@@ -59,7 +64,7 @@ public final class MediaStoreObserver extends ContentObserver {
                 Uri uri2 = this.uri;
                 String[] strArr2 = this.projection;
                 Bundle bundle2 = this.extras;
-                Coroutines.lazyAsyncDefault(handlerJob2, ioDispatcher2, null, new ContentQueryCoroutine(repository2, mutableStateFlow2, handlerJob2, contentResolver2, uri2, strArr2, bundle2, null, 1), 2);
+                BuildersKt.launch(handlerJob2, ioDispatcher2, CoroutineStart.DEFAULT, new ContentQueryCoroutine(repository2, mutableStateFlow2, handlerJob2, contentResolver2, uri2, strArr2, bundle2, null, 1));
                 return;
         }
     }

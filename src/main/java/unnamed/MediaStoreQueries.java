@@ -16,9 +16,9 @@ public abstract class MediaStoreQueries {
      */
     public static final String[] FILE_PROJECTION_BASE = {"_id", "volume_name", "_data", "relative_path", "_display_name", "bucket_id", "bucket_display_name", "datetaken", "date_modified", "_size", "mime_type"};
     /**
-     * Matched against the lower-cased text that w19.W0 takes after '.' in the display name.
+     * Matched against the lower-cased text that substringAfterLast takes after '.' in the display name.
      */
-    public static final List IMAGE_EXTENSIONS_EXTRA = ba1.K(new String[]{"jxl", "jp2", "j2k", "jpf", "jpx", "j2c", "jpc", "psd", "psb", "apng"});
+    public static final List IMAGE_EXTENSIONS_EXTRA = kotlin.collections.CollectionsKt.listOf(new String[]{"jxl", "jp2", "j2k", "jpf", "jpx", "j2c", "jpc", "psd", "psb", "apng"});
 
     static {
         Uri contentUri = MediaStore.Files.getContentUri("external");
@@ -32,12 +32,12 @@ public abstract class MediaStoreQueries {
      */
     public static Uri buildContentUri(long id, String mimeType, String displayName, String volumeName) {
         Uri uri;
-        String lowerCase = w19.W0('.', displayName, "").toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
         if (IMAGE_EXTENSIONS_EXTRA.contains(lowerCase)) {
             uri = MediaStore.Files.getContentUri(volumeName);
-        } else if (w19.w0(mimeType, "image", false)) {
+        } else if (kotlin.text.StringsKt.contains(mimeType, "image", false)) {
             uri = MediaStore.Images.Media.getContentUri(volumeName);
-        } else if (w19.w0(mimeType, "video", false)) {
+        } else if (kotlin.text.StringsKt.contains(mimeType, "video", false)) {
             uri = MediaStore.Video.Media.getContentUri(volumeName);
         } else {
             uri = MediaStore.Files.getContentUri(volumeName);
@@ -50,7 +50,7 @@ public abstract class MediaStoreQueries {
         // From API 30 the favorite and trash columns are appended; older versions get the plain
         // array.
         if (Build.VERSION.SDK_INT >= 30) {
-            return (String[]) h00.f0(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed"});
+            return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed"});
         }
         return FILE_PROJECTION;
     }
@@ -60,7 +60,7 @@ public abstract class MediaStoreQueries {
      */
     public static String[] getFileProjectionWithTrash() {
         if (Build.VERSION.SDK_INT >= 30) {
-            return (String[]) h00.f0(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed", "date_expires"});
+            return (String[]) kotlin.collections.ArraysKt.plus(FILE_PROJECTION, new String[]{"is_favorite", "is_trashed", "date_expires"});
         }
         return FILE_PROJECTION;
     }
@@ -70,10 +70,10 @@ public abstract class MediaStoreQueries {
      * "art.PSD" with "application/octet-stream" becomes "image/psd".
      */
     public static String resolveMimeType(String displayName, String mimeType) {
-        if (d29.s0(mimeType, "image/", false) || d29.s0(mimeType, "video/", false)) {
+        if (kotlin.text.StringsKt.startsWith(mimeType, "image/", false) || kotlin.text.StringsKt.startsWith(mimeType, "video/", false)) {
             return mimeType;
         }
-        String lowerCase = w19.W0('.', displayName, "").toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.substringAfterLast(displayName, '.', "").toLowerCase(Locale.ROOT);
         if (IMAGE_EXTENSIONS_EXTRA.contains(lowerCase)) {
             return "image/".concat(lowerCase);
         }

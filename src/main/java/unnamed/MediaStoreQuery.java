@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;

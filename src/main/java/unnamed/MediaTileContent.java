@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds the tile's modifier chain for positioning, inset offset, an optional swipe gesture,
@@ -13,15 +24,15 @@ import java.util.WeakHashMap;
 public final class MediaTileContent implements Callback3 {
     public final LayoutBounds media;
     public final ToggleState showDetails;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final ResourceFactory shape;
     public final long background;
     public final CropSpec alignment;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final long color;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
-    public MediaTileContent(LayoutBounds media, ToggleState showDetails, ChainableElement modifier, ResourceFactory shape, long background, CropSpec alignment, TaskScope scope, long color, ComposableBlock content) {
+    public MediaTileContent(LayoutBounds media, ToggleState showDetails, Modifier modifier, ResourceFactory shape, long background, CropSpec alignment, CoroutineScope scope, long color, ComposableLambda content) {
         this.media = media;
         this.showDetails = showDetails;
         this.modifier = modifier;
@@ -43,23 +54,23 @@ public final class MediaTileContent implements Callback3 {
         // the body may be skipped.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerState composer = (ComposerState) composerApi;
-        boolean execute = composer.shouldExecute(forceFlag, shouldRun);
-        UnitValue unit = UnitValue.INSTANCE;
+        ComposerImpl composer = (ComposerImpl) composerApi;
+        boolean execute = composer.shouldExecute(shouldRun, forceFlag);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             composer.startReplaceGroup(1566074181);
             ModifierList modifiers = CollectionUtils.newList();
             LayoutBounds media = this.media;
             boolean mediaChanged = composer.changedInstance(media);
             Object boundsCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (mediaChanged || boundsCallback == empty) {
                 boundsCallback = new MediaBoundsLambda(media, 1);
                 composer.updateRememberedValue(boundsCallback);
             }
             Callback1 onBounds = (Callback1) boundsCallback;
-            ChainableElement chain = Modifiers.empty;
-            ChainableElement positioned = PositionModifiers.onPositioned(chain, onBounds);
+            Modifier chain = Modifier.Companion;
+            Modifier positioned = PositionModifiers.onPositioned(chain, onBounds);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             WeakHashMap holders = InsetsCache.holders;
             InsetsValue insets = NodeUpdater.insetsFor(composer).systemBars;
@@ -82,7 +93,7 @@ public final class MediaTileContent implements Callback3 {
             }
             offsetModifiers.add(DrawModifiers.withOffset(chain, (Callback1) offsetCallback));
             ListIterator iterator = CollectionUtils.build(offsetModifiers).listIterator(0);
-            ChainableElement offsetChain = chain;
+            Modifier offsetChain = chain;
             // The offset list is folded into one chain in insertion order; then applies earlier
             // elements first.
             while (true) {
@@ -90,9 +101,9 @@ public final class MediaTileContent implements Callback3 {
                 if (!modifierIterator.hasNext()) {
                     break;
                 }
-                offsetChain = offsetChain.then((ChainableElement) modifierIterator.next());
+                offsetChain = offsetChain.then((Modifier) modifierIterator.next());
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             modifiers.add(positioned.then(offsetChain));
             ToggleState showDetails = this.showDetails;
             if ((Boolean) showDetails.expanded.getValue()) {
@@ -102,7 +113,7 @@ public final class MediaTileContent implements Callback3 {
                 // child to move between.
                 if (children.size() > 1) {
                     composer.startReplaceGroup(1255241100);
-                    ChainableElement swipe = GestureModifiers.swipeable(parent, (Boolean) showDetails.expanded.getValue());
+                    Modifier swipe = GestureModifiers.swipeable(parent, (Boolean) showDetails.expanded.getValue());
                     boolean parentChanged = composer.changed(parent);
                     Object gestureHandler = composer.rememberedValue();
                     if (parentChanged || gestureHandler == empty) {
@@ -119,7 +130,7 @@ public final class MediaTileContent implements Callback3 {
             } else {
                 composer.startReplaceGroup(1235045995);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Object pointerHandler = composer.rememberedValue();
             // The consume-all pointer handler is remembered once so the pointerInput modifier
             // keeps a stable key and is not restarted.
@@ -130,9 +141,9 @@ public final class MediaTileContent implements Callback3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             // Pointer input goes before clip, so all pointer events in the tile's bounds are
             // consumed, not just those inside the shape.
-            ChainableElement clipped = DrawModifiers.clip(PointerModifiers.pointerInput(this.modifier, unit, handler), this.shape);
+            Modifier clipped = DrawModifiers.clip(PointerModifiers.pointerInput(this.modifier, unit, handler), this.shape);
             ShapeSpec rectangle = LayerModifiers.rectangleShape;
-            modifiers.add(ComposeUtils.withAlignment(BackgroundModifiers.background(clipped, background, rectangle), alignment));
+            modifiers.add(ComposeUtils.withAlignment(unnamed.BackgroundModifiers.background(clipped, background, rectangle), alignment));
             // The modifier order is position and offset, then gesture, then the clipped
             // background, and it decides how offsets and hit areas apply.
             ListIterator tileIterator = CollectionUtils.build(modifiers).listIterator(0);
@@ -141,31 +152,31 @@ public final class MediaTileContent implements Callback3 {
                 if (!modifierIterator.hasNext()) {
                     break;
                 }
-                chain = chain.then((ChainableElement) modifierIterator.next());
+                chain = chain.then((Modifier) modifierIterator.next());
             }
-            composer.end(false);
-            LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            ChainableElement materialized = ModifierMaterializer.materialize(composer, chain);
-            UiNodeFactory.companion.getClass();
+            composer.endReplaceGroup();
+            LayoutPolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chain);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setPolicy, policy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             NodeUpdater.setKeyHash(composer, hashCode);
-            NodeUpdater.applyPending(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            ComposableBlock overlay = RuntimeUtils.rememberBlock(1012153117, new TileOverlayLambda(content, showDetails, 0), composer);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(1012153117, true, new TileOverlayLambda(content, showDetails, 0), composer, 54);
             ContentColors.provide(color, overlay, composer, 48);
             // end(true) closes the reusable node opened above.
-            composer.end(true);
+            composer.endNode();
             return unit;
         }
         composer.skipToGroupEnd();

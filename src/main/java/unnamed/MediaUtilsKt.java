@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +85,7 @@ public abstract class MediaUtilsKt {
 		return new SemanticVersion(parseInt, parseInt2, parseInt3, group4);
 	}
 
-	public static final Object decodeWithDescriptor(JsonCodec jsonCodec, String str, DecoderInput decoderInput, KSerializerType kSerializerType) {
+	public static final Object decodeWithDescriptor(Json jsonCodec, String str, DecoderInput decoderInput, KSerializer kSerializerType) {
 		jsonCodec.getClass();
 		str.getClass();
 		SerialDescriptor descriptor = kSerializerType.getDescriptor();

@@ -1,8 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers for the media viewer: navigation flag updates, composable rendering of media
@@ -12,7 +27,7 @@ public abstract class MediaViewHelpers {
     /**
      * Assumes the state currently holds a Number; any other value throws ClassCastException.
      */
-    public static final int readIntState(AnimatedFloatState state) {
+    public static final int readIntState(State state) {
         Number number = (Number) state.getValue();
         return number.intValue();
     }
@@ -21,8 +36,8 @@ public abstract class MediaViewHelpers {
      * Flag writes happen before navigate, so the target screen sees the updated panel state.
      */
     public static final void navigateToPanel(Navigator nav,
-                                             AnimatedFloatState navControlled,
-                                             AnimatedFloatState panelMode) {
+                                             MutableState navControlled,
+                                             MutableState panelMode) {
         Boolean value;
         value = Boolean.FALSE;
         navControlled.setValue(value);
@@ -37,10 +52,10 @@ public abstract class MediaViewHelpers {
      * state5 is cleared to null, as well as flags set, before navigating to VaultSelect.
      */
     public static final void resetFlags(Navigator nav,
-                                        AnimatedFloatState flag1,
-                                        AnimatedFloatState flag2,
-                                        AnimatedFloatState flag3,
-                                        AnimatedFloatState state5) {
+                                        MutableState flag1,
+                                        MutableState flag2,
+                                        MutableState flag3,
+                                        MutableState state5) {
         Boolean false1 = Boolean.FALSE;
         flag1.setValue(false1);
         Boolean true1 = Boolean.TRUE;
@@ -57,8 +72,8 @@ public abstract class MediaViewHelpers {
      */
     public static final void handleVaultRoute(VaultViewModel vaultViewModel,
                                               Navigator navigator,
-                                              AnimatedFloatState controlledFlag,
-                                              AnimatedFloatState panelState,
+                                              State controlledFlag,
+                                              MutableState panelState,
                                               VaultEntry work) {
         Boolean flag = (Boolean) controlledFlag.getValue();
         if (flag) {
@@ -92,15 +107,15 @@ public abstract class MediaViewHelpers {
     }
 
     public static final void renderMediaItem(final MediaViewerState holder,
-                                             UiComposer composer2,
+                                             Composer composer2,
                                              int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer2;
+        ComposerImpl comp = (ComposerImpl) composer2;
         comp.startRestartGroup(-209299768);
-        ScopeUpdateHolder tail;
+        ScopeUpdateScope tail;
         ActionLambda updater;
         // Bits 0-1 of changed decide whether this group may be skipped. The value 2 means
         // unchanged and nothing forced.
-        if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
             MediaViewerContent item = (MediaViewerContent) holder.content.getValue();
             // With no content the group ends early, but the recompose block is still registered so
             // later content gets drawn.
@@ -108,38 +123,34 @@ public abstract class MediaViewHelpers {
                 tail = comp.endRestartGroup();
                 if (tail != null) {
                     updater = new ActionLambda(holder, changed, 1);
-                    tail.updateBlock = updater;
+                    tail.updateScope(updater);
                     return;
                 }
                 return;
             }
-            ModifierCompanion boxModifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = Modifier.Companion;
             float frac = 1.0F;
-            Modifier2 sized = SizeModifiers.fillMaxSize(boxModifier, frac);
-            BoxMeasurePolicy policy = BoxLayoutHelper.measurePolicy(DisplayBounds.TopStart, false);
-            int keyBits = Long.hashCode(comp.compoundKeyHash);
-            LocalValueMap local = comp.currentLocalMap();
-            Modifier2 modifier = ComposeModifierUtil.materialize(comp, sized);
+            Modifier sized = SizeKt.fillMaxSize(boxModifier, frac);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyBits = Long.hashCode(comp.getCompositeKeyHashCode());
+            CompositionLocalMap local = comp.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(comp, sized);
             comp.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused. The measure policy, locals and key hash must be set before the
             // modifier.
-            if (comp.inserting) {
-                comp.createNode(ComposeNodeFactory.DEFAULT);
+            if (comp.getInserting()) {
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer idx = Integer.valueOf(keyBits);
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_KEY_HASH, idx);
-            ComposeNodeUpdater.commit(comp);
-            ComposeNodeUpdater.set(comp, ComposeHelper.SET_MODIFIER, modifier);
-            BoxLayoutHelper.box(
-                DatabaseRunner.applySource(SizeModifiers.fillMaxSize(boxModifier, frac), item.source, ScaleModes.DEFAULT_MODE),
-                comp,
-                0
-            );
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
+            ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
+            BoxKt.Box(DatabaseRunner.applySource(SizeKt.fillMaxSize(boxModifier, frac), item.source, ScaleModes.DEFAULT_MODE), comp, 0);
             // The preview image is drawn only when there is no current selection and the item has
             // media. The distinct group keys keep slot positions stable across these branches.
             if (holder.currentSelection() == null) {
@@ -147,10 +158,10 @@ public abstract class MediaViewHelpers {
                 CloudMediaItem anchor = item.media;
                 if (anchor == null) {
                     comp.startReplaceGroup(903816744);
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 } else {
                     comp.startReplaceGroup(903816745);
-                    Modifier2 iconMod = SizeModifiers.fillMaxSize(boxModifier, 1.0F);
+                    Modifier iconMod = SizeKt.fillMaxSize(boxModifier, 1.0F);
                     DefaultImageTarget icon = IconSet.previewTarget;
                     CloudMediaItemCompanion companion = CloudMediaItem.Companion;
                     renderPreviewImage(
@@ -160,40 +171,40 @@ public abstract class MediaViewHelpers {
                         comp,
                         440
                     );
-                    comp.endGroup(false);
+                    comp.endReplaceGroup();
                 }
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(904052500);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
-            comp.endGroup(true);
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
         tail = comp.endRestartGroup();
         if (tail == null) return;
         updater = new ActionLambda(holder, changed, 2);
-        tail.updateBlock = updater;
+        tail.updateScope(updater);
     }
 
     public static final void renderMediaDetails(MediaViewerState holder,
-                                                UiComposer composer2,
+                                                Composer composer2,
                                                 int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer2;
+        ComposerImpl comp = (ComposerImpl) composer2;
         comp.startRestartGroup(-1644015369);
-        if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimationHolder state = holder.currentSelection();
             if (state == null) {
                 comp.startReplaceGroup(-1349676376);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1349676375);
                 // Both the image target and the draw block are remembered per selection, so they
                 // are rebuilt only when the selection changes.
                 boolean cm = comp.changed(state);
                 Object targetObj = comp.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (cm || targetObj == empty) {
                     HolderImageTarget selector = new HolderImageTarget(state);
                     targetObj = selector;
@@ -208,26 +219,26 @@ public abstract class MediaViewHelpers {
                     comp.updateRememberedValue(lambdaObj);
                 }
                 ComposeBlock content = (ComposeBlock) lambdaObj;
-                ModifierCompanion boxModifier = ModifierCompanion.INSTANCE;
-                Modifier2 decorated = ModifierExtensions.withBlock(boxModifier, content);
-                BoxMeasurePolicy policy = BoxLayoutHelper.measurePolicy(DisplayBounds.TopStart, false);
-                int keyBits = Long.hashCode(comp.compoundKeyHash);
-                LocalValueMap local = comp.currentLocalMap();
-                Modifier2 modifier = ComposeModifierUtil.materialize(comp, decorated);
+                Modifier boxModifier = Modifier.Companion;
+                Modifier decorated = ModifierExtensions.withBlock(boxModifier, content);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyBits = Long.hashCode(comp.getCompositeKeyHashCode());
+                CompositionLocalMap local = comp.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(comp, decorated);
                 comp.startReusableNode();
-                if (comp.inserting) {
-                    comp.createNode(ComposeNodeFactory.DEFAULT);
+                if (comp.getInserting()) {
+                    comp.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     comp.useNode();
                 }
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MEASURE_POLICY, policy);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_LOCAL_MAP, local);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
                 Integer idx = Integer.valueOf(keyBits);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_KEY_HASH, idx);
-                ComposeNodeUpdater.commit(comp);
-                ComposeNodeUpdater.set(comp, ComposeHelper.SET_MODIFIER, modifier);
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), idx);
+                ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                 CloudMediaItem cloud = state.media;
-                Modifier2 sized = SizeModifiers.fillMaxSize(boxModifier, 1.0F);
+                Modifier sized = SizeKt.fillMaxSize(boxModifier, 1.0F);
                 CloudMediaItemCompanion companion = CloudMediaItem.Companion;
                 renderPreviewImage(
                     cloud,
@@ -237,25 +248,25 @@ public abstract class MediaViewHelpers {
                     56
                 );
                 boolean end = true;
-                comp.endGroup(end);
-                comp.endGroup(false);
+                comp.endNode();
+                comp.endReplaceGroup();
             }
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateHolder tail = comp.endRestartGroup();
+        ScopeUpdateScope tail = comp.endRestartGroup();
         if (tail != null) {
             ActionLambda updater = new ActionLambda(holder, changed, 0);
-            tail.updateBlock = updater;
+            tail.updateScope(updater);
         }
     }
 
     public static final void renderPreviewImage(CloudMediaItem item,
-                                                final Modifier2 modifier,
+                                                final Modifier modifier,
                                                 ImageTarget target,
-                                                UiComposer composer2,
+                                                Composer composer2,
                                                 int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer2;
+        ComposerImpl comp = (ComposerImpl) composer2;
         comp.startRestartGroup(1425307586);
 
         // Bit 3 marks the item as an instance comparison rather than an equals check. The
@@ -277,7 +288,7 @@ public abstract class MediaViewHelpers {
         int mask5 = 146;
         // The body is skipped only when all three parameters are reported unchanged (0x92 under
         // mask 0x93).
-        if (comp.shouldExecute(flags & 1, mask4 != mask5)) {
+        if (comp.shouldExecute(mask4 != mask5, flags & 1)) {
             int mask6 = 14;
             int chk = flags & mask6;
             int mask7 = 4;
@@ -295,7 +306,7 @@ public abstract class MediaViewHelpers {
             }
 
             Object bound = comp.rememberedValue();
-            if (key || bound == ComposerSentinels.EMPTY) {
+            if (key || bound == Composer.Companion.getEmpty()) {
                 // The revision and version tag become a cache signature, passed to the image
                 // request as "mediaVersion" so a new revision loads fresh pixels.
                 bound = item.getRevision() + ":" + item.getVersionTag();
@@ -328,23 +339,23 @@ public abstract class MediaViewHelpers {
                 Host.setExtra(ctor, keyEnc, idStr);
             }
 
-            comp.endGroup(false);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
+            comp.endReplaceGroup();
             int imageFlags = 0x30;
             // Shifts the target's change bits (bits 7-8) into the position AsyncImage expects for
             // that parameter.
             int part = flags << 9;
             int mask9 = 0x70000;
             imageFlags |= part & mask9;
-            ComposeUtilsKt.AsyncImage(ctor.build(), null, SizeModifiers.fillMaxSize(modifier, 1.0F), target, comp, imageFlags);
+            ComposeUtilsKt.AsyncImage(ctor.build(), null, SizeKt.fillMaxSize(modifier, 1.0F), target, comp, imageFlags);
         } else {
             comp.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder updater = comp.endRestartGroup();
+        ScopeUpdateScope updater = comp.endRestartGroup();
         if (updater != null) {
             PreviewImageUpdate lambda = new PreviewImageUpdate(item, modifier, target, changed, 1);
-            updater.updateBlock = lambda;
+            updater.updateScope(lambda);
         }
     }
 
@@ -583,24 +594,24 @@ public abstract class MediaViewHelpers {
 
     public static final void renderThemedContainer(CropSpec content,
                                                 Function0 state,
-                                                AnimatedFloatState onDismiss,
+                                                State onDismiss,
                                                 boolean hideContent,
-                                                UiComposer composer,
+                                                Composer composer,
                                                 int changed) {
-        UiComposerImpl comp = (UiComposerImpl) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1941267199);
 
         // Change bits for each parameter: 4/2 for content, 32/16 for state, 2048/1024 for
         // hideContent. The body runs unless all are unchanged (mask 0x413 == 0x412).
         int inc = comp.changed(content) ? 4 : 2;
         int trailBits = comp.changedInstance(state) ? 32 : 16;
-        int boolInc = comp.changedBoolean(hideContent) ? 2048 : 1024;
+        int boolInc = comp.changed(hideContent) ? 2048 : 1024;
         int flags = inc | changed | trailBits | boolInc;
         int masked = flags & 0x413;
         int guard = 1042;
         boolean cond = masked == guard;
         cond = !cond;
-        if (comp.shouldExecute(flags & 1, cond)) {
+        if (comp.shouldExecute(cond, flags & 1)) {
             int stamp = 1782425043;
             ThemedContentLambda content2 = new ThemedContentLambda(state, content, hideContent);
             int keyFlag = 6;
@@ -609,10 +620,10 @@ public abstract class MediaViewHelpers {
             comp.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder updater = comp.endRestartGroup();
+        ScopeUpdateScope updater = comp.endRestartGroup();
         if (updater != null) {
             ThemedContainerUpdate update = new ThemedContainerUpdate(content, state, onDismiss, hideContent, changed);
-            updater.updateBlock = update;
+            updater.updateScope(update);
         }
     }
 

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body of the media viewer that picks between a single-item view and a pager from the
@@ -12,16 +20,16 @@ import java.util.Map;
  */
 public final class MediaViewerContent implements ContentFunction5 {
     public final ViewerState viewerState;
-    public final MutableStateHolder orientationFlow;
+    public final MutableState orientationFlow;
     public final Navigator navigator;
     public final CropSpec sheetState;
     public final MainActivity activity;
     public final Media media;
-    public final MutableStateHolder metadataFlow;
+    public final MutableState metadataFlow;
     public final Flag2 lockedFlow;
     public final ActionCallback sourceRepository;
 
-    public MediaViewerContent(ViewerState viewerState, MutableStateHolder mutableStateHolder, Navigator navigator, CropSpec cropSpec, MainActivity mainActivity, Media media, MutableStateHolder mutableStateHolder2, Flag2 flag2, ActionCallback actionCallback) {
+    public MediaViewerContent(ViewerState viewerState, MutableState mutableStateHolder, Navigator navigator, CropSpec cropSpec, MainActivity mainActivity, Media media, MutableState mutableStateHolder2, Flag2 flag2, ActionCallback actionCallback) {
         this.viewerState = viewerState;
         this.orientationFlow = mutableStateHolder;
         this.navigator = navigator;
@@ -54,21 +62,21 @@ public final class MediaViewerContent implements ContentFunction5 {
         }
         // Bits 0x492 set across all three arguments means nothing changed, so the body can be
         // skipped.
-        if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 1171) != 1170)) {
+        if (((ComposerImpl) composer).shouldExecute((intValue & 1171) != 1170, intValue & 1)) {
             ViewerState viewerState = this.viewerState;
             String str = (String) viewerState.currentKey.getValue();
             // Falls back to the initial key until a current key is set.
             if (str == null) {
                 str = (String) viewerState.initialKey.getValue();
             }
-            MutableStateHolder mutableStateHolder = this.metadataFlow;
+            MutableState mutableStateHolder = this.metadataFlow;
             ViewerMetadata viewerMetadata = (ViewerMetadata) mutableStateHolder.getValue();
-            MutableStateHolder mutableStateFlow = this.orientationFlow;
+            MutableState mutableStateFlow = this.orientationFlow;
             if (viewerMetadata == null) {
                 // Falls back to the orientation flow's metadata when the primary holder is empty.
                 viewerMetadata = (ViewerMetadata) mutableStateFlow.getValue();
             }
-            EmptyValue emptyValue = ComposerSentinels.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The single-item view needs a key and no primary metadata; this branch goes first
             // even when fallback metadata exists.
             if (str != null && mutableStateHolder.getValue() == null) {
@@ -87,11 +95,11 @@ public final class MediaViewerContent implements ContentFunction5 {
                 // Shifts the caller's three argument flag groups into the parameter slots that
                 // render expects.
                 ViewerContent.render(str, viewerState, this.navigator, this.sheetState, booleanValue, (Function0) ((FunctionRefType) cachedToggle), swipeScope, insets, colors, (ComposerImpl) composer, (intValue << 18) & 0xff80000);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (viewerMetadata != null) {
                 ((ComposerImpl) composer).startReplaceGroup(-1925764099);
                 Media media = this.media;
-                ContentState itemsState = EffectFactory.collectAsState(media.mediaFlow, (ComposerImpl) composer, 0);
+                State itemsState = SnapshotStateKt.collectAsState(media.mediaFlow, null, (ComposerImpl) composer, 0, 1);
                 boolean itemsChanged = ((ComposerImpl) composer).changed((List) itemsState.getValue());
                 Object cachedMap = ((ComposerImpl) composer).rememberedValue();
                 // Rebuilds the key map only when the list changes; last entry wins for duplicate
@@ -133,10 +141,10 @@ public final class MediaViewerContent implements ContentFunction5 {
                 // Moves swipeScope and insets flags into the pager's slots 5-6 and colors into
                 // slot 9; the shifts are needed because the positions differ.
                 ViewerPagerContent.render(list, j, map, function1, function02, swipeScope, insets, this.sourceRepository.action(), colors, (ComposerImpl) composer, (intValue << 15) & 0x3f0000 | (intValue << 18) & 0xe000000, 0);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-1924342780);
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

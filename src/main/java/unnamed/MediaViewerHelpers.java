@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -24,6 +34,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Composables and helpers for the media viewer: zoomable image display, region-decoder selection,
@@ -39,21 +77,21 @@ public abstract class MediaViewerHelpers {
         // Bit 8 of $changed picks an identity comparison for mediaItem instead of an equals
         // comparison.
         int $dirty = (((($changed & 8) == 0 ? composerImpl.changed(mediaItem) : composerImpl.changedInstance(mediaItem)) ? 4 : 2)) | $changed;
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composerImpl.changedBoolean(enabled) ? 32 : 16) : $dirty)
-                | (composerImpl.changedFloat(fraction) ? 256 : 128);
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composerImpl.changed(enabled) ? 32 : 16) : $dirty)
+                | (composerImpl.changed(fraction) ? 256 : 128);
         // Each parameter owns a three-bit slot starting at bit 1: 2 marks it as the same as last
         // time and 4 as different. The mask 0x93 keeps bit 0 and the "same" bit of all three
         // slots, and 146 (2 + 16 + 128) means all three are the same and bit 0 is clear. Only then
         // is the body skipped.
-        if (composerImpl.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
-            ContentHost.Content(RuntimeHelpers.rememberComposableLambda(474820730, new MediaItemOverlayContent(mediaItem, enabled, fraction), composerImpl),
+        if (composerImpl.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+            ContentHost.Content(ComposableLambdaKt.rememberComposableLambda(474820730, true, new MediaItemOverlayContent(mediaItem, enabled, fraction), composerImpl, 54),
                     composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaItemOverlayRecompose(mediaItem, enabled, fraction, $changed);
+            scope.updateScope(new MediaItemOverlayRecompose(mediaItem, enabled, fraction, $changed));
         }
     }
 
@@ -63,70 +101,54 @@ public abstract class MediaViewerHelpers {
         // The three slots are icon, text and action. retryFlags is ORed in so a caller can force
         // recomposition or pre-mark slots.
         int $dirty = retryFlags | (r.changed(retryIcon) ? 4 : 2) | (r.changed(retryText) ? 32 : 16) | (r.changedInstance(retryAction) ? 256 : 128);
-        if (r.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (r.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Shape shape = ShapeFactory.defaultShape;
-            Alignment modifierCompanion = Alignment.INSTANCE;
-            ChainableElement clipped = ClipModifiers.clip(modifierCompanion, shape);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(modifierCompanion, shape);
             ProvidableLocal themeLocal = AppThemeLocals.LocalTheme;
             // The background is clipped to the shape, filled with the container colour at 85 %
             // alpha, clickable to retryAction, and padded 16 horizontally and 10 vertically.
-            ChainableElement retryModifier = ComposeHelpers.symmetricPadding(ClickModifiers.clickable(BackgroundModifiers.background(clipped,
-                    ColorValue2.withAlpha(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), false, null, null,
+            Modifier retryModifier = ComposeHelpers.padding(ClickModifiers.clickable(unnamed.BackgroundModifiers.background(clipped, unnamed.Color2.copy(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), false, null, null,
                     retryAction, 15), 16.0F, 10.0F);
-            VerticalAlignment centerVertically = DisplayBounds.centerVertically;
-            MeasurePolicy retryRow = BoxHelper.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new ArrangementHelper(17)), centerVertically, r, 54);
-            int keyHash = Long.hashCode(r.compoundKeyHash);
-            CompositionLocal local = r.currentCompositionLocalMap();
-            ChainableElement retryContent = ComposerUtil.materializeModifier(r, retryModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy retryRow = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerVertically, r, 54);
+            int keyHash = Long.hashCode(r.getCompositeKeyHashCode());
+            CompositionLocalMap local = r.getCurrentCompositionLocalMap();
+            Modifier retryContent = ComposedModifierKt.materializeModifier(r, retryModifier);
+            ComposeUiNode.Companion.getClass();
             r.startReusableNode();
             // A new layout node is created only on insertion. Otherwise the existing node is
             // reused and its setters below update it.
-            if (r.inserting) {
-                r.createNode(ComposeNodeFactory.Constructor);
+            if (r.getInserting()) {
+                r.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 r.useNode();
             }
-            ComposeNodeUpdater.set(r, ComposeHelper.SetMeasurePolicy, retryRow);
-            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositionLocals, local);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), retryRow);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer tag = keyHash;
-            ComposeNodeUpdater.set(r, ComposeHelper.SetCompositeKeyHash, tag);
-            ComposeNodeUpdater.applyCompositeKeyHash(r);
-            ComposeNodeUpdater.set(r, ComposeHelper.SetModifier, retryContent);
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), tag);
+            ComposeNodeUpdater.reconcile(r, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(r, ComposeUiNode.Companion.getSetModifier(), retryContent);
             long textColor = ((AppThemeData) r.consume(themeLocal)).colors.contentColor;
             // $dirty & 0xe passes the icon's own slot unchanged as the callee's first slot.
             IconButtonFactory.ItemIcon(retryIcon, null, SizeHelper.size(modifierCompanion, 20.0F), textColor, r, $dirty & 0xe | 0x1b0, 0);
             TextStyle textStyle = ((AppThemeData) r.consume(themeLocal)).typography.labelStyle;
-            TextComposables.Text(
-                    retryText,
-                    null,
-                    ((AppThemeData) r.consume(themeLocal)).colors.contentColor,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0, false,
-                    0,
-                    0, textStyle,
-                    r,
-                    $dirty >> 3 & 0xe, 0, 131066
-            );
-            r.endLayoutNode(true);
+            unnamed.TextComposables.Text(retryText, null, ((AppThemeData) r.consume(themeLocal)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, r, $dirty >> 3 & 0xe, 0, 131066);
+            r.endNode();
         } else {
             r.skipToGroupEnd();
         }
 
-        RecomposeScope ud = r.endRestartGroup();
+        ScopeUpdateScope ud = r.endRestartGroup();
         if (ud != null) {
             // The restart lambda receives the original retryFlags, not the computed $dirty.
-            ud.block = new RestartLambda(retryIcon, retryText, retryAction, retryFlags, 4);
+            ud.updateScope(new RestartLambda(retryIcon, retryText, retryAction, retryFlags, 4));
         }
     }
 
-    public static final void ZoomableImageContent(ZoomableStateHolder zoomableState, SubsamplingState subsamplingState, Painter2 painter,
-            ChainableElement modifier, String contentDescription, Function1 onLongPress, Function1 onTap, Composer composer, int $changed) {
+    public static final void ZoomableImageContent(ZoomableStateHolder zoomableState, SubsamplingState subsamplingState, androidx.compose.ui.graphics.painter.Painter painter,
+            Modifier modifier, String contentDescription, Function1 onLongPress, Function1 onTap, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-246439549);
         int $dirty = $changed | (composerImpl.changed(zoomableState) ? 4 : 2) | (composerImpl.changed(subsamplingState) ? 32 : 16)
@@ -136,18 +158,18 @@ public abstract class MediaViewerHelpers {
         // The seven parameters fill slots at bits 1, 4, 7, 10, 13, 16 and 19. 599186 is 2 + 16 +
         // 128 + 1024 + 8192 + 65536 + 524288, so the body is skipped only when every parameter
         // reports "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             // Content scale, alignment and layout direction are set on every composition, so the
             // state always matches the current composition locals.
             zoomableState.setContentScale(IconSet.contentScaleFit);
             zoomableState.setAlignment(DisplayBounds.center);
             zoomableState.setLayoutDirection((LayoutDirection) composerImpl.consume(LocalDensity.layoutDirection));
             long intrinsicSize = painter.getIntrinsicSize();
-            boolean sizeChanged = composerImpl.changedLong(intrinsicSize);
+            boolean sizeChanged = composerImpl.changed(intrinsicSize);
             Object sizeValue = composerImpl.rememberedValue();
             // The rounded size is recomputed only when the packed intrinsic size changes. For
             // example, 1000.4 × 749.6 becomes 1000 × 750, stored as (1000 << 32) | 750.
-            if (sizeChanged || sizeValue == Composables.sentinel) {
+            if (sizeChanged || sizeValue == Composer.Companion.getEmpty()) {
                 // An unspecified size becomes zero; otherwise width and height are rounded to whole pixels
                 long roundedSize = intrinsicSize != 9205357640488583168L
                         ? (long) MathUtils2.roundToInt(Float.intBitsToFloat((int) (intrinsicSize >> 32))) << 32
@@ -158,22 +180,20 @@ public abstract class MediaViewerHelpers {
             long contentSize = ((PackedSize) sizeValue).packed;
             zoomableState.setContentSize(contentSize);
             ConstrainedBox.Content(ZoomModifiers.zoomable(modifier, zoomableState), null,
-                    RuntimeHelpers.rememberComposableLambda(-151363111,
-                            new ZoomableImageBody(zoomableState, onTap, onLongPress, contentSize, painter, subsamplingState, contentDescription),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-151363111, true, new ZoomableImageBody(zoomableState, onTap, onLongPress, contentSize, painter, subsamplingState, contentDescription), composerImpl, 54),
                     composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ZoomableImageRecompose(zoomableState, subsamplingState, painter, modifier, contentDescription, onLongPress,
-                    onTap, $changed);
+            updateScope.updateScope(new ZoomableImageRecompose(zoomableState, subsamplingState, painter, modifier, contentDescription, onLongPress,
+                    onTap, $changed));
         }
     }
 
-    public static final void ZoomableMediaImage(ChainableElement modifier, MediaItem mediaItem, boolean isCurrentItem, Function1 onBoundsEstimated,
+    public static final void ZoomableMediaImage(Modifier modifier, MediaItem mediaItem, boolean isCurrentItem, Function1 onBoundsEstimated,
             Function1 onLoaded, Function1 onZoomObserver, Function0 onTransientUiVisibilityChanged, boolean pagingEnabled,
             Function1 onErrorStateChanged, Function1 onGlowChanged, Function0 deleteAction, Function1 onCaptionMenuAction,
             Function1 onActionsChanged, boolean isTv, boolean isHdr, boolean enableDecoder, Composer composer, int $changed) {
@@ -197,7 +217,7 @@ public abstract class MediaViewerHelpers {
             $dirty |= (($changed & 0x40) == 0 ? composerImpl.changed(mediaItem) : composerImpl.changedInstance(mediaItem)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composerImpl.changedBoolean(isCurrentItem) ? 256 : 128;
+            $dirty |= composerImpl.changed(isCurrentItem) ? 256 : 128;
         }
         int unchangedTv = 1024;
         if (($changed & 0xc00) == 0) {
@@ -215,7 +235,7 @@ public abstract class MediaViewerHelpers {
             $dirty |= composerImpl.changedInstance(onTransientUiVisibilityChanged) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= composerImpl.changedBoolean(pagingEnabled) ? 8388608 : 4194304;
+            $dirty |= composerImpl.changed(pagingEnabled) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
             $dirty |= composerImpl.changedInstance(onErrorStateChanged) ? 67108864 : 33554432;
@@ -224,13 +244,13 @@ public abstract class MediaViewerHelpers {
             $dirty |= composerImpl.changedInstance(onGlowChanged) ? 536870912 : 268435456;
         }
         int $dirty1 = (composerImpl.changedInstance(deleteAction) ? 4 : 2) | (composerImpl.changedInstance(onCaptionMenuAction) ? 32 : 16)
-                | (composerImpl.changedInstance(onActionsChanged) ? 256 : 128) | (composerImpl.changedBoolean(isTv) ? 2048 : unchangedTv)
-                | (composerImpl.changedBoolean(isHdr) ? 16384 : unchangedHdr) | (composerImpl.changedBoolean(enableDecoder) ? 131072 : unchangedDecoder);
-        ChainableElement restartModifier;
+                | (composerImpl.changedInstance(onActionsChanged) ? 256 : 128) | (composerImpl.changed(isTv) ? 2048 : unchangedTv)
+                | (composerImpl.changed(isHdr) ? 16384 : unchangedHdr) | (composerImpl.changed(enableDecoder) ? 131072 : unchangedDecoder);
+        Modifier restartModifier;
         // The first sixteen parameters are split across two words. The body is skipped only when
         // every "same" bit is set in both: 306783378 is all ten slots of $dirty reporting "same",
         // and 74898 is all six slots of $dirty1 reporting "same".
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty1) != 74898)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty1) != 74898, $dirty & 1)) {
             FeedbackHandler feedback = FeedbackLocals.rememberFeedback(composerImpl);
             // rememberedValue and updateRememberedValue walk the slot table in call order. Every
             // unconditional remember and changed call in this method must run on every
@@ -238,14 +258,14 @@ public abstract class MediaViewerHelpers {
             // replace group.
             Object[] rotationKeys = {mediaItem.getId()};
             Object rotationInit = composerImpl.rememberedValue();
-            EmptyMarker empty = Composables.sentinel;
+            Object empty = Composer.Companion.getEmpty();
             if (rotationInit == empty) {
                 rotationInit = new LazyDescriptorSupplier(7);
                 composerImpl.updateRememberedValue(rotationInit);
             }
             // Rotation is kept in saved state keyed on the item id. A new item starts unrotated,
             // and the same item keeps its rotation when its state is restored.
-            MutableStateHolder rotated = (MutableStateHolder) Helper.rememberSavedValue(rotationKeys, (Function0) rotationInit, composerImpl, 48);
+            MutableState rotated = (MutableState) Helper.rememberSavedValue(rotationKeys, (Function0) rotationInit, composerImpl, 48);
             Object[] counterKeys = {mediaItem.getId()};
             Object counterInit = composerImpl.rememberedValue();
             if (counterInit == empty) {
@@ -256,11 +276,11 @@ public abstract class MediaViewerHelpers {
             boolean animationsEnabled = ((ThemeFlags) composerImpl.consume(ThemeKey.LocalThemeFlags)).animationsEnabled;
             // Rotation animates to 90 degrees or back to 0. It springs when animations are enabled
             // and snaps instantly when they are not.
-            ContentState rotationAnimation = FloatAnimations.animateFloatAsState(((Boolean) rotated.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    animationsEnabled ? AnimationSpecs.spring(0.0F, 0.0F, null, 7) : AnimationSpecs.snap(), "rotationAnimation", composerImpl, 3072, 20);
+            State rotationAnimation = FloatAnimations.animateFloatAsState(((Boolean) rotated.getValue()).booleanValue() ? 90.0F : 0.0F,
+                    animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecKt.snap(0), "rotationAnimation", composerImpl, 3072, 20);
             ReactiveScope zoomableScope = ZoomableStates.rememberZoomableState(composerImpl);
-            MutableStateHolder glowCallback = MessageRow.rememberStateValue(onGlowChanged, composerImpl);
-            MutableStateHolder zoomObserver = MessageRow.rememberStateValue(onZoomObserver, composerImpl);
+            MutableState glowCallback = MessageRow.rememberStateValue(onGlowChanged, composerImpl);
+            MutableState zoomObserver = MessageRow.rememberStateValue(onZoomObserver, composerImpl);
             ZoomableStateHolder zoomableState = zoomableScope.zoomableState;
             SubsamplingState subsamplingState = zoomableScope.subsamplingState;
             Boolean isTvKey = isTv;
@@ -281,7 +301,7 @@ public abstract class MediaViewerHelpers {
             // The effect restarts when the zoomable state or isTv changes, not when the glow
             // callback changes. The callback is read through a remembered state holder, so later
             // values still reach the running effect.
-            ComposeHelpers.launchedEffect2(zoomableState, isTvKey, (BinaryFunction) zoomEffect, composerImpl);
+            EffectsKt.LaunchedEffect(zoomableState, isTvKey, (Function2) zoomEffect, composerImpl, 0);
             boolean scopeChanged = composerImpl.changed(zoomableScope);
             Object resetEffect = composerImpl.rememberedValue();
             if (scopeChanged || resetEffect == empty) {
@@ -290,13 +310,13 @@ public abstract class MediaViewerHelpers {
             }
             // Keyed on the scope, so the reset runs again whenever a new zoomable scope is
             // remembered.
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) resetEffect, zoomableScope);
+            EffectsKt.LaunchedEffect(zoomableScope, (Function2) resetEffect, composerImpl, 0);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 // A single coroutine scope is created on first composition and reused by the reset
                 // and cutout actions. It belongs to the composition, so its jobs are cancelled
                 // when this item leaves.
-                scopeValue = ComposeHelpers.createCoroutineScope(EmptyContext.INSTANCE, composerImpl);
+                scopeValue = ComposeHelpers.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -384,10 +404,10 @@ public abstract class MediaViewerHelpers {
             if (animatedStateChanged != 0 || animatedStateValue == empty) {
                 // A fresh false state is created for each item. The effect launched below for this
                 // item is the only code here that receives it.
-                animatedStateValue = MessageRow.stateOf(Boolean.FALSE);
+                animatedStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(animatedStateValue);
             }
-            ContentState animatedState = (MutableStateHolder) animatedStateValue;
+            State animatedState = (MutableState) animatedStateValue;
             // The check reruns when the item, the state holder or the context changes. A new item
             // therefore never keeps the previous item's result.
             boolean animationCheckChanged = (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem))
@@ -397,10 +417,10 @@ public abstract class MediaViewerHelpers {
                 animationCheck = new CoroutineStateMachine(mediaItem, context, animatedState, null, 26);
                 composerImpl.updateRememberedValue(animationCheck);
             }
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) animationCheck, mediaItem);
+            EffectsKt.LaunchedEffect(mediaItem, (Function2) animationCheck, composerImpl, 0);
             boolean animatedFlag = (Boolean) animatedState.getValue();
             boolean mediaChanged = mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changed(mediaItem);
-            boolean animatedChanged = composerImpl.changedBoolean(animatedFlag) | mediaChanged;
+            boolean animatedChanged = composerImpl.changed(animatedFlag) | mediaChanged;
             Object animatedValue = composerImpl.rememberedValue();
             if (animatedChanged || animatedValue == empty) {
                 Set mimeTypes = FileUtils.mimeTypes;
@@ -412,7 +432,7 @@ public abstract class MediaViewerHelpers {
                 composerImpl.updateRememberedValue(animatedValue);
             }
             boolean isAnimated = (Boolean) animatedValue;
-            PreferenceKey subsamplingKey = IconSet.subsamplingPreferenceKey;
+            Preferences.Key subsamplingKey = IconSet.subsamplingPreferenceKey;
             Boolean falseValue = Boolean.FALSE;
             PreferenceState subsamplingPreference = PreferenceStates.rememberPreference(subsamplingKey, falseValue, composerImpl, 48);
             // The subsampled canvas is used only when the preference is on and the item is neither
@@ -444,15 +464,15 @@ public abstract class MediaViewerHelpers {
             if (failedStateChanged != 0 || failedStateValue == empty) {
                 // The failure flag starts false for every new item, so one item's decoder failure
                 // never disables the decoder for the next.
-                failedStateValue = MessageRow.stateOf(falseValue);
+                failedStateValue = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(failedStateValue);
             }
-            MutableStateHolder decoderFailedState = (MutableStateHolder) failedStateValue;
-            boolean decoderCheckChanged = composerImpl.changedBoolean(needsRegionDecoder)
+            MutableState decoderFailedState = (MutableState) failedStateValue;
+            boolean decoderCheckChanged = composerImpl.changed(needsRegionDecoder)
                     | (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem)) | composerImpl.changed(decoderFailedState)
                     | composerImpl.changedInstance(context);
             Object decoderCheck = composerImpl.rememberedValue();
-            MutableStateHolder decoderFailed;
+            MutableState decoderFailed;
             if (!decoderCheckChanged && decoderCheck != empty) {
                 decoderFailed = decoderFailedState;
             } else {
@@ -461,7 +481,7 @@ public abstract class MediaViewerHelpers {
             }
             // Keyed on the item and the need flag, so the check runs once per item and again if
             // the need flag flips.
-            ComposeHelpers.launchedEffect2(mediaItem, needsRegionDecoderKey, (BinaryFunction) decoderCheck, composerImpl);
+            EffectsKt.LaunchedEffect(mediaItem, needsRegionDecoderKey, (Function2) decoderCheck, composerImpl, 0);
             RawDevelopParams rawParams;
             // RAW items use develop parameters shared under the item id. If none are stored, the
             // defaults apply. Non-RAW items get null, and that null blocks the RAW factory below.
@@ -477,7 +497,7 @@ public abstract class MediaViewerHelpers {
             }
             boolean isDecoderFailed = (Boolean) decoderFailed.getValue();
             boolean paramsChanged = (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changed(mediaItem)) | composerImpl.changed(rawParams);
-            boolean factoryChanged = composerImpl.changedBoolean(isDecoderFailed) | paramsChanged;
+            boolean factoryChanged = composerImpl.changed(isDecoderFailed) | paramsChanged;
             Object factoryValue = composerImpl.rememberedValue();
             if (factoryChanged || factoryValue == empty) {
                 // Once the decoder check has flagged a failure, no factory is built. The item then
@@ -582,7 +602,7 @@ public abstract class MediaViewerHelpers {
             }
             // Readiness is derived from the full-image tracker and keyed on the item, so a new
             // item starts from that tracker's current state.
-            ContentState fullImageReady = DerivedStates.rememberDerived(mediaItem, (Function0) readyDerivation, composerImpl, 0);
+            State fullImageReady = DerivedStates.rememberDerived(mediaItem, (Function0) readyDerivation, composerImpl, 0);
             Object[] trackerStates = {previewTracker.getState(), fullTracker.getState()};
             boolean trackersChanged = composerImpl.changed(previewTracker) | composerImpl.changed(fullTracker);
             Object failureDerivation = composerImpl.rememberedValue();
@@ -592,7 +612,7 @@ public abstract class MediaViewerHelpers {
             }
             // The failure flag is rederived when either tracker's state changes. It therefore
             // reflects both the preview and the full load.
-            ContentState loadFailed = DerivedStates.rememberDerivedKeys(trackerStates, (Function0) failureDerivation, composerImpl);
+            State loadFailed = DerivedStates.rememberDerivedKeys(trackerStates, (Function0) failureDerivation, composerImpl);
             Boolean loadFailedValue = (Boolean) loadFailed.getValue();
             loadFailedValue.getClass();
             Integer attemptValue = loadAttempt.getIntValue();
@@ -606,24 +626,24 @@ public abstract class MediaViewerHelpers {
             }
             // The effect restarts on every change of the failure flag or the attempt count, so a
             // retry gets a fresh notification cycle.
-            ComposeHelpers.launchedEffect2(loadFailedValue, attemptValue, (BinaryFunction) errorEffect, composerImpl);
-            boolean idChanged = composerImpl.changedLong(mediaItem.getId());
+            EffectsKt.LaunchedEffect(loadFailedValue, attemptValue, (Function2) errorEffect, composerImpl, 0);
+            boolean idChanged = composerImpl.changed(mediaItem.getId());
             Object requestedValue = composerImpl.rememberedValue();
             // The "full image requested" flag resets to false whenever the item id changes.
             if (idChanged || requestedValue == empty) {
-                requestedValue = MessageRow.stateOf(falseValue);
+                requestedValue = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(requestedValue);
             }
-            MutableStateHolder fullRequested = (MutableStateHolder) requestedValue;
-            boolean idChanged1 = composerImpl.changedLong(mediaItem.getId());
+            MutableState fullRequested = (MutableState) requestedValue;
+            boolean idChanged1 = composerImpl.changed(mediaItem.getId());
             Object lastVersionValue = composerImpl.rememberedValue();
             // The last seen version is seeded with the current version for each new id. The first
             // run of the version effect therefore starts with the two equal.
             if (idChanged1 || lastVersionValue == empty) {
-                lastVersionValue = MessageRow.stateOf(mediaVersion);
+                lastVersionValue = SnapshotStateKt.mutableStateOf(mediaVersion, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lastVersionValue);
             }
-            MutableStateHolder lastVersion = (MutableStateHolder) lastVersionValue;
+            MutableState lastVersion = (MutableState) lastVersionValue;
             boolean versionEffectChanged = composerImpl.changed(mediaVersion) | composerImpl.changed(lastVersion) | composerImpl.changed(refreshCounter)
                     | composerImpl.changed(fullRequested);
             Object versionEffect = composerImpl.rememberedValue();
@@ -637,7 +657,7 @@ public abstract class MediaViewerHelpers {
             }
             // Keyed on the version string alone. The task receives the last version, the refresh
             // counter and the requested flag.
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) versionEffect, mediaVersion);
+            EffectsKt.LaunchedEffect(mediaVersion, (Function2) versionEffect, composerImpl, 0);
             Boolean fullRequestedKey = (Boolean) fullRequested.getValue();
             fullRequestedKey.getClass();
             boolean loadEffectChanged = composerImpl.changed(fullRequested) | composerImpl.changed(fullTracker) | composerImpl.changed(zoomableScope)
@@ -647,11 +667,11 @@ public abstract class MediaViewerHelpers {
             // rebuilt with the new one.
             boolean loadEffectChanged1 = loadEffectChanged | onBoundsBits == 2048;
             Object loadEffect = composerImpl.rememberedValue();
-            ContentState fullRequestedState;
+            State fullRequestedState;
             if (!loadEffectChanged1 && loadEffect != empty) {
                 fullRequestedState = fullRequested;
             } else {
-                MutableStateHolder requestedCopy;
+                MutableState requestedCopy;
                 ActionCallback counterCopy;
                 ReactiveScope scopeCopy;
                 loadEffect = new FullImageLoadTask(scopeCopy = zoomableScope, onBoundsEstimated, requestedCopy = fullRequested, fullTracker,
@@ -663,10 +683,10 @@ public abstract class MediaViewerHelpers {
             }
             // Keyed on the requested flag's value, so the full-load task restarts each time that
             // flag flips.
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) loadEffect, fullRequestedKey);
+            EffectsKt.LaunchedEffect(fullRequestedKey, (Function2) loadEffect, composerImpl, 0);
             boolean isFullReady = readBooleanState(fullImageReady);
             boolean isFullRequested = (Boolean) fullRequestedState.getValue();
-            boolean painterChanged = composerImpl.changedBoolean(isFullReady) | composerImpl.changedBoolean(isFullRequested);
+            boolean painterChanged = composerImpl.changed(isFullReady) | composerImpl.changed(isFullRequested);
             Object painterValue = composerImpl.rememberedValue();
             if (painterChanged || painterValue == empty) {
                 // The full painter replaces the preview once the full image is ready or has been
@@ -679,8 +699,8 @@ public abstract class MediaViewerHelpers {
             }
             AsyncPainter painter = (AsyncPainter) painterValue;
             boolean mediaChanged1 = mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changed(mediaItem);
-            boolean modeChanged = composerImpl.changed(regionDecoderFactory) | mediaChanged1 | composerImpl.changedBoolean(isAnimatedFormat)
-                    | composerImpl.changedBoolean(isAnimated);
+            boolean modeChanged = composerImpl.changed(regionDecoderFactory) | mediaChanged1 | composerImpl.changed(isAnimatedFormat)
+                    | composerImpl.changed(isAnimated);
             Object modeValue = composerImpl.rememberedValue();
             if (modeChanged || modeValue == empty) {
                 // The mode is resolved from the format flags and from whether a region factory
@@ -690,9 +710,9 @@ public abstract class MediaViewerHelpers {
                 composerImpl.updateRememberedValue(modeValue);
             }
             CloudSubsamplingMode mode = (CloudSubsamplingMode) modeValue;
-            boolean setupChanged = (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem)) | composerImpl.changedBoolean(isJxl)
-                    | composerImpl.changedBoolean(isAnimatedFormat) | composerImpl.changedBoolean(isAnimated) | composerImpl.changedInstance(regionDecoderFactory)
-                    | composerImpl.changedBoolean(isEncrypted) | composerImpl.changedBoolean(isRemote) | composerImpl.changedBoolean(useSubsampledCanvas)
+            boolean setupChanged = (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem)) | composerImpl.changed(isJxl)
+                    | composerImpl.changed(isAnimatedFormat) | composerImpl.changed(isAnimated) | composerImpl.changedInstance(regionDecoderFactory)
+                    | composerImpl.changed(isEncrypted) | composerImpl.changed(isRemote) | composerImpl.changed(useSubsampledCanvas)
                     | composerImpl.changed(fullImageReady);
             Object setupValue = composerImpl.rememberedValue();
             boolean encrypted;
@@ -715,7 +735,7 @@ public abstract class MediaViewerHelpers {
                 regionDecoderFactory = factoryCopy;
                 composerImpl.updateRememberedValue(setupValue);
             }
-            ComposeHelpers.launchedEffect(composerImpl, (BinaryFunction) setupValue, mediaItem);
+            EffectsKt.LaunchedEffect(mediaItem, (Function2) setupValue, composerImpl, 0);
             ReactiveScope activeScope;
             Context activeContext;
             // Branch priority is encrypted, then remote, then JPEG XL, then a region factory, then
@@ -745,21 +765,21 @@ public abstract class MediaViewerHelpers {
                     composerImpl.updateRememberedValue(setupTask);
                 }
                 // Setup reruns when the item, its readiness or the subsampling state changes.
-                ComposeHelpers.launchedEffect3(mediaItem, readyKey, subsamplingState, (BinaryFunction) setupTask, composerImpl);
+                EffectsKt.LaunchedEffect(mediaItem, readyKey, subsamplingState, (Function2) setupTask, composerImpl, 0);
                 boolean sourceChanged = composerImpl.changed(activeScope) | composerImpl.changedInstance(encryptedSource);
                 Object sourceTask = composerImpl.rememberedValue();
                 if (sourceChanged || sourceTask == empty) {
                     sourceTask = new SubsamplingSourceTask(activeScope, encryptedSource, null, 7);
                     composerImpl.updateRememberedValue(sourceTask);
                 }
-                ComposeHelpers.launchedEffect2(subsamplingState, mediaItem, (BinaryFunction) sourceTask, composerImpl);
+                EffectsKt.LaunchedEffect(subsamplingState, mediaItem, (Function2) sourceTask, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (isRemote) {
                 composerImpl.startReplaceGroup(-320739690);
                 Boolean isTvValue = isTv;
                 // 67108864 in the onErrorStateChanged slot means that callback changed. The cloud
                 // task is rebuilt so errors reach the current callback.
-                boolean cloudChanged = isTvBits == 2048 | composerImpl.changedInt(mode.ordinal())
+                boolean cloudChanged = isTvBits == 2048 | composerImpl.changed(mode.ordinal())
                         | (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem))
                         | ($dirty & 0xe000000) == 67108864 | composerImpl.changedInstance(context) | composerImpl.changed(zoomableScope);
                 Object cloudTask = composerImpl.rememberedValue();
@@ -777,15 +797,15 @@ public abstract class MediaViewerHelpers {
                     cloudTask = task;
                 }
                 // Keyed on the item, isTv and the mode, so a mode change restarts cloud loading.
-                ComposeHelpers.launchedEffect3(mediaItem, isTvValue, modeCopy, (BinaryFunction) cloudTask, composerImpl);
-                boolean cloudSourceChanged = composerImpl.changedInt(modeCopy.ordinal()) | composerImpl.changed(zoomableScope)
+                EffectsKt.LaunchedEffect(mediaItem, isTvValue, modeCopy, (Function2) cloudTask, composerImpl, 0);
+                boolean cloudSourceChanged = composerImpl.changed(modeCopy.ordinal()) | composerImpl.changed(zoomableScope)
                         | composerImpl.changedInstance(regionDecoderFactory) | composerImpl.changedInstance(context);
                 Object cloudSource = composerImpl.rememberedValue();
                 if (cloudSourceChanged || cloudSource == empty) {
                     cloudSource = new MediaEffectTask(modeCopy, zoomableScope, regionDecoderFactory, context, null);
                     composerImpl.updateRememberedValue(cloudSource);
                 }
-                ComposeHelpers.launchedEffect3(subsamplingState, mediaItem, modeCopy, (BinaryFunction) cloudSource, composerImpl);
+                EffectsKt.LaunchedEffect(subsamplingState, mediaItem, modeCopy, (Function2) cloudSource, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 activeScope = zoomableScope;
                 activeContext = context;
@@ -800,14 +820,14 @@ public abstract class MediaViewerHelpers {
                     composerImpl.updateRememberedValue(task);
                     setupTask = task;
                 }
-                ComposeHelpers.launchedEffect3(mediaItem, readyKey, subsamplingState, (BinaryFunction) setupTask, composerImpl);
+                EffectsKt.LaunchedEffect(mediaItem, readyKey, subsamplingState, (Function2) setupTask, composerImpl, 0);
                 boolean scopeChanged1 = composerImpl.changed(zoomableScope);
                 Object sourceTask = composerImpl.rememberedValue();
                 if (scopeChanged1 || sourceTask == empty) {
                     sourceTask = new ZoomableResetTask(zoomableScope, null, 0);
                     composerImpl.updateRememberedValue(sourceTask);
                 }
-                ComposeHelpers.launchedEffect2(subsamplingState, mediaItem, (BinaryFunction) sourceTask, composerImpl);
+                EffectsKt.LaunchedEffect(subsamplingState, mediaItem, (Function2) sourceTask, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 activeContext = context;
                 activeScope = zoomableScope;
@@ -822,14 +842,14 @@ public abstract class MediaViewerHelpers {
                     composerImpl.updateRememberedValue(task);
                     setupTask = task;
                 }
-                ComposeHelpers.launchedEffect3(mediaItem, readyKey, subsamplingState, (BinaryFunction) setupTask, composerImpl);
+                EffectsKt.LaunchedEffect(mediaItem, readyKey, subsamplingState, (Function2) setupTask, composerImpl, 0);
                 boolean sourceChanged = composerImpl.changed(zoomableScope) | composerImpl.changedInstance(regionDecoderFactory);
                 Object sourceTask = composerImpl.rememberedValue();
                 if (sourceChanged || sourceTask == empty) {
                     sourceTask = new SubsamplingSourceTask(zoomableScope, regionDecoderFactory, null, 8);
                     composerImpl.updateRememberedValue(sourceTask);
                 }
-                ComposeHelpers.launchedEffect2(subsamplingState, mediaItem, (BinaryFunction) sourceTask, composerImpl);
+                EffectsKt.LaunchedEffect(subsamplingState, mediaItem, (Function2) sourceTask, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 activeContext = context;
                 activeScope = zoomableScope;
@@ -850,7 +870,7 @@ public abstract class MediaViewerHelpers {
                         composerImpl.updateRememberedValue(task);
                         setupTask = task;
                     }
-                    ComposeHelpers.launchedEffect3(mediaItem, readyKey, subsamplingState, (BinaryFunction) setupTask, composerImpl);
+                    EffectsKt.LaunchedEffect(mediaItem, readyKey, subsamplingState, (Function2) setupTask, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     activeContext = context;
@@ -875,7 +895,7 @@ public abstract class MediaViewerHelpers {
                     composerImpl.updateRememberedValue(task);
                     setupTask = task;
                 }
-                ComposeHelpers.launchedEffect3(mediaItem, readyKey, subsamplingState, (BinaryFunction) setupTask, composerImpl);
+                EffectsKt.LaunchedEffect(mediaItem, readyKey, subsamplingState, (Function2) setupTask, composerImpl, 0);
                 boolean mediaInstanceChanged = mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem);
                 boolean sourceChanged = composerImpl.changed(zoomableScope) | mediaInstanceChanged | composerImpl.changedInstance(context);
                 Object sourceTask = composerImpl.rememberedValue();
@@ -883,15 +903,15 @@ public abstract class MediaViewerHelpers {
                     sourceTask = new SubsamplingSetupTask(mediaItem, zoomableScope, context, null);
                     composerImpl.updateRememberedValue(sourceTask);
                 }
-                ComposeHelpers.launchedEffect2(subsamplingState, mediaItem, (BinaryFunction) sourceTask, composerImpl);
+                EffectsKt.LaunchedEffect(subsamplingState, mediaItem, (Function2) sourceTask, composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 activeContext = context;
                 activeScope = zoomableScope;
             }
             Object glowCounterValue = composerImpl.rememberedValue();
             ActionCallback glowCounter = (ActionCallback) (glowCounterValue == empty ? IntStates.rememberIntState(0, composerImpl) : glowCounterValue);
-            Alignment modifierCompanion = Alignment.INSTANCE;
-            ChainableElement fillModifier = SizeHelper.fillMaxSize(modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             boolean zoomObserverChanged = composerImpl.changed(zoomObserver);
             Object handlerValue = composerImpl.rememberedValue();
             if (zoomObserverChanged || handlerValue == empty) {
@@ -899,16 +919,16 @@ public abstract class MediaViewerHelpers {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             // Keyed on Unit, so the pointer handler is never restarted. The zoom observer is read
             // through a remembered state holder, so newer callbacks still reach it.
-            ChainableElement pointerModifier = PointerModifiers.pointerInput(fillModifier, unitKey, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(fillModifier, unitKey, handler);
             Object counterLambda = composerImpl.rememberedValue();
             if (counterLambda == empty) {
                 counterLambda = new CounterLambda(glowCounter, 4);
                 composerImpl.updateRememberedValue(counterLambda);
             }
-            ChainableElement gestureModifier = GestureModifiers.detectGestures(pointerModifier, pagingEnabled, (Function1) counterLambda,
+            Modifier gestureModifier = GestureModifiers.detectGestures(pointerModifier, pagingEnabled, (Function1) counterLambda,
                     onTransientUiVisibilityChanged, composerImpl, $dirty >> 9 & 0x1c00 | ($dirty >> 18 & 0x70 | 0x180), 0);
             boolean rotationChanged = composerImpl.changed(rotated) | composerImpl.changed(rotationAnimation);
             Object rotationLayer = composerImpl.rememberedValue();
@@ -916,12 +936,12 @@ public abstract class MediaViewerHelpers {
                 rotationLayer = new RotationLambda(rotated, rotationAnimation, 25);
                 composerImpl.updateRememberedValue(rotationLayer);
             }
-            ChainableElement imageModifier = LayerModifiers.graphicsLayer(gestureModifier, (Function1) rotationLayer).then(modifierCompanion);
+            Modifier imageModifier = LayerModifiers.graphicsLayer(gestureModifier, (Function1) rotationLayer).then(modifierCompanion);
             // 256 in the isCurrentItem slot means it changed, and 2048 in the onBoundsEstimated
             // slot means that callback changed. Either rebuilds the reset action.
             boolean resetChanged = ($dirty & 0x380) == 256 | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(rotated)
                     | composerImpl.changedInstance(feedback) | composerImpl.changed(refreshCounter) | onBoundsBits == 2048
-                    | composerImpl.changedBoolean(animationsEnabled) | composerImpl.changed(activeScope);
+                    | composerImpl.changed(animationsEnabled) | composerImpl.changed(activeScope);
             Object resetValue = composerImpl.rememberedValue();
             boolean animations;
             Object resetLambda;
@@ -962,7 +982,7 @@ public abstract class MediaViewerHelpers {
             if (cutoutState.isActive() && animations) {
                 composerImpl.startReplaceGroup(-312446446);
                 glowRadius = readFloatState(Transitions.animateFloat(Transitions.rememberInfiniteTransition("glowTransition", composerImpl, 0), 2.0F, 6.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 0, Easings.linear, 2), RepeatDirection.Reverse, 4), "glowRadius",
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1200, 0, Easings.linear), RepeatDirection.Reverse, 4), "glowRadius",
                         composerImpl, 29112, 0));
                 // Both branches open a group with a distinct key, so the infinite transition's
                 // slots never collide with the static branch.
@@ -979,7 +999,7 @@ public abstract class MediaViewerHelpers {
                 composerImpl.updateRememberedValue(cutoutEffect);
             }
             // Keyed on the item, so the cutout effect is disposed and rerun when the item changes.
-            ComposeHelpers.disposableEffect(mediaItem, (Function1) cutoutEffect, composerImpl);
+            EffectsKt.DisposableEffect(mediaItem, (Function1) cutoutEffect, composerImpl, 0);
             boolean cutoutActive = cutoutState.isActive();
             boolean backChanged = composerImpl.changed(cutoutState);
             Object backAction = composerImpl.rememberedValue();
@@ -1003,7 +1023,7 @@ public abstract class MediaViewerHelpers {
                 composerImpl.updateRememberedValue(visibilityTask);
                 visibilityValue = visibilityTask;
             }
-            ComposeHelpers.launchedEffect2(activeKey, isTvKey1, (BinaryFunction) visibilityValue, composerImpl);
+            EffectsKt.LaunchedEffect(activeKey, isTvKey1, (Function2) visibilityValue, composerImpl, 0);
             boolean startChanged = composerImpl.changed(cutout) | composerImpl.changedInstance(scopeForActions) | composerImpl.changedInstance(feedbackCopy)
                     | composerImpl.changed(actionScope) | composerImpl.changedInstance(activeContext)
                     | (mediaBits == 32 || ($dirty & 0x40) != 0 && composerImpl.changedInstance(mediaItem)) | composerImpl.changedInstance(modelManager)
@@ -1039,7 +1059,7 @@ public abstract class MediaViewerHelpers {
             // 131072 in the enableDecoder slot means the flag changed, and the tap handler is then
             // rebuilt.
             boolean decoderBits = ($dirty1 & 0x70000) == 131072;
-            boolean tapChanged = composerImpl.changed(actionButtonPreference) | decoderBits | composerImpl.changedBoolean(isStandardImage)
+            boolean tapChanged = composerImpl.changed(actionButtonPreference) | decoderBits | composerImpl.changed(isStandardImage)
                     | composerImpl.changed(startCutout) | composerImpl.changed(resetAction);
             Object tapValue = composerImpl.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -1091,7 +1111,7 @@ public abstract class MediaViewerHelpers {
                 cutout = cutoutCopy;
                 composerImpl.updateRememberedValue(publishTask);
             }
-            ComposeHelpers.launchedEffect2(activeKey1, isTvKey2, (BinaryFunction) publishTask, composerImpl);
+            EffectsKt.LaunchedEffect(activeKey1, isTvKey2, (Function2) publishTask, composerImpl, 0);
             int disposeChanged = (actionsCallbackBits == 256 ? 1 : 0) | (isTvBits == 2048 ? 1 : 0);
             Object disposeValue = composerImpl.rememberedValue();
             if (disposeChanged != 0 || disposeValue == empty) {
@@ -1100,30 +1120,30 @@ public abstract class MediaViewerHelpers {
             }
             // Keyed on Unit, so the dispose callback runs once, when this item leaves the
             // composition.
-            ComposeHelpers.disposableEffect(unitKey, (Function1) disposeValue, composerImpl);
-            ChainableElement boxModifier = SizeHelper.fillMaxSize(modifierCompanion);
-            BoxMeasurePolicy boxPolicy = BoxHelpers.boxMeasurePolicy(DisplayBounds.topStart, false);
+            EffectsKt.DisposableEffect(unitKey, (Function1) disposeValue, composerImpl, 0);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            MeasurePolicy boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
-            CompositionLocal localMap = composerImpl.getCompositionLocalMap();
-            ChainableElement boxContent = ComposerUtil.materializeModifier(composerImpl, boxModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.isInserting();
-            NodeFactory constructor = ComposeNodeFactory.Constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeHelper.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeHelper.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeHelper.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeHelper.SetModifier;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, boxContent);
             // The subsampled canvas draws through the subsampling state directly. The other path
             // hands the painter to the zoomable async image.
@@ -1142,21 +1162,20 @@ public abstract class MediaViewerHelpers {
             // on it.
             if ((Boolean) loadFailed.getValue()) {
                 composerImpl.startReplaceGroup(-1615712136);
-                ChainableElement overlayModifier = BackgroundModifiers.solidBackground(SizeHelper.fillMaxSize(modifierCompanion),
-                        ColorValue2.withAlpha(0.92F, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceColor));
-                BoxMeasurePolicy overlayPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                Modifier overlayModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), unnamed.Color2.copy(0.92F, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceColor));
+                MeasurePolicy overlayPolicy = BoxHelpers.boxMeasurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
-                CompositionLocal overlayLocals = composerImpl.getCompositionLocalMap();
-                ChainableElement overlayContent = ComposerUtil.materializeModifier(composerImpl, overlayModifier);
+                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier overlayContent = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, overlayPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, overlayLocals);
-                NodeHashHelper.setCompositeKeyHash(overlayKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, overlayKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, overlayContent);
                 AppSettings refreshIcon = IconVectors.refreshIcon();
                 String retryText = StringResources.stringResource(composerImpl, R.string.media_load_failed_tap_to_retry);
@@ -1179,51 +1198,49 @@ public abstract class MediaViewerHelpers {
             // pointer input. Gestures cannot reach the image underneath.
             if (cutout.isProcessing()) {
                 composerImpl.startReplaceGroup(-1614814717);
-                ChainableElement dimModifier = BackgroundModifiers.solidBackground(SizeHelper.fillMaxSize(modifierCompanion),
-                        ColorValue2.withAlpha(0.3F, ColorValue2.Black));
+                Modifier dimModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), unnamed.Color2.copy(0.3F, unnamed.Color2.BLACK));
                 Object consumeValue = composerImpl.rememberedValue();
                 if (consumeValue == empty) {
                     consumeValue = PointerHandlers.consumeAll;
                     composerImpl.updateRememberedValue(consumeValue);
                 }
-                ChainableElement blockingModifier = PointerModifiers.pointerInput(dimModifier, unitKey, (PointerInputEventHandler) consumeValue);
-                BoxMeasurePolicy dimPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                Modifier blockingModifier = PointerModifiers.pointerInput(dimModifier, unitKey, (PointerInputEventHandler) consumeValue);
+                MeasurePolicy dimPolicy = BoxHelpers.boxMeasurePolicy(center, false);
                 int dimKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
-                CompositionLocal dimLocals = composerImpl.getCompositionLocalMap();
-                ChainableElement dimContent = ComposerUtil.materializeModifier(composerImpl, blockingModifier);
+                CompositionLocalMap dimLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier dimContent = ComposedModifierKt.materializeModifier(composerImpl, blockingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dimPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, dimLocals);
-                NodeHashHelper.setCompositeKeyHash(dimKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, dimKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, dimContent);
-                HorizontalAlignment centerHorizontally = DisplayBounds.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(new SpacingArrangement(12.0F, true, new ArrangementHelper(17)),
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F),
                         centerHorizontally, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
-                CompositionLocal columnLocals = composerImpl.getCompositionLocalMap();
-                ChainableElement columnContent = ComposerUtil.materializeModifier(composerImpl, modifierCompanion);
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnContent = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.isInserting()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                NodeHashHelper.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+                ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnContent);
                 ProvidableLocal themeLocal = AppThemeLocals.LocalTheme;
                 ProgressIndicators.CircularProgress(null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryColor, 0.0F, 0L, 0, 0.0F,
                         composerImpl, 0, 61);
                 String refiningText = StringResources.stringResource(composerImpl, R.string.cutout_refining);
                 TextStyle labelStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.labelStyle;
-                TextComposables.Text(refiningText, null, ColorValue2.White, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 384,
-                        0, 131066);
+                unnamed.TextComposables.Text(refiningText, null, unnamed.Color2.WHITE, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 384, 0, 131066);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1239,14 +1256,14 @@ public abstract class MediaViewerHelpers {
                 boolean visible = showActionButton != 0 && !isCurrentItem;
                 EnterAnimation enter = animations ? VisibilityTransitions.fadeIn(null, 3) : EnterAnimation.NONE;
                 ExitAnimation exit = animations ? VisibilityTransitions.fadeOut(null, 3) : ExitAnimation.NONE;
-                BoxAlignment bottomCenter = DisplayBounds.bottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 // The button sits bottom-centre, 96 dp above the system bars. It fades only when
                 // animations are on.
                 AnimatedVisibilities.AnimatedVisibility(visible,
                         ComposeHelpers.edgePadding(ComposerUtil.systemBarsPadding(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomCenter)), 0.0F,
                                 0.0F, 0.0F, 96.0F, 7),
                         enter, exit, null,
-                        RuntimeHelpers.rememberComposableLambda(-1182862056, new ActionButtonContent(22, resetAction), composerImpl), composerImpl,
+                        ComposableLambdaKt.rememberComposableLambda(-1182862056, true, new ActionButtonContent(22, resetAction), composerImpl, 54), composerImpl,
                         196608, 16);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1259,7 +1276,7 @@ public abstract class MediaViewerHelpers {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the same arguments and the original $changed.
             scope.updateScope(new ZoomableMediaImageRecompose(restartModifier, mediaItem, isCurrentItem, onBoundsEstimated, onLoaded, onZoomObserver,
@@ -1268,7 +1285,7 @@ public abstract class MediaViewerHelpers {
         }
     }
 
-    public static final boolean readBooleanState(ContentState state) {
+    public static final boolean readBooleanState(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -1371,11 +1388,11 @@ public abstract class MediaViewerHelpers {
                 // A key with no values still emits one pair with a null value, so the key is not
                 // dropped from the query.
                 if (values.isEmpty()) {
-                    pairs = ArrayUtils.listOf(new Pair3(key, null));
+                    pairs = ArrayUtils.listOf(new Pair(key, null));
                 } else {
                     ArrayList valuePairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values, 10));
                     for (String value : (List<String>) values) {
-                        valuePairs.add(new Pair3(key, value));
+                        valuePairs.add(new Pair(key, value));
                     }
                     pairs = valuePairs;
                 }
@@ -1487,45 +1504,45 @@ public abstract class MediaViewerHelpers {
      * as JSON. deleteOriginals is present only when true. A unique name "VaultOp_" + workName with
      * REPLACE means a newer request replaces an earlier one under the same name.
      */
-    public static final UUID enqueueVaultOperation(Clock2 workManager, String operation, List mediaUris, Motion vault, String workName,
+    public static final UUID enqueueVaultOperation(WorkManager workManager, String operation, List mediaUris, Motion vault, String workName,
             boolean deleteOriginals) {
         workManager.getClass();
-        Pair3 operationPair = new Pair3("operation", operation);
-        JsonCodec json = JsonCodec.DEFAULT;
+        Pair operationPair = new Pair("operation", operation);
+        Json json = Json.DEFAULT;
         ArrayList uriStrings = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(mediaUris, 10));
         Iterator iterator = mediaUris.iterator();
         while (iterator.hasNext()) {
             uriStrings.add(((Uri) iterator.next()).toString());
         }
         SerialModule module = json.serializersModule;
-        Pair3[] pairs = new Pair3[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = operationPair;
         // URIs are stored as strings in one JSON array. An empty list encodes as "[]".
         String urisJson = json.encodeToString(new CollectionSerializer(QualifierNames.stringSerializer, 0), uriStrings);
-        pairs[1] = new Pair3("mediaUris", urisJson);
+        pairs[1] = new Pair("mediaUris", urisJson);
         ArrayList inputPairs = ArrayUtils.mutableListOf(pairs);
-        JsonCodec json1 = JsonCodec.DEFAULT;
+        Json json1 = Json.DEFAULT;
         SerialModule module1 = json1.serializersModule;
-        String vaultJson = json1.encodeToString((Serializer) Motion.Companion.serializer(), vault);
-        inputPairs.add(new Pair3("vault", vaultJson));
+        String vaultJson = json1.encodeToString((KSerializer) Motion.Companion.serializer(), vault);
+        inputPairs.add(new Pair("vault", vaultJson));
         if (deleteOriginals) {
             Boolean deleteFlag = Boolean.TRUE;
-            inputPairs.add(new Pair3("deleteOriginals", deleteFlag));
+            inputPairs.add(new Pair("deleteOriginals", deleteFlag));
         }
-        WorkRequestBuilder builder = new OneTimeWorkBuilder(VaultOperationWorker.class);
-        Pair3[] pairArray = (Pair3[]) inputPairs.toArray(new Pair3[0]);
-        Pair3[] pairCopy = Arrays.copyOf(pairArray, pairArray.length);
-        WorkDataBuilder dataBuilder = new WorkDataBuilder(1);
-        for (Pair3 pair : pairCopy) {
-            String key = (String) pair.first;
-            dataBuilder.put(pair.second, key);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(VaultOperationWorker.class);
+        Pair[] pairArray = (Pair[]) inputPairs.toArray(new Pair[0]);
+        Pair[] pairCopy = Arrays.copyOf(pairArray, pairArray.length);
+        Data.Builder dataBuilder = new Data.Builder();
+        for (Pair pair : pairCopy) {
+            String key = (String) pair.getFirst();
+            dataBuilder.put(key, pair.getSecond());
         }
-        WorkData inputData = dataBuilder.build();
-        ((WorkKey) builder.workSpec).input = inputData;
-        ((Set) builder.tags).add("VaultOp");
-        WorkRequest request = (WorkRequest) builder.build();
-        workManager.enqueueUniqueWork("VaultOp_".concat(workName), WorkPolicy.REPLACE, request);
-        return request.id;
+        Data inputData = dataBuilder.build();
+        builder.setInputData(inputData);
+        builder.addTag("VaultOp");
+        OneTimeWorkRequest request = builder.build();
+        workManager.enqueueUniqueWork("VaultOp_".concat(workName), ExistingWorkPolicy.REPLACE, request);
+        return request.getId();
     }
 
     public static final String buildAuthority(UrlBuilder parts) {
@@ -1598,10 +1615,10 @@ public abstract class MediaViewerHelpers {
         if (appSettings != null) {
             return appSettings;
         }
-        VectorBuilder iconBuilder = new VectorBuilder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder iconBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int numPath = StringSplitter.NO_FLAGS;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.Black);
-        FilterChain pathData = IndexUtils.startPath(1.0F, 9.0F, 2.0F, 2.0F);
+        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+        FilterChain pathData = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(1.0F, 9.0F).lineTo(2.0F, 2.0F);
         pathData.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
         pathData.lineToRelative(2.0F, -2.0F);
         pathData.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
@@ -1613,7 +1630,7 @@ public abstract class MediaViewerHelpers {
         pathData.lineToRelative(2.0F, -2.0F);
         pathData.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
         pathData.close();
-        VectorBuilder.addPath(iconBuilder, pathData.nodes, 0, solidBrush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(iconBuilder, pathData.getNodes(), 0, solidBrush, 1.0F, 2, 1.0F);
         return MediaViewerHelpers.wifiIcon = iconBuilder.build();
     }
 

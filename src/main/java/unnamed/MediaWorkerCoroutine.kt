@@ -10,14 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.State
 class MediaWorkerCoroutine {
     suspend fun collectState(
         source: Pager,
-        primaryState: ContentState,
+        primaryState: State,
         succeeded: Boolean,
         selection: SelectionModel,
         onAction: () -> Unit,
-        secondaryState: ContentState,
+        secondaryState: State,
         callback: ActionCallback,
     ) {
         ComposeBuilder.observeState(ValueProviderLambda(source, 0)).collectWith(

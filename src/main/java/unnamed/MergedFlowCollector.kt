@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,18 +16,12 @@ private class MergedFlowCollector(
     private val host: FlowHost,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int,
-) : SuspendLambda(
-    arity = 2,
-    completion = continuation,
-),
-    BinaryFunction<CoroutineScope,
+) : SuspendLambda(2, continuation),
+    Function2<CoroutineScope,
             Continuation<Any?>, Any?> {
     private var label: Int = 0
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>?
-    ): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         MergedFlowCollector(
             host,
             completion as Continuation<Any?>, caseIndex
@@ -33,15 +32,15 @@ private class MergedFlowCollector(
         p2: Continuation<Any?>
     ): Any? =
         (create(p1, p2) as MergedFlowCollector)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Copied to a local so both branches read the same captured host.
         val host = host
         return when (caseIndex) {
             0 -> when (label) {
                 0 -> {
-                    result.throwIfFailure()
+                    result.throwOnFailure()
                     // Readers 0 to 4 of the host, each observed as an adapted stream
                     val streams = prepareStreams(
                         listOf<ValueStream>(
@@ -62,14 +61,14 @@ private class MergedFlowCollector(
                     else Unit
                 }
                 1 -> {
-                    result.throwIfFailure()
+                    result.throwOnFailure()
                     Unit
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             else -> when (label) {
                 0 -> {
-                    result.throwIfFailure()
+                    result.throwOnFailure()
                     val stream = streamOf(HostReader(host, 7))
                     val predicate = StreamPredicate(2, 0, null)
                     label = 1
@@ -78,7 +77,7 @@ private class MergedFlowCollector(
                     awaitFirst(stream, predicate, this)
                 }
                 1 -> {
-                    result.throwIfFailure()
+                    result.throwOnFailure()
                     result
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

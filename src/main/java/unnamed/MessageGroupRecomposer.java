@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoSheetKt;
 import com.lanvenor.gallery.cloud.ui.backup.CloudBackupInfoViewModel;
 import com.lanvenor.gallery.cloud.ui.people.PeopleUiComponentsKt;
@@ -7,13 +12,17 @@ import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksFilter;
 import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One BinaryFunction that serves several composables. caseIndex picks the call, and invoke expects
  * a Composer and a boxed Integer. The arguments are stored in arg1 to arg3, and each case casts
  * them back to the types its constructor took. A mismatch fails with ClassCastException.
  */
-public final class MessageGroupRecomposer implements BinaryFunction {
+public final class MessageGroupRecomposer implements Function2 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -25,7 +34,7 @@ public final class MessageGroupRecomposer implements BinaryFunction {
      * The caller chooses the case through i3. This constructor is used for cases 0, 1, 5 and any
      * index above 8. obj goes to arg1 and chainableElement to arg3.
      */
-    public MessageGroupRecomposer(Object obj, ChainableElement chainableElement, Object obj2, int i, int i2, int i3) {
+    public MessageGroupRecomposer(Object obj, Modifier chainableElement, Object obj2, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.arg1 = obj;
         this.arg3 = chainableElement;
@@ -37,7 +46,7 @@ public final class MessageGroupRecomposer implements BinaryFunction {
     /**
      * This stores the same fields as the first constructor; only the parameter order differs.
      */
-    public MessageGroupRecomposer(ChainableElement chainableElement, Object obj, Object obj2, int i, int i2, int i3) {
+    public MessageGroupRecomposer(Modifier chainableElement, Object obj, Object obj2, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.arg3 = chainableElement;
         this.arg1 = obj;
@@ -103,7 +112,7 @@ public final class MessageGroupRecomposer implements BinaryFunction {
         this.changedBits = i2;
     }
 
-    public MessageGroupRecomposer(SharedLinksFilter sharedLinksFilter, Function1 function1, ChainableElement chainableElement, int i, int i2) {
+    public MessageGroupRecomposer(SharedLinksFilter sharedLinksFilter, Function1 function1, Modifier chainableElement, int i, int i2) {
         this.caseIndex = 8;
         this.arg2 = sharedLinksFilter;
         this.arg1 = function1;
@@ -129,29 +138,29 @@ public final class MessageGroupRecomposer implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AbstractBase.Content((Function1) obj5, (ChainableElement) obj3, (Function1) obj4, composer, ComposerUtil.updateFlags(i2 | 1), i3);
+                AbstractBase.Content((Function1) obj5, (Modifier) obj3, (Function1) obj4, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeDrawUtils.ImageWithScrim((ChainableElement) obj3, (ImageListener) obj5, (ComposableLambda) obj4, composer2, ComposerUtil.updateFlags(i2 | 1), i3);
+                ComposeDrawUtils.ImageWithScrim((Modifier) obj3, (ImageListener) obj5, (ComposableLambda) obj4, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                 return unit;
             case 2:
                 return CloudBackupInfoSheetKt.recomposeCloudBackupInfoSheet((CoroutineStep) obj5, (List) obj4, (CloudBackupInfoViewModel) obj3, i2, i3, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SizeModifiers.LocationOptions((Function1) obj5, (Function0) obj4, (Function0) obj3, i2, composer3, ComposerUtil.updateFlags(i3 | 1));
+                SizeModifiers.LocationOptions((Function1) obj5, (Function0) obj4, (Function0) obj3, i2, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ApiLevelParser.ProvideLocalValue(obj5, i2, (Function3) obj4, (ComposableLambda) obj3, composer4, ComposerUtil.updateFlags(i3 | 1));
+                ApiLevelParser.ProvideLocalValue(obj5, i2, (Function3) obj4, (ComposableLambda) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatBubbleGroups.MessageGroup((ChainableElement) obj3, (ChatItemGroup) obj5, (GroupOrientation) obj4, composer5, ComposerUtil.updateFlags(i2 | 1), i3);
+                ChatBubbleGroups.MessageGroup((Modifier) obj3, (ChatItemGroup) obj5, (GroupOrientation) obj4, composer5, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
                 return unit;
             case 6:
                 return PeopleUiComponentsKt.recomposePeopleUiComponent((String) obj4, i2, (Function0) obj3, (Function1) obj5, i3, (Composer) obj, ((Integer) obj2).intValue());
@@ -160,17 +169,17 @@ public final class MessageGroupRecomposer implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Neither changed nor changedBits feeds updateFlags here; both go to Controls as
                 // ordinary arguments.
-                ActionControls.Controls(i2, i3, (Function0) obj5, (Function0) obj4, (Function0) obj3, composer6, ComposerUtil.updateFlags(1));
+                ActionControls.Controls(i2, i3, (Function0) obj5, (Function0) obj4, (Function0) obj3, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                return SharedLinksScreenKt.recomposeSharedLinksFilterRow((SharedLinksFilter) obj4, (Function1) obj5, (ChainableElement) obj3, i2, i3, (Composer) obj, ((Integer) obj2).intValue());
+                return SharedLinksScreenKt.recomposeSharedLinksFilterRow((SharedLinksFilter) obj4, (Function1) obj5, (Modifier) obj3, i2, i3, (Composer) obj, ((Integer) obj2).intValue());
             // Every index other than 0 to 8 lands here, so an unexpected caseIndex still calls
             // TimePickerLayout.
             default:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = ComposerUtil.updateFlags(i3 | 1);
-                ZoomAnimator.TimePickerLayout((TimePickerState) obj5, (ChainableElement) obj3, (PickerColors) obj4, i2, composer7, i4);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
+                ZoomAnimator.TimePickerLayout((TimePickerState) obj5, (Modifier) obj3, (PickerColors) obj4, i2, composer7, i4);
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,6 +20,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class MessageRow {
     public static final int NONE = 0;
@@ -96,11 +122,10 @@ public abstract class MessageRow {
             return cached;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
-                "Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, false);
 
         int noFlags = ColorPalette.a;
-        SolidBrush brush = new SolidBrush(Color2.b);
+        SolidColor brush = unnamed.Color2.solidColor(Color2.b);
 
         FilterChain path = new FilterChain(5, (byte) 0);
         path.v(6.0F, 19.0F);
@@ -114,8 +139,7 @@ public abstract class MessageRow {
         path.s(-4.0F);
         path.k();
 
-        ImageVectorBuilder.addPath(
-                builder, path.b, 0, brush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.b, 0, brush, 1.0F, 2, 1.0F);
 
         return pauseIcon = builder.build();
     }
@@ -139,11 +163,10 @@ public abstract class MessageRow {
             return cached;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
-                "Outlined.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.TextFields", 24.0F, 24.0F, 24.0F, 24.0F, false);
 
         int noFlags = ColorPalette.a;
-        SolidBrush brush = new SolidBrush(Color2.b);
+        SolidColor brush = unnamed.Color2.solidColor(Color2.b);
 
         FilterChain path = new FilterChain(5, (byte) 0);
         path.v(2.5F, 4.0F);
@@ -166,8 +189,7 @@ public abstract class MessageRow {
         path.t(21.5F, 9.0F);
         path.k();
 
-        ImageVectorBuilder.addPath(
-                builder, path.b, 0, brush, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.b, 0, brush, 1.0F, 2, 1.0F);
 
         return textFieldsIcon = builder.build();
     }
@@ -325,16 +347,16 @@ public abstract class MessageRow {
      * holds the latest value. The cast relies on stateOf returning an AnimatedFloatState; any
      * other type throws ClassCastException.
      */
-    public static final AnimatedFloatState rememberStateValue(Object value, Composer composer) {
+    public static final MutableState rememberStateValue(Object value, Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
 
-        Object current = impl.P();
-        if (current == ComposerSentinels.a) {
+        Object current = impl.rememberedValue();
+        if (current == Composer.Companion.getEmpty()) {
             current = stateOf(value);
-            impl.l0(current);
+            impl.updateRememberedValue(current);
         }
 
-        AnimatedFloatState state = (AnimatedFloatState) current;
+        MutableState state = (MutableState) current;
         state.setValue(value);
         return state;
     }
@@ -405,10 +427,10 @@ public abstract class MessageRow {
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(1581320740);
+        impl.startRestartGroup(1581320740);
 
-        ModifierCompanion companion =
-                ModifierCompanion.a;
+        Modifier companion =
+                Modifier.Companion;
 
         // Each parameter owns three bits of `dirty`: 1..3 for the companion modifier, 4..6 for
         // options, 7..9 for mode and 10..12 for onSelect. A slot gets 4/32/256/2048 when its impl
@@ -419,64 +441,62 @@ public abstract class MessageRow {
         // The companion's slot is computed only when the caller left it at zero. The other three
         // slots are compared on every pass.
         if ((changed & 6) == 0) {
-            dirty |= impl.g(companion)
+            dirty |= impl.changed(companion)
                     ? 4
                     : 2;
         }
 
-        dirty |= impl.i(options)
+        dirty |= impl.changedInstance(options)
                 ? 32
                 : 16;
 
-        dirty |= impl.e(mode.ordinal())
+        dirty |= impl.changed(mode.ordinal())
                 ? 256
                 : 128;
 
-        dirty |= impl.i(onSelect)
+        dirty |= impl.changedInstance(onSelect)
                 ? 2048
                 : 1024;
 
         // 0x493 keeps bit 0 plus bit 1 of each of the four slots. The result equals 1170 (0x492)
         // only when every slot has that bit set and bit 0 is clear, and only then is the second
         // argument false.
-        if (impl.S(
-                dirty & 1,
-                (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 
-            impl.X();
+            impl.startDefaults();
 
             if ((changed & 1) != 0
-                    && !impl.B()) {
+                    && !impl.getDefaultsInvalid()) {
 
-                impl.V();
+                impl.skipToGroupEnd();
             }
 
-            impl.r();
+            impl.endDefaults();
 
             JsonCodec2 state =
                     ContentPadding2.Z(impl);
 
             Object o =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             if (o == empty) {
                 o = stateOf(Boolean.FALSE);
-                impl.l0(o);
+                impl.updateRememberedValue(o);
             }
 
-            AnimatedFloatState expanded =
-                    (AnimatedFloatState) o;
+            State expanded =
+                    (MutableState) o;
 
             boolean changedKey =
-                    impl.g(
+                    impl.changed(
                             (EffectSelectorState)
                                     state.getValue());
 
             Object o1 =
-                    impl.P();
+                    impl.rememberedValue();
 
             // options is scanned from the start for the first option whose c equals the state's m,
             // so with duplicates the earliest one wins.
@@ -509,7 +529,7 @@ public abstract class MessageRow {
                         o1 =
                                 stateOf(option);
 
-                        impl.l0(o1);
+                        impl.updateRememberedValue(o1);
                         break;
                     }
 
@@ -517,16 +537,16 @@ public abstract class MessageRow {
                 }
             }
 
-            AnimatedFloatState selected =
-                    (AnimatedFloatState) o1;
+            State selected =
+                    (MutableState) o1;
 
             boolean changedLabel =
-                    impl.g(
+                    impl.changed(
                             (EffectSelectorState)
                                     state.getValue());
 
             Object o2 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (changedLabel
                     || o2 == empty) {
@@ -537,18 +557,16 @@ public abstract class MessageRow {
                                         state.getValue())
                                         .l);
 
-                impl.l0(o2);
+                impl.updateRememberedValue(o2);
             }
 
-            AnimatedFloatState label =
-                    (AnimatedFloatState) o2;
+            State label =
+                    (MutableState) o2;
 
-            Modifier2 rowModifier =
+            Modifier rowModifier =
                     ContentPadding2.T(
                             ContentPadding2.V(
-                                    SizeModifiers.e(
-                                            companion,
-                                            1.0F),
+                                    SizeKt.fillMaxWidth(companion, 1.0F),
                                     0.0F,
                                     16.0F,
                                     0.0F,
@@ -561,129 +579,90 @@ public abstract class MessageRow {
             AlignmentKey alignmentKey =
                     Alignments.o;
 
-            BoxMeasurePolicy boxPolicy =
-                    BoxLayoutHelper.c(
-                            alignmentKey,
-                            false);
+            MeasurePolicy boxPolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
 
             int hashCode =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv =
-                    impl.m();
+            CompositionLocalMap localFv =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 rowModifier1 =
-                    CloudUploadList.D(
-                            impl,
-                            rowModifier);
+            Modifier rowModifier1 =
+                    ComposedModifierKt.materializeModifier(impl, rowModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            LambdaDispatcher setSize =
-                    NodeSetters.s;
+            Function2 setSize =
+                    ComposeUiNode.Companion.getSetMeasurePolicy();
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setSize,
-                    boxPolicy);
+            ComposeNodeUpdater.set(impl, setSize, boxPolicy);
 
-            LambdaDispatcher setDensity =
-                    NodeSetters.r;
+            Function2 setDensity =
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setDensity,
-                    localFv);
+            ComposeNodeUpdater.set(impl, setDensity, localFv);
 
             Integer integer =
                     hashCode;
 
-            LambdaDispatcher setHash =
-                    NodeSetters.t;
+            Function2 setHash =
+                    ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setHash,
-                    integer);
+            ComposeNodeUpdater.set(impl, setHash, integer);
 
-            ComposeNodeUpdater.g(impl);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            LambdaDispatcher setModifier =
-                    NodeSetters.q;
+            Function2 setModifier =
+                    ComposeUiNode.Companion.getSetModifier();
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setModifier,
-                    rowModifier1);
+            ComposeNodeUpdater.set(impl, setModifier, rowModifier1);
 
-            Modifier2 innerModifier =
-                    SizeModifiers.e(
-                            companion,
-                            1.0F);
+            Modifier innerModifier =
+                    SizeKt.fillMaxWidth(companion, 1.0F);
 
             VerticalAlignment vertical =
                     Alignments.w;
 
             MeasurePolicy columnPolicy =
-                    BoxHelper.a(
-                            StreamUtils.g,
-                            vertical,
-                            impl,
-                            54);
+                    RowKt.rowMeasurePolicy(StreamUtils.g, vertical, impl, 54);
 
             int hashCode1 =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv1 =
-                    impl.m();
+            CompositionLocalMap localFv1 =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 innerModifier1 =
-                    CloudUploadList.D(
-                            impl,
-                            innerModifier);
+            Modifier innerModifier1 =
+                    ComposedModifierKt.materializeModifier(impl, innerModifier);
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setSize,
-                    columnPolicy);
+            ComposeNodeUpdater.set(impl, setSize, columnPolicy);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setDensity,
-                    localFv1);
+            ComposeNodeUpdater.set(impl, setDensity, localFv1);
 
-            StringFormats.l(
-                    hashCode1,
-                    impl,
-                    setHash,
-                    impl);
+            ComposeNodeUpdater.set(impl, setHash, hashCode1);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setModifier,
-                    innerModifier1);
+            ComposeNodeUpdater.set(impl, setModifier, innerModifier1);
 
             // The SwitchLambda is rebuilt only when mode's slot reads changed (256) or onSelect's
             // slot does (2048). Any other change reuses the stored one.
@@ -700,7 +679,7 @@ public abstract class MessageRow {
                             : 0;
 
             Object o4 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (bits != 0
                     || o4 == empty) {
@@ -711,7 +690,7 @@ public abstract class MessageRow {
                                 onSelect,
                                 12);
 
-                impl.l0(o4);
+                impl.updateRememberedValue(o4);
             }
 
             Material3Host.f(
@@ -721,73 +700,50 @@ public abstract class MessageRow {
                     null,
                     null,
                     null,
-                    ComposableLambdas.O(
-                            -228105316,
-                            new LambdaThree(5, mode),
-                            impl),
+                    ComposableLambdaKt.rememberComposableLambda(-228105316, true, new LambdaThree(5, mode), impl, 54),
                     impl,
                     1572864,
                     62);
 
             MeasurePolicy rowPolicy =
-                    BoxHelper.a(
-                            StreamUtils.a,
-                            vertical,
-                            impl,
-                            48);
+                    RowKt.rowMeasurePolicy(StreamUtils.a, vertical, impl, 48);
 
             int hashCode2 =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv2 =
-                    impl.m();
+            CompositionLocalMap localFv2 =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 rowBase =
-                    CloudUploadList.D(
-                            impl,
-                            companion);
+            Modifier rowBase =
+                    ComposedModifierKt.materializeModifier(impl, companion);
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setSize,
-                    rowPolicy);
+            ComposeNodeUpdater.set(impl, setSize, rowPolicy);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setDensity,
-                    localFv2);
+            ComposeNodeUpdater.set(impl, setDensity, localFv2);
 
-            StringFormats.l(
-                    hashCode2,
-                    impl,
-                    setHash,
-                    impl);
+            ComposeNodeUpdater.set(impl, setHash, hashCode2);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setModifier,
-                    rowBase);
+            ComposeNodeUpdater.set(impl, setModifier, rowBase);
 
-            Modifier2 chipModifier =
+            Modifier chipModifier =
                     ListFactory.X(
                             companion,
                             UpdateSpec.a(100));
 
             Object o5 =
-                    impl.P();
+                    impl.rememberedValue();
 
-            AnimatedFloatState showOptions;
+            State showOptions;
 
             // `expanded` is itself stored once, so the BooleanStateAction built from it here, and
             // the one at 877, are made only on the first pass and never rebuilt.
@@ -801,14 +757,14 @@ public abstract class MessageRow {
                                 showOptions,
                                 8);
 
-                impl.l0(o5);
+                impl.updateRememberedValue(o5);
             } else {
 
                 showOptions =
                         expanded;
             }
 
-            Modifier2 clickable =
+            Modifier clickable =
                     ContentPadding2.S(
                             ClickModifiers.p(
                                     chipModifier,
@@ -820,12 +776,12 @@ public abstract class MessageRow {
                             8.0F,
                             4.0F);
 
-            CompositionLocalKey appColorsKey =
+            ProvidableCompositionLocal appColorsKey =
                     AppColors.a;
 
             TextStyle labelStyle =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .b.h;
 
@@ -834,42 +790,24 @@ public abstract class MessageRow {
 
             long labelColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.a;
 
-            DataFormatter.b(
-                    AlbumData.D(
+            unnamed.TextComposables.Text(AlbumData.D(
                             impl,
                             ((EffectOption)
                                     selected
                                             .getValue())
-                                    .a),
-                    clickable,
-                    labelColor,
-                    0L,
-                    bold,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    labelStyle,
-                    impl,
-                    1572864,
-                    0,
-                    131000);
+                                    .a), clickable, labelColor, null, 0L, 0, bold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, impl, 1572864, 0, 131000);
 
             // The `|` on booleans evaluates both impl.g calls on every pass.
             boolean changedBoth =
-                    impl.g(label)
-                            | impl.g(state);
+                    impl.changed(label)
+                            | impl.changed(state);
 
             Object o6 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (changedBoth
                     || o6 == empty) {
@@ -880,7 +818,7 @@ public abstract class MessageRow {
                                 state,
                                 13);
 
-                impl.l0(o6);
+                impl.updateRememberedValue(o6);
             }
 
             Material3Host.f(
@@ -890,75 +828,54 @@ public abstract class MessageRow {
                     null,
                     null,
                     null,
-                    ComposableLambdas.O(
-                            2012210488,
-                            new DispatchLambda3(
+                    ComposableLambdaKt.rememberComposableLambda(2012210488, true, new DispatchLambda3(
                                     selected,
                                     label,
-                                    3),
-                            impl),
+                                    3), impl, 54),
                     impl,
                     1572864,
                     62);
 
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
 
-            Modifier2 tabsModifier =
+            Modifier tabsModifier =
                     SizeModifiers.w(
                             companion,
                             alignmentKey,
                             2);
 
-            BoxMeasurePolicy tabsBox =
-                    BoxLayoutHelper.c(
-                            Alignments.m,
-                            false);
+            MeasurePolicy tabsBox =
+                    BoxKt.maybeCachedBoxMeasurePolicy(Alignments.m, false);
 
             int hashCode3 =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv3 =
-                    impl.m();
+            CompositionLocalMap localFv3 =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 tabsModifier1 =
-                    CloudUploadList.D(
-                            impl,
-                            tabsModifier);
+            Modifier tabsModifier1 =
+                    ComposedModifierKt.materializeModifier(impl, tabsModifier);
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setSize,
-                    tabsBox);
+            ComposeNodeUpdater.set(impl, setSize, tabsBox);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setDensity,
-                    localFv3);
+            ComposeNodeUpdater.set(impl, setDensity, localFv3);
 
-            StringFormats.l(
-                    hashCode3,
-                    impl,
-                    setHash,
-                    impl);
+            ComposeNodeUpdater.set(impl, setHash, hashCode3);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    setModifier,
-                    tabsModifier1);
+            ComposeNodeUpdater.set(impl, setModifier, tabsModifier1);
 
-            Modifier2 wrapModifier =
+            Modifier wrapModifier =
                     BoxScopeHolder.a.a(
                             companion,
                             alignmentKey);
@@ -968,7 +885,7 @@ public abstract class MessageRow {
                             showOptions.getValue();
 
             Object o7 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (o7 == empty) {
 
@@ -977,7 +894,7 @@ public abstract class MessageRow {
                                 showOptions,
                                 9);
 
-                impl.l0(o7);
+                impl.updateRememberedValue(o7);
             }
 
             MenuHelpers.g(
@@ -990,33 +907,29 @@ public abstract class MessageRow {
                     null,
                     0L,
                     0.0F,
-                    ComposableLambdas.O(
-                            -1346062381,
-                            new ComposeLambda7(
+                    ComposableLambdaKt.rememberComposableLambda(-1346062381, true, new ComposeLambda7(
                                     options,
                                     state,
-                                    12),
-                            impl),
+                                    12), impl, 54),
                     impl,
                     48,
                     2040);
 
-            impl.q(true);
-            impl.q(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new ComposeRecomposeLambda(
+            scope.updateScope(new ComposeRecomposeLambda(
                             options,
                             mode,
                             onSelect,
-                            changed);
+                            changed));
         }
     }
 
@@ -1120,8 +1033,8 @@ public abstract class MessageRow {
     }
 
     public static final void MediaLocationPermissionGate(
-            Modifier2 modifier,
-            Modifier2 modifier1,
+            Modifier modifier,
+            Modifier modifier1,
             Function0 onResult,
             Composer composer,
             int changed) {
@@ -1131,51 +1044,49 @@ public abstract class MessageRow {
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(889500934);
+        impl.startRestartGroup(889500934);
 
         // OR-ing 6 fills modifier's slot outright, so modifier is never passed to impl.g and only
         // modifier1 and onResult are compared.
         int dirty =
                 changed | 6;
 
-        dirty |= impl.g(modifier1)
+        dirty |= impl.changed(modifier1)
                 ? 32
                 : 16;
 
-        dirty |= impl.i(onResult)
+        dirty |= impl.changedInstance(onResult)
                 ? 256
                 : 128;
 
         // Same test over three slots: 0x93 equals 146 (0x92) only when the slots for modifier,
         // modifier1 and onResult all have their low bit set and bit 0 is clear.
-        if (impl.S(
-                dirty & 1,
-                (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             Context context =
                     (Context)
-                            impl.k(
+                            impl.consume(
                                     CompositionLocals.b);
 
             Object[] emptyArgs =
                     new Object[0];
 
             Object o =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             if (o == empty) {
 
                 o =
                         new CompositionLocalDefaults(7);
 
-                impl.l0(o);
+                impl.updateRememberedValue(o);
             }
 
-            AnimatedFloatState granted =
-                    (AnimatedFloatState)
+            State granted =
+                    (MutableState)
                             StringResources.U(
                                     emptyArgs,
                                     (Function0) o,
@@ -1190,7 +1101,7 @@ public abstract class MessageRow {
                             : 0;
 
             Object o1 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (sameFlag != 0
                     || o1 == empty) {
@@ -1200,7 +1111,7 @@ public abstract class MessageRow {
                                 9,
                                 onResult);
 
-                impl.l0(o1);
+                impl.updateRememberedValue(o1);
             }
 
             UriPermissionState permission =
@@ -1221,14 +1132,11 @@ public abstract class MessageRow {
                     UiSpec.a,
                     UiSpec.b,
                     null,
-                    ComposableLambdas.O(
-                            -1898676258,
-                            new PermissionContentLambda(
+                    ComposableLambdaKt.rememberComposableLambda(-1898676258, true, new PermissionContentLambda(
                                     granted,
                                     context,
                                     permission,
-                                    modifier1),
-                            impl),
+                                    modifier1), impl, 54),
                     impl,
                     196608,
                     18);
@@ -1236,28 +1144,27 @@ public abstract class MessageRow {
             // In this branch the restart lambda receives ModifierCompanion.a; in the else branch
             // it keeps the caller's modifier.
             modifier =
-                    ModifierCompanion.a;
+                    Modifier.Companion;
 
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new ContentPaddingLambda(
+            scope.updateScope(new ContentPaddingLambda(
                             modifier,
                             modifier1,
                             onResult,
-                            changed);
+                            changed));
         }
     }
 
     public static final void UriPermissionHandler(
-            Modifier2 modifier,
-            Modifier2 modifier1,
+            Modifier modifier,
+            Modifier modifier1,
             FileTypeFilter filter,
             Uri uri,
             Function0 onResult,
@@ -1267,46 +1174,44 @@ public abstract class MessageRow {
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(-903699917);
+        impl.startRestartGroup(-903699917);
 
         int dirty =
                 changed | 6;
 
-        dirty |= impl.g(modifier1)
+        dirty |= impl.changed(modifier1)
                 ? 32
                 : 16;
 
-        dirty |= impl.g(filter)
+        dirty |= impl.changed(filter)
                 ? 256
                 : 128;
 
-        dirty |= impl.i(uri)
+        dirty |= impl.changedInstance(uri)
                 ? 2048
                 : 1024;
 
-        dirty |= impl.i(onResult)
+        dirty |= impl.changedInstance(onResult)
                 ? 16384
                 : 8192;
 
-        Modifier2 current;
+        Modifier current;
 
         // Five slots here: 0x2493 equals 9362 (0x2492) only when all five slots have their low bit
         // set and bit 0 is clear.
-        if (impl.S(
-                dirty & 1,
-                (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 
             Object o =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             if (o == empty) {
 
                 o = Boolean.FALSE;
 
-                impl.l0(o);
+                impl.updateRememberedValue(o);
             }
 
             Boolean hasRequested =
@@ -1316,22 +1221,22 @@ public abstract class MessageRow {
                     ScaleHelper.Q(impl);
 
             Object o1 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (o1 == empty) {
 
                 o1 =
                         ContentPadding2.A(
-                                EmptyContext.l,
+                                EmptyCoroutineContext.INSTANCE,
                                 impl);
 
-                impl.l0(o1);
+                impl.updateRememberedValue(o1);
             }
 
             CoroutineScope scope =
                     (CoroutineScope) o1;
 
-            ContentState state =
+            State state =
                     IconSet.K(impl);
 
             Flag2 flagState =
@@ -1345,12 +1250,12 @@ public abstract class MessageRow {
                     IdHelper.d(impl);
 
             boolean changedLabel =
-                    impl.g(
+                    impl.changed(
                             (String)
                                     flagState.l.getValue());
 
             Object o2 =
-                    impl.P();
+                    impl.rememberedValue();
 
             // The label is recomputed only when the string held in flagState.l changes.
             if (changedLabel
@@ -1362,7 +1267,7 @@ public abstract class MessageRow {
                                         flagState.l
                                                 .getValue());
 
-                impl.l0(o2);
+                impl.updateRememberedValue(o2);
             }
 
             String label =
@@ -1380,9 +1285,7 @@ public abstract class MessageRow {
                     UiSpec.a,
                     UiSpec.b,
                     null,
-                    ComposableLambdas.O(
-                            861151323,
-                            new ComposeLambdaContent(
+                    ComposableLambdaKt.rememberComposableLambda(861151323, true, new ComposeLambdaContent(
                                     filter,
                                     scope,
                                     loader,
@@ -1392,8 +1295,7 @@ public abstract class MessageRow {
                                     modifier1,
                                     isDefault,
                                     label,
-                                    state),
-                            impl),
+                                    state), impl, 54),
                     impl,
                     196608,
                     18);
@@ -1401,62 +1303,59 @@ public abstract class MessageRow {
             // As in MediaLocationPermissionGate, the restart lambda gets ModifierCompanion.a from
             // this branch and the caller's modifier from the else branch.
             current =
-                    ModifierCompanion.a;
+                    Modifier.Companion;
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
 
             current =
                     modifier;
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new UriPermissionRestart(
+            scope.updateScope(new UriPermissionRestart(
                             changed,
                             17,
                             current,
                             modifier1,
                             filter,
                             uri,
-                            onResult);
+                            onResult));
         }
     }
 
     public static final void ToolSelectorBar(int activeTool,
                                              Composer composer,
                                              Function1 onToolSelected,
-                                             Modifier2 modifier,
+                                             Modifier modifier,
                                              boolean isFullscreen) {
 
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(-1038318819);
+        impl.startRestartGroup(-1038318819);
 
         // activeTool acts as the incoming change mask, not as a tool index. It is OR-ed with 6
         // here and passed back unchanged as the last argument of ToolSelectorRestart.
         int flags =
                 activeTool | 6;
 
-        flags |= impl.h(isFullscreen) ? 32 : 16;
+        flags |= impl.changed(isFullscreen) ? 32 : 16;
 
-        flags |= impl.i(onToolSelected) ? 256 : 128;
+        flags |= impl.changedInstance(onToolSelected) ? 256 : 128;
 
-        Modifier2 current;
+        Modifier current;
 
         // 0x93 against 0x92 covers the forced first slot, isFullscreen and onToolSelected.
-        if (impl.S(
-                flags & 1,
-                (flags & 0x93) != 0x92)) {
+        if (impl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
 
             Object o =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             if (o == empty) {
 
@@ -1472,7 +1371,7 @@ public abstract class MessageRow {
                                         DrawTool.Text
                                 });
 
-                impl.l0(o);
+                impl.updateRememberedValue(o);
             }
 
             List tools =
@@ -1490,7 +1389,7 @@ public abstract class MessageRow {
                             : 0;
 
             Object o1 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (groupFlag != 0
                     || o1 == empty) {
@@ -1513,27 +1412,25 @@ public abstract class MessageRow {
                                     0.0F);
                 }
 
-                impl.l0(o1);
+                impl.updateRememberedValue(o1);
             }
 
             PaddingValues padding =
                     (PaddingValues) o1;
 
             current =
-                    ModifierCompanion.a;
+                    Modifier.Companion;
 
-            Modifier2 rowModifier =
+            Modifier rowModifier =
                     ComposableLambdas.m(
                             current,
                             null,
                             3);
 
             rowModifier =
-                    SizeModifiers.e(
-                            rowModifier,
-                            1.0F);
+                    SizeKt.fillMaxWidth(rowModifier, 1.0F);
 
-            Modifier2 fullscreenModifier;
+            Modifier fullscreenModifier;
 
             if (isFullscreen) {
 
@@ -1560,17 +1457,17 @@ public abstract class MessageRow {
                     ((flags & 0x380)
                             == 256)
                             | (group == 0x20
-                            | impl.i(tools));
+                            | impl.changedInstance(tools));
 
             Object o2 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (changedTools
                     || o2 == empty) {
 
                 o2 = new ToolSelectLambda(tools, isFullscreen, onToolSelected, 0);
 
-                impl.l0(o2);
+                impl.updateRememberedValue(o2);
             }
 
             ScaleHelper2.g(
@@ -1582,22 +1479,21 @@ public abstract class MessageRow {
                     group);
 
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
 
             current =
                     modifier;
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new ToolSelectorRestart(
+            scope.updateScope(new ToolSelectorRestart(
                             current,
                             isFullscreen,
                             onToolSelected,
-                            activeTool);
+                            activeTool));
         }
     }
 
@@ -1606,7 +1502,7 @@ public abstract class MessageRow {
      * forces enabled to false. value carries the caller's change bits, and slots that are already
      * non-zero there are not compared again.
      */
-    public static final void SettingsSectionItem(Modifier2 modifier, String title, boolean showArrow, boolean enabled, AnimatedFloatState isEnabled, Function0 onClick, Composer composer, int value, int value2) {
+    public static final void SettingsSectionItem(Modifier modifier, String title, boolean showArrow, boolean enabled, State isEnabled, Function0 onClick, Composer composer, int value, int value2) {
 
         title.getClass();
 
@@ -1615,9 +1511,9 @@ public abstract class MessageRow {
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(1524288440);
+        impl.startRestartGroup(1524288440);
 
-        Modifier2 current;
+        Modifier current;
 
         int outerFlags;
 
@@ -1635,18 +1531,18 @@ public abstract class MessageRow {
 
             outerFlags =
                     value |
-                            ((impl.g(modifier)
+                            ((impl.changed(modifier)
                                     ? 4
                                     : 2));
         }
 
         outerFlags |=
-                (impl.g(title)
+                (impl.changed(title)
                         ? 32
                         : 16);
 
         outerFlags |=
-                (impl.h(showArrow)
+                (impl.changed(showArrow)
                         ? 256
                         : 128);
 
@@ -1661,7 +1557,7 @@ public abstract class MessageRow {
 
             flags =
                     outerFlags |
-                            ((impl.h(enabled)
+                            ((impl.changed(enabled)
                                     ? 2048
                                     : 1024));
         }
@@ -1671,7 +1567,7 @@ public abstract class MessageRow {
         if ((value & 0x6000) == 0) {
 
             flags |=
-                    (impl.g(isEnabled)
+                    (impl.changed(isEnabled)
                             ? 16384
                             : 8192);
         }
@@ -1679,19 +1575,17 @@ public abstract class MessageRow {
         if ((value & 0x30000) == 0) {
 
             flags |=
-                    (impl.i(onClick)
+                    (impl.changedInstance(onClick)
                             ? 131072
                             : 65536);
         }
 
         // Six slots: 0x12493 equals 74898 (0x12492) only when all six slots have their low bit set
         // and bit 0 is clear.
-        if (impl.S(
-                flags & 1,
-                (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
 
-            ModifierCompanion companion =
-                    ModifierCompanion.a;
+            Modifier companion =
+                    Modifier.Companion;
 
             if ((value2 & 1) != 0) {
 
@@ -1707,10 +1601,10 @@ public abstract class MessageRow {
 
             HostManager hostManager =
                     (HostManager)
-                            impl.k(
+                            impl.consume(
                                     HostProvider.a);
 
-            MutableState2 isEnabledState =
+            State isEnabledState =
                     ScreenTransitions2.m(
                             hostManager.b(),
                             impl,
@@ -1720,28 +1614,26 @@ public abstract class MessageRow {
                     flags & 0xe;
 
             Object o1 =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             // rowModifier is rebuilt only when modifier's slot reads changed (4).
             if (conditionFlags == 4
                     || o1 == empty) {
 
                 o1 =
-                        SizeModifiers.e(
-                                ContentPadding2.S(
+                        SizeKt.fillMaxWidth(ContentPadding2.S(
                                         current,
                                         16.0F,
-                                        24.0F),
-                                1.0F);
+                                        24.0F), 1.0F);
 
-                impl.l0(o1);
+                impl.updateRememberedValue(o1);
             }
 
-            Modifier2 rowModifier =
-                    (Modifier2) o1;
+            Modifier rowModifier =
+                    (Modifier) o1;
 
             // contentModifier depends on both modifier and enabled, and the 16 versus 0 value
             // follows enabled. The `|` keeps both tests evaluated.
@@ -1750,7 +1642,7 @@ public abstract class MessageRow {
                             | (flags & 0x1c00) == 2048;
 
             Object o2 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (containerFlag
                     || o2 == empty) {
@@ -1770,18 +1662,18 @@ public abstract class MessageRow {
                                         : 0.0F,
                                 5);
 
-                impl.l0(o2);
+                impl.updateRememberedValue(o2);
             }
 
-            Modifier2 contentModifier =
-                    (Modifier2) o2;
+            Modifier contentModifier =
+                    (Modifier) o2;
 
-            CompositionLocalKey appColorsKey =
+            ProvidableCompositionLocal appColorsKey =
                     AppColors.a;
 
             TextStyle titleBase =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .b.e;
 
@@ -1809,7 +1701,7 @@ public abstract class MessageRow {
 
             TextStyle subtitleStyle =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .b.h;
 
@@ -1821,11 +1713,11 @@ public abstract class MessageRow {
 
             boolean mutableTitle =
                     styleFlags == 256
-                            | impl.g(contentModifier)
-                            | impl.g(rowModifier);
+                            | impl.changed(contentModifier)
+                            | impl.changed(rowModifier);
 
             Object o3 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (mutableTitle
                     || o3 == empty) {
@@ -1837,10 +1729,10 @@ public abstract class MessageRow {
                                 rowModifier,
                                 5);
 
-                impl.l0(o3);
+                impl.updateRememberedValue(o3);
             }
 
-            MutableState2 titleState =
+            State titleState =
                     CreateHelper.q0(
                             enabledValue,
                             (Function0) o3,
@@ -1852,11 +1744,11 @@ public abstract class MessageRow {
 
             boolean lookup =
                     styleFlags == 256
-                            | impl.g(titleStyle)
-                            | impl.g(subtitleStyle);
+                            | impl.changed(titleStyle)
+                            | impl.changed(subtitleStyle);
 
             Object o4 =
-                    impl.P();
+                    impl.rememberedValue();
 
             if (lookup
                     || o4 == empty) {
@@ -1868,76 +1760,57 @@ public abstract class MessageRow {
                                 subtitleStyle,
                                 6);
 
-                impl.l0(o4);
+                impl.updateRememberedValue(o4);
             }
 
-            MutableState2 subtitleState =
+            State subtitleState =
                     CreateHelper.q0(
                             disabledValue,
                             (Function0) o4,
                             impl,
                             0);
 
-            Modifier2 value3 =
-                    (Modifier2)
+            Modifier value3 =
+                    (Modifier)
                             titleState
                                     .getValue();
 
             MeasurePolicy columnPolicy =
-                    BoxHelper.a(
-                            StreamUtils.g,
-                            Alignments.w,
-                            impl,
-                            54);
+                    RowKt.rowMeasurePolicy(StreamUtils.g, Alignments.w, impl, 54);
 
             int hashCode =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv =
-                    impl.m();
+            CompositionLocalMap localFv =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 columnModifier =
-                    CloudUploadList.D(
-                            impl,
-                            value3);
+            Modifier columnModifier =
+                    ComposedModifierKt.materializeModifier(impl, value3);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.s,
-                    columnPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.r,
-                    localFv);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localFv);
 
             Integer integer =
                     hashCode;
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.t,
-                    integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.g(impl);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.q,
-                    columnModifier);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
             TextStyle subtitleValue =
                     (TextStyle)
@@ -1946,21 +1819,21 @@ public abstract class MessageRow {
 
             long color =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.q;
 
-            Modifier2 arrowModifier =
+            Modifier arrowModifier =
                     companion;
 
             // The title gets click handling only when showArrow is false; with the arrow it keeps
             // the plain companion modifier.
             if (!showArrow) {
 
-                impl.b0(1108278797);
+                impl.startReplaceGroup(1108278797);
 
                 Object o5 =
-                        impl.P();
+                        impl.rememberedValue();
 
                 ContentPadding buttonPadding;
 
@@ -1981,7 +1854,7 @@ public abstract class MessageRow {
                                 == 131072;
 
                 Object o6 =
-                        impl.P();
+                        impl.rememberedValue();
 
                 if (clickMatch
                         || o6 == empty) {
@@ -1991,7 +1864,7 @@ public abstract class MessageRow {
                                     9,
                                     onClick);
 
-                    impl.l0(o6);
+                    impl.updateRememberedValue(o6);
                 }
 
                 Function0 interactionAction =
@@ -2002,11 +1875,11 @@ public abstract class MessageRow {
                                 == 131072;
 
                 handlerFlag |=
-                        impl.g(
+                        impl.changed(
                                 isEnabledState);
 
                 Object o7 =
-                        impl.P();
+                        impl.rememberedValue();
 
                 if (handlerFlag
                         || o7 == empty) {
@@ -2017,10 +1890,10 @@ public abstract class MessageRow {
                                     isEnabledState,
                                     7);
 
-                    impl.l0(o7);
+                    impl.updateRememberedValue(o7);
                 }
 
-                Modifier2 clickableModifier =
+                Modifier clickableModifier =
                         arrowModifier;
 
                 Function0 clickAction =
@@ -2029,7 +1902,7 @@ public abstract class MessageRow {
                 Function0 toggleAction =
                         (Function0) o7;
 
-                Modifier2 clickModifiers =
+                Modifier clickModifiers =
                         ClickModifiers
                                 .q(
                                         clickableModifier,
@@ -2041,39 +1914,21 @@ public abstract class MessageRow {
                                         toggleAction,
                                         444);
 
-                impl.q(false);
+                impl.endReplaceGroup();
 
                 arrowModifier =
                         clickModifiers;
             } else {
 
-                impl.b0(1108290684);
+                impl.startReplaceGroup(1108290684);
 
-                impl.q(false);
+                impl.endReplaceGroup();
             }
 
             // DataFormatter.b takes `title` first, so title's change bits (4..6) are moved down to
             // bits 1..3. A title reported changed (32) arrives as 4, and one reported unchanged
             // (16) arrives as 2.
-            DataFormatter.b(
-                    title,
-                    arrowModifier,
-                    color,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    subtitleValue,
-                    impl,
-                    flags >> 3 & 0xe,
-                    0,
-                    131064);
+            unnamed.TextComposables.Text(title, arrowModifier, color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleValue, impl, flags >> 3 & 0xe, 0, 131064);
 
             Boolean showBadge =
                     (Boolean)
@@ -2094,28 +1949,24 @@ public abstract class MessageRow {
                     UiSpec.a,
                     UiSpec.b,
                     null,
-                    ComposableLambdas.O(
-                            718285052,
-                            new ExpandBadgeLambda(
+                    ComposableLambdaKt.rememberComposableLambda(718285052, true, new ExpandBadgeLambda(
                                     2,
                                     onClick,
-                                    isEnabled),
-                            impl),
+                                    isEnabled), impl, 54),
                     impl,
                     1572870,
                     18);
 
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new SettingsItemRestart(
+            scope.updateScope(new SettingsItemRestart(
                             current,
                             title,
                             showArrow,
@@ -2123,7 +1974,7 @@ public abstract class MessageRow {
                             isEnabled,
                             onClick,
                             value,
-                            value2);
+                            value2));
         }
     }
 
@@ -2136,25 +1987,23 @@ public abstract class MessageRow {
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(-1731280543);
+        impl.startRestartGroup(-1731280543);
 
         int flags =
-                (impl.g(viewState)
+                (impl.changed(viewState)
                         ? 4
                         : 2);
 
         flags |= value;
 
         flags |=
-                (impl.i(onRemoveConfirmed)
+                (impl.changedInstance(onRemoveConfirmed)
                         ? 32
                         : 16);
 
         // Two slots: 0x13 equals 18 (0x12) only when the slots for viewState and onRemoveConfirmed
         // both have their low bit set and bit 0 is clear.
-        if (impl.S(
-                flags & 1,
-                (flags & 0x13) != 18)) {
+        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
 
             String title =
                     AlbumData.D(
@@ -2180,31 +2029,30 @@ public abstract class MessageRow {
                     8);
 
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new VaultDialogRestart(
+            scope.updateScope(new VaultDialogRestart(
                             viewState,
                             onRemoveConfirmed,
                             value,
-                            5);
+                            5));
         }
     }
 
-    public static final void SetupBackgroundAnimation(Modifier2 modifier, Composer composer, int value, int value2) {
+    public static final void SetupBackgroundAnimation(Modifier modifier, Composer composer, int value, int value2) {
 
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(-568304301);
+        impl.startRestartGroup(-568304301);
 
         int flags;
-        Modifier2 current;
+        Modifier current;
 
         // Bit 1 of value2 means modifier was defaulted. Its slot is filled with 6, and
         // ModifierCompanion.a is used from 2090 on.
@@ -2225,7 +2073,7 @@ public abstract class MessageRow {
 
                 flags =
                         value |
-                                ((impl.g(modifier)
+                                ((impl.changed(modifier)
                                         ? 4
                                         : 2));
             } else {
@@ -2239,12 +2087,10 @@ public abstract class MessageRow {
 
         // A single slot: the mask 3 equals 2 only when modifier's low bit is set and bit 0 is
         // clear.
-        if (impl.S(
-                flags & 1,
-                (flags & 3) != 2)) {
+        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            ModifierCompanion companion =
-                    ModifierCompanion.a;
+            Modifier companion =
+                    Modifier.Companion;
 
             if ((value2 & 1) != 0) {
 
@@ -2252,30 +2098,30 @@ public abstract class MessageRow {
                         companion;
             }
 
-            CompositionLocalKey appColorsKey =
+            ProvidableCompositionLocal appColorsKey =
                     AppColors.a;
 
             long backgroundColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.F;
 
             long firstColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.c;
 
             long secondColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.h;
 
             long thirdColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.l;
 
@@ -2312,82 +2158,61 @@ public abstract class MessageRow {
 
             long overlayColor =
                     ((AppThemeData)
-                            impl.k(
+                            impl.consume(
                                     appColorsKey))
                             .a.p;
 
             // Box
-            Modifier2 containerModifier =
-                    SizeModifiers.c(
-                            current,
-                            1.0F);
+            Modifier containerModifier =
+                    SizeKt.fillMaxSize(current, 1.0F);
 
             AlignmentKey contentAlignment =
                     Alignments.m;
 
-            BoxMeasurePolicy boxPolicy =
-                    BoxLayoutHelper.c(
-                            contentAlignment,
-                            false);
+            MeasurePolicy boxPolicy =
+                    BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
             int hashCode =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv =
-                    impl.m();
+            CompositionLocalMap localFv =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 boxModifier =
-                    CloudUploadList.D(
-                            impl,
-                            containerModifier);
+            Modifier boxModifier =
+                    ComposedModifierKt.materializeModifier(impl, containerModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.s,
-                    boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.r,
-                    localFv);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localFv);
 
             Integer integer =
                     hashCode;
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.t,
-                    integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.g(impl);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.q,
-                    boxModifier);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
-            Modifier2 canvasFillModifier =
-                    SizeModifiers.c(
-                            companion,
-                            1.0F);
+            Modifier canvasFillModifier =
+                    SizeKt.fillMaxSize(companion, 1.0F);
 
             SpacingShape shape =
                     ShapeDefaults.P;
 
-            Modifier2 detailsModifier =
+            Modifier detailsModifier =
                     GroupBackground.j(
                             canvasFillModifier,
                             backgroundColor,
@@ -2403,26 +2228,26 @@ public abstract class MessageRow {
             // DrawLambda captures the progress state and all three colors, so a change in any of
             // them rebuilds it. The `|` keeps every impl.f call running.
             boolean primaryFlag =
-                    impl.g(
+                    impl.changed(
                             animatedProgress);
             boolean secondaryFlag =
                     primaryFlag
-                            | impl.f(
+                            | impl.changed(
                             secondColor);
 
             secondaryFlag |=
-                    impl.f(
+                    impl.changed(
                             firstColor);
 
             secondaryFlag |=
-                    impl.f(
+                    impl.changed(
                             thirdColor);
 
             Object o =
-                    impl.P();
+                    impl.rememberedValue();
 
-            ComposerEmpty empty =
-                    ComposerSentinels.a;
+            Object empty =
+                    Composer.Companion.getEmpty();
 
             if (secondaryFlag
                     || o == empty) {
@@ -2434,12 +2259,12 @@ public abstract class MessageRow {
                                 firstColor,
                                 thirdColor);
 
-                impl.l0(drawLambda);
+                impl.updateRememberedValue(drawLambda);
 
                 o = drawLambda;
             }
 
-            Modifier2 backgroundModifier =
+            Modifier backgroundModifier =
                     SpacingArrangement3.O(
                             detailsModifier,
                             (Function1) o);
@@ -2448,16 +2273,14 @@ public abstract class MessageRow {
                     impl,
                     backgroundModifier);
 
-            Modifier2 overlayFillModifier =
-                    SizeModifiers.c(
-                            companion,
-                            1.0F);
+            Modifier overlayFillModifier =
+                    SizeKt.fillMaxSize(companion, 1.0F);
 
             boolean overlayFlag =
-                    impl.f(overlayColor);
+                    impl.changed(overlayColor);
 
             Object o2 =
-                    impl.P();
+                    impl.rememberedValue();
 
             // The overlay draw lambda depends only on overlayColor, so only that color rebuilds
             // it.
@@ -2469,10 +2292,10 @@ public abstract class MessageRow {
                                 overlayColor,
                                 3);
 
-                impl.l0(o2);
+                impl.updateRememberedValue(o2);
             }
 
-            Modifier2 overlayDrawModifier =
+            Modifier overlayDrawModifier =
                     SpacingArrangement3.O(
                             overlayFillModifier,
                             (Function1) o2);
@@ -2481,31 +2304,30 @@ public abstract class MessageRow {
                     impl,
                     overlayDrawModifier);
 
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new BackgroundRestart(
+            scope.updateScope(new BackgroundRestart(
                             current,
                             value,
                             value2,
                             2,
-                            (byte) 0);
+                            (byte) 0));
         }
     }
 
-    public static final void CenteredColumn(Modifier2 modifier, ComposableContent content, Composer composer, int changed, int changed1) {
+    public static final void CenteredColumn(Modifier modifier, ComposableContent content, Composer composer, int changed, int changed1) {
 
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
-        impl.d0(1481497044);
+        impl.startRestartGroup(1481497044);
 
         int dirty =
                 changed;
@@ -2521,7 +2343,7 @@ public abstract class MessageRow {
             if ((changed & 6) == 0) {
 
                 dirty |=
-                        (impl.g(modifier)
+                        (impl.changed(modifier)
                                 ? 4
                                 : 2);
             }
@@ -2531,7 +2353,7 @@ public abstract class MessageRow {
 
             // This slot always compares the constant true and belongs to no parameter.
             dirty |=
-                    (impl.h(true)
+                    (impl.changed(true)
                             ? 32
                             : 16);
         }
@@ -2539,25 +2361,23 @@ public abstract class MessageRow {
         if ((changed & 0x180) == 0) {
 
             dirty |=
-                    (impl.i(content)
+                    (impl.changedInstance(content)
                             ? 256
                             : 128);
         }
 
         // 0x93 against 146 covers modifier, the constant second slot and content.
-        if (impl.S(
-                dirty & 1,
-                (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 
             if ((changed1 & 1) != 0) {
 
                 modifier =
-                        ModifierCompanion.a;
+                        Modifier.Companion;
             }
 
-            impl.b0(194678237);
+            impl.startReplaceGroup(194678237);
 
-            Modifier2 outerModifier =
+            Modifier outerModifier =
                     modifier;
 
             boolean reverseLayout =
@@ -2570,9 +2390,7 @@ public abstract class MessageRow {
                             3);
 
             outerModifier =
-                    SizeModifiers.e(
-                            outerModifier,
-                            1.0F);
+                    SizeKt.fillMaxWidth(outerModifier, 1.0F);
 
             SpacedArrangement spacing =
                     new SpacedArrangement(
@@ -2585,60 +2403,41 @@ public abstract class MessageRow {
                     Alignments.w;
 
             MeasurePolicy columnPolicy =
-                    BoxHelper.a(
-                            spacing,
-                            horizontalAlignment,
-                            impl,
-                            54);
+                    RowKt.rowMeasurePolicy(spacing, horizontalAlignment, impl, 54);
 
             int hashCode =
                     Long.hashCode(
-                            impl.T);
+                            impl.getCompositeKeyHashCode());
 
-            CompositionLocal localFv =
-                    impl.m();
+            CompositionLocalMap localFv =
+                    impl.getCurrentCompositionLocalMap();
 
-            Modifier2 columnModifier =
-                    CloudUploadList.D(
-                            impl,
-                            outerModifier);
+            Modifier columnModifier =
+                    ComposedModifierKt.materializeModifier(impl, outerModifier);
 
-            LayoutNodeDefaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
 
-            impl.f0();
+            impl.startReusableNode();
 
-            if (impl.S) {
-                impl.l(
-                        ComposeNodeFactory
-                                .e0);
+            if (impl.getInserting()) {
+                impl.createNode(
+                        ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.s,
-                    columnPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.r,
-                    localFv);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localFv);
 
             Integer integer =
                     hashCode;
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.t,
-                    integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 
-            ComposeNodeUpdater.g(impl);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-            ComposeNodeUpdater.h(
-                    impl,
-                    NodeSetters.q,
-                    columnModifier);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
             // content's change bits (7..9) are handed on in bits 1..3, so 256 becomes 4 and 128
             // becomes 2.
@@ -2647,25 +2446,24 @@ public abstract class MessageRow {
                     Integer.valueOf(
                             dirty >> 6 & 0xe));
 
-            impl.q(true);
+            impl.endNode();
 
-            impl.q(false);
+            impl.endReplaceGroup();
 
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
 
-        ScopeUpdateHolder scope =
-                impl.u();
+        ScopeUpdateScope scope =
+                impl.endRestartGroup();
 
         if (scope != null) {
-            scope.callback =
-                    new ColumnRestart(
+            scope.updateScope(new ColumnRestart(
                             modifier,
                             content,
                             changed,
                             changed1,
-                            7);
+                            7));
         }
     }
 
@@ -3055,26 +2853,26 @@ public abstract class MessageRow {
         return comparable0;
     }
 
-    public static final AnimatedFloatState rememberStateFlag(EventSource flow, Composer composer, int value) {
+    public static final MutableState rememberStateFlag(EventSource flow, Composer composer, int value) {
 
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
         Object o =
-                impl.P();
+                impl.rememberedValue();
 
-        ComposerEmpty empty =
-                ComposerSentinels.a;
+        Object empty =
+                Composer.Companion.getEmpty();
 
         if (o == empty) {
 
             o = stateOf(Boolean.FALSE);
 
-            impl.l0(o);
+            impl.updateRememberedValue(o);
         }
 
-        AnimatedFloatState state =
-                (AnimatedFloatState) o;
+        MutableState state =
+                (MutableState) o;
 
         int flowFlags = 0;
 
@@ -3083,7 +2881,7 @@ public abstract class MessageRow {
         // skip the call.
         if ((value & 0xe ^ 6) > 4) {
 
-            if (impl.g(flow)) {
+            if (impl.changed(flow)) {
                 flowFlags = 1;
             }
         }
@@ -3094,14 +2892,14 @@ public abstract class MessageRow {
         }
 
         Object o2 =
-                impl.P();
+                impl.rememberedValue();
 
         if (flowFlags != 0
                 || o2 == empty) {
 
             o2 = new InteractionCollector(flow, state, null, 1);
 
-            impl.l0(o2);
+            impl.updateRememberedValue(o2);
         }
 
         ContentPadding2.m(
@@ -3115,32 +2913,32 @@ public abstract class MessageRow {
     /**
      * Works like rememberStateFlag, with key in place of flow and the same slot tests.
      */
-    public static final AnimatedFloatState rememberFlagFromKey(ContentPadding key, Composer composer, int value) {
+    public static final MutableState rememberFlagFromKey(ContentPadding key, Composer composer, int value) {
 
         ComposerImpl impl =
                 (ComposerImpl) composer;
 
         Object o =
-                impl.P();
+                impl.rememberedValue();
 
-        ComposerEmpty empty =
-                ComposerSentinels.a;
+        Object empty =
+                Composer.Companion.getEmpty();
 
         if (o == empty) {
 
             o = stateOf(Boolean.FALSE);
 
-            impl.l0(o);
+            impl.updateRememberedValue(o);
         }
 
-        AnimatedFloatState state =
-                (AnimatedFloatState) o;
+        MutableState state =
+                (MutableState) o;
 
         int keyFlags = 0;
 
         if ((value & 0xe ^ 6) > 4) {
 
-            if (impl.g(key)) {
+            if (impl.changed(key)) {
                 keyFlags = 1;
             }
         }
@@ -3150,14 +2948,14 @@ public abstract class MessageRow {
         }
 
         Object o2 =
-                impl.P();
+                impl.rememberedValue();
 
         if (keyFlags != 0
                 || o2 == empty) {
 
             o2 = new InteractionCollector(key, state, null, 3);
 
-            impl.l0(o2);
+            impl.updateRememberedValue(o2);
         }
 
         ContentPadding2.m(

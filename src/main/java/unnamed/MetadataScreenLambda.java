@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
@@ -7,6 +12,26 @@ import com.lanvenor.gallery.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds four composable bodies behind one Function3. Each constructor sets kind and fills the
@@ -60,9 +85,9 @@ public final class MetadataScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        EmptyValue empty = ComposerSentinels.sentinel;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -83,35 +108,32 @@ public final class MetadataScreenLambda implements Function3 {
                     // also receives bit 0 on its own.
                     boolean changed = (flags & 0x11) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         // Modifiers wrap inside out: width capped at 600, full width, clipped to a
                         // 16 radius shape, then outerModifier, then blur, then symmetric padding.
                         // Reordering changes what the clip and blur cover.
-                        Modifier column = PaddingModifiers.paddingSymmetric(BlurModifiers.blur(ClipModifiers.clip(
-                                SizeModifiers.fillMaxWidth(SizeModifiers.widthAtMost(600.0F, modifier, 1), 1.0F),
-                                RoundedShapes.rounded(16.0F)).then(outerModifier),
+                        Modifier column = PaddingModifiers.paddingSymmetric(BlurModifiers.blur(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (BlurStyle) impl.consume(BlurModifiers.LocalBlurStyle), outerBlur, null), 0.0F, 16.0F, 1);
-                        ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
-                                impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         // The key hash and locals are read before the node is started, then
                         // written into the node by the setters below.
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, column);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, column);
                         // A new layout node is created only while inserting; otherwise the
                         // existing one is reused. The node stays open until the endGroup(true) at
                         // the end of this branch.
                         impl.startReusableNode();
-                        if (impl.inserting) {
-                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                        if (impl.getInserting()) {
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, NodeSetters.MEASURE_POLICY, policy);
-                        NodeUpdater.set(impl, NodeSetters.LOCALS, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(impl, NodeSetters.KEY_HASH, hash);
-                        NodeUpdater.syncKeyHash(impl);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // Applies the materialized modifier and opens a group under a fixed key.
                         // The endGroup(false) after the loop closes it. There is one MetadataItem
                         // per entry, in list order, and an empty list emits no rows.
@@ -120,23 +142,21 @@ public final class MetadataScreenLambda implements Function3 {
                         while (iterator.hasNext()) {
                             MetadataEntry entry = (MetadataEntry) iterator.next();
                             MetadataItems.MetadataItem(
-                                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
+                                    ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0f),
                                     entry.title, entry.summary, entry.icon,
                                     BlurModifiers.blur(rowModifier, (BlurStyle) impl.consume(BlurModifiers.LocalBlurStyle),
                                             rowBlur, null),
-                                    ComposableLambdas.rememberLambda(-1632273558,
-                                            new MetadataIconLambda(entry, mediaItem, mediaHandler, screenController, 2), impl),
+                                    ComposableLambdaKt.rememberComposableLambda(-1632273558, true, new MetadataIconLambda(entry, mediaItem, mediaHandler, screenController, 2), impl, 54),
                                     entry.onClick, impl, 196614, 128);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // The "view all metadata" row appears only for media that is not excluded
                         // and only once metadata has a value. Both branches open a replace group
                         // with a distinct key, even the empty one, so slot positions stay
                         // consistent when the condition flips.
                         if (!MediaChecks.isExcluded(mediaItem) && (MediaMetadata) metadata.getValue() != null) {
                             impl.startReplaceGroup(1741122121);
-                            Modifier rowPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    16.0F, 0.0F, 2);
+                            Modifier rowPadding = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0f);
                             String title = StringResources.string(impl, R.string.view_all_metadata);
                             String summary = StringResources.string(impl, R.string.metadata);
                             IconImage icon = AppIcons.metadataIcon();
@@ -153,24 +173,22 @@ public final class MetadataScreenLambda implements Function3 {
                             }
                             MetadataItems.MetadataItem(rowPadding, title, summary, icon, rowBlurred, null,
                                     (Function0) remembered, impl, 6, 160);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1742475209);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                         // The count row appears only while mainState holds a non-null String. That
                         // string is the row's title, and the summary formats count as an int.
                         if ((String) mainState.getValue() != null) {
                             impl.startReplaceGroup(1742606587);
-                            Modifier rowPadding = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                                    16.0F, 0.0F, 2);
+                            Modifier rowPadding = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0f);
                             String value = (String) mainState.getValue();
                             String summary = StringResources.formatted(R.string.s_items,
                                     new Object[]{((Number) count.getValue()).intValue()}, impl);
                             Modifier rowBlurred = BlurModifiers.blur(rowModifier,
                                     (BlurStyle) impl.consume(BlurModifiers.LocalBlurStyle), rowBlur, null);
-                            ComposableLambda trailing = ComposableLambdas.rememberLambda(204380141,
-                                    new IconSlotLambda(17, extraState), impl);
+                            ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(204380141, true, new IconSlotLambda(17, extraState), impl, 54);
                             boolean invalid = impl.changed(action) | impl.changed(mainState);
                             Object remembered = impl.rememberedValue();
                             if (invalid || remembered == empty) {
@@ -179,12 +197,12 @@ public final class MetadataScreenLambda implements Function3 {
                             }
                             MetadataItems.MetadataItem(rowPadding, value, summary, null, rowBlurred, trailing,
                                     (Function0) remembered, impl, 196614, 136);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1745110953);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -210,25 +228,22 @@ public final class MetadataScreenLambda implements Function3 {
                     // If neither bit 1 nor bit 2 is set, the index is compared here: 4 means
                     // changed, 2 means the same.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changedInt(index) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(index) ? 4 : 2;
                     }
                     // Skipping is allowed only when the masked bits equal 18, meaning the index is
                     // unchanged and the body is not forced.
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipBit, changed)) {
-                        Modifier pageModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEach(
-                                PaddingModifiers.withPadding(modifier, padding), 0.0F, 32.0F, 0.0F, 0.0F, 13), 0.0F, 32.0F, 1);
+                    if (impl.shouldExecute(changed, skipBit)) {
+                        Modifier pageModifier = ComposeHelpers.padding(ComposeHelpers.padding(PaddingKt.padding(modifier, padding), 0.0f, 32.0F, 0.0f, 0.0f), 0.0f, 32.0F);
                         Pagers.pager(pagerState,
                                 Pagers.pageSource((List) pagesState.getValue(), index, true, header != null ? 1 : 0, null,
                                         impl, flags << 3 & 0x70 | 0x180, 16),
                                 pageModifier, (List) keysState.getValue(), null, 0,
-                                ComposableLambdas.rememberLambda(-1165720482,
-                                        new PageContentLambda(pagerState, index, this.extraState, currentState, padding,
+                                ComposableLambdaKt.rememberComposableLambda(-1165720482, true, new PageContentLambda(pagerState, index, this.extraState, currentState, padding,
                                                 loader, header, this.mainState, swipe, avatarStyle, transition, zoom,
-                                                pagesState),
-                                        impl),
+                                                pagesState), impl, 54),
                                 impl, 1572864, 48);
                     } else {
                         impl.skipToGroupEnd();
@@ -259,12 +274,11 @@ public final class MetadataScreenLambda implements Function3 {
                     }
                     boolean changed = (flags & 0x13) != 18;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(flags & 1, changed)) {
-                        Modifier listModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    if (impl.shouldExecute(changed, flags & 1)) {
+                        Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         // Horizontal padding is dropped. The top comes from the scaffold and the
                         // bottom gets 32 extra, so a bottom of 48 becomes 80.
-                        PaddingValuesImpl contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.getTop(), 0.0F,
-                                padding.getBottom() + 32.0F, 5);
+                        PaddingValuesImpl contentPadding = ComposeHelpers.paddingValues(0.0f, padding.getTop(), 0.0f, padding.getBottom() + 32.0F);
                         MutableState state = this.mainState;
                         // Every capture is checked with a non-short-circuit |, so all change slots
                         // are visited each time. Any single change rebuilds the list content
@@ -308,9 +322,8 @@ public final class MetadataScreenLambda implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipBit, changed)) {
-                        Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                                ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.surface, Shapes.RECTANGLE);
+                    if (impl.shouldExecute(changed, skipBit)) {
+                        Modifier backgroundModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.surface, RectangleShapeKt.getRectangleShape());
                         // The no-op handler is remembered once. It makes the full-size background
                         // clickable, so it absorbs taps.
                         Object clickHandler = impl.rememberedValue();
@@ -320,24 +333,24 @@ public final class MetadataScreenLambda implements Function3 {
                         }
                         Modifier clickableModifier = ClickableModifiers.clickable(backgroundModifier, null, null, false, null,
                                 (Function0) clickHandler, 28);
-                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         State screenState = mainState;
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, clickableModifier);
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
-                            impl.createNode(NodeConstructors.LAYOUT_NODE);
+                        if (impl.getInserting()) {
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-                        NodeUpdater.set(impl, NodeSetters.LOCALS, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer hash = keyHash;
-                        NodeUpdater.set(impl, NodeSetters.KEY_HASH, hash);
-                        NodeUpdater.syncKeyHash(impl);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // Here the modifier is set directly on the node, after the key hash.
-                        NodeUpdater.set(impl, NodeSetters.MODIFIER, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Reading the screen state inside this scope ties recomposition to its
                         // changes.
                         VaultUiState value = (VaultUiState) screenState.getValue();
@@ -367,7 +380,7 @@ public final class MetadataScreenLambda implements Function3 {
                         }
                         VaultScreens.VaultContent(value, null, onDismiss, (Function1) action,
                                 (String) textHolder.getValue(), impl, 384, 2);
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by name and description. Both must be non-null, and the getClass calls fail
  * fast on null.
@@ -19,8 +21,8 @@ public final class MetadataTag {
         if (this == other) return true;
         if (!(other instanceof MetadataTag)) return false;
         MetadataTag otherTag = (MetadataTag) other;
-        if (!Intrinsics.equal(this.name, otherTag.name)) return false;
-        if (!Intrinsics.equal(this.description, otherTag.description)) return false;
+        if (!Intrinsics.areEqual(this.name, otherTag.name)) return false;
+        if (!Intrinsics.areEqual(this.description, otherTag.description)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * classId 0 gives current position, 1 max position, any other the span from start to end offset as
  * a float.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Shared function reference to minIntrinsicWidth. Any Number second argument is narrowed with
  * intValue.
  */
-public final class MinIntrinsicWidthFunction extends FunctionReferenceBase implements BinaryFunction {
+public final class MinIntrinsicWidthFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntrinsicWidthFunction MIN_INTRINSIC_WIDTH = new MinIntrinsicWidthFunction(2, IntrinsicMeasurer.class, "minIntrinsicWidth", "minIntrinsicWidth(I)I", 0);
 
     public MinIntrinsicWidthFunction(int i, Class cls, String str, String str2, int i2) {

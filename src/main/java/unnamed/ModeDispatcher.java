@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ModeDispatcher implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ModeDispatcher implements Function2 {
     public final int mode;
     public final Function0 f1;
     public final Function0 f2;
@@ -22,14 +28,14 @@ public final class ModeDispatcher implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 Function0 f1 = this.f1;
                 Function0 f2 = this.f2;
-                ErrorReporter.Content(f1, f2, composer, ComposerUtil.updateChangedFlags(1));
+                ErrorReporter.Content(f1, f2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 Function0 f1 = this.f1;
                 Function0 f2 = this.f2;
-                ViewerContent.Content(f1, f2, composer, ComposerUtil.updateChangedFlags(1));
+                ViewerContent.Content(f1, f2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ai.onnxruntime.OrtSession;
 
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Saved locals of one suspended inference call; each field keeps a value across a suspension so
  * the call can continue where it left off.
  */
-public final class ModelInferenceContinuation extends ul1 {
+public final class ModelInferenceContinuation extends ContinuationImpl {
 
     public Map vocabMap;
 
@@ -63,7 +64,7 @@ public final class ModelInferenceContinuation extends ul1 {
 
     public OrtSession ortSession;
 
-    public ModelInferenceContinuation(VideoInference videoInference, ul1 continuation) {
+    public ModelInferenceContinuation(VideoInference videoInference, ContinuationImpl continuation) {
         super(continuation);
         this.owner = videoInference;
     }

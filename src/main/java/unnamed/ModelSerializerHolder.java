@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder {
     /**
      * Returns the same aj4 instance on every call.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return aj4.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 {
     /**
      * Chaining with the empty companion returns this unchanged, which avoids a needless wrapper.

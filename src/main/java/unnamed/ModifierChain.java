@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -22,6 +26,34 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Static composables and helpers: animated visibility, settings screens, image sizing, zlib and
@@ -108,7 +140,7 @@ public abstract class ModifierChain {
         // branches keep a parallel structure.
         if (idle) {
             composerImpl.startReplaceableGroup(-212166497);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             if ((Boolean) isVisible.invoke(targetState)) {
                 phase = visible;
             } else if (!(Boolean) isVisible.invoke(source.snapshot())) {
@@ -118,12 +150,12 @@ public abstract class ModifierChain {
             composerImpl.startReplaceableGroup(-211886815);
             // The latch starts false the first time this branch runs. It is then reused on later
             // passes while the transition is not idle.
-            Object slot = composerImpl.nextSlot();
-            if (slot == ComposerSentinels.sentinel) {
-                slot = ComposeStateFactory.createState(Boolean.FALSE);
-                composerImpl.updateValue(slot);
+            Object slot = composerImpl.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(slot);
             }
-            AnimatedFloatState wasVisible = (AnimatedFloatState) slot;
+            MutableState wasVisible = (MutableState) slot;
             Object pendingTarget = transition.targetState.getValue();
             // This latches true once the current snapshot or the pending target is visible, and is
             // never cleared here. A null pending target counts as not visible.
@@ -135,20 +167,20 @@ public abstract class ModifierChain {
             } else if (pendingTarget != null && (Boolean) isVisible.invoke(pendingTarget) || !(Boolean) wasVisible.getValue()) {
                 phase = preEnter;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return phase;
     }
 
-    public static final Modifier2 enterExitModifier(Modifier2 modifier, boolean forward, ContentPadding createBuilder, EnterSpecHolder scaleTransform, boolean layoutExpanded, TransitionHandler handler, Function1 callback) {
-        Modifier2 spec;
+    public static final Modifier enterExitModifier(Modifier modifier, boolean forward, ContentPadding createBuilder, EnterSpecHolder scaleTransform, boolean layoutExpanded, TransitionHandler handler, Function1 callback) {
+        Modifier spec;
         if (scaleTransform != null) {
             spec = new EnterExitSpec(forward, createBuilder, scaleTransform, layoutExpanded, handler, callback);
         } else if (scaleTransform == null) {
             spec = new EnterExitSpec(forward, createBuilder, null, layoutExpanded, handler, callback);
         } else {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             spec = createBuilder != null
                     ? ResolvedModifierFactory.combine(base, createBuilder, scaleTransform).then(new EnterExitSpec(forward, createBuilder, null, layoutExpanded, handler, callback))
                     : CloudUploadList.compose(base, new EnterExitLambda(scaleTransform, forward, layoutExpanded, handler, callback, 1));
@@ -156,7 +188,7 @@ public abstract class ModifierChain {
         return modifier.then(spec);
     }
 
-    public static final Modifier2 animatedSizeModifier(ToggleValue value, MotionSpec motion, boolean layoutExpanded, TransitionHandler handler, Function0 onClick) {
+    public static final Modifier animatedSizeModifier(ToggleValue value, MotionSpec motion, boolean layoutExpanded, TransitionHandler handler, Function0 onClick) {
         if (motion != null) {
             return new AnimatedSizeModifier(value, null, motion, layoutExpanded, handler, onClick);
         }
@@ -164,7 +196,7 @@ public abstract class ModifierChain {
             return new AnimatedSizeModifier(value, null, null, layoutExpanded, handler, onClick);
         }
         AnimatedSizeLambda sizeLambda = new AnimatedSizeLambda(motion, value, layoutExpanded, handler, onClick);
-        return CloudUploadList.compose(ModifierCompanion.INSTANCE, sizeLambda);
+        return CloudUploadList.compose(Modifier.Companion, sizeLambda);
     }
 
     /**
@@ -175,7 +207,7 @@ public abstract class ModifierChain {
      * field, 2 means "same as last time", 4 means "changed", 6 means static, and 0 means the
      * caller did not know, so the method asks the composer.
      */
-    public static final void AnimatedVisibilityContent(AnimatedVisibilityState transition, Function1 isVisible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, Function2 shouldDispose, ComposeBlock3 content, Composer composer, int changed) {
+    public static final void AnimatedVisibilityContent(AnimatedVisibilityState transition, Function1 isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, Function2 shouldDispose, ComposeBlock3 content, Composer composer, int changed) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1310802509);
         int dirty;
@@ -210,26 +242,26 @@ public abstract class ModifierChain {
         // the low bits of the "same" marker (2, 16, 128, …) and bit 0 clear. So the body is
         // skipped only when no bit 0 is set and every parameter reported "same". Any "changed"
         // field clears its low bit and forces a run.
-        if (restartGroup.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (restartGroup.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             ParcelableMutableState targetState = transition.targetState;
             ParcelableMutableState currentState = transition.currentState;
             SourceHolder3 source = transition.stateSource;
             Object pendingTarget = targetState.getValue();
             // The slot reads below must happen in the same order on every pass. The composer
             // matches remembered values by position, not by name.
-            Object visibleSlot = restartGroup.nextSlot();
-            EmptySlot sentinel = ComposerSentinels.sentinel;
+            Object visibleSlot = restartGroup.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
             if (visibleSlot == sentinel) {
-                visibleSlot = ComposeStateFactory.createState(Boolean.FALSE);
-                restartGroup.updateValue(visibleSlot);
+                visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                restartGroup.updateRememberedValue(visibleSlot);
             }
-            AnimatedFloatState wasVisible = (AnimatedFloatState) visibleSlot;
-            Object resetSlot = restartGroup.nextSlot();
+            MutableState wasVisible = (MutableState) visibleSlot;
+            Object resetSlot = restartGroup.rememberedValue();
             if (resetSlot == sentinel) {
                 // The reset callback captures wasVisible and is created once. The observer
                 // registered next can therefore clear the latch without a new lambda on each pass.
                 resetSlot = new StateWriter(0, wasVisible);
-                restartGroup.updateValue(resetSlot);
+                restartGroup.updateRememberedValue(resetSlot);
             }
             Function0 onReset = (Function0) resetSlot;
             int transitionFlags = dirtyAll & 0xe;
@@ -251,7 +283,7 @@ public abstract class ModifierChain {
                 // An empty group with its own key still marks the spot. A later pass that takes
                 // the other branch then gets a fresh group instead of reading this branch's slots.
                 restartGroup.startReplaceableGroup(-270514673);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceableGroup(-273709037);
                 int childFlags = observeFlags & 0xe;
@@ -259,10 +291,10 @@ public abstract class ModifierChain {
                 // That happens when the caller passed 4, or passed 0 and the composer detects a
                 // change. With field value 2 or 6 the old snapshot is kept.
                 int invalid = (childFlags ^ 6) > 4 && restartGroup.changed(transition) || (observeFlags & 6) == 4 ? 1 : 0;
-                Object initialSlot = restartGroup.nextSlot();
+                Object initialSlot = restartGroup.rememberedValue();
                 if (invalid != 0 || initialSlot == sentinel) {
                     initialSlot = source.snapshot();
-                    restartGroup.updateValue(initialSlot);
+                    restartGroup.updateRememberedValue(initialSlot);
                 }
                 // An idle transition always starts from its live source snapshot. Only a running
                 // one uses the snapshot remembered when this group was first composed.
@@ -271,11 +303,11 @@ public abstract class ModifierChain {
                 // Both phase lookups are wrapped in the same group key. Each call reads its own
                 // slots in turn, so the two must not be reordered.
                 TransitionPhase initialPhase = resolveTransitionState(transition, isVisible, initialState, restartGroup);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
                 Object current = currentState.getValue();
                 restartGroup.startReplaceableGroup(2016262395);
                 TransitionPhase targetPhase = resolveTransitionState(transition, isVisible, current, restartGroup);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
                 // The child transition runs from the phase of the initial state to the phase of
                 // the current state. The label string is what tooling shows for it.
                 TransitionScope childTransition = AnimationDefaults.createTransition(transition, initialPhase, targetPhase, "EnterExitTransition", restartGroup, childFlags | 0xc00);
@@ -287,44 +319,44 @@ public abstract class ModifierChain {
                     TransitionPhase seekPhase;
                     if (seekTarget == null) {
                         restartGroup.startReplaceableGroup(782437481);
-                        restartGroup.endGroup(false);
+                        restartGroup.endReplaceGroup();
                         seekPhase = null;
                     } else {
                         restartGroup.startReplaceableGroup(782437482);
                         restartGroup.startReplaceableGroup(2016262395);
                         seekPhase = resolveTransitionState(transition, isVisible, seekTarget, restartGroup);
-                        restartGroup.endGroup(false);
-                        restartGroup.endGroup(false);
+                        restartGroup.endReplaceGroup();
+                        restartGroup.endReplaceGroup();
                     }
                     childTransition.setTargetState(seekPhase);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(782538635);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
                 // Shifting right by 6 moves enter's field (bits 10–12) into the second-parameter
                 // slot (bits 4–6) that resolveEnter reads. Exit's field moves by 9 for the same
                 // reason.
-                ModifierSpec resolvedEnter = TransitionModifiers.resolveEnter(childTransition, enter, restartGroup, dirtyAll >> 6 & 0x70);
+                EnterTransition resolvedEnter = TransitionModifiers.resolveEnter(childTransition, enter, restartGroup, dirtyAll >> 6 & 0x70);
                 ParcelableMutableState childCurrent = childTransition.currentState;
                 SourceHolder3 childSource = childTransition.stateSource;
-                LayoutSpec resolvedExit = TransitionModifiers.resolveExit(childTransition, exit, restartGroup, dirtyAll >> 9 & 0x70);
+                ExitTransition resolvedExit = TransitionModifiers.resolveExit(childTransition, exit, restartGroup, dirtyAll >> 9 & 0x70);
                 // shouldDispose is read through an updated-state holder. The producer created
                 // below therefore sees the newest lambda without being rebuilt when only the
                 // lambda instance changes.
-                AnimatedFloatState latestShouldDispose = ComposeStateFactory.rememberUpdatedState(shouldDispose, restartGroup);
+                State latestShouldDispose = SnapshotStateKt.rememberUpdatedState(shouldDispose, restartGroup, 0);
                 // The collected state starts from this value. The first frame already knows
                 // whether the child's current (source, current) pair should dispose.
                 Object disposeInitial = shouldDispose.invoke(childSource.snapshot(), childCurrent.getValue());
                 boolean disposeChanged = restartGroup.changed(childTransition) | restartGroup.changed(latestShouldDispose);
-                Object producerSlot = restartGroup.nextSlot();
+                Object producerSlot = restartGroup.rememberedValue();
                 // The producer is recreated when the child transition or the holder changes.
                 // Otherwise it would keep observing a stale transition.
                 if (disposeChanged || producerSlot == sentinel) {
                     producerSlot = new SuspendTask3(childTransition, latestShouldDispose, null, 6);
-                    restartGroup.updateValue(producerSlot);
+                    restartGroup.updateRememberedValue(producerSlot);
                 }
-                MutableState2 shouldDisposeState = MutableStateUtils.collectAsState(restartGroup, (Function2) producerSlot, disposeInitial);
+                State shouldDisposeState = MutableStateUtils.collectAsState(restartGroup, (Function2) producerSlot, disposeInitial);
                 Object childPhase = childSource.snapshot();
                 TransitionPhase postExit = TransitionPhase.PostExit;
                 // The node is removed only when the child's source and current phase are both
@@ -332,65 +364,65 @@ public abstract class ModifierChain {
                 // the content composed.
                 if (childPhase == postExit && childCurrent.getValue() == postExit && (Boolean) shouldDisposeState.getValue()) {
                     restartGroup.startReplaceableGroup(-270520625);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-272022668);
                     // The scope holder is rebuilt only when the transition field is exactly 4,
                     // meaning "changed". A caller-unknown field (0) keeps the old holder.
                     int transitionChanged = transitionFlags == 4 ? 1 : 0;
-                    Object scopeSlot = restartGroup.nextSlot();
+                    Object scopeSlot = restartGroup.rememberedValue();
                     if (transitionChanged != 0 || scopeSlot == sentinel) {
                         scopeSlot = new ScopedStateHolder(childTransition);
-                        restartGroup.updateValue(scopeSlot);
+                        restartGroup.updateRememberedValue(scopeSlot);
                     }
                     ScopedStateHolder scope = (ScopedStateHolder) scopeSlot;
                     // The pending actions from the scope are passed into the transition modifier.
                     // Content and modifier then share the same holder.
-                    Modifier2 transitionModifier = TransitionModifiers.createTransitionContent(childTransition, resolvedEnter, resolvedExit, null, scope.pendingActions, "Built-in", restartGroup, 1575936, 8);
+                    Modifier transitionModifier = TransitionModifiers.createTransitionContent(childTransition, resolvedEnter, resolvedExit, null, scope.pendingActions, "Built-in", restartGroup, 1575936, 8);
                     restartGroup.startReplaceableGroup(-1255657861);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                     // The caller's modifier comes first, so the enter/exit effects apply inside
                     // whatever the caller set up.
-                    Modifier2 layoutModifier = modifier.then(transitionModifier.then(ModifierCompanion.INSTANCE));
-                    Object policySlot = restartGroup.nextSlot();
+                    Modifier layoutModifier = modifier.then(transitionModifier.then(Modifier.Companion));
+                    Object policySlot = restartGroup.rememberedValue();
                     if (policySlot == sentinel) {
                         policySlot = new TransitionContentCallback(scope);
-                        restartGroup.updateValue(policySlot);
+                        restartGroup.updateRememberedValue(policySlot);
                     }
                     TransitionContentCallback measurePolicy = (TransitionContentCallback) policySlot;
-                    int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                    CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-                    Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, layoutModifier);
-                    ComposerCompanion.DEFAULT.getClass();
+                    int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, layoutModifier);
+                    ComposeUiNode.Companion.getClass();
                     // On first composition a new layout node is created. On later passes the
                     // existing node is reused and only its properties are updated.
                     restartGroup.startReusableNode();
-                    if (restartGroup.inserting) {
-                        restartGroup.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (restartGroup.getInserting()) {
+                        restartGroup.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         restartGroup.useNode();
                     }
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TWELVE, measurePolicy);
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_ELEVEN, localMap);
-                    ComposeNodeUpdater.setInt(restartGroup, keyHash);
-                    ComposeNodeUpdater.finish(restartGroup);
-                    ComposeNodeUpdater.set(restartGroup, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Shifting right by 21 moves content's own field (bits 25–27) into the second
                     // slot for the content call.
                     content.invoke(scope, restartGroup, dirtyAll >> 21 & 0x70);
-                    restartGroup.endGroup(true);
-                    restartGroup.endGroup(false);
+                    restartGroup.endNode();
+                    restartGroup.endReplaceGroup();
                 }
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
         // When recomposition is needed later, the callback replays this call with the original
         // changed word, not the computed dirty bits.
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ContentLambda3(transition, isVisible, modifier, enter, exit, shouldDispose, content, changed);
+            endRestartGroup.updateScope(new ContentLambda3(transition, isVisible, modifier, enter, exit, shouldDispose, content, changed));
         }
     }
 
@@ -398,13 +430,13 @@ public abstract class ModifierChain {
      * Overload that lets the modifier be defaulted. Bit 2 of defaults marks it as omitted, and its
      * field is then forced to static.
      */
-    public static final void AnimatedVisibilityWithDefaults(AnimatedVisibilityState transition, Function1 isVisible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityWithDefaults(AnimatedVisibilityState transition, Function1 isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1699747442);
         int dirty = changed | (restartGroup.changed(transition) ? 4 : 2) | (restartGroup.changedInstance(isVisible) ? 32 : 16);
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x180;
             actualModifier = modifier;
@@ -415,9 +447,9 @@ public abstract class ModifierChain {
         int dirtyAll = dirtyModifier | (restartGroup.changed(enter) ? 2048 : 1024) | (restartGroup.changed(exit) ? 16384 : 8192);
         // The modifier default is substituted only when the body runs. On skip, the caller's value
         // is kept for the restart callback.
-        if (restartGroup.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (restartGroup.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             // The fields are repacked for AnimatedVisibilityScoped. The null-instance field is
             // marked static with 0x30000, and the next field with 0x180000.
@@ -426,9 +458,9 @@ public abstract class ModifierChain {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambdaWrapper(transition, isVisible, actualModifier, enter, exit, content, changed, defaults);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(transition, isVisible, actualModifier, enter, exit, content, changed, defaults));
         }
     }
 
@@ -436,13 +468,13 @@ public abstract class ModifierChain {
      * Boolean overload. It builds its own transition from visible and uses the remembered
      * ENTER_LAMBDA as the isVisible test. Defaults bits: 2 for modifier, 4 for enter, 8 for exit.
      */
-    public static final void AnimatedVisibilityNamed(boolean visible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityNamed(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(234057107);
         int dirty = (restartGroup.changed(visible) ? 32 : 16) | changed;
         int modifierDefault = defaults & 2;
         int dirtyModifier;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0x180;
             actualModifier = modifier;
@@ -453,7 +485,7 @@ public abstract class ModifierChain {
         // A defaulted enter or exit has its field forced to static. The default spec itself is
         // built only inside the executed body.
         int enterDefault = defaults & 4;
-        ModifierSpec actualEnter;
+        EnterTransition actualEnter;
         if (enterDefault != 0) {
             dirtyModifier |= 0xc00;
             actualEnter = enter;
@@ -464,7 +496,7 @@ public abstract class ModifierChain {
             actualEnter = enter;
         }
         int exitDefault = defaults & 8;
-        LayoutSpec actualExit;
+        ExitTransition actualExit;
         if (exitDefault != 0) {
             dirtyModifier |= 0x6000;
             actualExit = exit;
@@ -476,9 +508,9 @@ public abstract class ModifierChain {
         }
         int dirtyAll = dirtyModifier | 0x30000;
         String actualLabel;
-        if (restartGroup.shouldExecute(dirtyAll & 1, (0x92491 & dirtyAll) != 599184)) {
+        if (restartGroup.shouldExecute((0x92491 & dirtyAll) != 599184, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             // The default enter combines the enter transition with expand-in. The default exit
             // combines the exit transition with shrink-out.
@@ -491,10 +523,10 @@ public abstract class ModifierChain {
             TransitionScope rememberTransition = AnimationDefaults.rememberTransition(visibleBoxed, "AnimatedVisibility", restartGroup, dirtyAll >> 3 & 0xe | 0x30, 0);
             // The isVisible lambda is remembered once. AnimatedVisibilityScoped then sees the same
             // instance and does not rebuild its draw lambda.
-            Object value = restartGroup.nextSlot();
-            if (value == ComposerSentinels.sentinel) {
+            Object value = restartGroup.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 value = VisibilityLambdas.ENTER_LAMBDA;
-                restartGroup.updateValue(value);
+                restartGroup.updateRememberedValue(value);
             }
             // defaults 32 tells AnimatedVisibilityScoped to treat its null-instance parameter as
             // defaulted.
@@ -506,9 +538,9 @@ public abstract class ModifierChain {
             // caller's arguments.
             actualLabel = label;
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 0);
+            endRestartGroup.updateScope(new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 0));
         }
     }
 
@@ -517,7 +549,7 @@ public abstract class ModifierChain {
      * default exit shrinks out. Here visible sits in the first field, which is why the fields
      * differ from AnimatedVisibilityNamed.
      */
-    public static final void AnimatedVisibilityRh(boolean visible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, String label, ComposeBlock3 content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityRh(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposeBlock3 content, Composer composer, int changed, int defaults) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1448730565);
         int dirty;
@@ -527,7 +559,7 @@ public abstract class ModifierChain {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -538,7 +570,7 @@ public abstract class ModifierChain {
             actualModifier = modifier;
         }
         int enterDefault = defaults & 4;
-        ModifierSpec actualEnter;
+        EnterTransition actualEnter;
         if (enterDefault != 0) {
             dirty |= 0x180;
             actualEnter = enter;
@@ -549,7 +581,7 @@ public abstract class ModifierChain {
             actualEnter = enter;
         }
         int exitDefault = defaults & 8;
-        LayoutSpec actualExit;
+        ExitTransition actualExit;
         if (exitDefault != 0) {
             dirty |= 0xc00;
             actualExit = exit;
@@ -564,12 +596,12 @@ public abstract class ModifierChain {
             dirtyAll |= restartGroup.changedInstance(content) ? 131072 : 65536;
         }
         String actualLabel;
-        if (restartGroup.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (restartGroup.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (enterDefault != 0) {
-                ModifierSpec enterTransition = TransitionModifiers.enterTransition(null, 3);
+                EnterTransition enterTransition = TransitionModifiers.enterTransition(null, 3);
                 ThresholdValue intSizeThreshold = ThresholdDefaults.INT_SIZE;
                 actualEnter = enterTransition.plus(TransitionModifiers.slideInTransition(AnimationDefaults.tweenSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1), Alignments.EXPAND_ORIGIN, VisibilityLambdas.DEFAULT_CONTENT));
             }
@@ -581,10 +613,10 @@ public abstract class ModifierChain {
             // The transition's fields are taken from visible (bits 1–3) and from content's field
             // shifted down into the second slot.
             TransitionScope rememberTransition = AnimationDefaults.rememberTransition(visibleBoxed, "AnimatedVisibility", restartGroup, dirtyAll & 0xe | dirtyAll >> 9 & 0x70, 0);
-            Object value = restartGroup.nextSlot();
-            if (value == ComposerSentinels.sentinel) {
+            Object value = restartGroup.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 value = VisibilityLambdas.EXIT_LAMBDA;
-                restartGroup.updateValue(value);
+                restartGroup.updateRememberedValue(value);
             }
             Function1 isVisible = (Function1) value;
             // Shifting left by 3 moves every field one position up. For example, modifier at 0x70
@@ -596,9 +628,9 @@ public abstract class ModifierChain {
             restartGroup.skipToGroupEnd();
             actualLabel = label;
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 2);
+            endRestartGroup.updateScope(new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 2));
         }
     }
 
@@ -606,7 +638,7 @@ public abstract class ModifierChain {
      * Boolean overload whose defaults slide in and slide out. Visible occupies the second field
      * and the first is unused, so the skip mask leaves bit 1 out.
      */
-    public static final void AnimatedVisibilityHc(boolean visible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityHc(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(1799879339);
         int dirty;
@@ -616,7 +648,7 @@ public abstract class ModifierChain {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -627,7 +659,7 @@ public abstract class ModifierChain {
             actualModifier = modifier;
         }
         int enterDefault = defaults & 4;
-        ModifierSpec actualEnter;
+        EnterTransition actualEnter;
         if (enterDefault != 0) {
             dirty |= 0xc00;
             actualEnter = enter;
@@ -638,7 +670,7 @@ public abstract class ModifierChain {
             actualEnter = enter;
         }
         int exitDefault = defaults & 8;
-        LayoutSpec actualExit;
+        ExitTransition actualExit;
         if (exitDefault != 0) {
             dirty |= 0x6000;
             actualExit = exit;
@@ -653,9 +685,9 @@ public abstract class ModifierChain {
             dirtyAll |= restartGroup.changedInstance(content) ? 1048576 : 524288;
         }
         String actualLabel;
-        if (restartGroup.shouldExecute(dirtyAll & 1, (0x92491 & dirtyAll) != 599184)) {
+        if (restartGroup.shouldExecute((0x92491 & dirtyAll) != 599184, dirtyAll & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             actualEnter = enterDefault != 0 ? TransitionModifiers.enterTransition(null, 3).plus(TransitionModifiers.slideInFromTransition(null, 15)) : actualEnter;
             if (exitDefault != 0) {
@@ -666,19 +698,19 @@ public abstract class ModifierChain {
             // visible's field (bits 4–6) moves down to the first slot, and content's field moves
             // down to the second, for rememberTransition.
             TransitionScope rememberTransition = AnimationDefaults.rememberTransition(visibleBoxed, "AnimatedVisibility", restartGroup, dirtyAll >> 3 & 0xe | dirtyAll >> 12 & 0x70, 0);
-            Object value = restartGroup.nextSlot();
-            if (value == ComposerSentinels.sentinel) {
+            Object value = restartGroup.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 value = VisibilityLambdas.STATE_LAMBDA;
-                restartGroup.updateValue(value);
+                restartGroup.updateRememberedValue(value);
             }
             AnimatedVisibilityScoped(rememberTransition, (Function1) value, actualModifier, actualEnter, actualExit, content, restartGroup, dirtyAll & 0x380 | 0x30 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | dirtyAll & 0x380000, 32);
         } else {
             restartGroup.skipToGroupEnd();
             actualLabel = label;
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 1);
+            endRestartGroup.updateScope(new ComposeLambda8ish(visible, actualModifier, actualEnter, actualExit, actualLabel, content, changed, defaults, 1));
         }
     }
 
@@ -688,7 +720,7 @@ public abstract class ModifierChain {
      * identity shouldDispose. The flag layout reserves the sixth field for a null instance, so
      * content's field is the seventh, at bits 19–21.
      */
-    public static final void AnimatedVisibilityScoped(AnimatedVisibilityState transition, Function1 isVisible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, ComposeBlock3 content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVisibilityScoped(AnimatedVisibilityState transition, Function1 isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposeBlock3 content, Composer composer, int changed, int defaults) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-497872534);
         int dirty;
@@ -720,26 +752,26 @@ public abstract class ModifierChain {
             dirty |= restartGroup.changedInstance(content) ? 1048576 : 524288;
         }
         int unchanged = 0;
-        if (restartGroup.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             int visibleFlags = dirty & 0x70;
             int transitionFlags = dirty & 0xe;
             // The draw lambda is rebuilt only when isVisible's field is 32 or transition's field
             // is 4. Both are the "changed" marker for that parameter position.
             int invalid = (visibleFlags == 32 ? 1 : 0) | (transitionFlags == 4 ? 1 : unchanged);
-            Object value = restartGroup.nextSlot();
-            EmptySlot sentinel = ComposerSentinels.sentinel;
+            Object value = restartGroup.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
             if (invalid != 0 || value == sentinel) {
                 value = new TransitionLambda(isVisible, transition);
-                restartGroup.updateValue(value);
+                restartGroup.updateRememberedValue(value);
             }
             // The new lambda is added after the caller's modifier.
-            Modifier2 applyDrawModifier = applyDrawModifier(modifier, (ComposeBlock3) value);
-            Object value2 = restartGroup.nextSlot();
+            Modifier applyDrawModifier = applyDrawModifier(modifier, (ComposeBlock3) value);
+            Object value2 = restartGroup.rememberedValue();
             // The identity shouldDispose is remembered once. Its instance then never changes, and
             // AnimatedVisibilityContent does not rebuild its dispose producer for it.
             if (value2 == sentinel) {
                 value2 = Lambdas.IDENTITY;
-                restartGroup.updateValue(value2);
+                restartGroup.updateRememberedValue(value2);
             }
             Function2 shouldDispose = (Function2) value2;
             // Shifting left by 6 moves the trailing fields up two positions to match
@@ -752,9 +784,9 @@ public abstract class ModifierChain {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ComposeInvoker2(transition, isVisible, modifier, enter, exit, content, changed, defaults);
+            endRestartGroup.updateScope(new ComposeInvoker2(transition, isVisible, modifier, enter, exit, content, changed, defaults));
         }
     }
 
@@ -762,18 +794,18 @@ public abstract class ModifierChain {
      * Forwards to AnimatedVisibilityScoped. The mask 0x3ffffe drops bit 0 and keeps the fields of
      * the first seven positions.
      */
-    public static final void ScreenWithTransition(ScreenTransitionState state, Function1 isVisible, Modifier2 modifier, ModifierSpec enter, LayoutSpec exit, ComposableLambda content, Composer composer, int changed) {
+    public static final void ScreenWithTransition(ScreenTransitionState state, Function1 isVisible, Modifier modifier, EnterTransition enter, ExitTransition exit, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1978763564);
         int dirty = changed | (restartGroup.changed(state) ? 4 : 2) | (restartGroup.changed(enter) ? 2048 : 1024) | (restartGroup.changed(exit) ? 16384 : 8192) | 0x30000;
-        if (restartGroup.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartGroup.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AnimatedVisibilityScoped(state, isVisible, modifier, enter, exit, content, restartGroup, dirty & 0x3ffffe, 0);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ScreenTransitionLambda(state, isVisible, modifier, enter, exit, content, changed);
+            endRestartGroup.updateScope(new ScreenTransitionLambda(state, isVisible, modifier, enter, exit, content, changed));
         }
     }
 
@@ -788,35 +820,35 @@ public abstract class ModifierChain {
         boolean hidden = false;
         // For example, an unchanged uri (2) and compact (16) with bit 0 clear give 18, so the body
         // is skipped. A changed compact gives 32, the masked value becomes 2, and the body runs.
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
             boolean contextChanged = restartGroup.changed(context);
-            Object value = restartGroup.nextSlot();
-            EmptySlot sentinel = ComposerSentinels.sentinel;
+            Object value = restartGroup.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
             if (contextChanged || value == sentinel) {
                 value = OrientationActions.getOrientations(context);
-                restartGroup.updateValue(value);
+                restartGroup.updateRememberedValue(value);
             }
             List list = (List) value;
             int compactChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object value2 = restartGroup.nextSlot();
+            Object value2 = restartGroup.rememberedValue();
             // Compact mode uses zero padding. Otherwise the padding is 16 dp horizontally and 2 dp
             // vertically.
             if (compactChanged != 0 || value2 == sentinel) {
                 value2 = compact ? new ComposePaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : new ComposePaddingValues(16.0F, 2.0F, 16.0F, 2.0F);
-                restartGroup.updateValue(value2);
+                restartGroup.updateRememberedValue(value2);
             }
             CropSpec padding = (CropSpec) value2;
             // defaults 18 sets bit 2, so the modifier falls back to the default. Enter and exit
             // are passed explicitly.
             AnimatedVisibilityRh(uri != null ? true : hidden, null, PreviewTransitions.ENTER, PreviewTransitions.EXIT, null,
-                    ConditionHelper.rememberLambdaState(1530060396, new ImageSettingsLambda(compact, padding, list, context, uri), restartGroup), restartGroup, 196608, 18);
+                    ComposableLambdaKt.rememberComposableLambda(1530060396, true, new ImageSettingsLambda(compact, padding, list, context, uri), restartGroup, 54), restartGroup, 196608, 18);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new ImagePickerLambda(uri, compact, changed, 5);
+            endRestartGroup.updateScope(new ImagePickerLambda(uri, compact, changed, 5));
         }
     }
 
@@ -848,26 +880,26 @@ public abstract class ModifierChain {
         negativeInfinityVec3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         negativeInfinityVec4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
         sizeSpec = new SizeSpec(46, 47, 16);
-        cachedLambdaJ = new ComposableLambda(new LambdaFactoryA(27), false, -1747680561);
-        cachedLambdaK = new ComposableLambda(new LambdaFactoryB(0), false, -1657620271);
-        cachedLambdaL = new ComposableLambda(new LambdaFactoryB(1), false, 1165274322);
-        cachedLambdaM = new ComposableLambda(new LambdaFactoryB(2), false, 1674053136);
-        cachedLambdaN = new ComposableLambda(new LambdaFactory18(29), false, -162871125);
-        cachedLambdaO = new ComposableLambda(new LambdaFactoryB(3), false, 1142417489);
-        cachedLambdaP = new ComposableLambda(new LambdaFactoryB(4), false, 2033492111);
-        cachedLambdaQ = new ComposableLambda(new LambdaFactoryC(0), false, -1785687894);
-        cachedLambdaR = new ComposableLambda(new LambdaFactoryA(28), false, -1497401974);
-        cachedLambdaS = new ComposableLambda(new LambdaFactoryA(29), false, 135219139);
-        cachedLambdaT = new ComposableLambda(new LambdaFactory18(27), false, -845789090);
-        cachedLambdaU = new ComposableLambda(new LambdaFactory18(28), false, -1330734339);
-        cachedLambdaV = new ComposableLambda(new ExpandSpecFactory(27), false, 1286208384);
-        cachedLambdaW = new ComposableLambda(new LambdaFactory8(14), false, -1271452134);
-        cachedLambdaX = new ComposableLambda(new EnterSpecFactory(25), false, 1397312305);
-        new ComposableLambda(new ExitSpecFactory(16), false, 1025302897);
-        cachedLambdaY = new ComposableLambda(new LambdaFactory3(5), false, -446791004);
-        cachedLambdaZ = new ComposableLambda(new LambdaDispatcher(2), false, 1164534043);
-        cachedLambdaAa = new ComposableLambda(new LambdaDispatcher(3), false, 1734805849);
-        cachedLambdaBb = new ComposableLambda(new LambdaDispatcher(4), false, 1450916642);
+        cachedLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1747680561, false, new LambdaFactoryA(27));
+        cachedLambdaK = ComposableLambdaKt.composableLambdaInstance(-1657620271, false, new LambdaFactoryB(0));
+        cachedLambdaL = ComposableLambdaKt.composableLambdaInstance(1165274322, false, new LambdaFactoryB(1));
+        cachedLambdaM = ComposableLambdaKt.composableLambdaInstance(1674053136, false, new LambdaFactoryB(2));
+        cachedLambdaN = ComposableLambdaKt.composableLambdaInstance(-162871125, false, new LambdaFactory18(29));
+        cachedLambdaO = ComposableLambdaKt.composableLambdaInstance(1142417489, false, new LambdaFactoryB(3));
+        cachedLambdaP = ComposableLambdaKt.composableLambdaInstance(2033492111, false, new LambdaFactoryB(4));
+        cachedLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1785687894, false, new LambdaFactoryC(0));
+        cachedLambdaR = ComposableLambdaKt.composableLambdaInstance(-1497401974, false, new LambdaFactoryA(28));
+        cachedLambdaS = ComposableLambdaKt.composableLambdaInstance(135219139, false, new LambdaFactoryA(29));
+        cachedLambdaT = ComposableLambdaKt.composableLambdaInstance(-845789090, false, new LambdaFactory18(27));
+        cachedLambdaU = ComposableLambdaKt.composableLambdaInstance(-1330734339, false, new LambdaFactory18(28));
+        cachedLambdaV = ComposableLambdaKt.composableLambdaInstance(1286208384, false, new ExpandSpecFactory(27));
+        cachedLambdaW = ComposableLambdaKt.composableLambdaInstance(-1271452134, false, new LambdaFactory8(14));
+        cachedLambdaX = ComposableLambdaKt.composableLambdaInstance(1397312305, false, new EnterSpecFactory(25));
+        ComposableLambdaKt.composableLambdaInstance(1025302897, false, new ExitSpecFactory(16));
+        cachedLambdaY = ComposableLambdaKt.composableLambdaInstance(-446791004, false, new LambdaFactory3(5));
+        cachedLambdaZ = ComposableLambdaKt.composableLambdaInstance(1164534043, false, new LambdaDispatcher(2));
+        cachedLambdaAa = ComposableLambdaKt.composableLambdaInstance(1734805849, false, new LambdaDispatcher(3));
+        cachedLambdaBb = ComposableLambdaKt.composableLambdaInstance(1450916642, false, new LambdaDispatcher(4));
     }
 
     /**
@@ -1060,7 +1092,7 @@ public abstract class ModifierChain {
      * Adds the wrapped block after the existing chain, so it applies inside what the caller's
      * modifier set up.
      */
-    public static final Modifier2 applyDrawModifier(Modifier2 modifier2, ComposeBlock3 composeBlock3) {
+    public static final Modifier applyDrawModifier(Modifier modifier2, ComposeBlock3 composeBlock3) {
         return modifier2.then(new FunctionWrapper(composeBlock3));
     }
 
@@ -1200,10 +1232,10 @@ public abstract class ModifierChain {
         // Field 128 ("same") or 384 (static) keeps the old holder.
         int invalid = (dirty & 0x380 ^ 0x180) > 256 && ((ComposerImpl) composer).changed(state) || (dirty & 0x180) == 256 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object slot = composerImpl.nextSlot();
-        if (invalid != 0 || slot == ComposerSentinels.sentinel) {
+        Object slot = composerImpl.rememberedValue();
+        if (invalid != 0 || slot == Composer.Companion.getEmpty()) {
             slot = new ImageStateHolder(state);
-            composerImpl.updateValue(slot);
+            composerImpl.updateRememberedValue(slot);
         }
         return (ImageStateHolder) slot;
     }
@@ -1217,10 +1249,10 @@ public abstract class ModifierChain {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(localContext);
         boolean contextChanged = composerImpl.changed(context);
-        Object slot = composerImpl.nextSlot();
-        if (contextChanged || slot == ComposerSentinels.sentinel) {
+        Object slot = composerImpl.rememberedValue();
+        if (contextChanged || slot == Composer.Companion.getEmpty()) {
             slot = new BiometricHelper(new ContextLambda(context, 2));
-            composerImpl.updateValue(slot);
+            composerImpl.updateRememberedValue(slot);
         }
         BiometricHelper helper = (BiometricHelper) slot;
         helper.getClass();
@@ -1243,17 +1275,17 @@ public abstract class ModifierChain {
         BiometricHelper helper = rememberBiometricHelper(composerImpl);
         // The callback reads onSuccess and onFailure through these holders. It is created once and
         // still calls the newest lambdas.
-        AnimatedFloatState latestSuccess = ComposeStateFactory.rememberUpdatedState(onSuccess, composerImpl);
-        AnimatedFloatState latestFailure = ComposeStateFactory.rememberUpdatedState(onFailure, composerImpl);
-        Object callbackSlot = composerImpl.nextSlot();
-        EmptySlot sentinel = ComposerSentinels.sentinel;
+        State latestSuccess = SnapshotStateKt.rememberUpdatedState(onSuccess, composerImpl, 0);
+        State latestFailure = SnapshotStateKt.rememberUpdatedState(onFailure, composerImpl, 0);
+        Object callbackSlot = composerImpl.rememberedValue();
+        Object sentinel = Composer.Companion.getEmpty();
         if (callbackSlot == sentinel) {
             callbackSlot = new BiometricCallback(latestFailure, latestSuccess);
-            composerImpl.updateValue(callbackSlot);
+            composerImpl.updateRememberedValue(callbackSlot);
         }
         BiometricCallback callback = (BiometricCallback) callbackSlot;
         boolean inputsChanged = composerImpl.changed(helper) | composerImpl.changed(title) | composerImpl.changed(subtitle);
-        Object promptSlot = composerImpl.nextSlot();
+        Object promptSlot = composerImpl.rememberedValue();
         if (inputsChanged || promptSlot == sentinel) {
             PromptConfig config;
             // API 30 and above uses the authenticator flag set. Older versions allow device
@@ -1276,7 +1308,7 @@ public abstract class ModifierChain {
             // ClassCastException.
             HostActivity activity = (HostActivity) context;
             promptSlot = new BiometricPromptHolder(activity, helper, config, callback);
-            composerImpl.updateValue(promptSlot);
+            composerImpl.updateRememberedValue(promptSlot);
         }
         return (BiometricPromptHolder) promptSlot;
     }
@@ -1352,26 +1384,26 @@ public abstract class ModifierChain {
      * background.
      */
     public static final void AppLogoPicker(String selected, Composer composer, int changed) {
-        LambdaDispatcher setModifier = ComposeHelper.SIZE_TEN;
-        LambdaDispatcher setKeyHash = ComposeHelper.SET_COMPOSITE_KEY_HASH;
-        LambdaDispatcher setLocals = ComposeHelper.SIZE_ELEVEN;
-        LambdaDispatcher setPolicy = ComposeHelper.SIZE_TWELVE;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(739327057);
         int dirty = changed | (restartGroup.changed(selected) ? 4 : 2);
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Scroll is applied before padding, so the 24 dp padding scrolls with the content.
-            Modifier2 rowModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScroll(restartGroup), false), 24.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16.0F, true, new ArrangementHelper(17)), Alignments.TOP, restartGroup, 6);
-            int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-            Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, rowModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier rowModifier = ComposeHelpers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollModifiers.rememberScroll(restartGroup), false), 24.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), Alignment.Companion.getTop(), restartGroup, 6);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+            ComposeUiNode.Companion.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
@@ -1380,7 +1412,7 @@ public abstract class ModifierChain {
             ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-            ComposeNodeUpdater.finish(restartGroup);
+            ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
             restartGroup.startReplaceableGroup(-101293892);
             // This list of names must match the options in the app logo dialog of
@@ -1393,20 +1425,20 @@ public abstract class ModifierChain {
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(351974668);
                     borderColor = ThemeAccess.colors(restartGroup).primary;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(351976307);
                     borderColor = ThemeAccess.colors(restartGroup).outlineVariant;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
                 long backgroundColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(351979671);
                     backgroundColor = ColorValue.copyWithAlpha(0.3F, ThemeAccess.colors(restartGroup).primaryContainer);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(351981008);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                     backgroundColor = ColorValue.TRANSPARENT;
                 }
                 // hashCode narrows the choice and equals confirms it. Any name not equal to one of
@@ -1430,15 +1462,15 @@ public abstract class ModifierChain {
                 } else {
                     iconRes = R.mipmap.ic_launcher_round;
                 }
-                Modifier2 itemModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(ModifierUtils.border(ComposeHelpers.clip(base, ShapeFactory.rounded(16.0F)), 2.0F, borderColor, ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(17)), centerHorizontally, restartGroup, 54);
-                int itemKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap itemLocals = restartGroup.currentCompositionLocalScope();
-                Modifier2 itemMaterialized = CloudUploadList.resolveModifier(restartGroup, itemModifier);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier itemModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ModifierUtils.border(ClipKt.clip(base, unnamed.ShapeFactory.rounded(16.0F)), 2.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, restartGroup, 54);
+                int itemKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = restartGroup.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(restartGroup, itemModifier);
+                ComposeUiNode.Companion.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -1446,36 +1478,36 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, itemLocals);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, itemKeyHash);
-                ComposeNodeUpdater.finish(restartGroup);
+                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(restartGroup, setModifier, itemMaterialized);
-                ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), logo, ComposeHelpers.clip(SizeModifiers.size(base, 64.0F), ShapeFactory.CIRCLE), null, null, 0.0F, null, restartGroup, 8,
+                ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), logo, ClipKt.clip(SizeHelper.size(base, 64.0F), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, restartGroup, 8,
                         120);
                 TextStyle style = ThemeAccess.typography(restartGroup).bodyLarge;
-                TextComposables.text(logo, null, 0L, 0L, FontWeight.STRONG, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, restartGroup, 1572864, 0, 129982);
+                unnamed.TextComposables.Text(logo, null, 0L, null, 0L, 0, FontWeight.STRONG, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
                 ImageVector checkIcon = GraphicsUtils.selectedIcon();
                 long checkColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-777496042);
                     checkColor = ThemeAccess.colors(restartGroup).primary;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-777494147);
                     checkColor = ThemeAccess.colors(restartGroup).outlineVariant;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
-                IconComposables.icon(checkIcon, null, SizeModifiers.size(base, 24.0F), checkColor, restartGroup, 432, 0);
+                IconComposables.icon(checkIcon, null, SizeHelper.size(base, 24.0F), checkColor, restartGroup, 432, 0);
                 // endGroup(true) closes the tile's layout node. It pairs with the
                 // startReusableNode above.
-                restartGroup.endGroup(true);
+                restartGroup.endNode();
             }
-            restartGroup.endGroup(false);
-            restartGroup.endGroup(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new LogoPickerLambda(selected, changed, 3);
+            endRestartGroup.updateScope(new LogoPickerLambda(selected, changed, 3));
         }
     }
 
@@ -1484,14 +1516,14 @@ public abstract class ModifierChain {
      * so every tile shows the currently chosen logo.
      */
     public static final void AppNamePicker(String selected, String logo, Composer composer, int changed) {
-        LambdaDispatcher setModifier = ComposeHelper.SIZE_TEN;
-        LambdaDispatcher setKeyHash = ComposeHelper.SET_COMPOSITE_KEY_HASH;
-        LambdaDispatcher setLocals = ComposeHelper.SIZE_ELEVEN;
-        LambdaDispatcher setPolicy = ComposeHelper.SIZE_TWELVE;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1395154864);
         int dirty = changed | (restartGroup.changed(selected) ? 4 : 2) | (restartGroup.changed(logo) ? 32 : 16);
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
             // This uses the same name-to-icon mapping as AppLogoPicker. Unmatched names fall back
             // to ic_launcher_round.
@@ -1514,16 +1546,16 @@ public abstract class ModifierChain {
             } else {
                 iconRes = R.mipmap.ic_launcher_round;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.TOP, restartGroup, 6);
-            int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-            Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, rowModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPREAD, Alignment.Companion.getTop(), restartGroup, 6);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+            ComposeUiNode.Companion.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
@@ -1532,7 +1564,7 @@ public abstract class ModifierChain {
             ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
             ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-            ComposeNodeUpdater.finish(restartGroup);
+            ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
             restartGroup.startReplaceableGroup(1192038287);
             // This list of names must match the options in the app name dialog of
@@ -1543,31 +1575,31 @@ public abstract class ModifierChain {
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-345099933);
                     borderColor = ThemeAccess.colors(restartGroup).primary;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-345098294);
                     borderColor = ThemeAccess.colors(restartGroup).outlineVariant;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
                 long backgroundColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(-345094930);
                     backgroundColor = ColorValue.copyWithAlpha(0.3F, ThemeAccess.colors(restartGroup).primaryContainer);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(-345093593);
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                     backgroundColor = ColorValue.TRANSPARENT;
                 }
-                Modifier2 itemModifier = PaddingModifiers.paddingXY(BackgroundModifiers.background(ModifierUtils.border(ComposeHelpers.clip(base, ShapeFactory.rounded(16.0F)), 2.0F, borderColor, ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(17)), centerHorizontally, restartGroup, 54);
-                int itemKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap itemLocals = restartGroup.currentCompositionLocalScope();
-                Modifier2 itemMaterialized = CloudUploadList.resolveModifier(restartGroup, itemModifier);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier itemModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(ModifierUtils.border(ClipKt.clip(base, unnamed.ShapeFactory.rounded(16.0F)), 2.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), backgroundColor, ShapeDefaults.RECTANGLE), 24.0F, 16.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerHorizontally, restartGroup, 54);
+                int itemKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = restartGroup.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(restartGroup, itemModifier);
+                ComposeUiNode.Companion.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -1575,34 +1607,34 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, itemLocals);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, itemKeyHash);
-                ComposeNodeUpdater.finish(restartGroup);
+                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(restartGroup, setModifier, itemMaterialized);
-                ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), name, ComposeHelpers.clip(SizeModifiers.size(base, 64.0F), ShapeFactory.CIRCLE), null, null, 0.0F, null, restartGroup, 8,
+                ImageComposables.image(PainterFactory.rememberPainter(Arrangements.loadDrawable(context, iconRes), restartGroup), name, ClipKt.clip(SizeHelper.size(base, 64.0F), RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, restartGroup, 8,
                         120);
                 TextStyle style = ThemeAccess.typography(restartGroup).bodyLarge;
-                TextComposables.text(name, null, 0L, 0L, FontWeight.STRONG, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, restartGroup, 1572864, 0, 129982);
+                unnamed.TextComposables.Text(name, null, 0L, null, 0L, 0, FontWeight.STRONG, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, 1572864, 0, 129982);
                 ImageVector checkIcon = GraphicsUtils.selectedIcon();
                 long checkColor;
                 if (isSelected) {
                     restartGroup.startReplaceableGroup(1732128409);
                     checkColor = ThemeAccess.colors(restartGroup).primary;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceableGroup(1732130304);
                     checkColor = ThemeAccess.colors(restartGroup).outlineVariant;
-                    restartGroup.endGroup(false);
+                    restartGroup.endReplaceGroup();
                 }
-                IconComposables.icon(checkIcon, null, SizeModifiers.size(base, 24.0F), checkColor, restartGroup, 432, 0);
-                restartGroup.endGroup(true);
+                IconComposables.icon(checkIcon, null, SizeHelper.size(base, 24.0F), checkColor, restartGroup, 432, 0);
+                restartGroup.endNode();
             }
-            restartGroup.endGroup(false);
-            restartGroup.endGroup(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new NamePickerLambda(changed, 5, selected, logo);
+            endRestartGroup.updateScope(new NamePickerLambda(changed, 5, selected, logo));
         }
     }
 
@@ -1613,14 +1645,14 @@ public abstract class ModifierChain {
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-954926513);
         int dirty = (restartGroup.changedInstance(state) ? 4 : 2) | changed;
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HostComposables.hostContent(state, content, restartGroup, dirty & 0x7e);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new HostContentLambda(state, content, changed, 1);
+            endRestartGroup.updateScope(new HostContentLambda(state, content, changed, 1));
         }
     }
 
@@ -1639,14 +1671,14 @@ public abstract class ModifierChain {
         if ((changed & 0x30) == 0) {
             dirty |= restartGroup.changedInstance(content) ? 32 : 16;
         }
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HostComposables.hostTextContent(state, content, restartGroup, dirty & 0x7e);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new HostTextContentLambda(state, content, changed, 1);
+            endRestartGroup.updateScope(new HostTextContentLambda(state, content, changed, 1));
         }
     }
 
@@ -1657,34 +1689,34 @@ public abstract class ModifierChain {
      * least 90x80 dp.
      */
     public static final void SettingsTile(IconPainter icon, String title, boolean enabled, boolean expanded, Function0 onClick, Composer composer, int changed) {
-        LambdaDispatcher setModifier = ComposeHelper.SIZE_TEN;
-        LambdaDispatcher setKeyHash = ComposeHelper.SET_COMPOSITE_KEY_HASH;
-        LambdaDispatcher setLocals = ComposeHelper.SIZE_ELEVEN;
-        LambdaDispatcher setPolicy = ComposeHelper.SIZE_TWELVE;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeHelper centered = Arrangements.CENTERED;
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-2072978952);
         int dirty = changed | (restartGroup.changed(icon) ? 4 : 2) | (restartGroup.changed(title) ? 32 : 16) | 0x180 | (restartGroup.changed(expanded) ? 2048 : 1024) | 0x6000
                 | (restartGroup.changedInstance(onClick) ? 131072 : 65536);
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (restartGroup.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long textColor = ColorValue.copyWithAlpha(1.0F, ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.onSurface);
-            RoundedShape shape = ShapeFactory.rounded(12.0F);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            RoundedShape shape = unnamed.ShapeFactory.rounded(12.0F);
+            Modifier base = Modifier.Companion;
             // Clipping comes before the click modifier, so the click ripple stays inside the
             // rounded shape.
-            Modifier2 clickable = PaddingModifiers.paddingWithDefaults(ClickModifiers.clickable(SizeModifiers.sizeIn(ComposeHelpers.clip(base, shape), 90.0F, 80.0F), true, null, null, onClick, 238), 0.0F, 16.0F, 1);
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Modifier clickable = ComposeHelpers.padding(ClickModifiers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(base, shape), 90.0F, 80.0F), true, null, null, onClick, 238), 0.0f, 16.0F);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 restartGroup.startReplaceableGroup(1219503216);
-                Modifier2 rowModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceContainer, ShapeFactory.rounded(12.0F)).then(clickable);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(centered, Alignments.CENTER_VERTICALLY, restartGroup, 54);
-                int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-                Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, rowModifier);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier rowModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0F), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceContainer, unnamed.ShapeFactory.rounded(12.0F)).then(clickable);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(centered, Alignment.Companion.getCenterVertically(), restartGroup, 54);
+                int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -1692,28 +1724,27 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-                ComposeNodeUpdater.finish(restartGroup);
+                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
                 // The icon's own fields come straight from icon (bits 1–3) and title (bits 4–6) of
                 // this method.
-                ImageComposables.icon(icon, title, SizeModifiers.size(PaddingModifiers.padding(base, 16.0F), 28.0F), null, restartGroup, dirty & 0xe | 0x180 | dirty & 0x70, 248);
-                ThemeAccess.spacer(restartGroup, SizeModifiers.size(base, 16.0F));
+                ImageComposables.icon(icon, title, SizeHelper.size(ComposeHelpers.padding(base, 16.0F), 28.0F), null, restartGroup, dirty & 0xe | 0x180 | dirty & 0x70, 248);
+                ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 16.0F));
                 FontWeight weight = FontWeight.STRONG;
                 TextStyle style = ((ThemeValues) restartGroup.consume(themeLocal)).typography.bodyLarge;
-                TextComposables.text(title, null, textColor, 0L, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, restartGroup, dirty >> 3 & 0xe | 0x180000, 0,
-                        129978);
-                ThemeAccess.spacer(restartGroup, SizeModifiers.size(base, 24.0F));
-                restartGroup.endGroup(true);
-                restartGroup.endGroup(false);
+                unnamed.TextComposables.Text(title, null, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180000, 0, 129978);
+                ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 24.0F));
+                restartGroup.endNode();
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceableGroup(1220486908);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(centered, Alignments.CENTER_HORIZONTALLY, restartGroup, 54);
-                int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-                Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, clickable);
-                ComposerCompanion.DEFAULT.getClass();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centered, Alignment.Companion.getCenterHorizontally(), restartGroup, 54);
+                int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, clickable);
+                ComposeUiNode.Companion.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
@@ -1721,24 +1752,23 @@ public abstract class ModifierChain {
                 ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
                 ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
-                ComposeNodeUpdater.finish(restartGroup);
+                ComposeNodeUpdater.reconcile(restartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
-                ImageComposables.icon(icon, title, SizeModifiers.height(PaddingModifiers.paddingXY(base, 12.0F, 8.0F), 32.0F), null, restartGroup, dirty & 0x7e, 248);
-                ThemeAccess.spacer(restartGroup, SizeModifiers.size(base, 8.0F));
+                ImageComposables.icon(icon, title, SizeHelper.height(ComposeHelpers.padding(base, 12.0F, 8.0F), 32.0F), null, restartGroup, dirty & 0x7e, 248);
+                ThemeAccess.spacer(restartGroup, SizeHelper.size(base, 8.0F));
                 FontWeight weight = FontWeight.STRONG;
                 TextStyle style = ((ThemeValues) restartGroup.consume(themeLocal)).typography.bodyMedium;
-                TextComposables.text(title, base, textColor, 0L, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, restartGroup, dirty >> 3 & 0xe | 0x180030, 0,
-                        129976);
-                restartGroup.endGroup(true);
-                restartGroup.endGroup(false);
+                unnamed.TextComposables.Text(title, base, textColor, null, 0L, 0, weight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, style, restartGroup, dirty >> 3 & 0xe | 0x180030, 0, 129976);
+                restartGroup.endNode();
+                restartGroup.endReplaceGroup();
             }
             enabled = true;
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SettingsTileLambda(icon, title, enabled, expanded, onClick, changed, 3);
+            endRestartGroup.updateScope(new SettingsTileLambda(icon, title, enabled, expanded, onClick, changed, 3));
         }
     }
 
@@ -1758,27 +1788,27 @@ public abstract class ModifierChain {
         int dirtyExtra = (restartGroup.changed(appLogo) ? 4 : 2) | (!restartGroup.changed(vaultEncrypt) ? 16 : 32) | (restartGroup.changedInstance(onOpenDialog) ? 256 : 128) | (restartGroup.changed(listState) ? 2048 : 1024);
         // Parameters past the tenth do not fit in one int, so they have their own flag word,
         // dirtyExtra. The body runs if either word shows a possible change.
-        if (restartGroup.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+        if (restartGroup.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x493) != 1170, dirtyAll & 1)) {
             String screenTitle = StringResources.stringResource(restartGroup, R.string.settings_general);
             Resources resources = (Resources) restartGroup.consume(CompositionLocals.LocalResources);
             Navigator navigator = (Navigator) restartGroup.consume(NavigationLocals.LOCAL_NAVIGATOR);
             boolean resourcesChanged = restartGroup.changed(resources);
-            Object trashHeaderSlot = restartGroup.nextSlot();
-            EmptySlot sentinel = ComposerSentinels.sentinel;
+            Object trashHeaderSlot = restartGroup.rememberedValue();
+            Object sentinel = Composer.Companion.getEmpty();
             // Section headers are remembered per Resources instance. A locale or configuration
             // change that replaces Resources rebuilds them with the new text.
             if (resourcesChanged || trashHeaderSlot == sentinel) {
                 trashHeaderSlot = new SettingsHeader(Objects.requireNonNull(resources.getString(R.string.trash)));
-                restartGroup.updateValue(trashHeaderSlot);
+                restartGroup.updateRememberedValue(trashHeaderSlot);
             }
             SettingsHeader trashHeader = (SettingsHeader) trashHeaderSlot;
             String openTrashTitle = StringResources.stringResource(restartGroup, R.string.settings_open_trash);
             String openTrashSummary = StringResources.stringResource(restartGroup, R.string.settings_open_trash_summary);
             boolean navigatorChanged = restartGroup.changedInstance(navigator);
-            Object openTrashSlot = restartGroup.nextSlot();
+            Object openTrashSlot = restartGroup.rememberedValue();
             if (navigatorChanged || openTrashSlot == sentinel) {
                 openTrashSlot = new NavigateLambda(navigator, 21);
-                restartGroup.updateValue(openTrashSlot);
+                restartGroup.updateRememberedValue(openTrashSlot);
             }
             Function0 onOpenTrash = (Function0) openTrashSlot;
             TopPosition top = TopPosition.INSTANCE;
@@ -1787,10 +1817,10 @@ public abstract class ModifierChain {
             String trashTitle = StringResources.stringResource(restartGroup, R.string.settings_trash_title);
             String trashSummary = StringResources.stringResource(restartGroup, R.string.settings_trash_summary);
             boolean dialogChanged = restartGroup.changed(onOpenDialog);
-            Object trashDialogSlot = restartGroup.nextSlot();
+            Object trashDialogSlot = restartGroup.rememberedValue();
             if (dialogChanged || trashDialogSlot == sentinel) {
                 trashDialogSlot = new DialogOpener(onOpenDialog, 12);
-                restartGroup.updateValue(trashDialogSlot);
+                restartGroup.updateRememberedValue(trashDialogSlot);
             }
             Function0 onTrashInfo = (Function0) trashDialogSlot;
             MiddlePosition middle = MiddlePosition.INSTANCE;
@@ -1806,40 +1836,40 @@ public abstract class ModifierChain {
                     trashEnabled ? R.string.settings_trash_confirmation_summary
                     : R.string.settings_trash_confirmation_requires_trash);
             boolean confirmDialogChanged = restartGroup.changed(onOpenDialog);
-            Object confirmDialogSlot = restartGroup.nextSlot();
+            Object confirmDialogSlot = restartGroup.rememberedValue();
             if (confirmDialogChanged || confirmDialogSlot == sentinel) {
                 confirmDialogSlot = new DialogOpener(onOpenDialog, 13);
-                restartGroup.updateValue(confirmDialogSlot);
+                restartGroup.updateRememberedValue(confirmDialogSlot);
             }
             Function0 onConfirmInfo = (Function0) confirmDialogSlot;
             BottomPosition bottom = BottomPosition.INSTANCE;
             // The confirm switch is enabled only while trash is enabled.
             SwitchSetting confirmItem = SettingsItems.switchItem(confirmKeys, confirmTitle, confirmSummary, confirmTrash, onConfirmTrashChange, onConfirmInfo, trashEnabled, bottom, restartGroup, 4);
             boolean otherResourcesChanged = restartGroup.changed(resources);
-            Object otherHeaderSlot = restartGroup.nextSlot();
+            Object otherHeaderSlot = restartGroup.rememberedValue();
             if (otherResourcesChanged || otherHeaderSlot == sentinel) {
                 otherHeaderSlot = new SettingsHeader(Objects.requireNonNull(resources.getString(R.string.other)));
-                restartGroup.updateValue(otherHeaderSlot);
+                restartGroup.updateRememberedValue(otherHeaderSlot);
             }
             SettingsHeader otherHeader = (SettingsHeader) otherHeaderSlot;
             Object[] secureKeys = {secureMode};
             String secureTitle = StringResources.stringResource(restartGroup, R.string.secure_mode_title);
             String secureSummary = StringResources.stringResource(restartGroup, R.string.secure_mode_summary);
             boolean secureDialogChanged = restartGroup.changed(onOpenDialog);
-            Object secureDialogSlot = restartGroup.nextSlot();
+            Object secureDialogSlot = restartGroup.rememberedValue();
             if (secureDialogChanged || secureDialogSlot == sentinel) {
                 secureDialogSlot = new DialogOpener(onOpenDialog, 14);
-                restartGroup.updateValue(secureDialogSlot);
+                restartGroup.updateRememberedValue(secureDialogSlot);
             }
             SwitchSetting secureItem = SettingsItems.switchItem(secureKeys, secureTitle, secureSummary, secureMode, onSecureModeChange, (Function0) secureDialogSlot, false, top, restartGroup, 132);
             Object[] vibrationKeys = {vibrations};
             String vibrationTitle = StringResources.stringResource(restartGroup, R.string.allow_vibrations);
             String vibrationSummary = StringResources.stringResource(restartGroup, R.string.allow_vibrations_summary);
             boolean vibrationDialogChanged = restartGroup.changed(onOpenDialog);
-            Object vibrationDialogSlot = restartGroup.nextSlot();
+            Object vibrationDialogSlot = restartGroup.rememberedValue();
             if (vibrationDialogChanged || vibrationDialogSlot == sentinel) {
                 vibrationDialogSlot = new DialogOpener(onOpenDialog, 15);
-                restartGroup.updateValue(vibrationDialogSlot);
+                restartGroup.updateRememberedValue(vibrationDialogSlot);
             }
             SwitchSetting vibrationItem = SettingsItems.switchItem(vibrationKeys, vibrationTitle, vibrationSummary, vibrations, onVibrationsChange, (Function0) vibrationDialogSlot, false, middle, restartGroup, 132);
             // Values "device", "both" and "cloud" get their own labels. Any other value, including
@@ -1875,37 +1905,37 @@ public abstract class ModifierChain {
             Object[] scopeKeys = {deleteScope};
             String scopeTitle = StringResources.stringResource(restartGroup, R.string.settings_delete_scope_title);
             boolean scopeDialogChanged = restartGroup.changed(onOpenDialog);
-            Object scopeDialogSlot = restartGroup.nextSlot();
+            Object scopeDialogSlot = restartGroup.rememberedValue();
             if (scopeDialogChanged || scopeDialogSlot == sentinel) {
                 scopeDialogSlot = new DialogOpener(onOpenDialog, 16);
-                restartGroup.updateValue(scopeDialogSlot);
+                restartGroup.updateRememberedValue(scopeDialogSlot);
             }
             ClickSetting scopeItem = SettingsItems.clickItem(scopeKeys, scopeTitle, null, scopeLabel, (Function0) scopeDialogSlot, middle, restartGroup, 20);
             Object[] appNameKeys = {appName};
             String appNameTitle = StringResources.stringResource(restartGroup, R.string.change_app_name);
             String appNameSummary = StringResources.stringResource(restartGroup, R.string.change_app_name_summary);
             boolean appNameDialogChanged = restartGroup.changed(onOpenDialog);
-            Object appNameDialogSlot = restartGroup.nextSlot();
+            Object appNameDialogSlot = restartGroup.rememberedValue();
             if (appNameDialogChanged || appNameDialogSlot == sentinel) {
                 appNameDialogSlot = new DialogOpener(onOpenDialog, 17);
-                restartGroup.updateValue(appNameDialogSlot);
+                restartGroup.updateRememberedValue(appNameDialogSlot);
             }
             ClickSetting appNameItem = SettingsItems.clickItem(appNameKeys, appNameTitle, null, appNameSummary, (Function0) appNameDialogSlot, middle, restartGroup, 20);
             Object[] appLogoKeys = {appLogo};
             String appLogoTitle = StringResources.stringResource(restartGroup, R.string.change_app_logo);
             String appLogoSummary = StringResources.stringResource(restartGroup, R.string.change_app_logo_summary);
             boolean appLogoDialogChanged = restartGroup.changed(onOpenDialog);
-            Object appLogoDialogSlot = restartGroup.nextSlot();
+            Object appLogoDialogSlot = restartGroup.rememberedValue();
             if (appLogoDialogChanged || appLogoDialogSlot == sentinel) {
                 appLogoDialogSlot = new DialogOpener(onOpenDialog, 18);
-                restartGroup.updateValue(appLogoDialogSlot);
+                restartGroup.updateRememberedValue(appLogoDialogSlot);
             }
             ClickSetting appLogoItem = SettingsItems.clickItem(appLogoKeys, appLogoTitle, null, appLogoSummary, (Function0) appLogoDialogSlot, bottom, restartGroup, 20);
             boolean vaultResourcesChanged = restartGroup.changed(resources);
-            Object vaultHeaderSlot = restartGroup.nextSlot();
+            Object vaultHeaderSlot = restartGroup.rememberedValue();
             if (vaultResourcesChanged || vaultHeaderSlot == sentinel) {
                 vaultHeaderSlot = new SettingsHeader(Objects.requireNonNull(resources.getString(R.string.vault)));
-                restartGroup.updateValue(vaultHeaderSlot);
+                restartGroup.updateRememberedValue(vaultHeaderSlot);
             }
             SettingsHeader vaultHeader = (SettingsHeader) vaultHeaderSlot;
             int vaultGroupKey;
@@ -1926,15 +1956,15 @@ public abstract class ModifierChain {
             Object[] vaultKeys = {vaultEncrypt};
             String vaultTitle = StringResources.stringResource(restartGroup, R.string.vault_encrypt_behavior);
             boolean vaultDialogChanged = restartGroup.changed(onOpenDialog);
-            Object vaultDialogSlot = restartGroup.nextSlot();
+            Object vaultDialogSlot = restartGroup.rememberedValue();
             if (vaultDialogChanged || vaultDialogSlot == sentinel) {
                 vaultDialogSlot = new DialogOpener(onOpenDialog, 19);
-                restartGroup.updateValue(vaultDialogSlot);
+                restartGroup.updateRememberedValue(vaultDialogSlot);
             }
             ClickSetting vaultItem = SettingsItems.clickItem(vaultKeys, vaultTitle, null, vaultLabel, (Function0) vaultDialogSlot, SinglePosition.INSTANCE, restartGroup, 20);
             boolean itemsChanged = restartGroup.changed(openTrashItem) | restartGroup.changed(trashItem) | restartGroup.changed(confirmItem) | restartGroup.changed(secureItem) | restartGroup.changed(vibrationItem) | restartGroup.changed(scopeItem) | restartGroup.changed(appNameItem) | restartGroup.changed(appLogoItem)
                     | restartGroup.changed(vaultItem);
-            Object listSlot = restartGroup.nextSlot();
+            Object listSlot = restartGroup.rememberedValue();
             // The list is rebuilt only when one of the items reports a change. The headers are not
             // compared, since they follow Resources.
             if (itemsChanged || listSlot == sentinel) {
@@ -1956,15 +1986,15 @@ public abstract class ModifierChain {
                 settings.add(appLogoItem);
                 settings.add(vaultHeader);
                 settings.add(vaultItem);
-                restartGroup.updateValue(listSlot);
+                restartGroup.updateRememberedValue(listSlot);
             }
             SettingsScreens.settingsScreen(screenTitle, (SettingsList) listSlot, null, null, null, listState, "settings_general_screen", restartGroup, dirtyExtra << 6 & 0x70000, 28);
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new GeneralSettingsLambda(trashEnabled, onTrashChange, confirmTrash, onConfirmTrashChange, deleteScope, secureMode, onSecureModeChange, vibrations, onVibrationsChange, appName, appLogo, vaultEncrypt, onOpenDialog, listState, changed);
+            endRestartGroup.updateScope(new GeneralSettingsLambda(trashEnabled, onTrashChange, confirmTrash, onConfirmTrashChange, deleteScope, secureMode, onSecureModeChange, vibrations, onVibrationsChange, appName, appLogo, vaultEncrypt, onOpenDialog, listState, changed));
         }
     }
 
@@ -1974,10 +2004,10 @@ public abstract class ModifierChain {
      */
     public static final void SecureModePreview(boolean enabled, Composer composer, int changed) {
         RectShape rectangle = ShapeDefaults.RECTANGLE;
-        LambdaDispatcher setModifier = ComposeHelper.SIZE_TEN;
-        LambdaDispatcher setKeyHash = ComposeHelper.SET_COMPOSITE_KEY_HASH;
-        LambdaDispatcher setLocals = ComposeHelper.SIZE_ELEVEN;
-        LambdaDispatcher setPolicy = ComposeHelper.SIZE_TWELVE;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BiasAlignment center = Alignments.CENTER;
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-2063924222);
@@ -1987,22 +2017,22 @@ public abstract class ModifierChain {
         } else {
             dirty = changed;
         }
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Animates between 0 and 1. Every overlay alpha below is this value multiplied by a
             // constant.
-            MutableState2 overlayAlpha = FloatAnimations.animateFloat(!enabled ? 0.0F : 1.0F, null, "overlay", restartGroup, 3072, 22);
+            State overlayAlpha = FloatAnimations.animateFloat(!enabled ? 0.0F : 1.0F, null, "overlay", restartGroup, 3072, 22);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long placeholderColor = ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceVariant;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = BackgroundModifiers.background(ComposeHelpers.clip(SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F), 140.0F), ShapeFactory.rounded(12.0F)), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surface, rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
-            int keyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocalMap localMap = restartGroup.currentCompositionLocalScope();
-            Modifier2 materialized = CloudUploadList.resolveModifier(restartGroup, cardModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.height(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F), 140.0F), unnamed.ShapeFactory.rounded(12.0F)), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surface, rectangle);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
+            ComposeUiNode.Companion.getClass();
             restartGroup.startReusableNode();
-            boolean inserting = restartGroup.inserting;
-            NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = restartGroup.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 restartGroup.createNode(constructor);
             } else {
@@ -2010,53 +2040,53 @@ public abstract class ModifierChain {
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, localMap);
-            GroupHelpers.setKeyHash(keyHash, restartGroup, setKeyHash, restartGroup);
+            ComposeNodeUpdater.set(restartGroup, setKeyHash, keyHash);
             ComposeNodeUpdater.set(restartGroup, setModifier, materialized);
-            Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(base, 1.0F), 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(17)), Alignments.START, restartGroup, 6);
-            int columnKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalScope();
-            Modifier2 columnMaterialized = CloudUploadList.resolveModifier(restartGroup, columnModifier);
+            Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxSize(base, 1.0F), 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0F), Alignment.Companion.getStart(), restartGroup, 6);
+            int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, columnPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, columnLocals);
-            GroupHelpers.setKeyHash(columnKeyHash, restartGroup, setKeyHash, restartGroup);
+            ComposeNodeUpdater.set(restartGroup, setKeyHash, columnKeyHash);
             ComposeNodeUpdater.set(restartGroup, setModifier, columnMaterialized);
             // A placeholder card: one header bar, then two rows of three equal cells.
-            BoxPolicies.box(DrawUtils.roundedBackground(3.0F, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F), placeholderColor, rectangle), restartGroup, 0);
+            BoxPolicies.box(DrawUtils.roundedBackground(3.0F, SizeHelper.height(SizeKt.fillMaxWidth(base, 1.0F), 12.0F), placeholderColor, rectangle), restartGroup, 0);
             restartGroup.startReplaceableGroup(165476843);
             for (int row = 0; row < 2; row++) {
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(17)), Alignments.TOP, restartGroup, 6);
-                int rowKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-                CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalScope();
-                Modifier2 rowMaterialized = CloudUploadList.resolveModifier(restartGroup, rowModifier);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier rowModifier = SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0F), Alignment.Companion.getTop(), restartGroup, 6);
+                int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 restartGroup.startReusableNode();
-                if (restartGroup.inserting) {
+                if (restartGroup.getInserting()) {
                     restartGroup.createNode(constructor);
                 } else {
                     restartGroup.useNode();
                 }
                 ComposeNodeUpdater.set(restartGroup, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(restartGroup, setLocals, rowLocals);
-                GroupHelpers.setKeyHash(rowKeyHash, restartGroup, setKeyHash, restartGroup);
+                ComposeNodeUpdater.set(restartGroup, setKeyHash, rowKeyHash);
                 ComposeNodeUpdater.set(restartGroup, setModifier, rowMaterialized);
                 restartGroup.startReplaceableGroup(-33258847);
                 for (int cell = 0; cell < 3; cell++) {
                     BoxPolicies.box(DrawUtils.roundedBackground(4.0F, new WeightModifier(1.0F, true).then(SizeModifiers.FILL_HEIGHT), placeholderColor, rectangle), restartGroup, 0);
                 }
-                restartGroup.endGroup(false);
-                restartGroup.endGroup(true);
+                restartGroup.endReplaceGroup();
+                restartGroup.endNode();
             }
-            restartGroup.endGroup(false);
-            restartGroup.endGroup(true);
-            Modifier2 overlayModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
+            Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             CompositionLocal overlayThemeLocal = ThemeLocals.LOCAL_THEME;
             long topSurface = ((ThemeValues) restartGroup.consume(overlayThemeLocal)).colorScheme.surface;
@@ -2067,21 +2097,21 @@ public abstract class ModifierChain {
             long bottomSurface = ((ThemeValues) restartGroup.consume(overlayThemeLocal)).colorScheme.surface;
             long bottomColor = ColorValue.copyWithAlpha(((Number) overlayAlpha.getValue()).floatValue() * 0.95F, bottomSurface);
             gradientColors[1] = new ColorValue(bottomColor);
-            Modifier2 gradientModifier = BackgroundModifiers.backgroundBrush(overlayModifier, Brushes.verticalGradient(ListFactory.listOf(gradientColors)));
-            BoxPolicy overlayPolicy = BoxPolicies.boxPolicy(center, false);
-            int overlayKeyHash = Long.hashCode(restartGroup.compoundKeyHash);
-            CompositionLocalMap overlayLocals = restartGroup.currentCompositionLocalScope();
-            Modifier2 overlayMaterialized = CloudUploadList.resolveModifier(restartGroup, gradientModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier gradientModifier = BackgroundKt.background(overlayModifier, Brushes.verticalGradient(ListFactory.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f);
+            MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(center, false);
+            int overlayKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap overlayLocals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(restartGroup, gradientModifier);
+            ComposeUiNode.Companion.getClass();
             restartGroup.startReusableNode();
-            if (restartGroup.inserting) {
+            if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
             } else {
                 restartGroup.useNode();
             }
             ComposeNodeUpdater.set(restartGroup, setPolicy, overlayPolicy);
             ComposeNodeUpdater.set(restartGroup, setLocals, overlayLocals);
-            GroupHelpers.setKeyHash(overlayKeyHash, restartGroup, setKeyHash, restartGroup);
+            ComposeNodeUpdater.set(restartGroup, setKeyHash, overlayKeyHash);
             ComposeNodeUpdater.set(restartGroup, setModifier, overlayMaterialized);
             // The shield is composed only while alpha is above 0. A fully disabled preview emits
             // an empty group instead.
@@ -2091,7 +2121,7 @@ public abstract class ModifierChain {
                 // The shield vector is built on first use and kept in IconCache.shield for later
                 // passes.
                 if (shield == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = PathDefaults.FILL_TYPE;
                     SolidFill fill = new SolidFill(ColorValue.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
@@ -2103,26 +2133,26 @@ public abstract class ModifierChain {
                     nodes.add(new PathVerticalTo(5.0F));
                     nodes.add(new PathRelativeLineTo(-9.0F, -4.0F));
                     nodes.add(PathClose.INSTANCE);
-                    ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                    unnamed.ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
                     shield = builder.build();
                     IconCache.shield = shield;
                 }
-                Modifier2 iconModifier = SizeModifiers.size(base, 40.0F);
+                Modifier iconModifier = SizeHelper.size(base, 40.0F);
                 long primaryColor = ((ThemeValues) restartGroup.consume(overlayThemeLocal)).colorScheme.primary;
                 IconComposables.icon(shield, null, iconModifier, ColorValue.copyWithAlpha(((Number) overlayAlpha.getValue()).floatValue(), primaryColor), restartGroup, 432, 0);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceableGroup(-1608701228);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
             }
-            restartGroup.endGroup(true);
-            restartGroup.endGroup(true);
+            restartGroup.endNode();
+            restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SecurePreviewLambda(changed, 3, enabled);
+            endRestartGroup.updateScope(new SecurePreviewLambda(changed, 3, enabled));
         }
     }
 
@@ -2139,29 +2169,29 @@ public abstract class ModifierChain {
         dialogs: {
             // This function has no parameters of its own, so it runs whenever any bit of changed
             // is set.
-            if (restartGroup.shouldExecute(changed & 1, changed != 0)) {
+            if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
                 Object[] saveKeys = new Object[0];
-                Object dialogSlot = restartGroup.nextSlot();
-                EmptySlot sentinel = ComposerSentinels.sentinel;
+                Object dialogSlot = restartGroup.rememberedValue();
+                Object sentinel = Composer.Companion.getEmpty();
                 if (dialogSlot == sentinel) {
                     dialogSlot = new NullStateFactory(9);
-                    restartGroup.updateValue(dialogSlot);
+                    restartGroup.updateRememberedValue(dialogSlot);
                 }
                 // openDialog holds the key of the open dialog, or null. It starts from the factory
                 // remembered just above.
-                AnimatedFloatState openDialog = (AnimatedFloatState) SettingsDialogs.rememberSaveable(saveKeys, (Function0) dialogSlot, restartGroup, 48);
+                State openDialog = (MutableState) SettingsDialogs.rememberSaveable(saveKeys, (Function0) dialogSlot, restartGroup, 48);
                 ListState listState = ListStates.rememberListState(0, 0, restartGroup, 3);
                 Context context = (Context) restartGroup.consume(CompositionLocals.LocalContext);
-                Object scopeSlot = restartGroup.nextSlot();
+                Object scopeSlot = restartGroup.rememberedValue();
                 if (scopeSlot == sentinel) {
                     // The coroutine scope is created once per composition of this group. It is
                     // handed to the identity changers so their work outlives a single pass.
                     scopeSlot = PaddingModifiers.createScope(CoroutineContexts.EMPTY, restartGroup);
-                    restartGroup.updateValue(scopeSlot);
+                    restartGroup.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeSlot;
                 PreferenceState trashPref = GeneralPreferences.rememberTrashEnabled(restartGroup);
-                PreferenceKey confirmKey = GeneralPreferences.TRASH_CONFIRM_KEY;
+                Preferences.Key confirmKey = GeneralPreferences.TRASH_CONFIRM_KEY;
                 Boolean defaultTrue = Boolean.TRUE;
                 // These are the defaults when nothing is stored: trash confirmation on, delete
                 // scope "ask", secure mode off, vibrations on, app name and logo "ReFra", and
@@ -2180,10 +2210,10 @@ public abstract class ModifierChain {
                             {
                                 restartGroup.startReplaceableGroup(-813529143);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 5);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 // Every dialog registers a back handler that clears openDialog.
                                 // The back key then closes the dialog instead of leaving the
@@ -2192,10 +2222,10 @@ public abstract class ModifierChain {
                                 String title = StringResources.stringResource(restartGroup, R.string.settings_trash_confirmation_title);
                                 boolean checked = (Boolean) confirmPref.state.getValue();
                                 boolean prefChanged = restartGroup.changed(confirmPref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(confirmPref, 24);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 // The confirmation switch is enabled only while trash is on. The
                                 // description text changes with the same flag.
@@ -2204,48 +2234,48 @@ public abstract class ModifierChain {
                                         ? GroupHelpers.groupedString(restartGroup, -813201380, R.string.trash_confirmation_description, restartGroup, false)
                                         : GroupHelpers.groupedString(restartGroup, -813100723, R.string.trash_confirmation_requires_trash_description,
                                         restartGroup, false), null, false, false, null, (Boolean) trashPref.state.getValue(), restartGroup, 0, 488);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "secure":
                             {
                                 restartGroup.startReplaceableGroup(-811432365);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 7);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.secure_mode_title);
                                 boolean checked = (Boolean) securePref.state.getValue();
                                 boolean prefChanged = restartGroup.changed(securePref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(securePref, 27);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 SettingsDialogs.switchDialog(title, checked, (Function1) setterSlot, null, StringResources.stringResource(restartGroup, R.string.secure_mode_description),
                                         DialogIcons.SECURE, false, false, null, false, restartGroup, 196608, 968);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "delete_scope":
                             {
                                 restartGroup.startReplaceableGroup(-812851297);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 6);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.settings_delete_scope_title);
                                 String summary = StringResources.stringResource(restartGroup, R.string.settings_delete_scope_summary);
                                 ChoiceOption[] options = new ChoiceOption[4];
                                 String askLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_ask);
-                                MutableState2 selection = deleteScopePref.state;
-                                MutableState2 currentSelection = deleteScopePref.state;
+                                State selection = deleteScopePref.state;
+                                State currentSelection = deleteScopePref.state;
                                 boolean askSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ask");
                                 options[0] = new ChoiceOption("ask", askLabel, askSelected, null);
                                 String deviceLabel = StringResources.stringResource(restartGroup, R.string.delete_scope_from_device);
@@ -2259,54 +2289,54 @@ public abstract class ModifierChain {
                                 options[3] = new ChoiceOption("both", bothLabel, bothSelected, null);
                                 List optionList = ListFactory.listOf(options);
                                 boolean prefChanged = restartGroup.changed(deleteScopePref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(deleteScopePref, 26);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 SettingsDialogs.choiceDialog(title, summary, null, optionList, (Function1) setterSlot, null, restartGroup, 0, 36);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "trash":
                             {
                                 restartGroup.startReplaceableGroup(-813936855);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 4);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.settings_trash_title);
                                 boolean checked = (Boolean) trashPref.state.getValue();
                                 boolean prefChanged = restartGroup.changed(trashPref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(trashPref, 23);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 SettingsDialogs.switchDialog(title, checked, (Function1) setterSlot, null, StringResources.stringResource(restartGroup, R.string.trash_enabled_description),
                                         null, false, false, null, false, restartGroup, 0, 1000);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "app_logo":
                             {
                                 restartGroup.startReplaceableGroup(-809583990);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 10);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.change_app_logo);
                                 String summary = StringResources.stringResource(restartGroup, R.string.app_logo_description);
-                                ComposableLambda preview = ConditionHelper.rememberLambdaState(2132792389, new LogoPreviewLambda(appLogoPref, 12), restartGroup);
+                                ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(2132792389, true, new LogoPreviewLambda(appLogoPref, 12), restartGroup, 54);
                                 ChoiceOption[] options = new ChoiceOption[4];
-                                MutableState2 selection = appLogoPref.state;
-                                MutableState2 currentSelection = appLogoPref.state;
+                                State selection = appLogoPref.state;
+                                State currentSelection = appLogoPref.state;
                                 boolean defaultSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ReFra");
                                 options[0] = new ChoiceOption("ReFra", "ReFra", defaultSelected, null);
                                 boolean gallerySelected = ConditionHelper.safeEquals((String) currentSelection.getValue(), "Gallery");
@@ -2319,28 +2349,28 @@ public abstract class ModifierChain {
                                 // Both identity dialogs pass both the name and the logo
                                 // preference, because the launcher entry depends on the pair.
                                 boolean inputsChanged = restartGroup.changed(appLogoPref) | restartGroup.changedInstance(context) | restartGroup.changed(appNamePref) | restartGroup.changedInstance(coroutineScope);
-                                Object changerSlot = restartGroup.nextSlot();
+                                Object changerSlot = restartGroup.rememberedValue();
                                 if (inputsChanged || changerSlot == sentinel) {
                                     changerSlot = new AppIdentityChanger(context, coroutineScope, appLogoPref, appNamePref, 1);
-                                    restartGroup.updateValue(changerSlot);
+                                    restartGroup.updateRememberedValue(changerSlot);
                                 }
                                 SettingsDialogs.choiceDialog(title, summary, preview, optionList, (Function1) changerSlot, null, restartGroup, 384, 32);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "app_name":
                             {
                                 restartGroup.startReplaceableGroup(-810571588);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 9);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.change_app_name);
                                 String summary = StringResources.stringResource(restartGroup, R.string.app_name_description);
-                                ComposableLambda preview = ConditionHelper.rememberLambdaState(-714168060, new NamePreviewLambda(appNamePref, appLogoPref, 4), restartGroup);
+                                ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(-714168060, true, new NamePreviewLambda(appNamePref, appLogoPref, 4), restartGroup, 54);
                                 ChoiceOption[] options = new ChoiceOption[2];
                                 boolean defaultSelected = ConditionHelper.safeEquals((String) appNamePref.state.getValue(), "ReFra");
                                 options[0] = new ChoiceOption("ReFra", "ReFra", defaultSelected, null);
@@ -2348,31 +2378,31 @@ public abstract class ModifierChain {
                                 options[1] = new ChoiceOption("Gallery", "Gallery", gallerySelected, null);
                                 List optionList = ListFactory.listOf(options);
                                 boolean inputsChanged = restartGroup.changed(appNamePref) | restartGroup.changedInstance(context) | restartGroup.changed(appLogoPref) | restartGroup.changedInstance(coroutineScope);
-                                Object changerSlot = restartGroup.nextSlot();
+                                Object changerSlot = restartGroup.rememberedValue();
                                 if (inputsChanged || changerSlot == sentinel) {
                                     changerSlot = new AppIdentityChanger(context, coroutineScope, appNamePref, appLogoPref, 0);
-                                    restartGroup.updateValue(changerSlot);
+                                    restartGroup.updateRememberedValue(changerSlot);
                                 }
                                 SettingsDialogs.choiceDialog(title, summary, preview, optionList, (Function1) changerSlot, null, restartGroup, 384, 32);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "vault_encrypt":
                             {
                                 restartGroup.startReplaceableGroup(-808338751);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 11);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.vault_encrypt_behavior);
                                 String summary = StringResources.stringResource(restartGroup, R.string.vault_encrypt_behavior_summary);
                                 ChoiceOption[] options = new ChoiceOption[3];
                                 String askLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_ask);
-                                MutableState2 selection = vaultPref.state;
-                                MutableState2 currentSelection = vaultPref.state;
+                                State selection = vaultPref.state;
+                                State currentSelection = vaultPref.state;
                                 boolean askSelected = ConditionHelper.safeEquals((String) selection.getValue(), "ask");
                                 options[0] = new ChoiceOption("ask", askLabel, askSelected, null);
                                 String deleteLabel = StringResources.stringResource(restartGroup, R.string.vault_encrypt_delete);
@@ -2383,36 +2413,36 @@ public abstract class ModifierChain {
                                 options[2] = new ChoiceOption("keep", keepLabel, keepSelected, null);
                                 List optionList = ListFactory.listOf(options);
                                 boolean prefChanged = restartGroup.changed(vaultPref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(vaultPref, 28);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 SettingsDialogs.choiceDialog(title, summary, null, optionList, (Function1) setterSlot, null, restartGroup, 0, 36);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         case "vibrations":
                             {
                                 restartGroup.startReplaceableGroup(-810983702);
                                 boolean dialogChanged = restartGroup.changed(openDialog);
-                                Object dismissSlot = restartGroup.nextSlot();
+                                Object dismissSlot = restartGroup.rememberedValue();
                                 if (dialogChanged || dismissSlot == sentinel) {
                                     dismissSlot = new DialogDismisser(openDialog, 8);
-                                    restartGroup.updateValue(dismissSlot);
+                                    restartGroup.updateRememberedValue(dismissSlot);
                                 }
                                 ModifierUtils.handleBack(0, 1, restartGroup, (Function0) dismissSlot, false);
                                 String title = StringResources.stringResource(restartGroup, R.string.allow_vibrations);
                                 boolean checked = (Boolean) vibrationsPref.state.getValue();
                                 boolean prefChanged = restartGroup.changed(vibrationsPref);
-                                Object setterSlot = restartGroup.nextSlot();
+                                Object setterSlot = restartGroup.rememberedValue();
                                 if (prefChanged || setterSlot == sentinel) {
                                     setterSlot = new PreferenceSetter(vibrationsPref, 25);
-                                    restartGroup.updateValue(setterSlot);
+                                    restartGroup.updateRememberedValue(setterSlot);
                                 }
                                 SettingsDialogs.switchDialog(title, checked, (Function1) setterSlot, null, StringResources.stringResource(restartGroup, R.string.allow_vibrations_description),
                                         null, false, false, null, false, restartGroup, 0, 1000);
-                                restartGroup.endGroup(false);
+                                restartGroup.endReplaceGroup();
                                 break dialogs;
                             }
                         // An unknown key falls through to the settings list, the same as null.
@@ -2423,58 +2453,58 @@ public abstract class ModifierChain {
                 restartGroup.startReplaceableGroup(-807441735);
                 boolean trashEnabled = (Boolean) trashPref.state.getValue();
                 boolean trashPrefChanged = restartGroup.changed(trashPref);
-                Object trashSetterSlot = restartGroup.nextSlot();
+                Object trashSetterSlot = restartGroup.rememberedValue();
                 if (trashPrefChanged || trashSetterSlot == sentinel) {
                     trashSetterSlot = new PreferenceSetter(trashPref, 19);
-                    restartGroup.updateValue(trashSetterSlot);
+                    restartGroup.updateRememberedValue(trashSetterSlot);
                 }
                 Function1 onTrashChange = (Function1) trashSetterSlot;
                 boolean confirmTrash = (Boolean) confirmPref.state.getValue();
                 boolean confirmPrefChanged = restartGroup.changed(confirmPref);
-                Object confirmSetterSlot = restartGroup.nextSlot();
+                Object confirmSetterSlot = restartGroup.rememberedValue();
                 if (confirmPrefChanged || confirmSetterSlot == sentinel) {
                     confirmSetterSlot = new PreferenceSetter(confirmPref, 20);
-                    restartGroup.updateValue(confirmSetterSlot);
+                    restartGroup.updateRememberedValue(confirmSetterSlot);
                 }
                 Function1 onConfirmChange = (Function1) confirmSetterSlot;
                 String deleteScope = (String) deleteScopePref.state.getValue();
                 boolean secureMode = (Boolean) securePref.state.getValue();
                 boolean securePrefChanged = restartGroup.changed(securePref);
-                Object secureSetterSlot = restartGroup.nextSlot();
+                Object secureSetterSlot = restartGroup.rememberedValue();
                 if (securePrefChanged || secureSetterSlot == sentinel) {
                     secureSetterSlot = new PreferenceSetter(securePref, 21);
-                    restartGroup.updateValue(secureSetterSlot);
+                    restartGroup.updateRememberedValue(secureSetterSlot);
                 }
                 Function1 onSecureChange = (Function1) secureSetterSlot;
                 boolean vibrations = (Boolean) vibrationsPref.state.getValue();
                 boolean vibrationsPrefChanged = restartGroup.changed(vibrationsPref);
-                Object vibrationsSetterSlot = restartGroup.nextSlot();
+                Object vibrationsSetterSlot = restartGroup.rememberedValue();
                 if (vibrationsPrefChanged || vibrationsSetterSlot == sentinel) {
                     vibrationsSetterSlot = new PreferenceSetter(vibrationsPref, 22);
-                    restartGroup.updateValue(vibrationsSetterSlot);
+                    restartGroup.updateRememberedValue(vibrationsSetterSlot);
                 }
                 Function1 onVibrationsChange = (Function1) vibrationsSetterSlot;
                 String appName = (String) appNamePref.state.getValue();
                 String appLogo = (String) appLogoPref.state.getValue();
                 String vaultEncrypt = (String) vaultPref.state.getValue();
                 boolean dialogStateChanged = restartGroup.changed(openDialog);
-                Object openSlot = restartGroup.nextSlot();
+                Object openSlot = restartGroup.rememberedValue();
                 if (dialogStateChanged || openSlot == sentinel) {
                     openSlot = new DialogStateSetter(openDialog, 16);
-                    restartGroup.updateValue(openSlot);
+                    restartGroup.updateRememberedValue(openSlot);
                 }
                 // Every setter passed down is remembered per preference. The content then sees
                 // stable instances while the preferences stay the same.
                 GeneralSettingsContent(trashEnabled, onTrashChange, confirmTrash, onConfirmChange, deleteScope, secureMode, onSecureChange, vibrations, onVibrationsChange, appName, appLogo,
                         vaultEncrypt, (Function1) openSlot, listState, restartGroup, 0);
-                restartGroup.endGroup(false);
+                restartGroup.endReplaceGroup();
             } else {
                 restartGroup.skipToGroupEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new GeneralSettingsScreenLambda(changed, 21);
+            endRestartGroup.updateScope(new GeneralSettingsScreenLambda(changed, 21));
         }
     }
 
@@ -2487,10 +2517,10 @@ public abstract class ModifierChain {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
-        PathBuilder path = new PathBuilder(5, (byte) 0);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         path.moveTo(22.0F, 11.0F);
         path.verticalLineTo(3.0F);
         path.horizontalLineToRelative(-7.0F);
@@ -2531,7 +2561,7 @@ public abstract class ModifierChain {
         path.horizontalLineToRelative(-3.0F);
         path.verticalLineTo(5.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return accountTreeIconCache = builder.build();
     }
 
@@ -2544,10 +2574,10 @@ public abstract class ModifierChain {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = PathDefaults.FILL_TYPE;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
-        PathBuilder path = StringFormat.newPathAt(19.35F, 10.04F);
+        androidx.compose.ui.graphics.vector.PathBuilder path = StringFormat.newPathAt(19.35F, 10.04F);
         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -2575,7 +2605,7 @@ public abstract class ModifierChain {
         path.lineToRelative(4.0F, -4.0F);
         path.horizontalLineToRelative(-2.55F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return cloudDownloadIconCache = builder.build();
     }
 

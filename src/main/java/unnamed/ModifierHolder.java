@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node that keeps its registry pointed at itself while attached and caches the last bounds from
  * provider.
@@ -11,7 +14,7 @@ public final class ModifierHolder extends NodeBase implements Marker3, NodeState
     public Function1 provider;
     public final Lazy lazyValue = Lazies.create(new IndexedLambda(17, this));
     public Bounds cached = Bounds.DEFAULT;
-    public ActiveJob observer;
+    public Job observer;
 
     public ModifierHolder(NodeRegistry nodeRegistry, Function1 function1, Function1 function12, Function1 function13) {
         this.registry = nodeRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for scrolling. It compares by value so that recomposition updates the existing
  * node instead of recreating it.
@@ -39,7 +41,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode item) {
+    public final void update(Modifier.Node item) {
         ((ScrollableNode) item).updateNode(null, null, null, this.sizing, this.colors, this.key, this.reverseLayout, this.enabled);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 final class ModifierNodeElement3 extends ModifierNodeElement {
     public final NodeSource node;
 

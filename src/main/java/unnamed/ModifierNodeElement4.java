@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.SharedFlow;
+
 final class ModifierNodeElement4 extends ModifierNodeElement {
     public final ScrollConfig config;
     public final Function0 scope;

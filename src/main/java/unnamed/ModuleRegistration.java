@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers one composable content lambda per entry class on the given scope; each registration
@@ -95,49 +101,49 @@ public final class ModuleRegistration implements Function1 {
 
         // Each ComposableLambda carries its own fixed integer key, so every key below must stay
         // unique across these registrations.
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(ItemsPanelEntry.class),
-                new ComposableLambda(new EditorItemsPanel(this.debugEnabled, this.dispatcher, this.clock), true, 1605728412));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(ItemsPanelEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(1605728412, true, new EditorItemsPanel(this.debugEnabled, this.dispatcher, this.clock)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(DispatcherEntry.class),
-                new ComposableLambda(new DispatcherContent(this.dispatcher, this.fetchFunction, this.decoder, 0), true, 1218584339));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(DispatcherEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(1218584339, true, new DispatcherContent(this.dispatcher, this.fetchFunction, this.decoder, 0)));
 
         // The three list entries share one content class and differ only by the trailing variant
         // 0, 1 or 2, which picks what that content shows.
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(PrimaryListEntry.class),
-                new ComposableLambda(new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 0), true, -1033061292));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(PrimaryListEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(-1033061292, true, new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 0)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(SecondaryListEntry.class),
-                new ComposableLambda(new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 1), true, 1010260373));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(SecondaryListEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(1010260373, true, new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 1)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(TertiaryListEntry.class),
-                new ComposableLambda(new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 2), true, -1241385258));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(TertiaryListEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(-1241385258, true, new TransformationsContent(this.transformations, this.debugEnabled, this.clock, this.loader, 2)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(ClockFlagEntry.class),
-                new ComposableLambda(new FlagContent(this.debugEnabled, this.clock), true, 801936407));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(ClockFlagEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(801936407, true, new FlagContent(this.debugEnabled, this.clock)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(ScaleEntry.class),
-                new ComposableLambda(new PanelContent(this.scaleType, this.debugEnabled, this.placeholder, this.onError), true, -1449709224));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(ScaleEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(-1449709224, true, new PanelContent(this.scaleType, this.debugEnabled, this.placeholder, this.onError)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(UriEntry.class),
-                new ComposableLambda(new FlagContent(this.debugEnabled, this.uri), true, 593612441));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(UriEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(593612441, true, new FlagContent(this.debugEnabled, this.uri)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(HeaderEntry.class),
-                new ComposableLambda(new PanelContent(this.transformations, this.headerProvider, this.cacheKeyProvider, this.debugEnabled), true, -1658033190));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(HeaderEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(-1658033190, true, new PanelContent(this.transformations, this.headerProvider, this.cacheKeyProvider, this.debugEnabled)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(BitmapEntry.class),
-                new ComposableLambda(new BitmapContent(this.bitmap, this.debugEnabled, this.transformations,
-                        this.cacheKey, this.sizeProvider, this.alpha, this.colorFilter), true, 385288475));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(BitmapEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(385288475, true, new BitmapContent(this.bitmap, this.debugEnabled, this.transformations,
+                        this.cacheKey, this.sizeProvider, this.alpha, this.colorFilter)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(ListenerEntry.class),
-                new ComposableLambda(new ListenerContent(this.debugEnabled, this.loadingListener,
-                        this.errorListener, this.onSuccess, this.clock), true, -470032919));
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(ListenerEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(-470032919, true, new ListenerContent(this.debugEnabled, this.loadingListener,
+                        this.errorListener, this.onSuccess, this.clock)));
 
-        TopBarHost.register(withStrategy, Reflection.kotlinClass(AnimationEntry.class),
-                new ComposableLambda(new AnimatedContent(this.animation, this.loadingListener,
+        TopBarHost.register(withStrategy, Reflection.getOrCreateKotlinClass(AnimationEntry.class),
+                ComposableLambdaKt.composableLambdaInstance(1573288746, true, new AnimatedContent(this.animation, this.loadingListener,
                         this.transition, this.errorListener, this.debugEnabled,
                         this.timeout, this.retryPolicy, this.onSuccess,
                         this.interceptors, this.progressListener, this.maxSize,
-                        this.onComplete, this.animated, this.circular), true, 1573288746));
+                        this.onComplete, this.animated, this.circular)));
 
         // Returns Unit because this is a Function1 whose result is not used; the registrations are
         // the whole effect.

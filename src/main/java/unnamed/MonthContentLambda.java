@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // One page of the month pager. Both variants move the date range forward by the page index and
 // emit a layout node around CalendarScreen.render:
@@ -95,17 +107,17 @@ public final class MonthContentLambda implements ComposableFunction4 {
         // When neither bit 2 nor bit 4 is set, the caller gave no change state for p0, so it is
         // compared here: 2 means same, 4 means changed.
         if ((changed & 6) == 0) {
-            scopeChanged = changed | (!((ComposerImpl) composer).changedRef(pageScope) ? 2 : 4);
+            scopeChanged = changed | (!((ComposerImpl) composer).changedInstance(pageScope) ? 2 : 4);
         }
         // The same check for the page index, using bits 16 (same) and 32 (changed).
         if ((changed & 48) == 0) {
-            scopeChanged = scopeChanged | (!((ComposerImpl) composer).changedInt(pagerInfo) ? 16 : 32);
+            scopeChanged = scopeChanged | (!((ComposerImpl) composer).changed(pagerInfo) ? 16 : 32);
         }
 
         ComposerImpl comp = (ComposerImpl) composer;
         // A masked value of 146 means both arguments were reported unchanged, so the body may be
         // skipped and the previous output kept.
-        if (!comp.shouldExecute(scopeChanged & 1, (scopeChanged & 147) != 146)) {
+        if (!comp.shouldExecute((scopeChanged & 147) != 146, scopeChanged & 1)) {
             comp.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -119,25 +131,25 @@ public final class MonthContentLambda implements ComposableFunction4 {
                     .plusMonths(pagerInfo));
         }
 
-        ChainableElement scopedModifier = SpringSpecProvider.asTransform(pageScope);
-        BoxMeasurePolicy boxPolicy = BoxLayoutHelper.rememberBoxPolicy(DisplayBounds.TopStart, false);
-        int compoundKey = Long.hashCode(comp.compoundKeyHash);
-        CompositionLocal map = comp.currentLocals();
-        ChainableElement materialized = ComposeModifierUtil.materialize(comp, scopedModifier);
+        Modifier scopedModifier = SpringSpecProvider.asTransform(pageScope);
+        MeasurePolicy boxPolicy = BoxLayoutHelper.rememberBoxPolicy(Alignment.Companion.getTopStart(), false);
+        int compoundKey = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap map = comp.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, scopedModifier);
 
         // The node is created on first composition and reused afterwards; its measure policy,
         // locals, key and modifier are then set in this order.
         comp.startReusableNode();
-        if (comp.inserting) {
-            comp.createNode(LayoutNodes.CONSTRUCTOR);
+        if (comp.getInserting()) {
+            comp.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, boxPolicy);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
-        ComposeNodeUpdater.end(comp);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
 
         long currentMillis = currentMonth.utcTimeMillis;
         Locale locale = calendar.locale;
@@ -148,7 +160,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
                 calendarColors, typography, config, locale, pickerLayout, extraHolder, contentContent, comp, 221184, 0);
 
         // Closes the reusable node group opened by startReusableNode.
-        comp.endGroup(true);
+        comp.endNode();
         return Unit.INSTANCE;
     }
 
@@ -166,13 +178,13 @@ public final class MonthContentLambda implements ComposableFunction4 {
 
         int scopeChanged = changed;
         if ((changed & 6) == 0) {
-            scopeChanged = changed | (!((ComposerImpl) composer).changedRef(pageScope) ? 2 : 4);
+            scopeChanged = changed | (!((ComposerImpl) composer).changedInstance(pageScope) ? 2 : 4);
         }
         if ((changed & 48) == 0) {
-            scopeChanged = scopeChanged | (!((ComposerImpl) composer).changedInt(pagerInfo) ? 16 : 32);
+            scopeChanged = scopeChanged | (!((ComposerImpl) composer).changed(pagerInfo) ? 16 : 32);
         }
         ComposerImpl comp = (ComposerImpl) composer;
-        if (!comp.shouldExecute(scopeChanged & 1, (scopeChanged & 147) != 146)) {
+        if (!comp.shouldExecute((scopeChanged & 147) != 146, scopeChanged & 1)) {
             comp.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -182,29 +194,29 @@ public final class MonthContentLambda implements ComposableFunction4 {
             range = calendar.date(Instant.ofEpochMilli(range.startDate).atZone(CalendarUtils.zone).toLocalDate()
                     .plusMonths(pagerInfo));
         }
-        ChainableElement scopedModifier = SpringSpecProvider.asTransform(pageScope);
-        ColumnMeasurePolicy columnPolicy = ColumnLayoutHelper.rememberColumnPolicy(Arrangements.TOP,
+        Modifier scopedModifier = SpringSpecProvider.asTransform(pageScope);
+        MeasurePolicy columnPolicy = ColumnLayoutHelper.rememberColumnPolicy(Arrangements.TOP,
                 DisplayBounds.Start, comp, 0);
-        int compoundKey = Long.hashCode(comp.compoundKeyHash);
-        CompositionLocal map = comp.currentLocals();
-        ChainableElement materialized = ComposeModifierUtil.materialize(comp, scopedModifier);
+        int compoundKey = Long.hashCode(comp.getCompositeKeyHashCode());
+        CompositionLocalMap map = comp.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(comp, scopedModifier);
 
         comp.startReusableNode();
-        if (comp.inserting) {
-            comp.createNode(LayoutNodes.CONSTRUCTOR);
+        if (comp.getInserting()) {
+            comp.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             comp.useNode();
         }
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TWELVE, columnPolicy);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_ELEVEN, map);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(compoundKey));
-        ComposeNodeUpdater.end(comp);
-        ComposeNodeUpdater.set(comp, ComposeHelper.SIZE_TEN, materialized);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKey));
+        ComposeNodeUpdater.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(comp, ComposeUiNode.Companion.getSetModifier(), materialized);
 
         // Header row built by CalendarContentLambda for the range of this page.
         TextComposables.Themed(
             ComposableLambdas.rememberTheme(comp, 14),
-            ComposableLambdas.composableLambda(-577031469, new CalendarContentLambda(calendarColors, range, calendar, customDates, config, 13), comp),
+            ComposableLambdaKt.rememberComposableLambda(-577031469, true, new CalendarContentLambda(calendarColors, range, calendar, customDates, config, 13), comp, 54),
             comp,
             48);
 
@@ -217,11 +229,11 @@ public final class MonthContentLambda implements ComposableFunction4 {
             long endSel = endSelection.longValue();
             // Both changedLong calls always run because of the non-short-circuit OR, so the
             // composer records both values every time.
-            boolean key = comp.changedLong(startSel) | comp.changedLong(endSel);
+            boolean key = comp.changed(startSel) | comp.changed(endSel);
             Object slot = comp.rememberedValue();
             // The span is recomputed only when an end changed or nothing is remembered yet; null
             // is remembered too.
-            if (key || slot == ComposerDefaults.EMPTY) {
+            if (key || slot == Composer.Companion.getEmpty()) {
                 CalendarDate startDate = calendar.toCalendarDate(selectedDate);
                 CalendarDate endDate = calendar.toCalendarDate(endSelection);
                 DaySpan made;
@@ -245,14 +257,14 @@ public final class MonthContentLambda implements ComposableFunction4 {
                 } else {
                     made = null;
                 }
-                comp.updateValue(made);
+                comp.updateRememberedValue(made);
                 slot = made;
             }
             daySpan = (DaySpan) slot;
-            comp.endGroup(false);
+            comp.endReplaceGroup();
         } else {
             comp.startReplaceableGroup(186488258);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             daySpan = null;
         }
 
@@ -260,7 +272,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
                 calendarColors, typography, config, localeOf(calendar), pickerLayout, null,
                 rememberDefaultProvider(comp), comp, 0, 432);
 
-        comp.endGroup(true);
+        comp.endNode();
         return Unit.INSTANCE;
     }
 
@@ -271,7 +283,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
      */
     private static Function0 rememberDefaultProvider(ComposerImpl comp) {
         Object v = comp.rememberedValue();
-        if (v == ComposerDefaults.EMPTY) { v = new DefaultProvider(15); comp.updateValue(v); }
+        if (v == Composer.Companion.getEmpty()) { v = new DefaultProvider(15); comp.updateRememberedValue(v); }
         return (Function0) v;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.Locale;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MonthPickerState {
     public final ParcelableMutableState displayedMonth;
@@ -18,7 +19,7 @@ public abstract class MonthPickerState {
         this.selectableDates = selectableDates;
         this.locale = locale;
         this.calendar = new CalendarUtils(locale);
-        this.yearRange = MessageRow.mutableStateOf(yearRange);
+        this.yearRange = SnapshotStateKt.mutableStateOf(yearRange, SnapshotStateKt.structuralEqualityPolicy());
         DateRange month;
         if (initialMonthMillis != null) {
             month = this.calendar.monthOf(initialMonthMillis);
@@ -32,7 +33,7 @@ public abstract class MonthPickerState {
             CalendarDate today = this.calendar.today();
             month = this.calendar.monthFromDate(LocalDate.of(today.year, today.month, 1));
         }
-        this.displayedMonth = MessageRow.mutableStateOf(month);
+        this.displayedMonth = SnapshotStateKt.mutableStateOf(month, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -7,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Pairs every cubic of a start shape with a cubic of an end shape, so that both outlines split
@@ -90,16 +93,16 @@ public final class MorphMatcher {
       } else if (sorted.size() == 1) {
          // A single match is paired with a second one half a turn later, giving two anchors. Start
          // 0.8 with end 0.3 adds (0.3, 0.8).
-         Pair3[] single = new Pair3[2];
+         Pair[] single = new Pair[2];
          Vertex vertex = (Vertex)CollectionsKt.first(sorted);
          float startProgress = vertex.first.progress;
          float endProgress = vertex.second.progress;
          Float startValue = startProgress;
          Float endValue = endProgress;
-         single[0] = new Pair3(startValue, endValue);
+         single[0] = new Pair(startValue, endValue);
          Float shiftedStart = (startProgress + 0.5F) % 1.0F;
          Float shiftedEnd = (endProgress + 0.5F) % 1.0F;
-         single[1] = new Pair3(shiftedStart, shiftedEnd);
+         single[1] = new Pair(shiftedStart, shiftedEnd);
          matchedPairs = ArrayUtils.listOf(single);
       } else {
          ArrayList ordered = new ArrayList<>();
@@ -129,7 +132,7 @@ public final class MorphMatcher {
                if (isPairPlacementValid(ordered, pairIndex, startProgress, endProgress)) {
                   Float startValue = startProgress;
                   Float endValue = endProgress;
-                  ordered.add(pairIndex, new Pair3(startValue, endValue));
+                  ordered.add(pairIndex, new Pair(startValue, endValue));
                   usedStart.add(startFeature);
                   usedEnd.add(endFeature);
                }
@@ -138,7 +141,7 @@ public final class MorphMatcher {
          matchedPairs = ordered;
       }
 
-      Pair3[] pairArray = (Pair3[])matchedPairs.toArray(new Pair3[0]);
+      Pair[] pairArray = (Pair[])matchedPairs.toArray(new Pair[0]);
       Bounds bounds = new Bounds(Arrays.copyOf(pairArray, pairArray.length));
       FloatList xList = bounds.xValues;
       FloatList yList = bounds.yValues;
@@ -179,9 +182,9 @@ public final class MorphMatcher {
          Point[] firstCurves = new Point[1];
          // The second half of the cut cubic opens the new outline and the first half closes it, so
          // the outline starts and ends at the cut.
-         Pair3 split = ((Cubic)endCubics.get(cutIndex)).split(cutPoint);
-         Cubic cubic = (Cubic)split.first;
-         firstCurves[0] = ((Cubic)split.second).curve;
+         Pair split = ((Cubic)endCubics.get(cutIndex)).split(cutPoint);
+         Cubic cubic = (Cubic)split.getFirst();
+         firstCurves[0] = ((Cubic)split.getSecond()).curve;
          ArrayList points = ArrayUtils.mutableListOf(firstCurves);
 
          int remaining = endCubics.size();
@@ -256,36 +259,36 @@ public final class MorphMatcher {
          // A boundary within 1e-6 of the nearer one counts as equal. That side moves to its next
          // cubic instead of splitting off a sliver.
          float eps = 1.0E-6F + minSegment;
-         Pair3 split1;
+         Pair split1;
 
          if (segment1End > eps) {
             split1 = seg1.split(minSegment);
          } else {
             Object next = CollectionsKt.getOrNull(i1, startPolygon);
-            split1 = new Pair3(seg1, next);
+            split1 = new Pair(seg1, next);
             i1++;
          }
 
-         Cubic piece1 = (Cubic)split1.first;
-         seg1 = (Cubic)split1.second;
+         Cubic piece1 = (Cubic)split1.getFirst();
+         seg1 = (Cubic)split1.getSecond();
 
-         Pair3 split2;
+         Pair split2;
          if (segment2End > eps) {
             // Converts the split point from start progress into the rotated end outline's
             // progress.
             split2 = seg2.split(OffsetMath.wrapFraction(GalleryUiUtils.linearMap(xList, yList, minSegment) - cutPoint));
          } else {
             Object next = CollectionsKt.getOrNull(i2, endPolygon);
-            split2 = new Pair3(seg2, next);
+            split2 = new Pair(seg2, next);
             i2++;
          }
 
-         Cubic piece2 = (Cubic)split2.first;
-         seg2 = (Cubic)split2.second;
+         Cubic piece2 = (Cubic)split2.getFirst();
+         seg2 = (Cubic)split2.getSecond();
 
          Point startCurve = piece1.curve;
          Point endCurve = piece2.curve;
-         matched.add(new Pair3(startCurve, endCurve));
+         matched.add(new Pair(startCurve, endCurve));
       }
 
       // Both outlines must run out in the same step. Anything left over means the two progress
@@ -305,7 +308,7 @@ public final class MorphMatcher {
       while (low <= high) {
          // The unsigned shift keeps the midpoint correct even if low + high overflows.
          int mid = (low + high) >>> 1;
-         int cmp = AbstractBase.compareFloats((Float)((Pair3)orderedPairs.get(mid)).first, progress);
+         int cmp = AbstractBase.compareFloats((Float)((Pair)orderedPairs.get(mid)).getFirst(), progress);
          if (cmp < 0) {
             low = mid + 1;
          } else if (cmp > 0) {
@@ -327,13 +330,13 @@ public final class MorphMatcher {
       if (size < 1) {
          return true;
       }
-      Pair3 previous = (Pair3)orderedPairs.get((insertionIndex + size - 1) % size);
-      float previousFirst = ((Number)previous.first).floatValue();
-      float previousSecond = ((Number)previous.second).floatValue();
+      Pair previous = (Pair)orderedPairs.get((insertionIndex + size - 1) % size);
+      float previousFirst = ((Number)previous.getFirst()).floatValue();
+      float previousSecond = ((Number)previous.getSecond()).floatValue();
 
-      Pair3 next = (Pair3)orderedPairs.get(insertionIndex % size);
-      float nextFirst = ((Number)next.first).floatValue();
-      float nextSecond = ((Number)next.second).floatValue();
+      Pair next = (Pair)orderedPairs.get(insertionIndex % size);
+      float nextFirst = ((Number)next.getFirst()).floatValue();
+      float nextSecond = ((Number)next.getSecond()).floatValue();
 
       // A pair within 1e-4, measured around the circle, of either neighbour on either outline is
       // rejected.

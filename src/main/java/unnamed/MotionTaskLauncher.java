@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -26,7 +31,7 @@ public final class MotionTaskLauncher implements Layout3 {
         callback.getClass();
         items.getClass();
         MotionTask task = new MotionTask(this.config, previousValues, incomingValues, toZIndex, toScale, callback, items, null);
-        Launcher.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         // finish runs straight after launch, not after the task completes.
         callback.finish();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class MouseZoomElement
 extends ModifierNodeElement {
     public final Zoomable zoomable;
@@ -32,7 +34,7 @@ extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         MouseZoomNode mouseZoomNode = (MouseZoomNode)node;
         mouseZoomNode.getClass();
         Zoomable zoomable = this.zoomable;

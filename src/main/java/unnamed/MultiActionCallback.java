@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -12,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * One function class whose behavior is selected by kind. The expected types of target and the
  * argument depend on kind, and a mismatch fails with ClassCastException.
  */
-public final class MultiActionCallback implements UnaryFunction {
+public final class MultiActionCallback implements Function1 {
     public final int kind;
     public Object target;
 
@@ -27,7 +29,7 @@ public final class MultiActionCallback implements UnaryFunction {
         boolean copied = false;
         boolean visible = true;
         Boolean result = null;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ListHolder2.placeChildren((ListHolder2) p1, (PlaceableItem) this.target, 0, 0);

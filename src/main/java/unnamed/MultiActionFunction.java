@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * case casts the argument to the type that case expects, so a mismatched argument fails with
  * ClassCastException.
  */
-public final class MultiActionFunction implements ch3 {
+public final class MultiActionFunction implements Function1 {
    public final int $flags;
 
    public MultiActionFunction(int flags) {
@@ -21,7 +23,7 @@ public final class MultiActionFunction implements ch3 {
       // The flags value selects the branch; values above 28 all fall through to the default bounds
       // copy.
       int key = this.$flags;
-      mr9 unit = mr9.a;
+      Unit unit = Unit.INSTANCE;
       switch (key) {
          case 0:
             SpecTarget target = (SpecTarget)arg;
@@ -236,7 +238,7 @@ public final class MultiActionFunction implements ch3 {
                if (type != 2) {
                   if (type == 3) {
                      float endOffset = ((Float)values.get(4)).floatValue();
-                     if (DpValue.compare(endOffset, 0.0F) < 0) {
+                     if (unnamed.DpValue.compare(endOffset, 0.0F) < 0) {
                         ArrangementHelper.fail("Offset must larger than or equal to 0 dp.");
                         return null;
                      } else {
@@ -245,7 +247,7 @@ public final class MultiActionFunction implements ch3 {
                   }
                } else {
                   float startOffset = ((Float)values.get(4)).floatValue();
-                  if (DpValue.compare(startOffset, 0.0F) < 0) {
+                  if (unnamed.DpValue.compare(startOffset, 0.0F) < 0) {
                      ArrangementHelper.fail("Offset must larger than or equal to 0 dp.");
                      return null;
                   } else {
@@ -270,7 +272,7 @@ public final class MultiActionFunction implements ch3 {
                FunctionPair pair = FunctionPairs.of(new IndexedLambda(28), new VaultDataDispatcher(0));
                Object input = entries.get(1);
                input.getClass();
-               return (SavedResult)((ch3)pair.function).invoke(input);
+               return (SavedResult)((Function1)pair.function).invoke(input);
             } else {
                return SavedResults.EMPTY;
             }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action; caseIndex 0 handles the queue and any other value opens a route.
@@ -16,15 +21,15 @@ public final class MultiCaseAction implements Function0 {
    public final Object callback;
    public final CoroutineScope scope;
    public final SheetHandle nav;
-   public final MutableStateHolder busyState;
-   public final MutableStateHolder queueState;
-   public final MutableStateHolder progressState;
-   public final MutableStateHolder messageState;
-   public final MutableStateHolder doneState;
+   public final MutableState busyState;
+   public final MutableState queueState;
+   public final MutableState progressState;
+   public final MutableState messageState;
+   public final MutableState doneState;
 
-   public MultiCaseAction(SheetHandle nav, CoroutineScope scope, QueueWorker source, MutableStateHolder busyState,
-         MutableStateHolder queueState, MutableStateHolder progressState, MutableStateHolder messageState,
-         MutableStateHolder doneState, MutableStateHolder state, IntHolder callback, Context host) {
+   public MultiCaseAction(SheetHandle nav, CoroutineScope scope, QueueWorker source, MutableState busyState,
+         MutableState queueState, MutableState progressState, MutableState messageState,
+         MutableState doneState, MutableState state, IntHolder callback, Context host) {
       this.caseIndex = 0;
       this.busyState = busyState;
       this.queueState = queueState;
@@ -40,8 +45,8 @@ public final class MultiCaseAction implements Function0 {
    }
 
    public MultiCaseAction(NavigationTarget state, CoroutineScope scope, SheetHandle nav, RouteNavigator source,
-         Function0 host, Function1 callback, MutableStateHolder busyState, MutableStateHolder queueState,
-         MutableStateHolder progressState, MutableStateHolder messageState, MutableStateHolder doneState) {
+         Function0 host, Function1 callback, MutableState busyState, MutableState queueState,
+         MutableState progressState, MutableState messageState, MutableState doneState) {
       this.caseIndex = 1;
       this.state = state;
       this.scope = scope;
@@ -68,12 +73,12 @@ public final class MultiCaseAction implements Function0 {
          case 0: {
             QueueWorker worker = (QueueWorker) source;
             Context context = (Context) host;
-            MutableStateHolder resultState = (MutableStateHolder) state;
+            MutableState resultState = (MutableState) state;
             IntHolder indexHolder = (IntHolder) callback;
             Boolean busy = Boolean.TRUE;
-            MutableStateHolder busyState = this.busyState;
+            MutableState busyState = this.busyState;
             busyState.setValue(busy);
-            MutableStateHolder queueState = this.queueState;
+            MutableState queueState = this.queueState;
             // Drops the head of the queue before processing the next entry; an empty list stays
             // empty.
             queueState.setValue(CollectionHelpers.drop(1, (List) queueState.getValue()));

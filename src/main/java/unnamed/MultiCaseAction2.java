@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -68,43 +71,43 @@ public final class MultiCaseAction2 implements Function0 {
                 }
                 return unit;
             case 3:
-                BrushType brushType = (BrushType) third;
-                EditMode editMode = (EditMode) second;
+                BrushTool brushType = (BrushTool) third;
+                ToolType editMode = (ToolType) second;
                 // Depends on the declared order of ToolOption; reordering its constants changes
                 // which tool matches which mode.
                 int ordinal = ((ToolOption) first).ordinal();
                 if (ordinal == 0) {
-                    if (editMode == EditMode.Draw && brushType == BrushType.Stylus) {
+                    if (editMode == ToolType.Draw && brushType == BrushTool.Stylus) {
                         z = true;
                     }
                 } else if (ordinal == 1) {
-                    if (editMode == EditMode.Draw && brushType == BrushType.Highlighter) {
+                    if (editMode == ToolType.Draw && brushType == BrushTool.Highlighter) {
                         z = true;
                     }
                 } else if (ordinal == 2) {
-                    if (editMode == EditMode.Draw && brushType == BrushType.Marker) {
+                    if (editMode == ToolType.Draw && brushType == BrushTool.Marker) {
                         z = true;
                     }
                 } else if (ordinal == 3) {
-                    if (editMode == EditMode.Draw && brushType == BrushType.Blur) {
+                    if (editMode == ToolType.Draw && brushType == BrushTool.Blur) {
                         z = true;
                     }
                 } else if (ordinal == 4) {
-                    if (editMode == EditMode.Draw && brushType == BrushType.Mosaic) {
+                    if (editMode == ToolType.Draw && brushType == BrushTool.Mosaic) {
                         z = true;
                     }
                 } else if (ordinal == 5) {
                     // Text, erase and touch tools match on the edit mode alone, with no brush
                     // check.
-                    if (editMode == EditMode.Text) {
+                    if (editMode == ToolType.Text) {
                         z = true;
                     }
                 } else if (ordinal == 6) {
-                    if (editMode == EditMode.Erase) {
+                    if (editMode == ToolType.Erase) {
                         z = true;
                     }
                 } else if (ordinal == 7) {
-                    if (editMode == EditMode.Touch) {
+                    if (editMode == ToolType.Touch) {
                         z = true;
                     }
                 } else {

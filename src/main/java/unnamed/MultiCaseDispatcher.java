@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -13,9 +21,14 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
 
 // Shared body for several single-argument lambdas; `kind` selects which one runs.
-public final class MultiCaseDispatcher implements ch3 {
+public final class MultiCaseDispatcher implements Function1 {
 
     public final Object first;
     public final Object second;
@@ -28,14 +41,14 @@ public final class MultiCaseDispatcher implements ch3 {
      * Casts assume each constructor stored its arguments in the slots the matching case reads.
      */
     @Override public final Object invoke(Object arg) {
-        mr9 normal = mr9.a;
+        Unit normal = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LauncherHolder holder = (LauncherHolder) first;
                 ResultRegistry registry = (ResultRegistry) second;
                 String key = (String) third;
                 ResultContract contract = (ResultContract) fourth;
-                AnimatedFloatState callbackState = (AnimatedFloatState) fifth;
+                State callbackState = (MutableState) fifth;
 
                 DisposableScope scope = (DisposableScope) arg;
                 // Registers the launcher now; the returned handle gets the holder so it can be
@@ -49,7 +62,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 NodeRef nodeRef = (NodeRef) second;
                 TextTransform transform = (TextTransform) third;
                 FieldActions actions = (FieldActions) fourth;
-                ch3 onValueChange = (ch3) fifth;
+                Function1 onValueChange = (Function1) fifth;
 
                 FieldBinding binding = (FieldBinding) arg;
                 FieldNode node = nodeRef.node;
@@ -70,7 +83,7 @@ public final class MultiCaseDispatcher implements ch3 {
             }
             case 2: {
                 PopupLayout popup = (PopupLayout) first;
-                ah3 onDismiss = (ah3) second;
+                Function0 onDismiss = (Function0) second;
                 PopupOptions options = (PopupOptions) fourth;
                 String tag = (String) third;
                 PopupDirection direction = (PopupDirection) fifth;
@@ -85,8 +98,8 @@ public final class MultiCaseDispatcher implements ch3 {
                 return new DisposeHandle(2, popup);
             }
             case 3: {
-                do1 scope = (do1) first;
-                AnimatedFloatState toggled = (AnimatedFloatState) fifth;
+                CoroutineScope scope = (CoroutineScope) first;
+                MutableState toggled = (MutableState) fifth;
                 ListState listState = (ListState) second;
                 PageSource source = (PageSource) third;
                 ScrollSpec spec = (ScrollSpec) fourth;
@@ -94,16 +107,16 @@ public final class MultiCaseDispatcher implements ch3 {
                 int index = ((Integer) arg).intValue();
                 // Flips the toggle state before the scroll task starts.
                 toggled.setValue(!((Boolean) toggled.getValue()));
-                Coroutines.launch(scope, null, null, new ScrollTask(listState, index, source, spec, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(listState, index, source, spec, null, 1));
 
                 return normal;
             }
             case 4: {
-                qh3 onResult = (qh3) first;
-                ch3 onColor = (ch3) second;
-                AnimatedFloatState visible = (AnimatedFloatState) fifth;
-                MutableState2 directMode = (AnimatedFloatState) third;
-                AnimatedFloatState pending = (AnimatedFloatState) fourth;
+                Function2 onResult = (Function2) first;
+                Function1 onColor = (Function1) second;
+                MutableState visible = (MutableState) fifth;
+                State directMode = (MutableState) third;
+                MutableState pending = (MutableState) fourth;
 
                 ColorChoice choice = (ColorChoice) arg;
                 int stability = EditActivity.STABILITY;
@@ -153,9 +166,9 @@ public final class MultiCaseDispatcher implements ch3 {
                 return normal;
             }
             case 5: {
-                ch3 configure = (ch3) first;
+                Function1 configure = (Function1) first;
                 Context context = (Context) second;
-                do1 scope = (do1) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 com.bumptech.glide.a glide = (com.bumptech.glide.a) fourth;
                 LoadCallback callback = (LoadCallback) fifth;
 
@@ -170,23 +183,23 @@ public final class MultiCaseDispatcher implements ch3 {
                 return result;
             }
             case 6: {
-                MutableState2 titleState = (MutableState2) first;
-                MutableState2 leftState = (MutableState2) second;
-                MutableState2 rightState = (MutableState2) third;
-                MutableState2 secondLeftState = (MutableState2) fourth;
-                MutableState2 secondRightState = (MutableState2) fifth;
+                State titleState = (State) first;
+                State leftState = (State) second;
+                State rightState = (State) third;
+                State secondLeftState = (State) fourth;
+                State secondRightState = (State) fifth;
 
                 Messenger2 listScope = (Messenger2) arg;
                 listScope.getClass();
 
                 SectionContent section = new SectionContent(0x08, titleState);
-                Messenger2.sendRequest(listScope, null, new hc1(section, true, -1164418615), 3);
+                Messenger2.sendRequest(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1164418615, true, section), 3);
 
                 PairedContent firstPair = new PairedContent(leftState, rightState, 0x00);
-                Messenger2.sendRequest(listScope, null, new hc1(firstPair, true, -2023581760), 3);
+                Messenger2.sendRequest(listScope, null, ComposableLambdaKt.composableLambdaInstance(-2023581760, true, firstPair), 3);
 
                 PairedContent secondPair = new PairedContent(secondLeftState, secondRightState, 0x01);
-                Messenger2.sendRequest(listScope, null, new hc1(secondPair, true, 115258113), 3);
+                Messenger2.sendRequest(listScope, null, ComposableLambdaKt.composableLambdaInstance(115258113, true, secondPair), 3);
 
                 return normal;
             }
@@ -194,8 +207,8 @@ public final class MultiCaseDispatcher implements ch3 {
                 MediaState state = (MediaState) first;
                 String label = (String) third;
                 String description = (String) second;
-                MutableState2 selection = (MutableState2) fourth;
-                ch3 onClick = (ch3) fifth;
+                State selection = (State) fourth;
+                Function1 onClick = (Function1) fifth;
 
                 GridScope gridScope = (GridScope) arg;
                 gridScope.getClass();
@@ -214,7 +227,7 @@ public final class MultiCaseDispatcher implements ch3 {
                                 items,
                                 label, description, selection, onClick, 1
                         );
-                hc1 composable = new hc1(content, true, -1117249557);
+                ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
                 ((GridItemsScope) gridScope).items(size, keyLambda, spanLambda, typeLambda, composable);
 
                 return normal;
@@ -223,7 +236,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 List offsets = (List) first;
                 StateSource counter = (StateSource) second;
                 List keys = (List) third;
-                ch3 onPositionChange = (ch3) fourth;
+                Function1 onPositionChange = (Function1) fourth;
                 LazyMeasureResult layoutInfo = (LazyMeasureResult) fifth;
 
                 b67 result = (b67) arg;
@@ -325,7 +338,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 List strokes = (List) second;
                 GraphicsPath extraPath = (GraphicsPath) third;
                 StrokeInfo extraStroke = (StrokeInfo) fourth;
-                AnimatedFloatState lastSize = (AnimatedFloatState) fifth;
+                MutableState lastSize = (MutableState) fifth;
 
                 PackedSize size = (PackedSize) arg;
                 long newPacked = size.packed;
@@ -395,7 +408,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 return normal;
             }
             case 11: {
-                do1 scope = (do1) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Map params = (Map) second;
                 Loader loader = (Loader) third;
                 CloudMediaItem item = (CloudMediaItem) fourth;
@@ -405,7 +418,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 ruleName.getClass();
                 // The event is logged before the launch, whatever the rule name is.
                 LazyFactory.logEvent("open_externally", params);
-                Coroutines.launch(scope, null, null, new SourceRequest(loader, item, context, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRequest(loader, item, context, null, 2));
 
                 return normal;
             }
@@ -473,10 +486,10 @@ public final class MultiCaseDispatcher implements ch3 {
             }
             case 14: {
                 AuthPrompt prompt = (AuthPrompt) first;
-                do1 scope = (do1) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Loader loader = (Loader) third;
-                AnimatedFloatState pendingAlbum = (AnimatedFloatState) fifth;
-                AnimatedFloatState selectedAlbum = (AnimatedFloatState) fourth;
+                MutableState pendingAlbum = (MutableState) fifth;
+                MutableState selectedAlbum = (MutableState) fourth;
 
                 Album album = (Album) arg;
                 album.getClass();
@@ -488,7 +501,7 @@ public final class MultiCaseDispatcher implements ch3 {
                         pendingAlbum.setValue(album);
                         prompt.show();
                     } else {
-                        Coroutines.launch(scope, null, null, new AlbumTask(loader, null, 10), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumTask(loader, null, 10));
                     }
                 } else {
                     selectedAlbum.setValue(album);
@@ -498,10 +511,10 @@ public final class MultiCaseDispatcher implements ch3 {
             }
             case 15: {
                 List items = (List) first;
-                ch3 onClick = (ch3) second;
-                do1 scope = (do1) third;
+                Function1 onClick = (Function1) second;
+                CoroutineScope scope = (CoroutineScope) third;
                 Loader loader = (Loader) fourth;
-                ch3 onLongClick = (ch3) fifth;
+                Function1 onLongClick = (Function1) fifth;
 
                 Messenger2 listScope = (Messenger2) arg;
                 listScope.getClass();
@@ -517,16 +530,16 @@ public final class MultiCaseDispatcher implements ch3 {
                                 onLongClick, 3
                         );
 
-                hc1 composable = new hc1(content, true, 802480018);
+                ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 ((ListItemsScope) listScope).items(size, keyLambda, typeLambda, composable);
 
                 return normal;
             }
             case 16: {
-                MutableState2 syncState = (MutableState2) first;
-                MutableState2 progressState = (MutableState2) second;
-                MutableState2 errorState = (MutableState2) third;
-                MutableState2 lastSyncState = (MutableState2) fourth;
+                State syncState = (State) first;
+                State progressState = (State) second;
+                State errorState = (State) third;
+                State lastSyncState = (State) fourth;
                 SyncStatusViewModel svm = (SyncStatusViewModel) fifth;
                 Messenger2 listScope = (Messenger2) arg;
 
@@ -537,7 +550,7 @@ public final class MultiCaseDispatcher implements ch3 {
                 OffsetMap offsetMap = (OffsetMap) second;
                 TextValue textValue = (TextValue) third;
                 FieldLayoutState layoutState = (FieldLayoutState) fourth;
-                SolidBrush brush = (SolidBrush) fifth;
+                SolidColor brush = (SolidColor) fifth;
 
                 Runner drawer = (Runner) arg;
                 // Content is drawn first so the cursor paints over it.
@@ -655,7 +668,7 @@ public final class MultiCaseDispatcher implements ch3 {
     /**
      * The fourth and fifth slots are swapped here: the pending album goes into fifth.
      */
-    public MultiCaseDispatcher(AuthPrompt prompt, do1 scope, Loader loader, AnimatedFloatState pendingAlbum, AnimatedFloatState selectedAlbum) {
+    public MultiCaseDispatcher(AuthPrompt prompt, CoroutineScope scope, Loader loader, MutableState pendingAlbum, MutableState selectedAlbum) {
         this.kind = 14;
         this.first = prompt;
         this.second = scope;
@@ -667,7 +680,7 @@ public final class MultiCaseDispatcher implements ch3 {
     /**
      * The toggle state goes into fifth, matching what case 3 reads.
      */
-    public MultiCaseDispatcher(do1 obj, AnimatedFloatState i, ListState staTagId, PageSource ccsHost, ScrollSpec ccsErrorHandler) {
+    public MultiCaseDispatcher(CoroutineScope obj, State i, ListState staTagId, PageSource ccsHost, ScrollSpec ccsErrorHandler) {
         this.kind = 3;
         this.first = obj;
         this.fifth = i;
@@ -679,7 +692,7 @@ public final class MultiCaseDispatcher implements ch3 {
     /**
      * The first of the two lower states is stored in fifth as the visible state read by case 4.
      */
-    public MultiCaseDispatcher(qh3 h2, ch3 h1, AnimatedFloatState pendingGalleryPermissionState, AnimatedFloatState hasAllFilesPermission, AnimatedFloatState error) {
+    public MultiCaseDispatcher(Function2 h2, Function1 h1, State pendingGalleryPermissionState, State hasAllFilesPermission, State error) {
         this.kind = 4;
         this.first = h2;
         this.second = h1;
@@ -691,7 +704,7 @@ public final class MultiCaseDispatcher implements ch3 {
     /**
      * The third and fourth slots are stored swapped, matching how case 2 reads them.
      */
-    public MultiCaseDispatcher(PopupLayout hasPermission, ah3 releaseLauncher, PopupOptions cameraLauncher, String albumName, PopupDirection targetEnv) {
+    public MultiCaseDispatcher(PopupLayout hasPermission, Function0 releaseLauncher, PopupOptions cameraLauncher, String albumName, PopupDirection targetEnv) {
         this.kind = 2;
         this.first = hasPermission;
         this.second = releaseLauncher;
@@ -727,7 +740,7 @@ public final class MultiCaseDispatcher implements ch3 {
     /**
      * The kind argument is ignored; this constructor always builds case 8.
      */
-    public MultiCaseDispatcher(ArrayList currentPixelOffset, StateSource currentMaxOffset, List prevLazyKeys, ch3 onPositionChange, int kind, LazyMeasureResult layoutInfo) {
+    public MultiCaseDispatcher(ArrayList currentPixelOffset, StateSource currentMaxOffset, List prevLazyKeys, Function1 onPositionChange, int kind, LazyMeasureResult layoutInfo) {
         this.kind = 8;
         this.first = currentPixelOffset;
         this.second = currentMaxOffset;

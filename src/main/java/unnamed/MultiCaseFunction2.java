@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 
 import androidx.sqlite.SQLiteConnection;
@@ -15,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per case; the behaviour is fixed by the index passed to the constructor.
@@ -93,7 +99,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 LinkedHashMap linkedHashMap2 = charsetSpec.customQValues;
                 // Charsets with an explicit quality are sorted on their own, and the remaining
                 // charsets are listed before them without a weight.
-                List qualityPairs = CollectionsKt.W0(MapBuilder2.toPairList(linkedHashMap), new SortComparator(5));
+                List qualityPairs = CollectionsKt.sortedWith(MapBuilder2.toPairList(linkedHashMap), new SortComparator(5));
                 Charset defaultCharset = charsetSpec.defaultCharset;
                 LinkedHashSet linkedHashSet = charsetSpec.availableCharsets;
                 ArrayList arrayList = new ArrayList();
@@ -104,7 +110,7 @@ public final class MultiCaseFunction2 implements Function1 {
                         arrayList.add(obj);
                     }
                 }
-                List unweighted = CollectionsKt.W0(arrayList, new SortComparator(4));
+                List unweighted = CollectionsKt.sortedWith(arrayList, new SortComparator(4));
                 // The value is only built when some charset other than the default one is configured
                 boolean customized = false;
                 for (Object obj : linkedHashSet) {
@@ -136,8 +142,8 @@ public final class MultiCaseFunction2 implements Function1 {
                     }
                     for (Object obj : qualityPairs) {
                         Pair pair2 = (Pair) obj;
-                        Charset component1 = (Charset) pair2.first;
-                        float floatValue = ((Number) pair2.second).floatValue();
+                        Charset component1 = (Charset) pair2.getFirst();
+                        float floatValue = ((Number) pair2.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -161,10 +167,10 @@ public final class MultiCaseFunction2 implements Function1 {
                 }
                 // The header charset is the first unweighted one, then the first weighted one,
                 // then the default when both lists are empty.
-                Charset charset = (Charset) CollectionsKt.z0(unweighted);
+                Charset charset = (Charset) CollectionsKt.firstOrNull(unweighted);
                 if (charset == null) {
-                    Pair pair = (Pair) CollectionsKt.z0(qualityPairs);
-                    charset = pair != null ? (Charset) pair.first : null;
+                    Pair pair = (Pair) CollectionsKt.firstOrNull(qualityPairs);
+                    charset = pair != null ? (Charset) pair.getFirst() : null;
                     if (charset == null) {
                         charset = CharsetConstants.DEFAULT;
                     }
@@ -225,10 +231,10 @@ public final class MultiCaseFunction2 implements Function1 {
                 db25.getClass();
                 SQLiteStatement selectAll = db25.prepare("SELECT * FROM image_embeddings");
                 try {
-                    int idIndex = ColumnIndexes.getColumnIndex(selectAll, "id");
-                    int dateIndex = ColumnIndexes.getColumnIndex(selectAll, "date");
-                    int embeddingIndex = ColumnIndexes.getColumnIndex(selectAll, "embedding");
-                    int revisionIndex = ColumnIndexes.getColumnIndex(selectAll, "resultRevision");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "id");
+                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "date");
+                    int embeddingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "embedding");
+                    int revisionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectAll, "resultRevision");
                     ArrayList arrayList2 = new ArrayList();
                     while (selectAll.step()) {
                         long id = selectAll.getLong(idIndex);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,6 +17,10 @@ import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // One-argument lambda whose behaviour is chosen by caseIndex.
 public final class MultiCaseLambda implements Function1 {
@@ -29,7 +38,7 @@ public final class MultiCaseLambda implements Function1 {
     * Fixes caseIndex to 21; note the third and fourth parameters are stored crosswise compared
     * with their declared order.
     */
-   public MultiCaseLambda(CoroutineScope first, MutableStateHolder second, MutableStateHolder fourth, SheetHandle third) {
+   public MultiCaseLambda(CoroutineScope first, MutableState second, MutableState fourth, SheetHandle third) {
       this.caseIndex = 21;
       this.first = first;
       this.second = second;
@@ -37,7 +46,7 @@ public final class MultiCaseLambda implements Function1 {
       this.third = third;
    }
 
-   public MultiCaseLambda(CoroutineScope third, Function1 first, GestureTarget fourth, MutableStateHolder second) {
+   public MultiCaseLambda(CoroutineScope third, Function1 first, GestureTarget fourth, MutableState second) {
       this.caseIndex = 6;
       this.third = third;
       this.first = first;
@@ -61,7 +70,7 @@ public final class MultiCaseLambda implements Function1 {
     * Several constructors differ only in parameter order, so which slot receives which argument
     * must match the case that reads it.
     */
-   public MultiCaseLambda(MutableStateHolder second, Object first, Object third, Object fourth, int caseIndex) {
+   public MultiCaseLambda(MutableState second, Object first, Object third, Object fourth, int caseIndex) {
       this.caseIndex = caseIndex;
       this.second = second;
       this.first = first;
@@ -77,7 +86,7 @@ public final class MultiCaseLambda implements Function1 {
       this.fourth = fourth;
    }
 
-   public MultiCaseLambda(Object first, Object third, Object fourth, MutableStateHolder second, int caseIndex) {
+   public MultiCaseLambda(Object first, Object third, Object fourth, MutableState second, int caseIndex) {
       this.caseIndex = caseIndex;
       this.first = first;
       this.third = third;
@@ -107,7 +116,7 @@ public final class MultiCaseLambda implements Function1 {
    /**
     * Fixes caseIndex to 1, the filter effect case.
     */
-   public MultiCaseLambda(List third, VariableFilterTypes fourth, Function1 first, MutableStateHolder second) {
+   public MultiCaseLambda(List third, VariableFilterTypes fourth, Function1 first, MutableState second) {
       this.caseIndex = 1;
       this.third = third;
       this.fourth = fourth;
@@ -132,8 +141,8 @@ public final class MultiCaseLambda implements Function1 {
          case 0: {
             Function1 onSubmit = (Function1) first;
             Function0 onDone = (Function0) third;
-            MutableStateHolder textState = (MutableStateHolder) second;
-            MutableStateHolder visibleState = (MutableStateHolder) fourth;
+            MutableState textState = (MutableState) second;
+            MutableState visibleState = (MutableState) fourth;
             // Blank input does nothing at all; only non-blank text is trimmed, submitted, cleared
             // and closed.
             if (!TextChecks.isBlank((String) textState.getValue())) {
@@ -150,7 +159,7 @@ public final class MultiCaseLambda implements Function1 {
             List filters = (List) third;
             VariableFilterTypes types = (VariableFilterTypes) fourth;
             Function1 onChange = (Function1) first;
-            MutableStateHolder state = (MutableStateHolder) second;
+            MutableState state = (MutableState) second;
             return new FilterEffectResult(filters, types, onChange, state);
          }
          case 2: {
@@ -181,9 +190,9 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 3: {
             CoroutineScope scope = (CoroutineScope) first;
-            MutableStateHolder enabledState = (MutableStateHolder) second;
+            MutableState enabledState = (MutableState) second;
             ToggleTarget target = (ToggleTarget) third;
-            MutableStateHolder pendingState = (MutableStateHolder) fourth;
+            MutableState pendingState = (MutableState) fourth;
             // Switching off applies at once; switching on is deferred to a coroutine that receives
             // the enabled state.
             if (!(Boolean) object) {
@@ -194,8 +203,8 @@ public final class MultiCaseLambda implements Function1 {
             return unit;
          }
          case 4:
-            return CloudUploadSettingsScreenKt.onUploadToggle((MutableStateHolder) second, (ContentState) first,
-                  (CloudUploadSettingsViewModel) third, (ContentState) fourth, (Boolean) object);
+            return CloudUploadSettingsScreenKt.onUploadToggle((MutableState) second, (State) first,
+                  (CloudUploadSettingsViewModel) third, (State) fourth, (Boolean) object);
          case 5: {
             TextInputState inputState = (TextInputState) first;
             InputService service = (InputService) third;
@@ -224,13 +233,13 @@ public final class MultiCaseLambda implements Function1 {
             CoroutineScope scope = (CoroutineScope) third;
             Function1 callback = (Function1) first;
             GestureTarget target = (GestureTarget) fourth;
-            MutableStateHolder state = (MutableStateHolder) second;
+            MutableState state = (MutableState) second;
             PointerPosition position = (PointerPosition) object;
             CoroutineLaunch.launch$default(scope, null, null, new ScopedBlock(callback, target, position, state, null, 5), 3);
             return unit;
          }
          case 7: {
-            ContentState selection = (ContentState) first;
+            State selection = (State) first;
             CoroutineScope scope = (CoroutineScope) third;
             MediaActions actions = (MediaActions) second;
             Context context = (Context) fourth;
@@ -241,7 +250,7 @@ public final class MultiCaseLambda implements Function1 {
          case 8: {
             EditController controller = (EditController) first;
             Function0 onFinish = (Function0) third;
-            MutableStateHolder dialogState = (MutableStateHolder) second;
+            MutableState dialogState = (MutableState) second;
             EditActivity activity = (EditActivity) fourth;
             EditSession session = (EditSession) object;
             // Read only for its side effect of loading EditActivity; the value is unused.
@@ -325,12 +334,12 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 11: {
             // Advances every running animation to the current frame time, scaled by the duration scale.
-            ContentState timeOverride = (MutableStateHolder) second;
+            State timeOverride = (MutableState) second;
             RepeatingTransition transition = (RepeatingTransition) first;
             FloatBox scaleRef = (FloatBox) third;
             CoroutineScope scope = (CoroutineScope) fourth;
             long frameTime = (Long) object;
-            ContentState override = (ContentState) timeOverride.getValue();
+            State override = (State) timeOverride.getValue();
             // A non-null override state replaces the frame time as play time.
             long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
             long startTime = transition.startTimeNanos;
@@ -412,7 +421,7 @@ public final class MultiCaseLambda implements Function1 {
             ItemContentLambda content = new ItemContentLambda(items, selection, layout, callbacks, 0);
             // The same composable key, 802480018, serves all the lazy list item blocks in this
             // class.
-            ComposableBlock block = new ComposableBlock(content, true, 802480018);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
             ((LazyContent) scope).items(size, keys, contentTypes, block);
             return unit;
          }
@@ -427,7 +436,7 @@ public final class MultiCaseLambda implements Function1 {
             IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, items, 25);
             ListItemLambda contentTypes = new ListItemLambda(13, items);
             SelectableItemLambda content = new SelectableItemLambda(items, selection, onClick, callbacks);
-            ComposableBlock block = new ComposableBlock(content, true, 802480018);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
             ((LazyContent) scope).items(size, keys, contentTypes, block);
             return unit;
          }
@@ -447,10 +456,10 @@ public final class MultiCaseLambda implements Function1 {
             return unit;
          }
          case 16: {
-            MutableStateHolder enabledState = (MutableStateHolder) second;
-            ContentState mediaState = (ContentState) first;
-            ContentState settingState = (ContentState) third;
-            MutableStateHolder valueState = (MutableStateHolder) fourth;
+            MutableState enabledState = (MutableState) second;
+            State mediaState = (State) first;
+            State settingState = (State) third;
+            MutableState valueState = (MutableState) fourth;
             Boolean checked = (Boolean) object;
             boolean booleanValue = checked;
             Media media = (Media) mediaState.getValue();
@@ -462,10 +471,10 @@ public final class MultiCaseLambda implements Function1 {
             return unit;
          }
          case 17: {
-            MutableStateHolder rotatedState = (MutableStateHolder) second;
+            MutableState rotatedState = (MutableState) second;
             IntHolder rotation = (IntHolder) first;
             LongHolder rotatedId = (LongHolder) third;
-            ContentState mediaState = (ContentState) fourth;
+            State mediaState = (State) fourth;
             // Normalises any int to 0 to 359; for example -90 becomes 270 and 450 becomes 90.
             int degrees = (((Integer) object).intValue() % 360 + 360) % 360;
             Media media = (Media) mediaState.getValue();
@@ -485,7 +494,7 @@ public final class MultiCaseLambda implements Function1 {
             Function1 hitTest = (Function1) first;
             Function1 lookup = (Function1) third;
             Function1 onSelect = (Function1) fourth;
-            ContentState selectionMode = (MutableStateHolder) second;
+            State selectionMode = (MutableState) second;
             HitItem item = (HitItem) hitTest.invoke((PointerPosition) object);
             if (SelectionRules.shouldSelect((Boolean) selectionMode.getValue(), item, lookup.invoke(item) != null)) {
                onSelect.invoke(item);
@@ -529,8 +538,8 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 21: {
             CoroutineScope scope = (CoroutineScope) first;
-            MutableStateHolder firstState = (MutableStateHolder) second;
-            MutableStateHolder secondState = (MutableStateHolder) fourth;
+            MutableState firstState = (MutableState) second;
+            MutableState secondState = (MutableState) fourth;
             SheetHandle sheet = (SheetHandle) third;
             PickResult pickResult = (PickResult) object;
             ValuePair values = pickResult.values;
@@ -540,11 +549,11 @@ public final class MultiCaseLambda implements Function1 {
             return unit;
          }
          case 22:
-            return PersonDetailScreenKt.onPersonAction((ContentState) first, (PersonDetailViewModel) third,
-                  (ItemCallbacks) fourth, (MutableStateHolder) second, (PersonAction) object);
+            return PersonDetailScreenKt.onPersonAction((State) first, (PersonDetailViewModel) third,
+                  (ItemCallbacks) fourth, (MutableState) second, (PersonAction) object);
          case 23:
-            return PersonDetailScreenKt.onPersonActionConfirm((ContentState) first, (PersonDetailViewModel) third,
-                  (MutableStateHolder) second, (ContentState) fourth, (PersonAction) object);
+            return PersonDetailScreenKt.onPersonActionConfirm((State) first, (PersonDetailViewModel) third,
+                  (MutableState) second, (State) fourth, (PersonAction) object);
          case 24: {
             Function1 callback = (Function1) first;
             MediaHost host = (MediaHost) third;
@@ -565,7 +574,7 @@ public final class MultiCaseLambda implements Function1 {
             ListItemLambda keys = new ListItemLambda(items);
             ListItemLambda contentTypes = new ListItemLambda(25, items);
             ItemContentLambda content = new ItemContentLambda(items, selected, onClick, onLongClick, 3);
-            ComposableBlock block = new ComposableBlock(content, true, 802480018);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
             ((LazyContent) scope).items(size, keys, contentTypes, block);
             return unit;
          }
@@ -595,13 +604,13 @@ public final class MultiCaseLambda implements Function1 {
             LazyScope scope = (LazyScope) object;
             HeaderLambda header = new HeaderLambda(0, onSelect, selectedKey);
             // A fixed "auto" header item comes before the list items.
-            LazyScope.itemDefault(scope, "auto", new ComposableBlock(header, true, 153985743), 2);
+            LazyScope.itemDefault(scope, "auto", ComposableLambdaKt.composableLambdaInstance(153985743, true, header), 2);
             KeySelector selector = new KeySelector(12);
             int size = items.size();
             MappedKeyLambda keys = new MappedKeyLambda(selector, items, 15);
             ListItemLambda contentTypes = new ListItemLambda(27, items);
             ItemContentLambda content = new ItemContentLambda(items, selectedKey, onSelect, context, 4);
-            ComposableBlock block = new ComposableBlock(content, true, 802480018);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
             ((LazyContent) scope).items(size, keys, contentTypes, block);
             return unit;
          }
@@ -625,7 +634,7 @@ public final class MultiCaseLambda implements Function1 {
             MappedKeyLambda keys = new MappedKeyLambda(selector, items, 22);
             ItemTypeLambda contentTypes = new ItemTypeLambda(3, items);
             ItemContentLambda content = new ItemContentLambda(items, selection, style, onClick, 5);
-            ComposableBlock block = new ComposableBlock(content, true, 802480018);
+            ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
             ((LazyContent) scope).items(size, keys, contentTypes, block);
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -10,6 +12,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One Callback1 whose behaviour is chosen by caseId. The types of capturedA, capturedB and arg
@@ -38,7 +44,7 @@ public final class MultiCaseLambda2 implements Callback1 {
             HostActivity host = null;
             Object result = null;
             int i = 0;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean flag = this.flag;
             Object capturedB = this.capturedB;
             Object capturedA = this.capturedA;
@@ -80,7 +86,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                         KeyLambda keys = new KeyLambda(selector, entries, 27);
                         ContentTypeLambda contentTypes = new ContentTypeLambda(24, entries);
                         ItemContentLambda content = new ItemContentLambda(entries, this.flag, selection, otherSelection, 1);
-                        ComposableBlock block = new ComposableBlock(content, true, 802480018);
+                        ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                         ((LazyItemsScopeImpl) scope).items(size, keys, contentTypes, block);
                         return unit;
                     }
@@ -91,7 +97,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                         PlaybackController controller = (PlaybackController) capturedA;
                         List list = (List) capturedB;
                         PlayerEventListener listener = new PlayerEventListener(flag, list, controller);
-                        ((PlayerImpl) controller.state.player).addListener(listener);
+                        ((ExoPlayer) controller.state.player).addListener(listener);
                         return new ListenerDisposer(controller, listener, 3);
                     }
                 // Only a HostActivity with a window is changed. wasLight is read before the light
@@ -157,7 +163,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                 case 6:
                     {
                         PagerStateBase pager = (PagerStateImpl) capturedA;
-                        MutableState2 pages = (MutableState2) capturedB;
+                        State pages = (State) capturedB;
                         SwipeDirection direction = (SwipeDirection) arg;
                         if (flag) {
                             int currentPage = ((Number) pager.currentPage.getValue()).intValue();
@@ -196,7 +202,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                 case 7:
                     {
                         PagerStateBase pager = (PagerStateBase) capturedA;
-                        TaskScope scope = (TaskScope) capturedB;
+                        CoroutineScope scope = (CoroutineScope) capturedB;
                         FlowCollector2 collector = (FlowCollector2) arg;
                         if (flag) {
                             PageActionLambda first = new PageActionLambda(pager, scope, 0);
@@ -254,7 +260,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                 // flag lifts the layer by 5, so a layer of 2 is placed at 7.
                 case 9:
                     {
-                        MutableState2 layer = (MutableState2) capturedA;
+                        State layer = (State) capturedA;
                         PlaceableItem item = (PlaceableItem) capturedB;
                         ((PlacingScope) arg).placeWithLayer(item, 0, 0, ((Number) layer.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                         return unit;
@@ -305,7 +311,7 @@ public final class MultiCaseLambda2 implements Callback1 {
                 default:
                     {
                         Callback1 callback = (Callback1) capturedA;
-                        MutableState2 selected = (MutableState2) capturedB;
+                        State selected = (State) capturedB;
                         FlowCollector2 collector = (FlowCollector2) arg;
                         ToggleLambda toggle = new ToggleLambda(callback, flag, 3);
                         MetadataKey[] keys = MetadataKeyRegistry.KEYS;

@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -17,6 +37,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Suspend lambda shared by several call sites; {@link #caseIndex} selects which body runs.
@@ -34,7 +60,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
     public Object secondArg;
     public final Object firstArg;
 
-    public MultiCaseSuspendLambda(ViewModelState viewmodelstate, AccessPolicy accesspolicy, Continuation4 continuation) {
+    public MultiCaseSuspendLambda(ViewModelState viewmodelstate, AccessPolicy accesspolicy, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 1;
         this.firstArg = viewmodelstate;
@@ -47,7 +73,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * ignored.
      */
     @Override // unnamed.SuspendLambda
-    public final Continuation4 create(Object obj, Continuation4 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 MultiCaseSuspendLambda copy = new MultiCaseSuspendLambda((ViewModelState) this.firstArg, continuation, 0);
@@ -57,7 +83,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 1:
                 return new MultiCaseSuspendLambda((ViewModelState) this.firstArg, (AccessPolicy) this.secondArg, continuation);
             case 2:
-                return new MultiCaseSuspendLambda((AnimatedFloatState) this.secondArg, (Database2) this.firstArg, continuation, 2);
+                return new MultiCaseSuspendLambda((MutableState) this.secondArg, (Database2) this.firstArg, continuation, 2);
             case 3: {
                 MultiCaseSuspendLambda copy = new MultiCaseSuspendLambda((LifecycleAwareObserver) this.firstArg, continuation, 3);
                 copy.secondArg = obj;
@@ -66,11 +92,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiCaseSuspendLambda((Context) this.secondArg, (Boolean) this.firstArg, continuation, 4);
             case 5:
-                return new MultiCaseSuspendLambda((CloudMediaItem) this.secondArg, (MutableState2) this.firstArg, continuation, 5);
+                return new MultiCaseSuspendLambda((CloudMediaItem) this.secondArg, (State) this.firstArg, continuation, 5);
             case 6:
                 return new MultiCaseSuspendLambda((PersonMediaHolder) this.secondArg, (File) this.firstArg, continuation, 6);
             case 7:
-                return new MultiCaseSuspendLambda((SanitizationCapability) this.secondArg, (AnimatedFloatState) this.firstArg, continuation, 7);
+                return new MultiCaseSuspendLambda((SanitizationCapability) this.secondArg, (MutableState) this.firstArg, continuation, 7);
             case 8:
                 return new MultiCaseSuspendLambda((MetadataViewState) this.secondArg, (StateMap) this.firstArg, continuation, 8);
             case 9:
@@ -83,11 +109,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 return new MultiCaseSuspendLambda((PersonMediaHolder) this.secondArg, (CloudMediaItem) this.firstArg, continuation, 11);
             case 12:
-                return new MultiCaseSuspendLambda((PagerConfig) this.secondArg, (AnimatedFloatState) this.firstArg, continuation, 12);
+                return new MultiCaseSuspendLambda((PagerConfig) this.secondArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
                 return new MultiCaseSuspendLambda((AlbumService) this.secondArg, (Flag2) this.firstArg, continuation, 13);
             case 14:
-                return new MultiCaseSuspendLambda((ScreenStateHolder) this.secondArg, (AnimatedFloatState) this.firstArg, continuation, 14);
+                return new MultiCaseSuspendLambda((ScreenStateHolder) this.secondArg, (MutableState) this.firstArg, continuation, 14);
             case 15:
                 return new MultiCaseSuspendLambda((PanoramaView) this.secondArg, (Function0) this.firstArg, continuation, 15);
             case 16: {
@@ -96,9 +122,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return copy;
             }
             case 17:
-                return new MultiCaseSuspendLambda((CloudMediaViewModel2) this.secondArg, (AnimatedFloatState) this.firstArg, continuation, 17);
+                return new MultiCaseSuspendLambda((CloudMediaViewModel2) this.secondArg, (MutableState) this.firstArg, continuation, 17);
             case 18:
-                return new MultiCaseSuspendLambda((AnimatedFloatState) this.secondArg, (StateMap) this.firstArg, continuation, 18);
+                return new MultiCaseSuspendLambda((MutableState) this.secondArg, (StateMap) this.firstArg, continuation, 18);
             case 19: {
                 MultiCaseSuspendLambda copy = new MultiCaseSuspendLambda((CloudMediaViewModel2) this.firstArg, continuation, 19);
                 copy.secondArg = obj;
@@ -130,7 +156,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 27:
                 return new MultiCaseSuspendLambda((ValueHolder2) this.secondArg, (Function0) this.firstArg, continuation, 27);
             case 28:
-                return new MultiCaseSuspendLambda((Function1) this.secondArg, (MutableState2) this.firstArg, continuation, 28);
+                return new MultiCaseSuspendLambda((Function1) this.secondArg, (State) this.firstArg, continuation, 28);
             default:
                 return new MultiCaseSuspendLambda((SwipeStateHolder) this.secondArg, (Function1) this.firstArg, continuation, 29);
         }
@@ -151,9 +177,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 22:
             case 23:
             case 24:
-                return ((MultiCaseSuspendLambda) create(obj, (Continuation4) obj2)).invokeSuspend(unit);
+                return ((MultiCaseSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((MultiCaseSuspendLambda) create(obj, (Continuation4) obj2)).invokeSuspend(unit);
+                ((MultiCaseSuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -172,8 +198,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ViewModelState viewModelState = (ViewModelState) this.firstArg;
                 // Both launches go into the receiving scope, so they run concurrently and are
                 // cancelled together with that scope.
-                Coroutines.launch(scope, null, null, new StateLoadLambda(viewModelState, null), 3);
-                Coroutines.launch(scope, null, null, new SessionPollerLoop(2, null, viewModelState), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadLambda(viewModelState, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionPollerLoop(2, null, viewModelState));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -182,7 +208,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((AnimatedFloatState) this.secondArg).setValue(((Database2) this.firstArg).state.current());
+                ((MutableState) this.secondArg).setValue(((Database2) this.firstArg).state.current());
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(obj);
@@ -211,17 +237,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     long id = media.id();
                     result = Long.valueOf(id);
                 }
-                Object metadata = ((MutableState2) this.firstArg).getValue();
+                Object metadata = ((State) this.firstArg).getValue();
                 ErrorReporter.logDebug("Available metadata for " + result + ":\n" + metadata);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
                 PersonMediaHolder personMediaHolder = (PersonMediaHolder) this.secondArg;
-                PlayerBuilder builder = new PlayerBuilder(personMediaHolder.config);
-                ResultKt.z(!builder.built);
-                builder.built = true;
-                PlayerImpl player = new PlayerImpl(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(personMediaHolder.config);
+                ExoPlayer player = builder.build();
                 File file = (File) this.firstArg;
                 player.setRepeatMode(1);
                 TimestampHolder clippingBuilder = new TimestampHolder();
@@ -245,7 +269,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 player.prepare();
                 player.setPlayWhenReady(true);
                 personMediaHolder.player = player;
-                StateFlowImpl playerState = personMediaHolder.playerState;
+                MutableStateFlow playerState = personMediaHolder.playerState;
                 Object value;
                 // Retries until compareAndSet succeeds against the value the copy was made from,
                 // so an update made concurrently to playerState is not overwritten.
@@ -256,11 +280,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (job != null) {
                     job.cancel(null);
                 }
-                personMediaHolder.playerJob = Coroutines.launch(StreamUtils.scopeOf(personMediaHolder), null, null, new SuspendLambdaTask(personMediaHolder, null, 20), 3);
+                personMediaHolder.playerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(personMediaHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(personMediaHolder, null, 20));
                 return Unit.INSTANCE;
             }
             case 7: {
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.firstArg;
+                MutableState animatedFloatState = (MutableState) this.firstArg;
                 ResultKt.throwOnFailure(obj);
                 SanitizationCapability capability = (SanitizationCapability) this.secondArg;
                 // A null capability leaves the mode unchanged.
@@ -421,7 +445,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 PersonMediaHolder personMediaHolder = (PersonMediaHolder) this.secondArg;
                 CloudMediaItem gc = (CloudMediaItem) this.firstArg;
-                StateFlowImpl previewState = personMediaHolder.previewState;
+                MutableStateFlow previewState = personMediaHolder.previewState;
                 if (gc != null && !CloudMediaUtils.isUnavailable(gc)) {
                     long id = gc.id();
                     Long lastMediaId = personMediaHolder.lastMediaId;
@@ -440,9 +464,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         personMediaHolder.lastMediaKey = gc.describeDetailed();
                         String expectedKey = gc.describeDetailed();
                         previewState.updateState(null, new MotionPhotoState(null, null, 0L, 15));
-                        CloseableScope holderScope = StreamUtils.scopeOf(personMediaHolder);
+                        CoroutineScope holderScope = ViewModelKt.getViewModelScope(personMediaHolder);
                         Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                        personMediaHolder.previewJob = Coroutines.launch(holderScope, IoDispatcher.INSTANCE, null, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null), 2);
+                        personMediaHolder.previewJob = BuildersKt.launch(holderScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoverWork(previousFile, gc, personMediaHolder, expectedKey, null));
                     }
                 } else {
                     // A null or unavailable item cancels pending work, deletes the previous file
@@ -466,7 +490,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 12: {
                 ResultKt.throwOnFailure(obj);
                 PagerConfig pagerConfig = (PagerConfig) this.secondArg;
-                MutableState2 state = (AnimatedFloatState) this.firstArg;
+                State state = (MutableState) this.firstArg;
                 MotionPhotoInfo info = ((MotionPhotoState) state.getValue()).info;
                 SnapshotMutableState infoState = pagerConfig.infoState;
                 SnapshotLongState elapsed = pagerConfig.elapsed;
@@ -484,16 +508,16 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 if ((Boolean) ((Flag2) this.firstArg).enabledState.getValue()) {
                     AlbumService albumService = (AlbumService) this.secondArg;
-                    CloseableScope serviceScope = StreamUtils.scopeOf(albumService);
+                    CoroutineScope serviceScope = ViewModelKt.getViewModelScope(albumService);
                     Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    Coroutines.launch(serviceScope, IoDispatcher.INSTANCE, null, new SuspendingTaskLoop(albumService, null), 2);
+                    BuildersKt.launch(serviceScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendingTaskLoop(albumService, null));
                 }
                 return Unit.INSTANCE;
             case 14: {
                 ResultKt.throwOnFailure(obj);
                 ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.secondArg;
-                boolean isFocused = (Boolean) ((AnimatedFloatState) this.firstArg).getValue();
-                Coroutines.launch(StreamUtils.scopeOf(screenStateHolder), null, null, new ScreenStateLambda(isFocused, screenStateHolder, null), 3);
+                boolean isFocused = (Boolean) ((State) this.firstArg).getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screenStateHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateLambda(isFocused, screenStateHolder, null));
                 return Unit.INSTANCE;
             }
             case 15:
@@ -527,7 +551,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 17: {
                 ResultKt.throwOnFailure(obj);
                 CloudMediaViewModel2 viewModel = (CloudMediaViewModel2) this.secondArg;
-                Album currentAlbum = (Album) ((AnimatedFloatState) this.firstArg).getValue();
+                Album currentAlbum = (Album) ((State) this.firstArg).getValue();
                 long albumId;
                 if (currentAlbum != null) {
                     albumId = currentAlbum.id;
@@ -539,12 +563,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ChangeTrackerLambda changeTrackerLambda = new ChangeTrackerLambda(viewModel, albumId, 2);
                 // A fresh lazy replaces the old one, so selectedItems is recomputed for the new
                 // albumId on first access.
-                viewModel.selectedItems = new SynchronizedLazy(changeTrackerLambda);
+                viewModel.selectedItems = LazyKt.lazy(changeTrackerLambda);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ResultKt.throwOnFailure(obj);
-                Iterable items = ((ItemList) ((AnimatedFloatState) this.secondArg).getValue()).items;
+                Iterable items = ((ItemList) ((State) this.secondArg).getValue()).items;
                 StateMap destination = (StateMap) this.firstArg;
                 for (CloudMediaItem media : (Iterable<CloudMediaItem>) items) {
                     // put overwrites, so when two items share a key the later one in the list
@@ -579,7 +603,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 20: {
-                PreferencesScope preferences = (PreferencesScope) this.secondArg;
+                MutablePreferences preferences = (MutablePreferences) this.secondArg;
                 ResultKt.throwOnFailure(obj);
                 preferences.put(InterceptorKey.uriKey, ((Uri) this.firstArg).toString());
                 return Unit.INSTANCE;
@@ -718,7 +742,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 SourceRequest block = new SourceRequest(job, (Function2) this.firstArg, null, 13);
                 // Started UNDISPATCHED, so the block runs in the current thread until its first
                 // suspension.
-                Coroutines.lazyAsync(EmptyCoroutineScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                BuildersKt.async(EmptyCoroutineScope.instance, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Blocks on the dispatcher until the job completes. If the job completed during
                 // the start above, the loop is skipped and getCompleted returns at once.
                 while (!job.isCompleted()) {
@@ -777,14 +801,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return outcome;
             }
             case 25: {
-                PreferencesScope preferencesScope = (PreferencesScope) this.secondArg;
+                MutablePreferences preferencesScope = (MutablePreferences) this.secondArg;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey markerKey = DatePatterns.markerKey;
-                Map preferences = preferencesScope.preferences;
+                Preferences.Key markerKey = DatePatterns.markerKey;
+                Map preferences = preferencesScope.asMap();
                 // Runs only once: markerKey is set afterwards, so later runs skip this block.
                 if (!preferences.containsKey(markerKey)) {
                     Constraint constraint = (Constraint) this.firstArg;
-                    PreferenceKey legacyMarkerKey = DatePatterns.legacyMarkerKey;
+                    Preferences.Key legacyMarkerKey = DatePatterns.legacyMarkerKey;
                     // constraint.value becomes true only when neither markerKey nor
                     // legacyMarkerKey was present.
                     constraint.value = !preferences.containsKey(legacyMarkerKey);
@@ -805,12 +829,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 27: {
                 ResultKt.throwOnFailure(obj);
                 ValueHolder2 valueHolder = (ValueHolder2) this.secondArg;
-                Coroutines.launch(ErrorReporter.scopeOf(valueHolder), null, null, new MultiCaseSuspendLambda2(valueHolder, (Function0) this.firstArg, null, 27), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(valueHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(valueHolder, (Function0) this.firstArg, null, 27));
                 return Unit.INSTANCE;
             }
             case 28:
                 ResultKt.throwOnFailure(obj);
-                ((Function1) this.secondArg).invoke((CloudMedia) ((MutableState2) this.firstArg).getValue());
+                ((Function1) this.secondArg).invoke((CloudMedia) ((State) this.firstArg).getValue());
                 return Unit.INSTANCE;
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -838,7 +862,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
         }
     }
 
-    public MultiCaseSuspendLambda(Object firstArg, Continuation4 continuation, int caseIndex) {
+    public MultiCaseSuspendLambda(Object firstArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
@@ -849,7 +873,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * create() passes (secondArg, firstArg) in that order. Swapping them would cast the wrong
      * object in invokeSuspend.
      */
-    public MultiCaseSuspendLambda(Object secondArg, Object firstArg, Continuation4 continuation, int caseIndex) {
+    public MultiCaseSuspendLambda(Object secondArg, Object firstArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;

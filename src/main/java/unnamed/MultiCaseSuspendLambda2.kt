@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.textclassifier.TextClassifier
@@ -12,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /** Several two-argument suspend lambda bodies in one class; [caseIndex] selects the body. */
-class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
+class MultiCaseSuspendLambda2 : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Fixed for the life of the instance; it selects both the arguments copied in create and the
      * body run by invokeSuspend. Any value outside 0..28 runs the last body.
@@ -65,44 +68,44 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
      * Builds a fresh instance for every call, so each run starts with resumeLabel 0. Body 4 is the
      * exception: it starts with the sample size copied from this instance.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val secondValue = secondArg
         return when (caseIndex) {
-            0 -> MultiCaseSuspendLambda2(firstArg as ((Any?, Any?) -> Any?)?, secondValue as BlockReceiver?, completion, 0)
-            1 -> MultiCaseSuspendLambda2(secondValue as TextClassifier?, firstArg as ((Any?, Any?) -> Any?)?, completion, 1)
-            2 -> MultiCaseSuspendLambda2(secondValue as SearchItem?, firstArg as ((Any?, Any?) -> Any?)?, completion, 2)
-            3 -> MultiCaseSuspendLambda2(firstArg as MediaControlsState?, secondValue as SearchItem?, completion, 3)
+            0 -> MultiCaseSuspendLambda2(firstArg as ((Any?, Any?) -> Any?)?, secondValue as BlockReceiver?, (completion as Continuation<Any?>), 0)
+            1 -> MultiCaseSuspendLambda2(secondValue as TextClassifier?, firstArg as ((Any?, Any?) -> Any?)?, (completion as Continuation<Any?>), 1)
+            2 -> MultiCaseSuspendLambda2(secondValue as SearchItem?, firstArg as ((Any?, Any?) -> Any?)?, (completion as Continuation<Any?>), 2)
+            3 -> MultiCaseSuspendLambda2(firstArg as MediaControlsState?, secondValue as SearchItem?, (completion as Continuation<Any?>), 3)
             // resumeLabel is passed on as the sample size, not as a state.
-            4 -> MultiCaseSuspendLambda2(firstArg as ByteArray?, secondValue as RawDevelopParams?, resumeLabel, completion)
-            5 -> MultiCaseSuspendLambda2(firstArg as FetchHelper?, secondValue, completion, 5)
-            6 -> MultiCaseSuspendLambda2(firstArg as ContentWrapper?, secondValue as ItemList?, completion, 6)
+            4 -> MultiCaseSuspendLambda2(firstArg as ByteArray?, secondValue as RawDevelopParams?, resumeLabel, (completion as Continuation<Any?>))
+            5 -> MultiCaseSuspendLambda2(firstArg as FetchHelper?, secondValue, (completion as Continuation<Any?>), 5)
+            6 -> MultiCaseSuspendLambda2(firstArg as ContentWrapper?, secondValue as ItemList?, (completion as Continuation<Any?>), 6)
             // Bodies 7 and 10 take firstArg from the invocation's first argument rather than from
             // this instance. Every other body only copies captured fields.
-            7 -> MultiCaseSuspendLambda2(secondValue as ContentWrapper?, completion, 7).also { it.firstArg = value }
-            8 -> MultiCaseSuspendLambda2(firstArg as SpeedState?, secondValue as ScrollHost?, completion, 8)
-            9 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as CloudMediaItem?, completion, 9)
-            10 -> MultiCaseSuspendLambda2(secondValue as FilterState?, completion, 10).also { it.firstArg = value }
-            11 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as TagRule?, completion, 11)
-            12 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as LengthForm?, completion, 12)
-            13 -> MultiCaseSuspendLambda2(firstArg as ChatItemGroup?, secondValue as ClassifiedQuery?, completion, 13)
-            14 -> MultiCaseSuspendLambda2(firstArg as ActionDispatcher?, secondValue as ActionRequest?, completion, 14)
-            15 -> MultiCaseSuspendLambda2(firstArg as SignalHolder2?, secondValue as SignalHolder?, completion, 15)
-            16 -> MultiCaseSuspendLambda2(firstArg as Context?, secondValue as StatusSink?, completion, 16)
-            17 -> MultiCaseSuspendLambda2(firstArg as Context?, secondValue as Int?, completion, 17)
-            18 -> MultiCaseSuspendLambda2(firstArg as SignalHolder3?, secondValue as MotionSpec?, completion, 18)
-            19 -> MultiCaseSuspendLambda2(firstArg as ConnectionHolder?, secondValue as SyncSettings?, completion, 19)
+            7 -> MultiCaseSuspendLambda2(secondValue as ContentWrapper?, (completion as Continuation<Any?>), 7).also { it.firstArg = value }
+            8 -> MultiCaseSuspendLambda2(firstArg as SpeedState?, secondValue as ScrollHost?, (completion as Continuation<Any?>), 8)
+            9 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as CloudMediaItem?, (completion as Continuation<Any?>), 9)
+            10 -> MultiCaseSuspendLambda2(secondValue as FilterState?, (completion as Continuation<Any?>), 10).also { it.firstArg = value }
+            11 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as TagRule?, (completion as Continuation<Any?>), 11)
+            12 -> MultiCaseSuspendLambda2(firstArg as FilterState?, secondValue as LengthForm?, (completion as Continuation<Any?>), 12)
+            13 -> MultiCaseSuspendLambda2(firstArg as ChatItemGroup?, secondValue as ClassifiedQuery?, (completion as Continuation<Any?>), 13)
+            14 -> MultiCaseSuspendLambda2(firstArg as ActionDispatcher?, secondValue as ActionRequest?, (completion as Continuation<Any?>), 14)
+            15 -> MultiCaseSuspendLambda2(firstArg as SignalHolder2?, secondValue as SignalHolder?, (completion as Continuation<Any?>), 15)
+            16 -> MultiCaseSuspendLambda2(firstArg as Context?, secondValue as StatusSink?, (completion as Continuation<Any?>), 16)
+            17 -> MultiCaseSuspendLambda2(firstArg as Context?, secondValue as Int?, (completion as Continuation<Any?>), 17)
+            18 -> MultiCaseSuspendLambda2(firstArg as SignalHolder3?, secondValue as MotionSpec?, (completion as Continuation<Any?>), 18)
+            19 -> MultiCaseSuspendLambda2(firstArg as ConnectionHolder?, secondValue as SyncSettings?, (completion as Continuation<Any?>), 19)
             // firstArg is not copied, so a new body 20 has no handler pending until its loop
             // stores one.
-            20 -> MultiCaseSuspendLambda2(secondValue as CoroutineHolder?, completion, 20)
-            21 -> MultiCaseSuspendLambda2(firstArg as SourceHolder?, secondValue as StatusSink?, completion, 21)
-            22 -> MultiCaseSuspendLambda2(firstArg as SearchFieldHolder? as Any?, secondValue as AlbumCoroutineTask? as Any?, completion, 22)
-            23 -> MultiCaseSuspendLambda2(firstArg as ResourceSelector?, secondValue as ProtoMessage?, completion, 23)
-            24 -> MultiCaseSuspendLambda2(firstArg as PromiseState?, secondValue as String?, completion, 24)
-            25 -> MultiCaseSuspendLambda2(firstArg as TypedKey?, secondValue as AccessibilityHelper?, completion, 25)
-            26 -> MultiCaseSuspendLambda2(firstArg as ((Any?) -> Any?)?, secondValue as ((Any?) -> Any?)?, completion, 26)
-            27 -> MultiCaseSuspendLambda2(firstArg as DispatchLambda3?, secondValue as ResumeCallback?, completion, 27)
-            28 -> MultiCaseSuspendLambda2(firstArg as EntrySource?, secondValue as MediaEntry?, completion, 28)
-            else -> MultiCaseSuspendLambda2(firstArg as ResultWrapper?, secondValue as IntState?, completion, 29)
+            20 -> MultiCaseSuspendLambda2(secondValue as CoroutineHolder?, (completion as Continuation<Any?>), 20)
+            21 -> MultiCaseSuspendLambda2(firstArg as SourceHolder?, secondValue as StatusSink?, (completion as Continuation<Any?>), 21)
+            22 -> MultiCaseSuspendLambda2(firstArg as SearchFieldHolder? as Any?, secondValue as AlbumCoroutineTask? as Any?, (completion as Continuation<Any?>), 22)
+            23 -> MultiCaseSuspendLambda2(firstArg as ResourceSelector?, secondValue as ProtoMessage?, (completion as Continuation<Any?>), 23)
+            24 -> MultiCaseSuspendLambda2(firstArg as PromiseState?, secondValue as String?, (completion as Continuation<Any?>), 24)
+            25 -> MultiCaseSuspendLambda2(firstArg as TypedKey?, secondValue as AccessibilityHelper?, (completion as Continuation<Any?>), 25)
+            26 -> MultiCaseSuspendLambda2(firstArg as ((Any?) -> Any?)?, secondValue as ((Any?) -> Any?)?, (completion as Continuation<Any?>), 26)
+            27 -> MultiCaseSuspendLambda2(firstArg as DispatchLambda3?, secondValue as ResumeCallback?, (completion as Continuation<Any?>), 27)
+            28 -> MultiCaseSuspendLambda2(firstArg as EntrySource?, secondValue as MediaEntry?, (completion as Continuation<Any?>), 28)
+            else -> MultiCaseSuspendLambda2(firstArg as ResultWrapper?, secondValue as IntState?, (completion as Continuation<Any?>), 29)
         }
     }
 
@@ -128,7 +131,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
      * which rethrows any failure carried in result. Any other label logs and returns null instead
      * of throwing.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unitValue = Unit
         val suspended = COROUTINE_SUSPENDED
         val secondValue = secondArg
@@ -137,18 +140,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             // and the final result on resume.
             0 -> return when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val block = firstArg as (Any?, Any?) -> Any?
                     val receiver = secondValue as BlockReceiver?
                     resumeLabel = 1
                     block(receiver, this)
                 }
                 1 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     result
                 }
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -156,7 +159,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 var value: Any? = null
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val classifier = secondValue as android.view.textclassifier.TextClassifier?
                         if (classifier != null) {
                             val block = firstArg as (Any?, Any?) -> Any?
@@ -166,17 +169,17 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         value = result
                     }
-                    else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null classifier skips the block and the body returns null without suspending.
                 return value
             }
             2 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val item = secondValue as SearchItem?
                     val block = firstArg as ((Any?, Any?) -> Any?)?
                     resumeLabel = 1
@@ -186,28 +189,28 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     return suspended
                 }
                 1 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     FlowErrors.nothingValue()
                 }
-                else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
+                else -> error("call to 'resume' before 'invoke' with coroutine")
             }.let { return null }
             3 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val controls = firstArg as MediaControlsState
                     val item = secondValue as SearchItem?
                     resumeLabel = 1
                     if (controls.bind(item, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             4 -> {
                 val params = secondValue as RawDevelopParams
-                Coroutines.throwOnFailure(result)
+                result.throwOnFailure()
                 val decoder = NativeRawDecoder
                 // The decode gets a copy of params put through reset(). The caller's params are
                 // applied only afterwards, in the adjustment step below.
@@ -245,29 +248,29 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             5 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val helper = firstArg as FetchHelper
                     resumeLabel = 1
                     if (helper.update(false, null, secondValue, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             6 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val animation = (firstArg as ContentWrapper).progress
                     val target = 0.0f
                     val spec = secondValue as ItemList?
                     resumeLabel = 1
                     if (AnimationController.animateTo(animation, target, spec, null, null, this, 12) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -275,7 +278,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val wrapper = secondValue as ContentWrapper
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = firstArg as CoroutineScope?
                         val list = ArrayList<CloudMediaItem>()
                         val holder = SignalHolder()
@@ -285,9 +288,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         resumeLabel = 1
                         if (changes.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> Coroutines.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -295,7 +298,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             8 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val speed = firstArg as SpeedState
                     // reverse flips the sign of the first packed component only; speed.amount is
                     // passed unchanged.
@@ -305,15 +308,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     if (scroller.scrollBy(delta, false, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             9 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val context = (firstArg as FilterState).context
                     val item = secondValue as CloudMediaItem
                     val id = item.id
@@ -322,9 +325,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     if (SearchHistoryStore.record(context, id, label, uri, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -333,7 +336,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 var value: Any? = viewState
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val filterState = secondValue as FilterState
                         firstArg = value
                         resumeLabel = 1
@@ -341,9 +344,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         // value below comes from it again.
                         if (filterState.loadMedia(viewState, this) === suspended) value = suspended
                     }
-                    1 -> Coroutines.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 }
@@ -356,7 +359,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 var value: Any?
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val mediaState = filterState.mediaState
                         val sortState = filterState.sortState
                         val media = (mediaState.state.value as AlbumViewState).media
@@ -398,11 +401,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         value = result
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -411,7 +414,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val page = value as AlbumViewState
                 val uiState = filterState.uiState
                 val info = ShareInfo(false, 1.0f, page, 36)
-                uiState.updateState(null, info)
+                uiState.value = info
                 return unitValue
             }
             12 -> {
@@ -419,7 +422,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 var value: Any?
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val mediaState = filterState.mediaState
                         val sortState = filterState.sortState
                         val media = (mediaState.state.value as AlbumViewState).media
@@ -463,37 +466,37 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         if (value === suspended) return suspended
                     }
                     1 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         value = result
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 val page = value as AlbumViewState
                 val uiState = filterState.uiState
                 val info = ShareInfo(false, 1.0f, page, 36)
-                uiState.updateState(null, info)
+                uiState.value = info
                 return unitValue
             }
             13 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val flow = (firstArg as ChatItemGroup).asFlow()
                     val collector = FlowEmitAdapter(12, secondValue as ClassifiedQuery?)
                     resumeLabel = 1
                     if (flow.collect(collector, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             14 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val dispatcher = firstArg as ActionDispatcher
                     // dispatch does not suspend, so state 0 finishes and returns Unit on the first
                     // call.
@@ -501,29 +504,29 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     resumeLabel = 1
                     (dispatcher as ActionHandlerImpl).dispatch(event)
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             15 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val holder = firstArg as SignalHolder2
                     val bounds = (secondValue as SignalHolder).element as Bounds?
                     resumeLabel = 1
                     if (holder.send(bounds, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             16 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val context = firstArg as Context?
                     val sink = secondValue as StatusSink?
                     resumeLabel = 1
@@ -533,9 +536,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     val outcome = ContextSwitch.withContext(BackgroundContext.context, ContextTask(null, context, sink, null, 9), this)
                     if (outcome === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -543,18 +546,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val loaded: Any?
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val data = SettingsStores.dataStore(firstArg as Context?).data
                         resumeLabel = 1
                         loaded = FlowTerminal.first(data, this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         loaded = result
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -568,22 +571,22 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             18 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val animation = (firstArg as SignalHolder3).animation
                     val target = PackedOffset(0L)
                     val spec = secondValue as MotionSpec?
                     resumeLabel = 1
                     if (AnimationController.animateTo(animation, target, spec, null, null, this, 12) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             19 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val state = (firstArg as ConnectionHolder).state
                     val collector = FlowEmitAdapter(13, secondValue as SyncSettings?)
                     resumeLabel = 1
@@ -593,16 +596,16 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     return suspended
                 }
                 1 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     FlowErrors.nothingValue()
                 }
-                else -> Log2.error("call to 'resume' before 'invoke' with coroutine")
+                else -> error("call to 'resume' before 'invoke' with coroutine")
             }.let { return null }
             20 -> {
                 val holder = secondValue as CoroutineHolder
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The shared counter must be positive on entry. Otherwise the body logs
                         // and returns null without receiving anything.
                         if (((holder.counter as CounterBox).value as AtomicInteger).get() <= 0) {
@@ -614,7 +617,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         // Branch 1 resumes with the item just received; the handler was saved in
                         // firstArg before the receive.
                         val handler: (Any?, Any?) -> Any? = firstArg as ItemHandler
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         // firstArg is cleared before the handler runs, so the instance holds no
                         // handler while the handler itself may suspend.
                         firstArg = null
@@ -623,11 +626,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         if (((holder.counter as CounterBox).value as AtomicInteger).decrementAndGet() == 0) return unitValue
                     }
                     2 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         if (((holder.counter as CounterBox).value as AtomicInteger).decrementAndGet() == 0) return unitValue
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -654,7 +657,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             21 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val source = (firstArg as SourceHolder).source
                     val collector = ReadChannel(secondValue as StatusSink?, 4)
                     resumeLabel = 1
@@ -662,9 +665,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     // Suspended is returned whatever collect gave back.
                     return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -673,7 +676,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val busy = holder.busy
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         busy.value = true
                         try {
                             val mutex = holder.mutex
@@ -691,14 +694,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         try {
-                            Coroutines.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (throwable: Throwable) {
                             busy.value = false
                             throw throwable
                         }
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -708,14 +711,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             23 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val selector = firstArg as ResourceSelector
                     resumeLabel = 1
                     if (selector.prepare(this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let {
@@ -725,22 +728,22 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             24 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val store = (firstArg as PromiseState).store
                     val key = secondValue as String?
                     resumeLabel = 1
                     if (store.submit(key, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             25 -> {
                 val snackbar = firstArg as TypedKey?
                 if (resumeLabel == 0) {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     // With no snackbar the body ends at once, without a delay or a dismissal.
                     if (snackbar == null) return unitValue
                     // Durations by ordinal map to 4000 ms, 10000 ms and no timeout
@@ -770,9 +773,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                     } else timeout = baseTimeout
                     resumeLabel = 1
                     if (GalleryUtilsKt.delay(timeout, this) === suspended) return suspended
-                } else if (resumeLabel == 1) Coroutines.throwOnFailure(result)
+                } else if (resumeLabel == 1) result.throwOnFailure()
                 else {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Not null here: state 0 returned early on null, and the snackbar field is
@@ -787,7 +790,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val outcome: Any?
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         val condition = firstArg as (Any?) -> Any?
                         resumeLabel = 1
                         // The condition may suspend; its result is used on both the direct path
@@ -796,15 +799,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         outcome = result
                     }
                     2 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unitValue
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -819,30 +822,30 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
             }
             27 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val owner = firstArg as DispatchLambda3
                     val block = OnCancel(secondValue as ResumeCallback?, null, 3)
                     resumeLabel = 1
                     val outcome = LifecycleRunner.repeatOn(owner.lifecycle(), LifecycleStage.RESUMED, block, this)
                     if (outcome === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
             28 -> when (resumeLabel) {
                 0 -> {
-                    Coroutines.throwOnFailure(result)
+                    result.throwOnFailure()
                     val loader = (firstArg as EntrySource).loader
                     val entry = secondValue as MediaEntry?
                     resumeLabel = 1
                     if (MediaLoader.load(loader, entry, this) === suspended) return suspended
                 }
-                1 -> Coroutines.throwOnFailure(result)
+                1 -> result.throwOnFailure()
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }.let { return unitValue }
@@ -851,7 +854,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                 val target = secondValue as IntState
                 when (resumeLabel) {
                     0 -> {
-                        Coroutines.throwOnFailure(result)
+                        result.throwOnFailure()
                         // The pager only moves for a positive target that differs from its current
                         // index, so zero and negative targets are ignored.
                         if ((target.value as Number).toInt() > 0 && pager.currentIndex() != (target.value as Number).toInt()) {
@@ -860,9 +863,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda2, (Any?, Any?) -> Any? {
                             if (ResultWrapper.moveTo(pager, index, this) === suspended) return suspended
                         }
                     }
-                    1 -> Coroutines.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

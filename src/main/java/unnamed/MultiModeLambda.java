@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -12,6 +16,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * A single Function1 whose behaviour is chosen by mode, with argument as the value each branch
@@ -50,18 +55,18 @@ public final class MultiModeLambda implements Function1 {
                         ArrayList list;
                         try {
                             statement.bindLong(1, limitValue);
-                            int idIndex = StatementUtil.getColumnIndex(statement, "id");
-                            int nameIndex = StatementUtil.getColumnIndex(statement, "name");
-                            int searchTermsIndex = StatementUtil.getColumnIndex(statement, "searchTerms");
-                            int embeddingIndex = StatementUtil.getColumnIndex(statement, "embedding");
-                            int referenceImageIdsIndex = StatementUtil.getColumnIndex(statement, "referenceImageIds");
-                            int thresholdIndex = StatementUtil.getColumnIndex(statement, "threshold");
-                            int isUserCreatedIndex = StatementUtil.getColumnIndex(statement, "isUserCreated");
-                            int isPinnedIndex = StatementUtil.getColumnIndex(statement, "isPinned");
-                            int createdAtIndex = StatementUtil.getColumnIndex(statement, "createdAt");
-                            int updatedAtIndex = StatementUtil.getColumnIndex(statement, "updatedAt");
-                            int mediaCountIndex = StatementUtil.getColumnIndex(statement, "mediaCount");
-                            int thumbnailMediaIdIndex = StatementUtil.getColumnIndex(statement, "thumbnailMediaId");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int searchTermsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "searchTerms");
+                            int embeddingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "embedding");
+                            int referenceImageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceImageIds");
+                            int thresholdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "threshold");
+                            int isUserCreatedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isUserCreated");
+                            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                            int mediaCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaCount");
+                            int thumbnailMediaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailMediaId");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 long id = statement.getLong(idIndex);
@@ -90,13 +95,13 @@ public final class MultiModeLambda implements Function1 {
                                     }
                                 }
                                 String referenceImageIdsJson = statement.getText(referenceImageIdsIndex);
-                                JsonCodec json = JsonCodec.DEFAULT;
+                                Json json = Json.DEFAULT;
                                 if (referenceImageIdsJson == null) {
                                     // A null list column is read as an empty JSON array, so it
                                     // decodes to an empty list.
                                     referenceImageIdsJson = "[]";
                                 }
-                                SerializerRegistry registry = json.serializers;
+                                SerializersModule registry = json.serializers;
                                 List referenceImageIds = (List) json.decode(new CollectionSerializer(IdSerializer.INSTANCE, 0), referenceImageIdsJson);
                                 float threshold = (float) statement.getDouble(thresholdIndex);
                                 boolean isUserCreated = (int) statement.getLong(isUserCreatedIndex) != 0;

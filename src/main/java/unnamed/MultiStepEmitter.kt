@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.collections.CollectionsKt
+import kotlin.collections.EmptyList
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import android.database.Cursor
 import android.net.Uri
 import android.widget.Toast
@@ -7,6 +15,8 @@ import com.lanvenor.gallery.R
 import com.lanvenor.gallery.feature_node.presentation.edit.EditActivity
 import com.lanvenor.gallery.feature_node.presentation.main.MainActivity
 
+import androidx.compose.runtime.MutableState
+import androidx.room.util.performInTransactionSuspending
 /**
  * One collector whose emit behaviour is picked by caseId; source, context and delegate are cast to
  * different types in each branch, so they must be passed in the combination that branch expects.
@@ -37,7 +47,7 @@ class MultiStepEmitter(
                 val sink = source as ResultSink
                 // When disabled the predicate is never called and the sink gets false.
                 val matches = if (enabled) {
-                    (((delegate as MutableStateHolder).value) as Function2<Any?, Any?, Boolean>)
+                    (((delegate as MutableState).value) as Function2<Any?, Any?, Boolean>)
                             .invoke(inputs.target.currentValue(), inputs.state.value)
                 } else {
                     false
@@ -62,9 +72,9 @@ class MultiStepEmitter(
                 // true sets the holder; false clears the current editor value, shows a long toast
                 // and finishes the activity; null does nothing.
                 if (loaded == true) {
-                    (delegate as MutableStateHolder).value = true
+                    (delegate as MutableState).value = true
                 } else if (loaded == false) {
-                    (source as EditorModel).current.set(null)
+                    (source as Processor).currentItem.value = null
                     Toast.makeText(activity, R.string.edit_load_failed, 1).show()
                     activity.finish()
                 } else if (loaded != null) {
@@ -102,7 +112,7 @@ class MultiStepEmitter(
                 // After every event the newest remaining entry, or null when the list is empty, is
                 // handed to a new coroutine in the given scope.
                 val latest = CollectionsKt.lastOrNull(list) as Event2?
-                Coroutines.launchScope(context as CoroutineScope, null, null, MessageRow(delegate as IndicationTarget, latest, null, 17), 3)
+                (context as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, MessageRow(delegate as IndicationTarget, latest, null, 17) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 val cursor = value as Cursor?
@@ -132,7 +142,7 @@ class MultiStepEmitter(
                             } catch (e1: Exception) {
                                 Closer.logError("db.cursor", "failed to map cursor rows", e1, null, 24)
                             }
-                            result = CollectionsKt.h1(result)
+                            result = CollectionsKt.toList(result)
                         }
                     } finally {
                         cursor.close()
@@ -206,7 +216,7 @@ class MultiStepEmitter(
                             Closer.logWarning("Encrypted Media ${media.id} under ${vault.name} does not exist. It will be deleted from the database.")
                             val dao = repository.vaultDatabase.encryptedMediaDao()
                             dao.database.let { database ->
-                                DatabaseRunner.runSuspending(suspend { EncryptedMediaStore.removeMedia(dao, media) }, database)
+                                performInTransactionSuspending(database) { EncryptedMediaStore.removeMedia(dao, media) }
                             }
                         }
                     } catch (e1: Throwable) {

@@ -4,11 +4,12 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Insert adapter shared by several tables; {@link #tableKind} selects the table and the binding.
  */
-public final class MultiTableInsertAdapter extends pu2 {
+public final class MultiTableInsertAdapter extends EntityInsertAdapter {
     /**
      * Fixed at construction, so createQuery and bind always switch on the same value. Each kind's
      * SQL placeholders and the 1-based indices bound for that kind must stay in step. Any value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.drawable.BitmapDrawable;
@@ -52,7 +54,7 @@ public final class MultiTaskCallable implements Function0 {
                 }
                 case 4: {
                     ((ReleasableResource)payload).close();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SlotSelection selection = (SlotSelection)payload;
@@ -193,7 +195,7 @@ public final class MultiTaskCallable implements Function0 {
                 }
                 case 14: {
                     ((PendingAction)payload).perform();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Integer percent = ((PercentValue)payload).percent;
@@ -268,8 +270,8 @@ public final class MultiTaskCallable implements Function0 {
                     OutlineNode node = (OutlineNode)payload;
                     // Hidden only when the width is at most zero and the color is unspecified;
                     // either one alone keeps the outline visible.
-                    node.visible = !(DpValue.compare(node.style.width, 0.0F) <= 0 && SizeModifiers.isUnspecified(node.style.color));
-                    return Unit.a;
+                    node.visible = !(unnamed.DpValue.compare(node.style.width, 0.0F) <= 0 && SizeModifiers.isUnspecified(node.style.color));
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     com.bumptech.glide.a glide = ((DiskCacheLookup)payload).glide;
@@ -377,11 +379,11 @@ public final class MultiTaskCallable implements Function0 {
                         ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                         connection.failConnection(code, code, error);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             ((Controller)payload).dispatch(ControllerEvent.DEFAULT);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         catch(Throwable thrown) {
             // Rethrows checked exceptions as they are, since invoke declares none.

@@ -49,6 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
+import androidx.compose.runtime.State;
 
 /**
  * Each constructor sets kind, and kind decides what primary, secondary and tertiary hold. Every
@@ -489,7 +490,7 @@ public class MultiTypeHolder implements ParagraphInfo2, DrawCallback, PagedSourc
      * changed when any ancestor has changed.
      */
     public boolean hasChanged() {
-        if (((ContentState) this.primary).getValue() == this.tertiary) {
+        if (((State) this.primary).getValue() == this.tertiary) {
             MultiTypeHolder parent = (MultiTypeHolder) this.secondary;
             if (parent == null || !parent.hasChanged()) {
                 return false;

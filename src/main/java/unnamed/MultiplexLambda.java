@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -20,6 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single Function1 that runs one of many small behaviours picked by tag, each reading its own
@@ -190,7 +200,7 @@ public final class MultiplexLambda implements Function1 {
                 if (uriState != null) {
                     Uri uri = uriState.uri;
                     if (uri != null) {
-                        Coroutines.launch(Scopes.scopeOf(viewModel), null, null, new UriTask(viewModel, uri, label, null, 1), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriTask(viewModel, uri, label, null, 1));
                     }
                 }
                 return Unit.INSTANCE;
@@ -263,8 +273,8 @@ public final class MultiplexLambda implements Function1 {
                             int config;
                             // A solid brush is drawn as an opaque mask and tinted with its colour
                             // afterwards; other brushes draw directly.
-                            if (brush instanceof SolidBrush) {
-                                long color = Colors.withAlpha(1.0F, ((SolidBrush) brush).color);
+                            if (brush instanceof SolidColor) {
+                                long color = Colors.withAlpha(1.0F, ((SolidColor) brush).color);
                                 tint = new TintFilter(color, 5);
                                 config = 1;
                             } else {
@@ -359,7 +369,7 @@ public final class MultiplexLambda implements Function1 {
                             canvas.save();
                             // The image is cleared to black first because a reused bitmap may
                             // still hold the previous border.
-                            Drawing.drawRect(drawing, Colors.BLACK, 0L, drawSize, 0.0F, null, null, 0, 58);
+                            Drawing.drawRect(drawing, unnamed.Color2.BLACK, 0L, drawSize, 0.0F, null, null, 0, 58);
                             float offsetX = -left;
                             float offsetY = -top;
                             ((DrawTransform) drawContext.transform).translate(offsetX, offsetY);
@@ -458,7 +468,7 @@ public final class MultiplexLambda implements Function1 {
                 // Work is launched only while the node is attached, since its coroutine scope is
                 // used.
                 if (node.attached) {
-                    Coroutines.launch(node.coroutineScope(), null, null, new NodeTask(node, bounds, null, 12), 3);
+                    BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeTask(node, bounds, null, 12));
                 }
                 return Unit.INSTANCE;
             }
@@ -467,7 +477,7 @@ public final class MultiplexLambda implements Function1 {
                 FocusEvent event = (FocusEvent) arg;
                 // Focus is requested before the task is launched.
                 FocusTarget.request((FocusTarget) NodeUtils.currentValueOf(node, FocusLocals.target));
-                Coroutines.launch(node.coroutineScope(), null, null, new FocusTask(node, event, null, 1), 3);
+                BuildersKt.launch(node.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(node, event, null, 1));
                 return Unit.INSTANCE;
             }
             case 19:
@@ -553,7 +563,7 @@ public final class MultiplexLambda implements Function1 {
             }
             case 28: {
                 Pair pair = (Pair) this.captured;
-                PropertySetters.setDescription((PropertyReceiver) arg, (String) pair.first);
+                PropertySetters.setDescription((PropertyReceiver) arg, (String) pair.getFirst());
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for emit on the mutable collector. It records the resumed result and calls emit
  * again.
  */
-public final class MutableFlowEmitContinuation extends Continuation5 {
-    public final MutableFlowCollector emitter;
+public final class MutableFlowEmitContinuation extends ContinuationImpl {
+    public final FlowCollector emitter;
     public Object result;
     public int label;
 
-    public MutableFlowEmitContinuation(MutableFlowCollector emitter, Continuation4 completion) {
+    public MutableFlowEmitContinuation(FlowCollector emitter, Continuation completion) {
         this.emitter = emitter;
         super(completion);
     }

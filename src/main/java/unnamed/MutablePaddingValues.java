@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Padding whose four sides live in one observable state, so readers recompose when it is replaced;
  * all sides start at 0.
  */
 public final class MutablePaddingValues implements PaddingValues {
 
-    public final MutableState valuesState = ComposeStateFactory.mutableStateOf(new ComposePaddingValues(0.0f, 0.0f, 0.0f, 0.0f));
+    public final MutableState valuesState = SnapshotStateKt.mutableStateOf(new ComposePaddingValues(0.0f, 0.0f, 0.0f, 0.0f), SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final float a() {

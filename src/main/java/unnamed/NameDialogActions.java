@@ -1,21 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * caseIndex picks the action: 0 opens the dialog for creating, 1 for renaming the current album.
  */
 public final class NameDialogActions implements Function0 {
     public final int caseIndex;
-    public final MutableStateHolder nameState;
+    public final MutableState nameState;
     public final CoroutineScope scope;
-    public final MutableStateHolder typeState;
-    public final MutableStateHolder textState;
+    public final MutableState typeState;
+    public final MutableState textState;
     public final CoroutineStep onSubmit;
 
     /**
      * Case 0 constructor; the argument order differs from the case 1 constructor, which takes the
      * name holder first.
      */
-    public NameDialogActions(CoroutineScope coroutineScope, MutableStateHolder nameHolder, MutableStateHolder typeHolder, MutableStateHolder textHolder, CoroutineStep coroutineStep) {
+    public NameDialogActions(CoroutineScope coroutineScope, MutableState nameHolder, MutableState typeHolder, MutableState textHolder, CoroutineStep coroutineStep) {
         this.caseIndex = 0;
         this.scope = coroutineScope;
         this.nameState = nameHolder;
@@ -28,11 +36,11 @@ public final class NameDialogActions implements Function0 {
     public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder mutableStateHolder = this.textState;
-        MutableStateHolder mutableStateHolder2 = this.typeState;
+        MutableState mutableStateHolder = this.textState;
+        MutableState mutableStateHolder2 = this.typeState;
         CoroutineScope coroutineScope = this.scope;
         CoroutineStep coroutineStep = this.onSubmit;
-        MutableStateHolder mutableStateHolder3 = this.nameState;
+        MutableState mutableStateHolder3 = this.nameState;
         switch (i) {
             case 0:
                 // The name holder is set to a plain string here but read back as an AlbumSection
@@ -42,7 +50,7 @@ public final class NameDialogActions implements Function0 {
                 // launched.
                 mutableStateHolder2.setValue(null);
                 mutableStateHolder.setValue("");
-                Launcher.launch(coroutineScope, null, null, new StepRunner(coroutineStep, null, 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunner(coroutineStep, null, 4));
                 return unit;
             default:
                 AlbumSection albumSection = (AlbumSection) mutableStateHolder3.getValue();
@@ -51,13 +59,13 @@ public final class NameDialogActions implements Function0 {
                     mutableStateHolder2.setValue(DialogMode.Rename);
                     // The text field starts from the current album name.
                     mutableStateHolder.setValue(albumSection.name);
-                    Launcher.launch(coroutineScope, null, null, new StepInvoker(coroutineStep, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepInvoker(coroutineStep, null, 7));
                 }
                 return unit;
         }
     }
 
-    public NameDialogActions(MutableStateHolder nameHolder, CoroutineScope coroutineScope, MutableStateHolder typeHolder, MutableStateHolder textHolder, CoroutineStep coroutineStep) {
+    public NameDialogActions(MutableState nameHolder, CoroutineScope coroutineScope, MutableState typeHolder, MutableState textHolder, CoroutineStep coroutineStep) {
         this.caseIndex = 1;
         this.nameState = nameHolder;
         this.scope = coroutineScope;

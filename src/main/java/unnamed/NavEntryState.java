@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.os.Bundle;
 import android.os.HandlerThread;
 
@@ -28,7 +31,7 @@ public final class NavEntryState {
         this.size = initialLevel;
         hq5 entries = route.s;
         this.data = entries.d();
-        Bundle bundle = jr3.v(Arrays.copyOf(new Pair3[0], 0));
+        Bundle bundle = jr3.v(Arrays.copyOf(new Pair[0], 0));
         this.extra = bundle;
         ((TextBoundaries) entries.j).X(bundle);
     }
@@ -49,7 +52,7 @@ public final class NavEntryState {
         this.extra = properties;
     }
 
-    public NavEntryState(int count, nj0 content, un1 context, d73 startGroup) {
+    public NavEntryState(int count, nj0 content, CoroutineContext context, d73 startGroup) {
         this.kind = 4;
         this.owner = startGroup;
         this.size = count;

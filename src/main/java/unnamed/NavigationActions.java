@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.core.PersonInfo;
@@ -12,7 +14,7 @@ import com.lanvenor.gallery.feature_node.domain.model.editor.LightingTool;
  * Maps the variant to one navigation action; variant 0 configures a navigation entry builder, and
  * any value above 9 navigates to the given string.
  */
-public final class NavigationActions implements ch3 {
+public final class NavigationActions implements Function1 {
     public final ra6 navigator;
     public final int variant;
 
@@ -23,7 +25,7 @@ public final class NavigationActions implements ch3 {
 
     public final Object invoke(Object object) {
         int n = this.variant;
-        Object unit = mr9.a;
+        Object unit = Unit.INSTANCE;
         ra6 navigator = this.navigator;
         switch (n) {
             default: {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Navigation host content that builds a destination-state callback and remembers it across
  * recompositions.
@@ -42,7 +47,7 @@ public final class NavigatorRouteContent implements ComposeFunction4 {
         Object $this$NavHost_1 = $composer_1.rememberedValue();
         // Empty marks a slot with nothing remembered yet, so the first composition always creates
         // the callback.
-        if (bl || $this$NavHost_1 == Empty.Empty) {
+        if (bl || $this$NavHost_1 == Composer.Companion.getEmpty()) {
             MultiCaseLambda value$iv = new MultiCaseLambda(10, function1_1, function1_2, function0_1, navigator, false);
             $composer_1.updateRememberedValue(($this$NavHost_1 = value$iv));
         }

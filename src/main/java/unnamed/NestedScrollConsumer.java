@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class NestedScrollConsumer implements RangeReader {
     public final Pager2 scrollState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConstraintTracker implements EventInterceptor {
     public final ConnectivityManager connectivityManager;
@@ -17,7 +18,7 @@ public final class NetworkConstraintTracker implements EventInterceptor {
     }
 
     @Override
-    public final boolean accepts(WorkKey workSpec) {
+    public final boolean accepts(WorkSpec workSpec) {
         // Matches work that needs a specific network request or any network type other than
         // NOT_REQUIRED.
         return workSpec.constraints.requiredNetworkRequest() != null || workSpec.constraints.requiredNetworkType != Backoff.NOT_REQUIRED;

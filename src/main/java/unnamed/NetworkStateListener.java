@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
@@ -29,7 +30,7 @@ public final class NetworkStateListener implements LifecycleHooks {
             // platform call never runs twice.
             if (network.isRegistered && ((HashSet) network.listeners).isEmpty()) {
                 NetworkMonitor monitor = (NetworkMonitor) network.monitor;
-                ((ConnectivityManager) ((LazyValue) monitor.connectivityManager).get())
+                ((ConnectivityManager) ((Lazy) monitor.connectivityManager).get())
                     .unregisterNetworkCallback((NetworkCallbackImpl) monitor.networkCallback);
                 // Cleared so a later onStart registers again.
                 network.isRegistered = false;

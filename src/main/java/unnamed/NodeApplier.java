@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class NodeApplier implements Applier {
     public final Object root;
@@ -74,18 +75,18 @@ public final class NodeApplier implements Applier {
         if (node.isDeactivated) {
             node.isDeactivated = false;
         } else {
-            ModifierNode head = (HeadNode) node.nodes.head;
-            for (ModifierNode link = head; link != null; link = link.child) {
+            Modifier.Node head = (HeadNode) node.nodes.head;
+            for (Modifier.Node link = head; link != null; link = link.child) {
                 if (link.isAttached) {
                     link.markReset();
                 }
             }
-            for (ModifierNode link = head; link != null; link = link.child) {
+            for (Modifier.Node link = head; link != null; link = link.child) {
                 if (link.isAttached) {
                     link.reset();
                 }
             }
-            for (ModifierNode link = head; link != null; link = link.child) {
+            for (Modifier.Node link = head; link != null; link = link.child) {
                 if (link.isAttached) {
                     link.afterReset();
                 }
@@ -110,7 +111,7 @@ public final class NodeApplier implements Applier {
             composeView.getLayoutNodeMap().put(node.semanticsId, node);
         }
         // onReuse runs from the tail toward the head, before syncNodes.
-        for (ModifierNode link = (ModifierNode) chain.tail; link != null; link = link.parent) {
+        for (Modifier.Node link = (Modifier.Node) chain.tail; link != null; link = link.parent) {
             link.onReuse();
         }
         chain.syncNodes();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeElement4 extends ModifierNodeElement {
     public final RangeReader key;
     public final NestedScrollDispatcher dispatcher;
@@ -37,7 +39,7 @@ final class NodeElement4 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         NestedScrollNode nestedScrollNode = (NestedScrollNode) modifierNode;
         // The new connection is set before any dispatcher handling.
         nestedScrollNode.connection = this.key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
 // A job that is always active and ignores cancellation.
@@ -10,13 +12,13 @@ public final class NonCancellableJob extends ContextElementBase implements Sourc
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ContextKeys.JOB);
 
     @Override
-    public final Disposable invokeOnCompletion(ch3 function1) {
+    public final Disposable invokeOnCompletion(Function1 function1) {
         // The handler is dropped and never run, because this job never completes.
         return NoOpHandle.INSTANCE;
     }
 
     @Override
-    public final Disposable invokeOnCompletion(boolean z, boolean z2, ch3 function1) {
+    public final Disposable invokeOnCompletion(boolean z, boolean z2, Function1 function1) {
         return NoOpHandle.INSTANCE;
     }
 
@@ -42,7 +44,7 @@ public final class NonCancellableJob extends ContextElementBase implements Sourc
     }
 
     @Override
-    public final Object join(Continuation5 continuation5) {
+    public final Object join(ContinuationImpl continuation5) {
         // Throws instead of suspending forever, since the job never finishes.
         throw new UnsupportedOperationException("This job is always active");
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class NothingSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer instance = new NothingSerializer();
     public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
+    public final Object deserialize(Decoder decoder2) {
         // This always throws, because Nothing has no instances to decode.
         throw new InvalidInputException("'kotlin.Nothing' does not have instances");
     }

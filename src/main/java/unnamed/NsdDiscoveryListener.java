@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable(with = NullSerializer.class)
 public final class NullJsonSerializer extends JsonPrimitiveBase {
     public static final NullJsonSerializer INSTANCE = new NullJsonSerializer();
@@ -10,7 +12,7 @@ public final class NullJsonSerializer extends JsonPrimitiveBase {
         return "null";
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return NullSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Wraps a serializer so null values are written as an explicit null marker instead of reaching the
  * inner serializer.
  */
-public final class NullableSerializer implements Serializer {
-    public final Serializer serializer;
+public final class NullableSerializer implements KSerializer {
+    public final KSerializer serializer;
     public final SerialDescriptorImpl descriptor;
 
-    public NullableSerializer(Serializer serializer) {
+    public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
         this.descriptor = new SerialDescriptorImpl(serializer.getDescriptor());
     }
@@ -26,7 +31,7 @@ public final class NullableSerializer implements Serializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The not-null mark is read first; the inner serializer only runs when a value follows.
         return decoder.decodeNotNullMark() ? decoder.decodeSerializableValue(this.serializer) : null;
     }

@@ -26,6 +26,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.sqlite.driver.SupportSQLiteConnection
 
 /**
  * Several unrelated interfaces share one class; every behaviour reads target through a cast, so
@@ -736,7 +737,7 @@ class ObfuscatedRequestHandler : DecaySpec, CodecInputQueue, RequestDefaults, Sp
             )
             return null
         }
-        return SqliteDriverWrapper(helper.writableDatabase)
+        return SupportSQLiteConnection(helper.writableDatabase)
     }
 
     override fun nextSegmentAvailableTimeUs(periodDurationUs: Long, nowUnixTimeUs: Long): Long = -9223372036854775807L

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,10 +12,10 @@ import java.util.Objects;
  * end.
  */
 public final class ObjectArrayAdapter extends CollectionSerializer3 {
-    public final ClassOrigin componentClass;
+    public final KClass componentClass;
     public final uz elementDescriptor;
 
-    public ObjectArrayAdapter(ClassOrigin componentClass, Serializer kSerializer) {
+    public ObjectArrayAdapter(KClass componentClass, KSerializer kSerializer) {
         super(kSerializer);
         kSerializer.getClass();
         this.componentClass = componentClass;

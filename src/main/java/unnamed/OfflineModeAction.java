@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel;
 
-public final class OfflineModeAction implements ah3 {
+public final class OfflineModeAction implements Function0 {
     public final int action;
     public final OfflineModeViewModel viewModel;
 

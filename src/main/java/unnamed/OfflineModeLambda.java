@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two composables, and kind picks which one runs.
  */
-public final class OfflineModeLambda implements BinaryFunction {
+public final class OfflineModeLambda implements Function2 {
     public final int kind;
     public final OfflineModeViewModel viewModel;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
 
-    public OfflineModeLambda(OfflineModeViewModel offlineModeViewModel, MutableStateHolder uiState, int kind) {
+    public OfflineModeLambda(OfflineModeViewModel offlineModeViewModel, MutableState uiState, int kind) {
         this.kind = kind;
         this.viewModel = offlineModeViewModel;
         this.uiState = uiState;
@@ -19,7 +22,7 @@ public final class OfflineModeLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ze1 composer = (ze1) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Only kind 0 renders the content. Any other value renders the full screen.
         switch (this.kind) {

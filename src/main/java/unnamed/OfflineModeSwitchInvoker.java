@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel;
 
@@ -7,7 +8,7 @@ import com.lanvenor.gallery.cloud.ui.offline.OfflineModeViewModel;
  * Routes a Boolean switch change to the view model. action 0 is primary, action 1 is secondary,
  * and any other value is tertiary.
  */
-public final class OfflineModeSwitchInvoker implements UnaryFunction {
+public final class OfflineModeSwitchInvoker implements Function1 {
     public final OfflineModeViewModel viewModel;
     public final int action;
 

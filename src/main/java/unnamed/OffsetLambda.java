@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetLambda implements Function1 {
    public final AnimatableOffset offsetState;
    public final boolean reversed;
    public final float dpOffset;
@@ -27,6 +30,6 @@ public final class OffsetLambda implements UnaryFunction {
       scope.setShape(shape);
       // Clipping to the shape keeps content and shadow inside the given outline.
       scope.setClip(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

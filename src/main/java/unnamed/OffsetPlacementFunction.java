@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetPlacementFunction implements Function1
 {
     public final Placeable anchorBox;
@@ -54,11 +59,11 @@ public final class OffsetPlacementFunction implements Function1
         // Alignments other than Center and Bottom leave the vertical offset at zero, which is the
         // top.
         verticalOffset: {
-            if (alignment.equals(Alignment.Companion.Center)) {
+            if (alignment.equals(Alignment.Companion.getCenter())) {
                 height = (this.containerSize - this.contentBox.height) / 2;
             }
             else {
-                if (!alignment.equals(Alignment.Companion.Bottom)) {
+                if (!alignment.equals(Alignment.Companion.getBottom())) {
                     break verticalOffset;
                 }
                 final int offset = this.placement.offset;

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose entry for the onboarding flow; the step list and current page live in remembered state.
@@ -17,12 +25,12 @@ public abstract class OnboardingScreenKt {
 		int val = composerImpl.changedInstance(function0) ? 4 : 2;
 		int dirty = i | val;
 		// Skips the whole body when nothing changed and the composer allows skipping.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Activity activity = (Activity) composerImpl.consume(ActivityLocals.LocalActivity);
 			Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
 			// The coroutine scope is created once and reused across recompositions.
 			Object scopeValue = composerImpl.rememberedValue();
-			Object obj = ComposerSentinels.sentinel;
+			Object obj = Composer.Companion.getEmpty();
 			if (scopeValue == obj) {
 				scopeValue = ComposeHelpers.rememberCoroutineScope(ComposeContexts.EMPTY, composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
@@ -92,14 +100,14 @@ public abstract class OnboardingScreenKt {
 			// Runs the activity-side action as a launched effect once the screen enters
 			// composition.
 			Columns.LaunchedEffect(6, 0, composerImpl, (Function0) rememberedValue5, true);
-			ScaffoldKt.Scaffold(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), MonthDayMatcher.rememberComposableLambda(-1330332734, new OnboardingContent(intValue2, list, pageAction, size2, activityAction, advanceAction), composerImpl), composerImpl, 54, 0);
+			ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposableLambdaKt.rememberComposableLambda(-1330332734, true, new OnboardingContent(intValue2, list, pageAction, size2, activityAction, advanceAction), composerImpl, 54), composerImpl, 54, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
 		// Registers how to recompose this scope with the same callback and flags.
-		ScopeUpdateHolder endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new UpdateBlock(function0, i, 26);
+			endRestartGroup.updateScope(new UpdateBlock(function0, i, 26));
 		}
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs onComplete and enables selection. Stages 0 and 1 act only the first time, guarded by
  * completed; other stages always run again.
@@ -9,12 +13,12 @@ public final class OnceAction implements Function0 {
 	public final int stage;
 	public final SelectionModel state;
 	public final Function0 onComplete;
-	public final MutableStateHolder completed;
+	public final MutableState completed;
 
 	public OnceAction(
 			SelectionModel state,
 			Function0 onComplete,
-			MutableStateHolder completed,
+			MutableState completed,
 			int stage
 	) {
 		this.stage = stage;

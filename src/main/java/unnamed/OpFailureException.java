@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +44,7 @@ public final class OpFailureException extends RuntimeException {
             }
         }
         // At most 50 trace lines go into the message
-        String joined = CollectionsKt.G0(CollectionsKt.a1(50, lines), "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.take(lines, 50), "\n", "", "", -1, "...", null);
         // The "|" margin markers are stripped, leaving a header line followed by the trace lines.
         return MarginText.e0("\n            |Failed to execute op number " + this.opNumber + ":\n            |" + joined + "\n            ");
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -26,7 +31,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
     /**
      * This constructor always produces action 0.
      */
-    public OpenFileAction(CloudMediaItem cloudMediaItem, Context context, Uri uri, Continuation4 continuation4) {
+    public OpenFileAction(CloudMediaItem cloudMediaItem, Context context, Uri uri, Continuation continuation4) {
         super(2, continuation4);
         this.action = 0;
         this.item = cloudMediaItem;
@@ -35,7 +40,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation4 create(Object obj, Continuation4 continuation4) {
+    public final Continuation create(Object obj, Continuation continuation4) {
         switch (this.action) {
             case 0:
                 return new OpenFileAction(this.item, this.context, this.uri, continuation4);
@@ -60,25 +65,25 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
             case 0:
                 // Every invocation runs a newly created instance; this instance is never resumed
                 // itself.
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation4) continuation4)).invokeSuspend(Unit.a);
+                return ((OpenFileAction) create((CoroutineScope) coroutineScope, (Continuation) continuation4)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // mimeType holds the item's uri; the type string handed to intents comes from
         // item.displayName().
         Uri mimeType = this.uri;
@@ -180,7 +185,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    public OpenFileAction(Context context, CloudMediaItem cloudMediaItem, Uri uri, Continuation4 continuation4, int i) {
+    public OpenFileAction(Context context, CloudMediaItem cloudMediaItem, Uri uri, Continuation continuation4, int i) {
         super(2, continuation4);
         this.action = i;
         this.context = context;
@@ -188,7 +193,7 @@ public final class OpenFileAction extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
-    public OpenFileAction(Context context, Uri uri, CloudMediaItem cloudMediaItem, Continuation4 continuation4, int i) {
+    public OpenFileAction(Context context, Uri uri, CloudMediaItem cloudMediaItem, Continuation continuation4, int i) {
         super(2, continuation4);
         this.action = i;
         this.context = context;

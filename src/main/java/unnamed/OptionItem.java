@@ -1,27 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+
 public final class OptionItem {
    public final AppSettings icon;
    public final String text;
    public final String summary;
    public final Function1 onClick;
    public final boolean enabled;
-   public final ColorValue2 containerColor;
-   public final ColorValue2 contentColor;
+   public final Color containerColor;
+   public final Color contentColor;
 
    /**
     * Bits 1, 4, 16, 32 and 64 of defaults mark icon, summary, enabled, containerColor and
     * contentColor as omitted; omitted values become null, except enabled, which becomes true. Text
     * and onClick must not be null.
     */
-   public OptionItem(AppSettings icon, String text, String summary, Function1 onClick, boolean enabled, ColorValue2 containerColor, ColorValue2 contentColor, int defaults) {
+   public OptionItem(AppSettings icon, String text, String summary, Function1 onClick, boolean enabled, Color containerColor, Color contentColor, int defaults) {
       text.getClass();
       onClick.getClass();
       AppSettings resolvedIcon = (defaults & 1) != 0 ? null : icon;
       String resolvedSummary = (defaults & 4) != 0 ? null : summary;
       boolean resolvedEnabled = (defaults & 16) != 0 ? true : enabled;
-      ColorValue2 resolvedContainerColor = (defaults & 32) != 0 ? null : containerColor;
-      ColorValue2 resolvedContentColor = (defaults & 64) != 0 ? null : contentColor;
+      Color resolvedContainerColor = (defaults & 32) != 0 ? null : containerColor;
+      Color resolvedContentColor = (defaults & 64) != 0 ? null : contentColor;
       this.icon = resolvedIcon;
       this.text = text;
       this.summary = resolvedSummary;
@@ -65,10 +68,10 @@ public final class OptionItem {
       String summary = this.summary;
       int summaryHash = (iconHash + (summary == null ? 0 : summary.hashCode())) * 31;
       int enabledHash = HashUtils.combineBoolean((this.onClick.hashCode() + summaryHash) * 31, 31, this.enabled);
-      ColorValue2 containerColor = this.containerColor;
+      Color containerColor = this.containerColor;
       // Colors hash through their raw long value, so equal colors hash the same.
       int containerHash = (enabledHash + (containerColor == null ? 0 : Long.hashCode(containerColor.value))) * 31;
-      ColorValue2 contentColor = this.contentColor;
+      Color contentColor = this.contentColor;
       // Because onClick is part of equals and the hash, items that differ only by lambda instance
       // are unequal unless the lambda defines its own equality.
       return containerHash + (contentColor != null ? Long.hashCode(contentColor.value) : 0);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OptionalTargetAction implements ah3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class OptionalTargetAction implements Function0 {
     public final boolean enabled;
-    public final ch3 block;
+    public final Function1 block;
     public final boolean clearTarget;
     public final Album source;
 
-    public OptionalTargetAction(boolean enabled, ch3 block, boolean clearTarget, Album source) {
+    public OptionalTargetAction(boolean enabled, Function1 block, boolean clearTarget, Album source) {
         this.enabled = enabled;
         this.block = block;
         this.clearTarget = clearTarget;
@@ -21,6 +25,6 @@ public final class OptionalTargetAction implements ah3 {
             AlbumSelection selection = new AlbumSelection(clearTarget ? null : this.source);
             block.invoke(selection);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

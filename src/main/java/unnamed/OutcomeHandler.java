@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Handle for an operation that can be awaited, failed from outside, or queried for its job and
  * error.

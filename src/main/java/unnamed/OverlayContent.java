@@ -1,20 +1,31 @@
 package unnamed;
 
-public final class OverlayContent implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class OverlayContent implements Function3 {
     public final ConfigHolder navigator;
     public final FilterState filter;
     public final OverlayViewModel viewModel;
     public final DensityHolder density;
     public final float scale;
-    public final MutableStateHolder offsetX;
-    public final MutableStateHolder offsetY;
-    public final MutableStateHolder alpha;
-    public final MutableStateHolder visible;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
+    public final MutableState alpha;
+    public final MutableState visible;
     public final Callback shape;
     public final ActionCallback layoutCoords;
     public final ProgressState insets;
 
-    public OverlayContent(ConfigHolder navigator, FilterState filter, OverlayViewModel viewModel, DensityHolder density, float scale, MutableStateHolder offsetX, MutableStateHolder offsetY, MutableStateHolder alpha, MutableStateHolder visible, Callback shape, ActionCallback layoutCoords, ProgressState insets) {
+    public OverlayContent(ConfigHolder navigator, FilterState filter, OverlayViewModel viewModel, DensityHolder density, float scale, MutableState offsetX, MutableState offsetY, MutableState alpha, MutableState visible, Callback shape, ActionCallback layoutCoords, ProgressState insets) {
         this.navigator = navigator;
         this.filter = filter;
         this.viewModel = viewModel;
@@ -45,19 +56,19 @@ public final class OverlayContent implements TriFunction {
         }
         // Mask 0x13 covers bit 0 and the spec bits; the value 18 means spec is unchanged and the
         // body may be skipped.
-        boolean skip = !impl.shouldExecute(state & 1, (state & 0x13) != 18);
+        boolean skip = !impl.shouldExecute((state & 0x13) != 18, state & 1);
         if (skip) {
             impl.skipToGroupEnd();
         } else {
-            ChainableElement sized = SizeHelper.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier sized = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             sized.getClass();
-            ChainableElement clipped = DensityUtils.clip(sized);
-            MutableStateHolder visibleState = this.visible;
+            Modifier clipped = DensityUtils.clip(sized);
+            MutableState visibleState = this.visible;
             // shouldRun is true only while no overlay target is set.
             if ((OverlayTarget) visibleState.getValue() == null) {
                 shouldRun = true;
             }
-            CompositionLocalKey layoutDirectionKey = ScaffoldHelper.LocalLayoutDirection;
+            ProvidableCompositionLocal layoutDirectionKey = ScaffoldHelper.LocalLayoutDirection;
             // The start and end insets depend on the layout direction, so right-to-left swaps the
             // sides.
             float startInset = ComposeHelpers.startInset(spec, (LayoutDirection) impl.consume(layoutDirectionKey));
@@ -75,19 +86,19 @@ public final class OverlayContent implements TriFunction {
             boolean changedDensity = changedViewModel | impl.changedInstance(densityState);
             float scale = overlayContent.scale;
             boolean changedScale = changedDensity | impl.changed(scale);
-            MutableStateHolder offsetXState = overlayContent.offsetX;
+            MutableState offsetXState = overlayContent.offsetX;
             boolean changedOffsetX = changedScale | impl.changed(offsetXState);
-            MutableStateHolder offsetYState = overlayContent.offsetY;
+            MutableState offsetYState = overlayContent.offsetY;
             boolean changedOffsetY = changedOffsetX | impl.changed(offsetYState);
-            MutableStateHolder alphaState = overlayContent.alpha;
+            MutableState alphaState = overlayContent.alpha;
             // Each captured value is compared so that a change to any of them rebuilds the cached
             // lambda.
             boolean changedAll = changedOffsetY | impl.changed(alphaState);
             Object cached = impl.rememberedValue();
-            MutableStateHolder offsetXState2 = offsetXState;
+            MutableState offsetXState2 = offsetXState;
             // The content lambda is rebuilt on the first composition or whenever an input changed,
             // and reused otherwise.
-            if (changedAll || cached == Composables.EMPTY) {
+            if (changedAll || cached == Composer.Companion.getEmpty()) {
                 cached = new OverlayLambda(filterState, viewModelState, overlayContent.shape, densityState, scale, visibleState, overlayContent.layoutCoords, overlayContent.insets, offsetXState2, offsetYState, alphaState);
                 impl.updateRememberedValue(cached);
             }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class OverlayLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class OverlayLambda implements Function2 {
     public final int kind;
     public final float spacing;
     public final Object first;
@@ -13,7 +22,7 @@ public final class OverlayLambda implements BinaryFunction {
         this.second = composableLambda;
     }
 
-    public OverlayLambda(ChainableElement chainableElement, float spacing, StateProvider stateProvider, int i) {
+    public OverlayLambda(Modifier chainableElement, float spacing, StateProvider stateProvider, int i) {
         this.kind = 1;
         this.first = chainableElement;
         this.spacing = spacing;
@@ -38,16 +47,16 @@ public final class OverlayLambda implements BinaryFunction {
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Row spacing is fixed at 8 while the second arrangement uses the stored
                     // spacing.
-                    AppUtilsKt.ShowPanel(null, new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), new SpacingArrangement(spacing, true, new ArrangementHelper(17)), null, 0, 0, ComposableLambdas.composableLambda(879927511, new ContentRenderer(layoutDirection, composableLambda, 5), composerImpl), composerImpl, 1572864, 57);
+                    AppUtilsKt.ShowPanel(null, unnamed.ArrangementHelper.spacedBy(8.0f), unnamed.ArrangementHelper.spacedBy(spacing), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ContentRenderer(layoutDirection, composableLambda, 5), composerImpl, 54), composerImpl, 1572864, 57);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
                 return unit;
             default:
-                ChainableElement element = (ChainableElement) firstArg;
+                Modifier element = (Modifier) firstArg;
                 StateProvider stateProvider = (StateProvider) secondArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 
+import androidx.compose.runtime.MutableState
 /**
  * Drives the four edge effects for nested scroll and fling. The calculate methods divide by
  * containerSize, so prepareForDraw must have set a nonzero size before they run.

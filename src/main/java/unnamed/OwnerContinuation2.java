@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for produce; setting the sign bit of label tells produce that this is a resumed
  * call.
  */
-public final class OwnerContinuation2 extends ul1 {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public r86 mutex;
     public final FlowProducer owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation2(FlowProducer owner, ul1 continuation) {
+    public OwnerContinuation2(FlowProducer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class PaddedContentLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+
+public final class PaddedContentLambda implements Function2 {
     public final float horizontalPadding;
 
     public final float verticalPadding;
@@ -19,8 +26,8 @@ public final class PaddedContentLambda implements BinaryFunction {
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
-            BoxLayoutHelper.box(SizeHelper.padding(Alignment.empty, this.horizontalPadding, this.verticalPadding), composerImpl, 0);
+        if (composerImpl.shouldExecute(z, i)) {
+            BoxKt.Box(SizeHelper.padding(Modifier.Companion, this.horizontalPadding, this.verticalPadding), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,79 +1,92 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.SharedTransitionScope;
 
-public final class PageLayoutNode implements TriFunction {
-   public final MutableStateHolder $scrollOffset;
+public final class PageLayoutNode implements Function3 {
+   public final MutableState $scrollOffset;
    public final InsetValues $layoutInfo;
-   public final MutableStateHolder $selectedIndex;
-   public final MutableStateHolder $dragOffset;
-   public final UnaryFunction $onTileClick;
-   public final UnaryFunction $onTileLongClick;
+   public final MutableState $selectedIndex;
+   public final MutableState $dragOffset;
+   public final Function1 $onTileClick;
+   public final Function1 $onTileLongClick;
    public final HashSet $selectedKeys;
    public final HashSet $expandedKeys;
-   public final UnaryFunction $onDismiss;
-   public final UnaryFunction $onSelect;
-   public final BinaryFunction $onScroll;
-   public final UnaryFunction $itemContent;
-   public final UnaryFunction $headerContent;
-   public final UnaryFunction $footerContent;
-   public final UnaryFunction $placeholderContent;
-   public final UnaryFunction $emptyContent;
+   public final Function1 $onDismiss;
+   public final Function1 $onSelect;
+   public final Function2 $onScroll;
+   public final Function1 $itemContent;
+   public final Function1 $headerContent;
+   public final Function1 $footerContent;
+   public final Function1 $placeholderContent;
+   public final Function1 $emptyContent;
    public final EndState $gestureState;
-   public final MutableStateHolder $pageIndex;
-   public final UnaryFunction $topBarContent;
-   public final UnaryFunction $bottomBarContent;
-   public final UnaryFunction $overlayContent;
-   public final UnaryFunction $sideContent;
-   public final BinaryFunction $onItemMeasured;
-   public final ScaffoldScope $animationSpec;
+   public final MutableState $pageIndex;
+   public final Function1 $topBarContent;
+   public final Function1 $bottomBarContent;
+   public final Function1 $overlayContent;
+   public final Function1 $sideContent;
+   public final Function2 $onItemMeasured;
+   public final SharedTransitionScope $animationSpec;
    public final AvatarStyle $insets;
-   public final UnaryFunction $toolbarContent;
-   public final UnaryFunction $menuContent;
-   public final UnaryFunction $contextMenuContent;
-   public final UnaryFunction $fabContent;
-   public final UnaryFunction $snackbarContent;
-   public final NullaryFunction $itemDecoration;
+   public final Function1 $toolbarContent;
+   public final Function1 $menuContent;
+   public final Function1 $contextMenuContent;
+   public final Function1 $fabContent;
+   public final Function1 $snackbarContent;
+   public final Function0 $itemDecoration;
    public final List $items;
    public final List $extraItems;
-   public final MutableStateHolder $focusedIndex;
+   public final MutableState $focusedIndex;
 
    public PageLayoutNode(
-      MutableStateHolder $scrollOffset,
+      MutableState $scrollOffset,
       InsetValues $layoutInfo,
-      MutableStateHolder $selectedIndex,
-      MutableStateHolder $dragOffset,
-      UnaryFunction $onTileClick,
-      UnaryFunction $onTileLongClick,
+      MutableState $selectedIndex,
+      MutableState $dragOffset,
+      Function1 $onTileClick,
+      Function1 $onTileLongClick,
       HashSet $selectedKeys,
       HashSet $expandedKeys,
-      UnaryFunction $onDismiss,
-      UnaryFunction $onSelect,
-      BinaryFunction $onScroll,
-      UnaryFunction $itemContent,
-      UnaryFunction $headerContent,
-      UnaryFunction $footerContent,
-      UnaryFunction $placeholderContent,
-      UnaryFunction $emptyContent,
+      Function1 $onDismiss,
+      Function1 $onSelect,
+      Function2 $onScroll,
+      Function1 $itemContent,
+      Function1 $headerContent,
+      Function1 $footerContent,
+      Function1 $placeholderContent,
+      Function1 $emptyContent,
       EndState $gestureState,
-      MutableStateHolder $pageIndex,
-      UnaryFunction $topBarContent,
-      UnaryFunction $bottomBarContent,
-      UnaryFunction $overlayContent,
-      UnaryFunction $sideContent,
-      BinaryFunction $onItemMeasured,
-      ScaffoldScope $animationSpec,
+      MutableState $pageIndex,
+      Function1 $topBarContent,
+      Function1 $bottomBarContent,
+      Function1 $overlayContent,
+      Function1 $sideContent,
+      Function2 $onItemMeasured,
+      SharedTransitionScope $animationSpec,
       AvatarStyle $insets,
-      UnaryFunction $toolbarContent,
-      UnaryFunction $menuContent,
-      UnaryFunction $contextMenuContent,
-      UnaryFunction $fabContent,
-      UnaryFunction $snackbarContent,
-      NullaryFunction $itemDecoration,
+      Function1 $toolbarContent,
+      Function1 $menuContent,
+      Function1 $contextMenuContent,
+      Function1 $fabContent,
+      Function1 $snackbarContent,
+      Function0 $itemDecoration,
       List $items,
       List $extraItems,
-      MutableStateHolder $focusedIndex
+      MutableState $focusedIndex
    ) {
       this.$scrollOffset = $scrollOffset;
       this.$layoutInfo = $layoutInfo;
@@ -118,47 +131,47 @@ public final class PageLayoutNode implements TriFunction {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       PageScope $this$PageLayout = (PageScope)receiver;
-      UiComposer $composer = (UiComposer)composerArg;
+      Composer $composer = (Composer)composerArg;
       int $changed = (Integer)changedArg;
       PageConfig config = $this$PageLayout.config;
       // The scope's stability is checked only if the caller has not already settled it in bits 6.
       // Bit 8 selects an identity comparison.
       if (($changed & 6) == 0) {
-         $changed |= (($changed & 8) == 0 ? ((UiComposerImpl)$composer).changed($this$PageLayout) : ((UiComposerImpl)$composer).changedInstance($this$PageLayout)) ? 4 : 2;
+         $changed |= (($changed & 8) == 0 ? ((ComposerImpl)$composer).changed($this$PageLayout) : ((ComposerImpl)$composer).changedInstance($this$PageLayout)) ? 4 : 2;
       }
 
       // The body is skipped only when nothing is forced and the scope is known unchanged, which is
       // what the mask 19 equal to 18 tests.
       boolean shouldRun = ($changed & 19) != 18;
       int force = $changed & 1;
-      UiComposerImpl composer = (UiComposerImpl)$composer;
-      if (composer.shouldExecute(force, shouldRun)) {
+      ComposerImpl composer = (ComposerImpl)$composer;
+      if (composer.shouldExecute(shouldRun, force)) {
          Boolean settlePageState = config.wrapper.settleState.current();
-         MutableStateHolder scrollOffset = this.$scrollOffset;
+         MutableState scrollOffset = this.$scrollOffset;
          boolean scrollChanged = composer.changed(scrollOffset);
          int scopeBits = $changed & 14;
          boolean effectChanged = scrollChanged | (scopeBits == 4 || ($changed & 8) != 0 && composer.changedInstance($this$PageLayout));
          Object effect = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (effectChanged || effect == empty) {
             effect = new ScrollEffect(scrollOffset, $this$PageLayout, null, 2);
             composer.updateRememberedValue(effect);
          }
 
          // Keyed on the settle state, so each change restarts the scroll effect.
-         LayoutEffects.launchedEffect(composer, (BinaryFunction)effect, settlePageState);
+         EffectsKt.LaunchedEffect(settlePageState, (Function2) effect, composer, 0);
          InsetValues layoutInfo = this.$layoutInfo;
          float bottomPadding = OrientationActions.bottomInset(layoutInfo, composer);
          WrapperState wrapper = config.wrapper;
-         UiModifier containerModifier = SizeHelper.fillMaxSize(LayoutEffects.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 2), 1.0F);
+         Modifier containerModifier = SizeKt.fillMaxSize(LayoutEffects.padding(Modifier.Companion, 8.0F, 0.0F, 2), 1.0F);
          GridColumns columns = config.columns();
          // Bottom padding is the inset plus 16 plus 64 extra. For example an inset of 24 gives
          // 104.
          PaddingSpec contentPadding = LayoutEffects.paddingValues(0.0F, layoutInfo.top(), 0.0F, bottomPadding + 16.0F + 64.0F, 5);
-         SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
-         SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
-         MutableStateHolder selectedIndex = this.$selectedIndex;
-         MutableStateHolder dragOffset = this.$dragOffset;
+         Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
+         Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
+         MutableState selectedIndex = this.$selectedIndex;
+         MutableState dragOffset = this.$dragOffset;
          // Every captured value is checked here, so adding a field means adding it to this list or
          // the grid content will go stale.
          boolean contentChanged = composer.changed(selectedIndex)
@@ -236,12 +249,12 @@ public final class PageLayoutNode implements TriFunction {
 
          GridLayouts.lazyGrid(
             columns, containerModifier, wrapper, contentPadding, verticalArrangement, horizontalArrangement, null, false, null,
-            (UnaryFunction)itemsContent, composer, 1769520, 912
+            (Function1)itemsContent, composer, 1769520, 912
          );
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

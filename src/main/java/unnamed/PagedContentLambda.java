@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Composable body for a text field. It builds the height, line-limit and scroll modifier chain,
  * then renders the remembered content lambda inside it.
  */
-public final class PagedContentLambda implements BinaryFunction {
-    public final TextStyleSpec textStyle;
+public final class PagedContentLambda implements Function2 {
+    public final TextStyle textStyle;
     public final DpStateHolder heightState;
     public final int minLines;
     public final int maxLines;
@@ -13,20 +24,20 @@ public final class PagedContentLambda implements BinaryFunction {
     public final LayoutStateHolder layoutState;
     public final TextChange textChange;
     public final RequestFactory requestFactory;
-    public final Modifier2 leadingModifier;
-    public final Modifier2 innerModifier;
-    public final Modifier2 trailingModifier;
-    public final Modifier2 outerModifier;
+    public final Modifier leadingModifier;
+    public final Modifier innerModifier;
+    public final Modifier trailingModifier;
+    public final Modifier outerModifier;
     public final CallbackRegistry callbacks;
     public final TextEditor textEditor;
     public final boolean enabled;
     public final ComposeHandler composeHandler;
-    public final TaskScope scope;
-    public final UnaryFunction onValueChange;
+    public final CoroutineScope scope;
+    public final Function1 onValueChange;
     public final ConfigHolder config;
     public final Density2 density;
 
-    public PagedContentLambda(TextStyleSpec textStyle, DpStateHolder heightState, int minLines, int maxLines, boolean limitLines, LayoutStateHolder layoutState, TextChange textChange, RequestFactory requestFactory, Modifier2 leadingModifier, Modifier2 innerModifier, Modifier2 trailingModifier, Modifier2 outerModifier, CallbackRegistry callbacks, TextEditor textEditor, boolean enabled, ComposeHandler composeHandler, TaskScope scope, UnaryFunction onValueChange, ConfigHolder config, Density2 density) {
+    public PagedContentLambda(TextStyle textStyle, DpStateHolder heightState, int minLines, int maxLines, boolean limitLines, LayoutStateHolder layoutState, TextChange textChange, RequestFactory requestFactory, Modifier leadingModifier, Modifier innerModifier, Modifier trailingModifier, Modifier outerModifier, CallbackRegistry callbacks, TextEditor textEditor, boolean enabled, ComposeHandler composeHandler, CoroutineScope scope, Function1 onValueChange, ConfigHolder config, Density2 density) {
         this.textStyle = textStyle;
         this.heightState = heightState;
         this.minLines = minLines;
@@ -51,25 +62,25 @@ public final class PagedContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int dirty = (Integer) p2;
         // The body runs unless the low two bits of dirty are exactly 2; bit 0 is passed on as the
         // force flag.
         boolean changed = (dirty & 3) != 2;
         int force = dirty & 1;
-        ComposeContextImpl instance = (ComposeContextImpl) composer;
-        if (instance.shouldRun(force, changed)) {
+        ComposerImpl instance = (ComposerImpl) composer;
+        if (instance.shouldExecute(changed, force)) {
             DpStateHolder dpstate = this.heightState;
-            float minHeight = ((DpValue) dpstate.current.getValue()).value;
+            float minHeight = ((Dp) dpstate.current.getValue()).getValue();
             // A zero height leaves the upper bound as NaN, so there is no maximum. Any other
             // height is used as both bounds, which pins the field to that height.
-            float maxHeight = DpValue.isEqualTo(minHeight, 0.0F) ? Float.NaN : minHeight;
-            Modifier2 modifier = SizeModifiers.heightIn(ModifierRoot.INSTANCE, minHeight, maxHeight);
+            float maxHeight = unnamed.DpValue.isEqual(minHeight, 0.0F) ? Float.NaN : minHeight;
+            Modifier modifier = SizeHelper.heightIn(Modifier.Companion, minHeight, maxHeight);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // The line range is checked before it is used by the line-limit modifier.
             RoomFlows.checkLineRange(minLines, maxLines);
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             // The line-limit modifier is added only when limitLines is set and the range differs
             // from the default of 1 to Integer.MAX_VALUE.
             if ((minLines != 1 || maxLines != Integer.MAX_VALUE) && limitLines) {
@@ -79,7 +90,7 @@ public final class PagedContentLambda implements BinaryFunction {
             Object it = instance.rememberedValue();
             // The callable is rebuilt when the height holder changes or nothing has been
             // remembered yet, so it never keeps an old holder.
-            if (stateChanged || it == RememberSlot.EMPTY) {
+            if (stateChanged || it == Composer.Companion.getEmpty()) {
                 it = new MultiTaskCallable(0, dpstate);
                 instance.updateRememberedValue(it);
             }
@@ -106,7 +117,7 @@ public final class PagedContentLambda implements BinaryFunction {
             RichText text = textChange.text;
             MappedText nm = StringFormats2.transform(requestFactory, text);
             int ordinal = orientation.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 1 gets VerticalScrollModifier and ordinal 0 gets ScrollContent; any other
             // ordinal is treated as unreachable.
             if (ordinal != 0) {
@@ -121,14 +132,14 @@ public final class PagedContentLambda implements BinaryFunction {
             // Modifiers apply in chain order: size first, then scrolling, then the caller's
             // modifiers with the style change node between them. Reordering changes layout and hit
             // areas.
-            Modifier2 scrollmodifier = NumberBoxing.wrap(SizeHelper.adjust(modifier)).then(scrollModifier).then(leadingModifier).then(innerModifier).then(new ChangeNode(textStyle)).then(trailingModifier).then(outerModifier);
+            Modifier scrollmodifier = NumberBoxing.wrap(SizeHelper.adjust(modifier)).then(scrollModifier).then(leadingModifier).then(innerModifier).then(new ChangeNode(textStyle)).then(trailingModifier).then(outerModifier);
             CallbackRegistry callbacks = this.callbacks;
             // The content lambda is remembered under a fixed key, so the same instance is reused
             // across passes.
-            AnimationUtils2.render(ContextUtils.attach(scrollmodifier, callbacks), ComposableLambdas.rememberLambda(1412697320, new ContentLambda(textEditor, dpstate, this.enabled, composeHandler, scope, onValueChange, textChange, config, density, callbacks, maxLines), instance), instance, 48);
+            AnimationUtils2.render(ContextUtils.attach(scrollmodifier, callbacks), ComposableLambdaKt.rememberComposableLambda(1412697320, true, new ContentLambda(textEditor, dpstate, this.enabled, composeHandler, scope, onValueChange, textChange, config, density, callbacks, maxLines), instance, 54), instance, 48);
         } else {
             instance.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Adds the items of a list to a lazy scope. The kind chooses which key, content-type and content
@@ -33,7 +37,7 @@ public final class PagedFetch implements Function1 {
                 IndexedCallbackMapper key = new IndexedCallbackMapper(keyFactory, items, 2);
                 ContentTypeLambda contentType = new ContentTypeLambda(2, items);
                 ItemContentLambda content = new ItemContentLambda(items, callback, 0);
-                ComposableLambda itemContent = new ComposableLambda(content, true, 802480018);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 ((LazyItemsScope) scope).items(size, key, contentType, itemContent);
                 return unit;
             }
@@ -45,7 +49,7 @@ public final class PagedFetch implements Function1 {
                 IndexedKeyMapper key = new IndexedKeyMapper(keyFactory, items, 10);
                 ItemTypeLambda contentType = new ItemTypeLambda(4, items);
                 EditorItemContent content = new EditorItemContent(items, callback, items, 1);
-                ComposableLambda itemContent = new ComposableLambda(content, true, 2039820996);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, content);
                 ((LazyItemsScope) scope).items(size, key, contentType, itemContent);
                 return unit;
             }
@@ -57,7 +61,7 @@ public final class PagedFetch implements Function1 {
                 ItemKeyLambda key = new ItemKeyLambda(keyFactory, items, 13);
                 ItemTypeLambda contentType = new ItemTypeLambda(22, items);
                 ItemContentLambda content = new ItemContentLambda(items, callback, 6);
-                ComposableLambda itemContent = new ComposableLambda(content, true, -1117249557);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
                 ((NestedItemsScopeImpl) scope).items(size, key, null, contentType, itemContent);
                 return unit;
             }

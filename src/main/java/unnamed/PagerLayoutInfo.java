@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PagerLayoutInfo implements LazyLayoutInfo {
     public final ConfigHolder state;
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures every argument of an image draw call so that it can be restarted with the same values.
  */
 public final class PainterLambda implements BinaryCallback {
     public final Object model;
     public final String contentDescription;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final ImageListener listener;
     public final ImageTarget target;
     public final float alpha;
@@ -17,7 +22,7 @@ public final class PainterLambda implements BinaryCallback {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PainterLambda(Object model, String contentDescription, ChainableElement modifier, ImageListener listener, ImageTarget target, float alpha, ColorTint tint, boolean firstOption, boolean secondOption, UnaryCallback callback, int changedFlags, int defaultFlags) {
+    public PainterLambda(Object model, String contentDescription, Modifier modifier, ImageListener listener, ImageTarget target, float alpha, ColorTint tint, boolean firstOption, boolean secondOption, UnaryCallback callback, int changedFlags, int defaultFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -34,12 +39,12 @@ public final class PainterLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext context = (ComposeContext)composer;
+        Composer context = (Composer)composer;
         ((Integer) changed).getClass();
-        int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Unlike changedFlags, defaultFlags are adjusted without forcing bit 1.
-        int defaults = ComposerUtil.adjustChangedFlags(this.defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         ImageContent.draw(this.model, this.contentDescription, this.modifier, this.listener, this.target, this.alpha, this.tint, this.firstOption, this.secondOption, this.callback, context, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that passes a paragraph and two int arguments on to the visitor; classId selects the
  * branch, and every branch currently does the same call.
  */
-public final class PairInvoker implements BinaryFunction {
+public final class PairInvoker implements Function2 {
     public final int classId;
     public final ParagraphVisitor visitor;
     public final ParagraphInfo2 paragraph;

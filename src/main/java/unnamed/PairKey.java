@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Identity is target plus key. The callback is left out of equals and hashCode, so a matching key
  * reuses the node and updateNode swaps in the new callback.
  */
 final class PairKey extends NodeElement {
     public final PairKeyTarget first;
-    public final BinaryFunction second;
+    public final Function2 second;
     public final Object key;
 
-    public PairKey(PairKeyTarget target, BinaryFunction binaryFunction, Object obj) {
+    public PairKey(PairKeyTarget target, Function2 binaryFunction, Object obj) {
         this.first = target;
         this.second = binaryFunction;
         this.key = obj;

@@ -1,6 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class with two bodies chosen by id: 0 draws a text field, 1 draws the models panel.
@@ -24,7 +40,7 @@ public final class PanelContentLambda implements Callback3 {
      * In this form each slot field holds a state holder, and the invoke branch casts it to
      * ObservableValue.
      */
-    public PanelContentLambda(boolean enabled, ModelsController value, boolean singleLine, boolean isError, MutableStateHolder transformation, MutableStateHolder padding, MutableStateHolder labelSlot, MutableStateHolder placeholderSlot, MutableStateHolder supportingSlot, MutableStateHolder colors, MutableStateHolder resources) {
+    public PanelContentLambda(boolean enabled, ModelsController value, boolean singleLine, boolean isError, MutableState transformation, MutableState padding, MutableState labelSlot, MutableState placeholderSlot, MutableState supportingSlot, MutableState colors, MutableState resources) {
         this.id = 1;
         this.enabled = enabled;
         this.value = value;
@@ -39,7 +55,7 @@ public final class PanelContentLambda implements Callback3 {
         this.resources = resources;
     }
 
-    public PanelContentLambda(TextValue value, boolean enabled, boolean singleLine, TextTransform transformation, ContentPadding padding, boolean isError, BinaryFunction labelSlot, BinaryFunction placeholderSlot, BinaryFunction supportingSlot, FieldStyle colors, ResourceFactory resources) {
+    public PanelContentLambda(TextValue value, boolean enabled, boolean singleLine, TextTransform transformation, ContentPadding padding, boolean isError, Function2 labelSlot, Function2 placeholderSlot, Function2 supportingSlot, FieldStyle colors, ResourceFactory resources) {
         this.id = 0;
         this.value = value;
         this.enabled = enabled;
@@ -57,7 +73,7 @@ public final class PanelContentLambda implements Callback3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object resources = this.resources;
         Object colors = this.colors;
         Object supportingSlot = this.supportingSlot;
@@ -73,30 +89,30 @@ public final class PanelContentLambda implements Callback3 {
                 TextValue textValue = (TextValue)value;
                 TextTransform transform = (TextTransform)transformation;
                 ContentPadding contentPadding = (ContentPadding)padding;
-                BinaryFunction label = (BinaryFunction)labelSlot;
-                BinaryFunction placeholder = (BinaryFunction)placeholderSlot;
-                BinaryFunction supporting = (BinaryFunction)supportingSlot;
+                Function2 label = (Function2)labelSlot;
+                Function2 placeholder = (Function2)placeholderSlot;
+                Function2 supporting = (Function2)supportingSlot;
                 FieldStyle fieldColors = (FieldStyle)colors;
                 ResourceFactory factory = (ResourceFactory)resources;
-                BinaryFunction innerField = (BinaryFunction)first;
-                ComposeContext context = (ComposeContext)second;
+                Function2 innerField = (Function2)first;
+                Composer context = (Composer)second;
                 int changed = (Integer)third;
                 // If the caller did not supply change bits for the inner field, they are computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposeContextImpl)context).changed(innerField) ? 4 : unchangedBits;
+                    changed |= ((ComposerImpl)context).changed(innerField) ? 4 : unchangedBits;
                 }
                 // With bits 0x13 equal to 18, the parameters are known unchanged and nothing
                 // forces a run, so the body can be skipped.
                 boolean shouldRun = (changed & 0x13) == 18 ? false : defaultRun;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl)context;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl)context;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     ComposeHelper card = ComposeHelper.TAG_TEN;
                     String text = textValue.text.content;
                     boolean enabled;
                     boolean isError;
-                    ComposableBlock decoration = ComposableLambdas.lambdaOf(1409265477, new DecorationLambda(enabled = this.enabled, isError = this.isError, contentPadding, fieldColors, factory, 2), composer);
+                    ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new DecorationLambda(enabled = this.enabled, isError = this.isError, contentPadding, fieldColors, factory, 2), composer, 54);
                     // The change bits are shifted by 3 to match the inner field's parameter slot
                     // in the callee.
                     card.drawCard(text, innerField, enabled, this.singleLine, transform, contentPadding, isError, label, placeholder, null, null, supporting, fieldColors, null, decoration, composer,
@@ -108,48 +124,48 @@ public final class PanelContentLambda implements Callback3 {
             }
             default: {
                 ModelsController controller = (ModelsController)value;
-                ObservableValue headerState = (ObservableValue)transformation;
-                ObservableValue firstModelState = (ObservableValue)padding;
-                ObservableValue firstProgress = (ObservableValue)labelSlot;
-                ObservableValue secondModelState = (ObservableValue)placeholderSlot;
-                ObservableValue secondProgress = (ObservableValue)supportingSlot;
-                ObservableValue thirdModelState = (ObservableValue)colors;
-                ObservableValue thirdProgress = (ObservableValue)resources;
+                State headerState = (MutableState)transformation;
+                State firstModelState = (MutableState)padding;
+                State firstProgress = (MutableState)labelSlot;
+                State secondModelState = (MutableState)placeholderSlot;
+                State secondProgress = (MutableState)supportingSlot;
+                State thirdModelState = (MutableState)colors;
+                State thirdProgress = (MutableState)resources;
                 LayoutScope scope = (LayoutScope)first;
-                ComposeContext context = (ComposeContext)second;
+                Composer context = (Composer)second;
                 int changed = (Integer)third;
                 // Bits 0x11 equal to 16 mean unchanged and not forced, so the body is skipped.
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposeContextImpl composer = (ComposeContextImpl)context;
-                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl)context;
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     // Full width with 16 units of padding on both sides. The 2 is a default mask.
-                    ChainableElement modifier = ComposeHelpers.padding(SizeHelper.fillWidth(ModifierRoot.EMPTY, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier modifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0f);
                     // Items are spaced 12 units apart and aligned to the top.
-                    ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacingArrangement(12.0F, true, new PreconditionsKt(17)), DisplayBounds.Top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    ChainableElement materialized = ComposeModifierUtil.materialize(composer, modifier);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposeNodeFactory.LAYOUT_NODE);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are written to the node
                     // before its children are emitted.
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, policy);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, boxedHash);
-                    ComposeNodeUpdater.updateKeyHash(composer);
-                    ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean enabled;
                     ComposerUtil.sectionHeader(StringResources.string(composer, R.string.ai_models_manager), null, null,
-                            ComposableLambdas.lambdaOf(1166821068, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer), composer, 3072, 6);
+                            ComposableLambdaKt.rememberComposableLambda(1166821068, true, new HeaderActions(this.singleLine, this.isError, headerState, enabled = this.enabled, controller), composer, 54), composer, 3072, 6);
                     ModelRows.divider(composer, 0);
                     ModelStatus firstStatus = (ModelStatus)firstModelState.getValue();
                     float firstValue = ((Number)firstProgress.getValue()).floatValue();
@@ -158,7 +174,7 @@ public final class PanelContentLambda implements Callback3 {
                     // their order must stay fixed.
                     boolean controllerChanged = composer.changed(controller);
                     Object firstAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (controllerChanged || firstAction == empty) {
                         firstAction = new ModelActionLambda(controller, 0);
                         composer.updateRememberedValue(firstAction);
@@ -183,7 +199,7 @@ public final class PanelContentLambda implements Callback3 {
                     }
                     ModelRows.modelPair(secondStatus, secondValue, thirdStatus, thirdValue, true, enabled, secondCallback, (Callback0)thirdAction, composer, 0);
                     // Closes the node opened by startNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

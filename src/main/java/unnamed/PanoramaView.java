@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.hardware.Sensor;
@@ -422,7 +426,7 @@ public final class PanoramaView extends GLSurfaceView implements SensorEventList
 
 		// The early return when disabled comes before any work, so a disabled view never touches
 		// the loader.
-		Reflection.forClass(loader.getClass()).reset();
+		Reflection.getOrCreateKotlinClass(loader.getClass()).reset();
 
 		ImageLoadTask task = new ImageLoadTask(this, loader, 2);
 		loaderHandler.post(task);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -21,5 +22,5 @@ public interface ParagraphInfo2 {
     int getLength();
     Density2 getLayout();
     Object getItem(int i);
-    List getRuns(int i, BinaryFunction binaryFunction);
+    List getRuns(int i, Function2 binaryFunction);
 }

@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures all text field arguments so the field can be recomposed later with the same inputs.
  */
-public final class ParameterizedTextField implements BinaryFunction {
+public final class ParameterizedTextField implements Function2 {
     public final EditValue value;
     public final Function1 onValueChange;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyling textStyle;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
-    public final BinaryFunction placeHolder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 placeHolder;
     public final boolean isError;
     public final TextTransform visualTransformation;
     public final KeyboardOptionsSpec keyboardOptions;
@@ -29,7 +36,7 @@ public final class ParameterizedTextField implements BinaryFunction {
     public final int changed1;
     public final int defaults;
 
-    public ParameterizedTextField(EditValue value, Function1 onValueChange, ChainableElement modifier, boolean enabled, TextStyling textStyle, BinaryFunction leadingIcon, BinaryFunction trailingIcon, BinaryFunction placeHolder, boolean isError, TextTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int minLines, int maxLines, ResourceFactory resourceFactory, FieldShape shape, int changed, int changed1, int defaults) {
+    public ParameterizedTextField(EditValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyling textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeHolder, boolean isError, TextTransform visualTransformation, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int minLines, int maxLines, ResourceFactory resourceFactory, FieldShape shape, int changed, int changed1, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -54,10 +61,10 @@ public final class ParameterizedTextField implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 forces this call to be recomposed instead of skipped.
-        int changedFlags = ComposerUtil.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposerUtil.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Arguments must stay in the same order as the textField signature, since many share a
         // type and a swap would still compile.
         ComposeNavigator.textField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.leadingIcon, this.trailingIcon, this.placeHolder, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.minLines, this.maxLines, this.resourceFactory, this.shape, composer, changedFlags, changedFlags1, this.defaults);

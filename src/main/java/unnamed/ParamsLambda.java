@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lanvenor.gallery.feature_node.domain.model.editor.EditorItems;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda for four composables; kind decides how first through fourth are cast and
@@ -21,7 +25,7 @@ public final class ParamsLambda implements BinaryCallback {
     /**
      * Kind 0: album content, with third and fourth holding the two callbacks.
      */
-    public ParamsLambda(ChainableElement modifier, Album album, boolean enabled, UnaryCallback onFirst, UnaryCallback onSecond, int changedFlags, int defaultFlags) {
+    public ParamsLambda(Modifier modifier, Album album, boolean enabled, UnaryCallback onFirst, UnaryCallback onSecond, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = album;
@@ -35,7 +39,7 @@ public final class ParamsLambda implements BinaryCallback {
     /**
      * Kind 1: resource content, with third holding the factory and fourth the third modifier.
      */
-    public ParamsLambda(ChainableElement modifier, ChainableElement secondModifier, ResourceFactory factory, boolean enabled, ChainableElement thirdModifier, int changedFlags, int defaultFlags) {
+    public ParamsLambda(Modifier modifier, Modifier secondModifier, ResourceFactory factory, boolean enabled, Modifier thirdModifier, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.first = modifier;
         this.second = secondModifier;
@@ -63,41 +67,41 @@ public final class ParamsLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The casts have to match the constructor that set kind, or a ClassCastException is
         // thrown.
         switch(this.kind) {
             case 0: {
-                ChainableElement modifier = (ChainableElement)this.first;
+                Modifier modifier = (Modifier)this.first;
                 Album album = (Album)this.second;
                 UnaryCallback onFirst = (UnaryCallback)this.third;
                 UnaryCallback onSecond = (UnaryCallback)this.fourth;
-                ComposeContext context = (ComposeContext)composer;
+                Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
                 // Bit 1 is forced into changedFlags; defaultFlags are passed on unchanged.
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.albumContent(modifier, album, this.enabled, onFirst, onSecond, context, flags, this.defaultFlags);
                 return unit;
             }
             case 1: {
-                ChainableElement modifier = (ChainableElement)this.first;
-                ChainableElement secondModifier = (ChainableElement)this.second;
+                Modifier modifier = (Modifier)this.first;
+                Modifier secondModifier = (Modifier)this.second;
                 ResourceFactory factory = (ResourceFactory)this.third;
-                ChainableElement thirdModifier = (ChainableElement)this.fourth;
-                ComposeContext context = (ComposeContext)composer;
+                Modifier thirdModifier = (Modifier)this.fourth;
+                Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.resourceContent(modifier, secondModifier, factory, this.enabled, thirdModifier, context, flags, this.defaultFlags);
                 return unit;
             }
             case 2: {
-                ChainableElement modifier = (ChainableElement)this.first;
+                Modifier modifier = (Modifier)this.first;
                 EditorItems items = (EditorItems)this.second;
                 List list = (List)this.fourth;
                 UnaryCallback callback = (UnaryCallback)this.third;
-                ComposeContext context = (ComposeContext)composer;
+                Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ScreenContent.editorContent(modifier, items, list, this.enabled, callback, context, flags, this.defaultFlags);
                 return unit;
             }
@@ -108,9 +112,9 @@ public final class ParamsLambda implements BinaryCallback {
                 TransitionSpec spec = (TransitionSpec)this.second;
                 Motion motion = (Motion)this.fourth;
                 UnaryCallback callback = (UnaryCallback)this.third;
-                ComposeContext context = (ComposeContext)composer;
+                Composer context = (Composer)composer;
                 ((Integer) changed).getClass();
-                int flags = ComposerUtil.adjustChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Intercepted.render(step, spec, motion, this.enabled, callback, context, flags, this.defaultFlags);
                 return unit;
             }

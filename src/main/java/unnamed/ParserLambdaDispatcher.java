@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.lanvenor.gallery.core.sandbox.IsolatedMetadataService;
 import com.drew.metadata.Directory;
 import com.drew.metadata.Tag;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * mode selects one small function; every mode from 29 upward runs the default branch.
  */
-public final class ParserLambdaDispatcher implements ch3 {
+public final class ParserLambdaDispatcher implements Function1 {
     public final int mode;
 
     public ParserLambdaDispatcher(int mode) {
@@ -21,7 +23,7 @@ public final class ParserLambdaDispatcher implements ch3 {
 
     @Override
     public Object invoke(Object p0) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         fa2 defaultOption = fa2.d;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Path;
 
 public final class PathDrawLambda implements Function1 {
@@ -17,7 +19,7 @@ public final class PathDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.f$2;
         int i2 = this.f$1;
         Object obj2 = this.f$0;

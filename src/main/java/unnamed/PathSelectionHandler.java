@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a selected string, passes it with the other state value to OrientationActions.update,
  * then starts a background job.
  */
-public final class PathSelectionHandler implements UnaryFunction {
+public final class PathSelectionHandler implements Function1 {
 
     public final int kind;
     public final Context appContext;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableStateValue mutableState;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
     public PathSelectionHandler(
         final Context appContext,
-        final TaskScope scope,
+        final CoroutineScope scope,
         final MutableStateValue mutableState,
         final MutableStateValue state,
         final int kind
@@ -31,10 +38,10 @@ public final class PathSelectionHandler implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final ReadableState state = this.state;
         final MutableStateValue mutableState = this.mutableState;
-        final TaskScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final Context appContext = this.appContext;
         switch (kind) {
             default: {
@@ -45,7 +52,7 @@ public final class PathSelectionHandler implements UnaryFunction {
                 // that call.
                 mutableState.setValue(selected);
                 OrientationActions.update(appContext, (String)state.getValue(), selected);
-                Coroutines.lazyAsyncDefault(scope, null, null, new ContextJob(appContext, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextJob(appContext, null, 3));
                 return instance;
             }
             case 0: {
@@ -53,7 +60,7 @@ public final class PathSelectionHandler implements UnaryFunction {
                 selected.getClass();
                 mutableState.setValue(selected);
                 OrientationActions.update(appContext, selected, (String)state.getValue());
-                Coroutines.lazyAsyncDefault(scope, null, null, new ContextJob(appContext, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextJob(appContext, null, 2));
                 return instance;
             }
         }

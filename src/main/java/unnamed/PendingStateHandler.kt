@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+
 class PendingStateHandler : InputNode(), StateListener {
         var pending: FadeEffect? = null
         var dataSource: ContentPadding? = null
@@ -10,9 +15,9 @@ class PendingStateHandler : InputNode(), StateListener {
             if (pass == EventPass.Main) {
                 val type = event.type
                 if (type == 4) {
-                    Coroutines.launch(scope(), null, null, ScanTrigger(this, null, 0), 3)
+                    (scope()).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ScanTrigger(this, null, 0) as suspend CoroutineScope.() -> Unit)
                 } else if (type == 5) {
-                    Coroutines.launch(scope(), null, null, ScanTrigger(this, null, 1), 3)
+                    (scope()).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ScanTrigger(this, null, 1) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

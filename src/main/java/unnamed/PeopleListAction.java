@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListViewModel;
 

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable lambdas. The kind field chooses which call invoke makes, and the
@@ -36,7 +42,7 @@ public final class PeopleListLambda implements Function2 {
      * For kind 1, columnCount carries the caller's changed flags and flags carries the last
      * argument of TooltipLayout.render. The field names do not match these roles.
      */
-    public PeopleListLambda(TimingCalculator timingCalculator, ContentLambda contentLambda, TooltipController tooltipController, Modifier2 modifier, boolean selectable, Function2 content, int columnCount, int flags) {
+    public PeopleListLambda(TimingCalculator timingCalculator, ContentLambda contentLambda, TooltipController tooltipController, Modifier modifier, boolean selectable, Function2 content, int columnCount, int flags) {
         this.kind = 1;
         this.capturedInfo = timingCalculator;
         this.capturedFirst = contentLambda;
@@ -64,13 +70,13 @@ public final class PeopleListLambda implements Function2 {
                 TimingCalculator timingCalculator = (TimingCalculator) this.capturedInfo;
                 ContentLambda contentLambda = (ContentLambda) this.capturedFirst;
                 TooltipController tooltipController = (TooltipController) this.capturedSecond;
-                Modifier2 modifier = (Modifier2) this.capturedThird;
+                Modifier modifier = (Modifier) this.capturedThird;
                 Function2 content = (Function2) this.capturedFourth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 0 of the stored flags is set before they go through updateChangedFlags. The
                 // incoming changed value is not used.
-                TooltipLayout.render(timingCalculator, contentLambda, tooltipController, modifier, this.capturedSelectable, content, composer2, ComposerUtil.updateChangedFlags(this.columnCount | 1), this.flags);
+                TooltipLayout.render(timingCalculator, contentLambda, tooltipController, modifier, this.capturedSelectable, content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.columnCount | 1), this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.core.CloudUri;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 import com.lanvenor.gallery.cloud.core.ProviderType;
@@ -73,7 +75,7 @@ public abstract class PeopleStateValidator {
             while (it.hasNext()) {
                 arrayList.add("category_" + ((CategoryEntry) it.next()).name);
             }
-            if (CollectionsKt.m1(arrayList).size() != arrayList.size()) {
+            if (CollectionsKt.toSet(arrayList).size() != arrayList.size()) {
                 return false;
             }
             for (Object entry : list) {
@@ -102,7 +104,7 @@ public abstract class PeopleStateValidator {
             while (it2.hasNext()) {
                 arrayList2.add(String.valueOf(((LocationMedia) it2.next()).media.id()));
             }
-            if (CollectionsKt.m1(arrayList2).size() != arrayList2.size()) {
+            if (CollectionsKt.toSet(arrayList2).size() != arrayList2.size()) {
                 return false;
             }
             // Every entry is type-checked before any id check, so the cast in the next loop cannot
@@ -148,7 +150,7 @@ public abstract class PeopleStateValidator {
         while (it3.hasNext()) {
             arrayList3.add(((PersonInfo) it3.next()).getAccountKey());
         }
-        if (CollectionsKt.m1(arrayList3).size() != arrayList3.size()) {
+        if (CollectionsKt.toSet(arrayList3).size() != arrayList3.size()) {
             return false;
         }
         for (Object entry : people) {
@@ -311,7 +313,7 @@ public abstract class PeopleStateValidator {
             list.add(StringUtils2.substringBefore(part, '='));
         }
         // Query keys must include "cfg", be unique and come from the allowed set
-        if (!list.contains("cfg") || list.size() != CollectionsKt.m1(list).size()) {
+        if (!list.contains("cfg") || list.size() != CollectionsKt.toSet(list).size()) {
             return false;
         }
         for (Object key : list) {
@@ -339,7 +341,7 @@ public abstract class PeopleStateValidator {
             keys.add(keyOf.invoke(it.next()));
         }
         int start = MessageRow.coerceInInt(findIndex(keys, position) - 16, 0, list.size() - 64);
-        return CollectionsKt.h1(list.subList(start, start + 64));
+        return CollectionsKt.toList(list.subList(start, start + 64));
     }
 
     /**

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 import com.lanvenor.gallery.cloud.ui.people.PeopleUiComponentsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables; the class id picks which one invoke runs, so the id and the
  * meaning of target and content must agree.
  */
-public final class PeopleUiLambda implements BinaryFunction {
+public final class PeopleUiLambda implements Function2 {
     public final int $r8$classId;
     public final Object $target;
     public final float $size;
@@ -37,7 +43,7 @@ public final class PeopleUiLambda implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // The low bit is forced on so the recomposed call is treated as forced; changed1
                 // is passed through untouched.
-                int flags = ComposerUtil.updateChangedFlags(this.$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 CropUiKt.CropContent(cropSpec, this.$size, composableLambda, composer, flags, this.$changed1);
                 return Unit.INSTANCE;
             }

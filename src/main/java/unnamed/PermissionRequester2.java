@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +12,8 @@ public final class PermissionRequester2 implements Stoppable
 {
     public final List permissions;
     public final List permissionList;
-    public final LazyValue missingPermissions;
-    public final LazyValue allGranted;
+    public final Lazy missingPermissions;
+    public final Lazy allGranted;
     public ResultConsumer launcher;
     
     public PermissionRequester2(final List permissions) {

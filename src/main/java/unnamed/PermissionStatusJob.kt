@@ -2,16 +2,17 @@ package unnamed
 
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
 class PermissionStatusJob(
     private val connectivity: Loader,
     private val callbacks: Callbacks,
     private val isLocal: Boolean,
     private val context: Context,
-    private val isLoading: MutableStateHolder<Boolean?>,
-    private val status: MutableStateHolder<ColorSchemeMode?>,
-    private val result: MutableStateHolder<Any?>,
-    private val error: MutableStateHolder<Any?>,
-    private val flag: MutableStateHolder<Boolean?>
+    private val isLoading: MutableState<Boolean?>,
+    private val status: MutableState<ColorSchemeMode?>,
+    private val result: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val flag: MutableState<Boolean?>
 ) {
         suspend fun run() {
             val custom = ColorSchemeMode.CUSTOM

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -16,20 +19,20 @@ public final class PersistedStateProvider implements SavedStateProvider {
 
     public final AnimationCallback registry;
 
-    public final SynchronizedLazy bundleHandles;
+    public final Lazy bundleHandles;
 
     public PersistedStateProvider(AnimationCallback registry, Provider2 provider) {
         this.registry = registry;
         // The handle holder is built on its first getValue. restoreState forces that to happen
         // after the restored bundle exists.
-        this.bundleHandles = new SynchronizedLazy(new ThunkInvoker(20, provider));
+        this.bundleHandles = LazyKt.lazy(new ThunkInvoker(20, provider));
     }
 
     @Override
     public final Bundle saveState() {
         // Starts from the restored state, so keys of handles that were never created are still
         // saved.
-        Bundle bundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair3[0], 0));
+        Bundle bundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle saved = this.restoredState;
         if (saved != null) {
             bundle.putAll(saved);
@@ -51,7 +54,7 @@ public final class PersistedStateProvider implements SavedStateProvider {
     public final void restoreState() {
         if (!this.restored) {
             Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair3[0], 0));
+            Bundle bundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle saved = this.restoredState;
             if (saved != null) {
                 bundle.putAll(saved);

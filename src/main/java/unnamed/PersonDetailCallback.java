@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs two lambdas: index 0 emits the person grid items, and any other value emits the
@@ -11,9 +13,9 @@ import java.util.List;
 public final class PersonDetailCallback implements Function1 {
     public final int index;
     public final List items;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public PersonDetailCallback(int i, List list, MutableStateHolder mutableState) {
+    public PersonDetailCallback(int i, List list, MutableState mutableState) {
         this.index = i;
         this.items = list;
         this.state = mutableState;
@@ -22,7 +24,7 @@ public final class PersonDetailCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int index = this.index;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         List items = this.items;
         Messenger2 gridScope = (Messenger2) o;
         switch (index) {

@@ -1,31 +1,41 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailViewModel;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
-public final class PersonDetailContent implements BinaryFunction {
+public final class PersonDetailContent implements Function2 {
     public final int kind;
     public final Object owner;
-    public final ContentState selectionState;
+    public final State selectionState;
     public final Object action;
     public final Object detail;
-    public final ContentState colorState;
-    public final ContentState contentState;
+    public final State colorState;
+    public final State contentState;
     public final Object shape;
     public final Object insets;
     public final Object alignment;
     public final Object direction;
     public final Object content;
-    public final ContentState headerState;
+    public final State headerState;
     public final Object footer;
-    public final ContentState valueState;
-    public final ContentState toggleState;
-    public final ContentState slotState;
+    public final State valueState;
+    public final State toggleState;
+    public final State slotState;
 
-    public PersonDetailContent(Modifier owner, Function1 action, ContentState selectionState, DensityScale detail,
+    public PersonDetailContent(Modifier owner, Function1 action, State selectionState, DensityScale detail,
             ShapeSpec shape, ListScrollState scrollState, boolean enabled, InsetValues insets, AlignmentSpec alignment,
-            StateCell colorState, DirectionMode direction, BinaryFunction content, StateCell contentState,
-            StateCell headerState, StateCell toggleState, BinaryFunction footer, StateCell slotState,
+            StateCell colorState, DirectionMode direction, Function2 content, StateCell contentState,
+            StateCell headerState, StateCell toggleState, Function2 footer, StateCell slotState,
             StateCell valueState) {
         kind = 0;
         this.owner = owner;
@@ -57,22 +67,22 @@ public final class PersonDetailContent implements BinaryFunction {
                 InsetValues insetValues = (InsetValues) insets;
                 AlignmentSpec alignmentSpec = (AlignmentSpec) alignment;
                 DirectionMode directionMode = (DirectionMode) direction;
-                BinaryFunction contentSlot = (BinaryFunction) content;
-                BinaryFunction footerSlot = (BinaryFunction) footer;
+                Function2 contentSlot = (Function2) content;
+                Function2 footerSlot = (Function2) footer;
                 StateCell valueCell = (StateCell) valueState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forced, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     Modifier semantic = SemanticsModifier.semantics(modifier, true, semanticsAction);
                     FillModifier fill = FillModifier.INSTANCE;
                     Modifier filled = semantic.then(fill);
-                    ContentState selection = this.selectionState;
+                    State selection = this.selectionState;
                     boolean selectionChanged = composerImpl.changed(selection);
                     Object provider = composerImpl.rememberedValue();
-                    EmptyValue empty = Composables.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (selectionChanged || provider == empty) {
                         provider = new PersonStateLambda(0, selection);
                         composerImpl.updateRememberedValue(provider);
@@ -92,15 +102,11 @@ public final class PersonDetailContent implements BinaryFunction {
                             insetValues);
                     float leading = insetValues.leading();
                     DetailScaffold.layout(styled, alignmentSpec, insetValues.trailing() + leading,
-                            ComposableLambdas.composable(-1109808834,
-                                    new InsetContentLambda(insetValues, directionMode, contentSlot, this.contentState, 28),
-                                    composerImpl),
-                            ComposableLambdas.composable(-1884904385,
-                                    new DirectionalContentLambda(insetValues, directionMode, headerState, 8), composerImpl),
-                            ComposableLambdas.composable(1634967360, new StateContentLambda(14, toggleState), composerImpl),
-                            ComposableLambdas.composable(859871809, new SlotContentLambda(footerSlot, slotState, 25),
-                                    composerImpl),
-                            ComposableLambdas.composable(84776258, new ValueContentLambda(15, valueCell), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1109808834, true, new InsetContentLambda(insetValues, directionMode, contentSlot, this.contentState, 28), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1884904385, true, new DirectionalContentLambda(insetValues, directionMode, headerState, 8), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1634967360, true, new StateContentLambda(14, toggleState), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(859871809, true, new SlotContentLambda(footerSlot, slotState, 25), composerImpl, 54),
+                            ComposableLambdaKt.rememberComposableLambda(84776258, true, new ValueContentLambda(15, valueCell), composerImpl, 54),
                             composerImpl, 14380032);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -111,13 +117,13 @@ public final class PersonDetailContent implements BinaryFunction {
                 PersonDetailViewModel model = (PersonDetailViewModel) owner;
                 AnimationSpec spec = (AnimationSpec) action;
                 String title = (String) detail;
-                MutableStateHolder shapeHolder = (MutableStateHolder) shape;
-                MutableStateHolder insetsHolder = (MutableStateHolder) insets;
-                MutableStateHolder alignmentHolder = (MutableStateHolder) alignment;
-                MutableStateHolder directionHolder = (MutableStateHolder) direction;
-                MutableStateHolder contentHolder = (MutableStateHolder) content;
-                MutableStateHolder footerHolder = (MutableStateHolder) footer;
-                MutableStateHolder valueHolder = (MutableStateHolder) valueState;
+                MutableState shapeHolder = (MutableState) shape;
+                MutableState insetsHolder = (MutableState) insets;
+                MutableState alignmentHolder = (MutableState) alignment;
+                MutableState directionHolder = (MutableState) direction;
+                MutableState contentHolder = (MutableState) content;
+                MutableState footerHolder = (MutableState) footer;
+                MutableState valueHolder = (MutableState) valueState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return PersonDetailScreenKt.PersonDetailScreen(model, this.selectionState, spec, title, this.colorState,
@@ -127,11 +133,11 @@ public final class PersonDetailContent implements BinaryFunction {
         }
     }
 
-    public PersonDetailContent(PersonDetailViewModel owner, MutableStateHolder selectionState, AnimationSpec action,
-            String detail, MutableStateHolder colorState, MutableStateHolder contentState, MutableStateHolder shape,
-            MutableStateHolder insets, MutableStateHolder alignment, MutableStateHolder direction,
-            MutableStateHolder content, MutableStateHolder headerState, MutableStateHolder footer,
-            MutableStateHolder valueState, MutableStateHolder toggleState, MutableStateHolder slotState) {
+    public PersonDetailContent(PersonDetailViewModel owner, MutableState selectionState, AnimationSpec action,
+            String detail, MutableState colorState, MutableState contentState, MutableState shape,
+            MutableState insets, MutableState alignment, MutableState direction,
+            MutableState content, MutableState headerState, MutableState footer,
+            MutableState valueState, MutableState toggleState, MutableState slotState) {
         kind = 1;
         this.owner = owner;
         this.selectionState = selectionState;

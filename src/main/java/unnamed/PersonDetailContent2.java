@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables. Variant 0 renders the media list and any other value renders
  * the grid. The arguments are the Composer and an int of change flags.
  */
-public final class PersonDetailContent2 implements BinaryFunction {
+public final class PersonDetailContent2 implements Function2 {
     public final int variant;
     public final List items;
     public final Function1 onAction;

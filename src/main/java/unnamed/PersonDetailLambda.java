@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on classId: 0 renders the person detail content inside a restartable group, any other
  * value delegates to PersonDetailScreen with the captured scope.
  */
-public final class PersonDetailLambda implements TriFunction {
+public final class PersonDetailLambda implements Function3 {
     public final int classId;
     public final Scope scope;
 
@@ -26,7 +30,7 @@ public final class PersonDetailLambda implements TriFunction {
                 // known unchanged, so any other combination forces execution.
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     PersonDetailContent.invoke(this.scope, null, null, null, null, null, false, null, composerImpl, 0);
                 } else {
                     // Nothing changed, so the previously composed content is reused rather than

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 reads a category name from the route, variant 1 reads a category id, and any other
@@ -21,23 +25,23 @@ public final class PersonDetailLambda2 implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SwipeModifierFactory swipeModifierFactory = this.state;
         ScreenStateHolder screenStateHolder = this.navigator;
         // sentinel marks a slot where nothing has been remembered yet.
-        EmptyValue emptyValue = Composables.sentinel;
+        Object emptyValue = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 AvatarStyle avatarStyle = (AvatarStyle) first;
                 ViewModelRoute viewModelRoute = (ViewModelRoute) second;
-                ze1 composer = (ze1) third;
+                Composer composer = (Composer) third;
                 int intValue = ((Integer) fourth).intValue();
                 avatarStyle.getClass();
                 viewModelRoute.getClass();
-                yi3 composerImpl = (yi3) composer;
-                boolean changed = composerImpl.g(viewModelRoute);
-                Object rememberedValue = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(viewModelRoute);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // The category is recomputed only when viewModelRoute changed or the slot still
                 // holds the sentinel.
                 if (changed || rememberedValue == emptyValue) {
@@ -49,10 +53,10 @@ public final class PersonDetailLambda2 implements ComposableFunction4 {
                         category = "";
                     }
                     rememberedValue = category;
-                    composerImpl.l0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String categoryName = (String) rememberedValue;
-                MutableStateHolder stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
+                MutableState stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
                 // Shifting by 3 moves the caller's bits 2, 4 and 8 to 16, 32 and 64, since 14 << 3
                 // is 112.
                 ComposeHelpers.showPersonHeader(swipeModifierFactory, avatarStyle, stateHolder, categoryName, composerImpl, (intValue << 3) & 112);
@@ -61,30 +65,30 @@ public final class PersonDetailLambda2 implements ComposableFunction4 {
             case 1: {
                 AvatarStyle avatarStyle = (AvatarStyle) first;
                 ViewModelRoute viewModelRoute = (ViewModelRoute) second;
-                ze1 composer = (ze1) third;
+                Composer composer = (Composer) third;
                 int intValue = ((Integer) fourth).intValue();
                 avatarStyle.getClass();
                 viewModelRoute.getClass();
-                yi3 composerImpl = (yi3) composer;
-                boolean changed = composerImpl.g(viewModelRoute);
-                Object rememberedValue = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changed(viewModelRoute);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == emptyValue) {
                     BaseBundle bundle = viewModelRoute.arguments.toBundle();
                     // With no bundle the id is -1. A bundle without "categoryId" gives getLong's
                     // default of 0.
                     rememberedValue = bundle != null ? bundle.getLong("categoryId") : -1L;
-                    composerImpl.l0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The remembered value is a boxed Long, so it is read back through Number.
                 long categoryId = ((Number) rememberedValue).longValue();
-                MutableStateHolder stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
+                MutableState stateHolder = Flow3.rememberHolder(screenStateHolder, composerImpl);
                 ComposeHelpers.showPersonHeaderById(swipeModifierFactory, avatarStyle, stateHolder, categoryId, composerImpl, (intValue << 3) & 112);
                 return unit;
             }
             default: {
                 AvatarStyle avatarStyle = (AvatarStyle) first;
                 ViewModelRoute viewModelRoute = (ViewModelRoute) second;
-                ze1 composer = (ze1) third;
+                Composer composer = (Composer) third;
                 int intValue = ((Integer) fourth).intValue();
                 avatarStyle.getClass();
                 viewModelRoute.getClass();

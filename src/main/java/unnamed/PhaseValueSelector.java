@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Maps a transition phase to a float: kind 0 selects alpha, any other kind selects scale.
  */
-public final class PhaseValueSelector extends vm4 implements ch3 {
+public final class PhaseValueSelector extends vm4 implements Function1 {
     public final int kind;
-    public final ModifierSpec $modifierSpec;
-    public final LayoutSpec $layoutSpec;
+    public final EnterTransition $modifierSpec;
+    public final ExitTransition $layoutSpec;
     public final TransitionDefaults $defaults;
 
-    public PhaseValueSelector(ModifierSpec modifierSpec, LayoutSpec layoutSpec, TransitionDefaults defaults, int kind) {
+    public PhaseValueSelector(EnterTransition modifierSpec, ExitTransition layoutSpec, TransitionDefaults defaults, int kind) {
         super(1);
         this.kind = kind;
         this.$modifierSpec = modifierSpec;
@@ -20,9 +24,9 @@ public final class PhaseValueSelector extends vm4 implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ModifierSpec modifierSpec = this.$modifierSpec;
+        EnterTransition modifierSpec = this.$modifierSpec;
         TransitionDefaults defaults = this.$defaults;
-        LayoutSpec layoutSpec = this.$layoutSpec;
+        ExitTransition layoutSpec = this.$layoutSpec;
         switch (kind) {
             case 0:
                 // Phase 0 uses the modifier's value, phase 1 is always 1.0, and phase 2 uses the

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Handles a photo action. Kind 0 schedules a delayed action for the item, with a Long argument, on
  * the view model scope. Any other kind adds the item to a named folder.
  */
-public final class PhotoActionHandler implements ch3 {
+public final class PhotoActionHandler implements Function1 {
     public final int kind;
     public final GalleryViewModel viewModel;
     public final GalleryItem item;
@@ -20,7 +23,7 @@ public final class PhotoActionHandler implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         GalleryItem item = this.item;
         switch (kind) {
             case 0:
@@ -41,7 +44,7 @@ public final class PhotoActionHandler implements ch3 {
                     String folderName = (String) obj;
                     folderName.getClass();
                     // A single-element id list for the folder call.
-                    List mediaIds = ba1.J(item.getId());
+                    List mediaIds = SnapshotStateKt.mutableStateOf(item.getId(), SnapshotStateKt.structuralEqualityPolicy());
                     GalleryViewModel.addToFolder(this.viewModel, folderName, mediaIds);
                     return unit;
                 }

@@ -1,21 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Padded column with optional leading, trailing and bottom slots, followed by a box that holds
  * the content.
  */
-public final class PhotoCardContent implements BinaryFunction {
-    public final BinaryFunction leadingContent;
-    public final BinaryFunction trailingContent;
-    public final BinaryFunction bottomContent;
+public final class PhotoCardContent implements Function2 {
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 bottomContent;
     public final long colorA;
     public final long colorB;
     public final long colorC;
     public final long colorD;
     public final ComposableLambda content;
 
-    public PhotoCardContent(BinaryFunction leadingContent, BinaryFunction trailingContent,
-                            BinaryFunction bottomContent, long colorA, long colorB,
+    public PhotoCardContent(Function2 leadingContent, Function2 trailingContent,
+                            Function2 bottomContent, long colorA, long colorB,
                             long colorC, long colorD, ComposableLambda content) {
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -34,7 +52,7 @@ public final class PhotoCardContent implements BinaryFunction {
         // The body is skipped only when the changed bits under mask 3 equal 2.
         boolean shouldRun = (intValue & 3) != 2;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+        if (composer2.shouldExecute(shouldRun, intValue & 1)) {
             ParcelableMutableState compactState = PhotoCardSettings.compactState;
             float padding;
             // Compact mode uses 20 padding on every side; otherwise 24.
@@ -44,44 +62,42 @@ public final class PhotoCardContent implements BinaryFunction {
                 padding = 24.0f;
             }
             ViewState2 shape = new ViewState2(padding, padding, padding, padding);
-            Modifier modifier = ComposeHelpers.padding(Alignment.Default, shape);
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.Top, composer2, 0);
-            int key = Long.hashCode(composer2.compositionKey);
-            PersistentCompositionLocalMap locals = composer2.currentLocals();
-            Modifier composed = ComposeModifierUtil.composed(composer2, modifier);
-            ComposerCompanion.Companion.getClass();
+            Modifier modifier = ComposeHelpers.padding(Modifier.Companion, shape);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, Alignment.Companion.getStart(), composer2, 0);
+            int key = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
             composer2.startNode();
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.Constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, policy);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, locals);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(key));
-            ComposeNodeUpdater.finish(composer2);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, composed);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(key));
+            ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composed);
 
-            BinaryFunction leading = this.leadingContent;
+            Function2 leading = this.leadingContent;
             if (leading == null) {
                 // The null and non-null branches use adjacent keys so the composer can tell them
                 // apart.
                 composer2.startReplaceableGroup(346092326);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(346092327);
                 ProvidableCompositionLocal localColor = ContentColorLocals.localColor;
                 // The leading slot is shown with colorA provided as the local content color.
-                Toolbar.show(IndexUtils.provides(this.colorA, localColor),
-                        ComposableLambdas.composableLambda(-1128150638, new ActionLambda2(1, leading), composer2),
-                        composer2, 56);
-                composer2.endGroup(false);
+                CompositionLocalKt.CompositionLocalProvider(localColor.provides(this.colorA), ComposableLambdaKt.rememberComposableLambda(-1128150638, true, new ActionLambda2(1, leading), composer2, 54), composer2, 56);
+                composer2.endReplaceGroup();
             }
 
-            BinaryFunction trailing = this.trailingContent;
+            Function2 trailing = this.trailingContent;
             if (trailing == null) {
                 composer2.startReplaceableGroup(346408309);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(346408310);
                 TextStyle trailingStyle;
@@ -90,54 +106,54 @@ public final class PhotoCardContent implements BinaryFunction {
                 if ((Boolean) compactState.getValue()) {
                     composer2.startReplaceableGroup(1812109189);
                     trailingStyle = TextStyle.copy(((AppTheme) composer2.consume(AppThemeLocals.current)).colors.onSurface, 0L, GalleryUiUtils.packInt(20), null, null, 0L, null, GalleryUiUtils.packInt(26), null, 16646141);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceableGroup(1812321322);
                     trailingStyle = ComposableLambdas.spacerFor(composer2, 8);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
                 // The trailing lambda also captures the leading slot, which may be null.
-                ComposableLambda prov3 = ComposableLambdas.composableLambda(71284337, new ButtonContentLambda(leading, trailing, 1), composer2);
+                ComposableLambda prov3 = ComposableLambdaKt.rememberComposableLambda(71284337, true, new ButtonContentLambda(leading, trailing, 1), composer2, 54);
                 Card.show(this.colorB, trailingStyle, prov3, composer2, 384);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
-            BinaryFunction bottom = this.bottomContent;
+            Function2 bottom = this.bottomContent;
             if (bottom == null) {
                 composer2.startReplaceableGroup(347551589);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(347551590);
                 TextStyle bottomStyle = ComposableLambdas.spacerFor(composer2, 1);
-                ComposableLambda bottomLambda = ComposableLambdas.composableLambda(705583346, new ActionLambda2(2, bottom), composer2);
+                ComposableLambda bottomLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new ActionLambda2(2, bottom), composer2, 54);
                 Card.show(this.colorC, bottomStyle, bottomLambda, composer2, 384);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
 
             // The content box is aligned to the end edge of the column.
             HorizontalAlignment endAlignment = DisplayBounds.End;
             HorizontalAlignElement alignElement = new HorizontalAlignElement(endAlignment);
-            BoxMeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(DisplayBounds.TopStart, false);
-            int boxKey = Long.hashCode(composer2.compositionKey);
-            PersistentCompositionLocalMap localsBox = composer2.currentLocals();
-            Modifier boxModifier = ComposeModifierUtil.composed(composer2, alignElement);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localsBox = composer2.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, alignElement);
             composer2.startNode();
-            if (composer2.inserting) {
-                composer2.createNode(ComposeNodeFactory.Constructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_ELEVEN, localsBox);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsBox);
             // This sets the node key in a separate helper call instead of the finish step used
             // above.
-            ComposeRuntime.setNodeKey(boxKey, composer2, ComposeHelper.SIZE_THIRTEEN, composer2);
-            ComposeNodeUpdater.set(composer2, ComposeHelper.SIZE_TEN, boxModifier);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxKey);
+            ComposeNodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             TextStyle contentStyle = ComposableLambdas.spacerFor(composer2, 9);
             Card.show(this.colorD, contentStyle, this.content, composer2, 0);
             // The first endGroup closes the box and the second closes the column.
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

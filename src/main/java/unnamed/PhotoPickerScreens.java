@@ -1,8 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PhotoPickerScreens {
     static {
@@ -14,7 +27,7 @@ public abstract class PhotoPickerScreens {
         ArrayUtils.listOf(new Album[] {album, album2, new Album(3L, "Downloads", uri, "", "Download", 0L, 23L, 0L, null, null, false, false, null, null, null, 524160)});
     }
 
-    public static final void pickerScreen(PickerSheetController controller, Blacklist config, ContentState settings, Function1 onItemClick, Function1 onItemLongClick, Composer composer, int i) {
+    public static final void pickerScreen(PickerSheetController controller, Blacklist config, State settings, Function1 onItemClick, Function1 onItemLongClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(457073944);
         int changedFlags;
@@ -40,7 +53,7 @@ public abstract class PhotoPickerScreens {
         }
         // 9363 selects the low bit of each slot; if every slot reads unchanged (9362) and no force
         // bit is set, the body is skipped.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             ModelStoreOwner owner = OwnerLocals.current(composerImpl);
             if (owner == null) {
                 // Without a view model store owner nothing below can obtain the controller view
@@ -50,13 +63,13 @@ public abstract class PhotoPickerScreens {
             }
             ModelExtras extras = ExtrasUtils.rememberExtras(OwnerDefaults.extrasOf(owner), composerImpl);
             ScopeProvider scopeProvider = OwnerDefaults.scopeOf(owner);
-            Controller controller2 = (Controller) WidgetStyleComposables.obtainViewModel(Reflection.classOf(Controller.class), owner, null, extras, scopeProvider, composerImpl);
-            ObservedState uiState = EffectFactory.collectAsState(controller2.state, composerImpl, 0);
+            Controller controller2 = (Controller) WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(Controller.class), owner, null, extras, scopeProvider, composerImpl);
+            ObservedState uiState = SnapshotStateKt.collectAsState(controller2.state, null, composerImpl, 0, 1);
             Object scopeValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once and lives as long as this composition.
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.rememberScope(EmptyContext.INSTANCE, composerImpl);
+                scopeValue = ComposeHelpers.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -73,7 +86,7 @@ public abstract class PhotoPickerScreens {
                 composerImpl.updateRememberedValue(pickEffect);
             }
             // Restarts whenever the open state or config changes.
-            ComposeHelpers.launchedEffect(isOpen, config, (BinaryFunction) pickEffect, composerImpl);
+            EffectsKt.LaunchedEffect(isOpen, config, (Function2) pickEffect, composerImpl, 0);
             Boolean isOpenForAlbums = controller.isOpen();
             List albums = ((AlbumSource) settings.getValue()).albums;
             // The album-loading effect depends on fewer inputs than the pick effect and relaunches
@@ -84,7 +97,7 @@ public abstract class PhotoPickerScreens {
                 loadEffect = new LoadAlbumsEffect(controller, controller2, settings, null, 9);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            ComposeHelpers.launchedEffect(isOpenForAlbums, albums, (BinaryFunction) loadEffect, composerImpl);
+            EffectsKt.LaunchedEffect(isOpenForAlbums, albums, (Function2) loadEffect, composerImpl, 0);
             // Back handling is active only while the sheet is open and the step is not OPTIONS.
             boolean backEnabled = controller.isOpen() && ((PickerUiState) uiState.getValue()).step != EditStep.OPTIONS;
             boolean viewModelChanged = composerImpl.changedInstance(controller2);
@@ -106,7 +119,7 @@ public abstract class PhotoPickerScreens {
                     offsetValue = SharedCaches.createSingleUse(new SheetLambda(density2, controller, 0));
                     composerImpl.updateRememberedValue(offsetValue);
                 }
-                ContentState contentState = (ContentState) offsetValue;
+                State contentState = (State) offsetValue;
                 SheetState sheetState = controller.sheetState;
                 long sheetColor = ((AppThemeData) composerImpl.consume(AppThemeLocals.current)).colors.sheetColor;
                 boolean dismissChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(controller2) | (controllerBits == 4 || (changedFlags & 8) != 0 && composerImpl.changedInstance(controller));
@@ -115,44 +128,44 @@ public abstract class PhotoPickerScreens {
                     dismissAction = new ScopedAction(coroutineScope, controller2, controller, 5);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                DateUtils.modalSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, ComposableLambdas.composableLambda(125565854, new FloatingButtonSlot(11, contentState), composerImpl), new MediaFunctionSwitch(9), null, ComposableLambdas.composableLambda(339148817, new ComposeLambda5(settings, coroutineScope, controller2, controller, uiState), composerImpl), composerImpl, 100663296, 3078, 4794);
-                composerImpl.endGroup(false);
+                DateUtils.modalSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(125565854, true, new FloatingButtonSlot(11, contentState), composerImpl, 54), new MediaFunctionSwitch(9), null, ComposableLambdaKt.rememberComposableLambda(339148817, true, new ComposeLambda5(settings, coroutineScope, controller2, controller, uiState), composerImpl, 54), composerImpl, 100663296, 3078, 4794);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1646747498);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a lambda that re-invokes this function with the same arguments when the
             // scope is invalidated.
-            scope.block = new PickerRestartLambda(controller, config, settings, onItemClick, onItemLongClick, i);
+            scope.updateScope(new PickerRestartLambda(controller, config, settings, onItemClick, onItemLongClick, i));
         }
     }
 
-    public static final void optionsStep(final PickerUiState state, final ContentState configSource, final Function1 onItemClick, Composer content, final int i) {
+    public static final void optionsStep(final PickerUiState state, final State configSource, final Function1 onItemClick, Composer content, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) content;
         composerImpl.startRestartGroup(-1594567018);
         // This function computes all three slots itself, ignoring any unchanged bits the caller
         // passed; 147 and 146 are the same skip test for three parameters.
         int changedFlags = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(configSource) ? 32 : 16) | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             EditStep step = state.step;
             Object transition = composerImpl.rememberedValue();
-            if (transition == ComposerConstants.EMPTY) {
+            if (transition == Composer.Companion.getEmpty()) {
                 // Transition lambda holds no inputs, so it is created once and reused.
                 transition = new TransitionLambda(15);
                 composerImpl.updateRememberedValue(transition);
             }
-            TransitionComposables.animatedContent(step, null, (Function1) transition, null, "options_step_transition", null, ComposableLambdas.composableLambda(-1469369797, new OptionsStepContent(state, configSource, onItemClick), composerImpl), composerImpl, 1597824, 42);
+            TransitionComposables.animatedContent(step, null, (Function1) transition, null, "options_step_transition", null, ComposableLambdaKt.rememberComposableLambda(-1469369797, true, new OptionsStepContent(state, configSource, onItemClick), composerImpl, 54), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, configSource, onItemClick, i, 2);
+            scope.updateScope(new RestartLambda(state, configSource, onItemClick, i, 2));
         }
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.presentation.picker.PickerActivity;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class PickerContentLambda implements BinaryFunction {
+public final class PickerContentLambda implements Function2 {
     public final int variant;
     public final PickerActivity activity;
     public final SignalHolder state;
@@ -19,34 +24,34 @@ public final class PickerContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         // Variant 0 builds variant 1, and variant 1 builds variant 2, so each level wraps the
         // next.
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) obj2;
-                yi3 composer = (yi3) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 // When this check fails, composer.V() skips the body instead of running it again.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PickerActivity activity = this.activity;
-                    boolean activityChanged = composer.i(activity);
-                    Object effect = composer.P();
-                    EmptySlot empty = ComposerSlots.EMPTY;
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object effect = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The effect is rebuilt only when the activity changes or the slot is still
                     // empty. Otherwise the remembered effect is reused.
                     if (activityChanged || effect == empty) {
                         effect = new PickerEffect(activity, null, 15);
-                        composer.l0(effect);
+                        composer.updateRememberedValue(effect);
                     }
-                    EffectRunner.launch(composer, (BinaryFunction) effect, unit);
+                    EffectRunner.launch(composer, (Function2) effect, unit);
                     PickerState pickerState = activity.pickerState;
-                    boolean activityChangedAgain = composer.i(activity);
-                    Object stateEffect = composer.P();
+                    boolean activityChangedAgain = composer.changedInstance(activity);
+                    Object stateEffect = composer.rememberedValue();
                     if (activityChangedAgain || stateEffect == empty) {
                         stateEffect = new PickerStateEffect(activity, null, 1);
-                        composer.l0(stateEffect);
+                        composer.updateRememberedValue(stateEffect);
                     }
-                    EffectRunner.launch(composer, (BinaryFunction) stateEffect, pickerState);
+                    EffectRunner.launch(composer, (Function2) stateEffect, pickerState);
                     PickerState currentState = activity.pickerState;
                     ColorScheme3 mediaDistributor = activity.mediaDistributor;
                     // mediaDistributor and mediaHandler must be initialised before this content is
@@ -61,29 +66,29 @@ public final class PickerContentLambda implements BinaryFunction {
                         throw null;
                     }
                     MediaProviders.provide(currentState, mediaDistributor, mediaHandler, activity.pickerConfig, null,
-                            ComposableLambdas.rememberLambda(1126095168, new PickerContentLambda(activity, this.state, this.mimeType, this.allowMultiple, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1126095168, true, new PickerContentLambda(activity, this.state, this.mimeType, this.allowMultiple, 1), composer, 54),
                             composer, 196608, 16);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int changed = (Integer) obj2;
-                yi3 composer = (yi3) obj;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GalleryTheme.apply(false, false, false,
-                            ComposableLambdas.rememberLambda(-1784236935, new PickerContentLambda(this.activity, this.state, this.mimeType, this.allowMultiple, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1784236935, true, new PickerContentLambda(this.activity, this.state, this.mimeType, this.allowMultiple, 2), composer, 54),
                             composer, 3072, 7);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 int changed = (Integer) obj2;
-                yi3 composer = (yi3) obj;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = (String) this.state.value;
                     String mimeType = this.mimeType;
                     // The "image" check runs before "video". A null mimeType, or one that contains
@@ -92,7 +97,7 @@ public final class PickerContentLambda implements BinaryFunction {
                             : mimeType != null && TextMatch.contains(mimeType, "video", false) ? AllowedMedia.VIDEOS : AllowedMedia.BOTH;
                     this.activity.pickerScreen(title, allowedMedia, this.allowMultiple, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

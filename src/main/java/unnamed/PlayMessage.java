@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 
 /**
  * Serializable message in which only container is required. The other six fields stay null when
  * the serialized form omits them.
  */
-@SerializableMarker
+@Serializable
 public final class PlayMessage {
     public static final PlayMessageCompanion Companion = new PlayMessageCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String container;
     public final String url;
     public final String content;
@@ -22,7 +25,7 @@ public final class PlayMessage {
         DefaultValueFactory factory = new DefaultValueFactory(6);
         // Only the seventh field, headers, has a child serializer, and it is created lazily in
         // publication mode. The other slots are null.
-        childSerializers = new Lazy2[]{null, null, null, null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // each bit of "seen" marks a field that was present in the serialized form

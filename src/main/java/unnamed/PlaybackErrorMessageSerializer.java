@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class PlaybackErrorMessageSerializer implements GeneratedSerializerSpec {
 
     public static final PlaybackErrorMessageSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new PlaybackErrorMessageSerializer();
@@ -15,15 +20,15 @@ public final class PlaybackErrorMessageSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This child serializer is listed at index 0, even though that field is read and written
         // as a string.
-        return new ValueSerializer[]{LongAdapter.INSTANCE};
+        return new KSerializer[]{LongAdapter.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        TypeDescriptor descriptor = PlaybackErrorMessageSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlaybackErrorMessageSerializer.descriptor;
         StructureReader decoderResult = decoder.beginStructure(descriptor);
 
         boolean shouldContinue = true;
@@ -48,8 +53,7 @@ public final class PlaybackErrorMessageSerializer implements GeneratedSerializer
 
                 default:
                     // An unknown element index aborts decoding, and the structure is not closed.
-                    Throwers.throwUnknownField(fieldIndex);
-                    return null;
+                    throw new UnknownFieldException(fieldIndex);
             }
         }
 
@@ -60,7 +64,7 @@ public final class PlaybackErrorMessageSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -68,7 +72,7 @@ public final class PlaybackErrorMessageSerializer implements GeneratedSerializer
     public final void serialize(ValueEncoder encoder, Object playbackErrorMessageObj) {
         PlaybackErrorMessage playbackErrorMessage = (PlaybackErrorMessage) playbackErrorMessageObj;
 
-        TypeDescriptor descriptor = PlaybackErrorMessageSerializer.descriptor;
+        SerialDescriptor descriptor = PlaybackErrorMessageSerializer.descriptor;
         StructureWriter composite = encoder.openStructure(descriptor);
 
         StructuredEncoder serializer = (StructuredEncoder) composite;

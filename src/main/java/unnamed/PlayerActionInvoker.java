@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Zero-argument callback whose kind picks which PlayerCommand variant it launches on the given
  * scope.
  */
-public final class PlayerActionInvoker implements ah3 {
+public final class PlayerActionInvoker implements Function0 {
     public final int kind;
     public final MapState $stateFlow;
     public final ExoPlayer $player;
-    public final do1 $scope;
+    public final CoroutineScope $scope;
 
-    public PlayerActionInvoker(do1 coroutineScope, MapState mapState, ExoPlayer exoPlayer, int i) {
+    public PlayerActionInvoker(CoroutineScope coroutineScope, MapState mapState, ExoPlayer exoPlayer, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$stateFlow = mapState;
@@ -21,14 +27,14 @@ public final class PlayerActionInvoker implements ah3 {
 
     @Override // unnamed.ah3
     public final Object invoke() {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 launches the command with variant 1; any other kind launches variant 0.
             case 0:
-                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 1), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommand(this.$stateFlow, this.$player, null, 1));
                 return unit;
             default:
-                Launcher.launch(this.$scope, null, null, new PlayerCommand(this.$stateFlow, this.$player, null, 0), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommand(this.$stateFlow, this.$player, null, 0));
                 return unit;
         }
     }

@@ -1,10 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable and drag-handler lambdas sharing one class; kind, fixed by the constructor used,
  * chooses which body runs and how the generic fields are cast.
  */
-public final class PlayerBlockLambda implements BinaryFunction {
+public final class PlayerBlockLambda implements Function2 {
     public final int kind;
 
     public final Object state;
@@ -34,7 +51,7 @@ public final class PlayerBlockLambda implements BinaryFunction {
             case 0 -> {
                 CropSpec sequence = (CropSpec) this.state;
                 HorizontalArrangement arrangement = (HorizontalArrangement) this.callback;
-                BinaryFunction binaryFunction = (BinaryFunction) this.range;
+                Function2 binaryFunction = (Function2) this.range;
                 ComposableLambda composableLambda = (ComposableLambda) this.isDragging;
                 Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -45,23 +62,23 @@ public final class PlayerBlockLambda implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composable;
-                if (composer.shouldExecute(force, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, force)) {
                     IntrinsicSize max = IntrinsicSize.Max;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // The outer row takes its intrinsic max height with a 32 dp minimum height,
                     // then the padding from the crop spec.
-                    ChainableElement modifier = PaddingModifiers.padding(SizeModifiers.defaultMinSize(IntrinsicModifiers.height(companion, max), 0.0F, 32.0F, 1), sequence);
-                    VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, vertical, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    ChainableElement materialized = ComposedModifiers.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
+                    Modifier modifier = PaddingModifiers.padding(SizeHelper.defaultMinSize(IntrinsicModifiers.height(companion, max), Float.NaN, 32.0F), sequence);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 48);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // Every startReusableNode is matched by a later endGroup(true); keep the node
                     // begin and end calls paired in this order.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // createNode while inserting and useNode otherwise; calling the wrong one
                     // breaks reuse of the existing layout node.
                     if (inserting) {
@@ -69,16 +86,16 @@ public final class PlayerBlockLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    Updaters.set(composer, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeNodeUpdater.set(composer, setLocalMap, localMap);
                     Integer boxedHash = hash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(composer, setKeyHash, boxedHash);
-                    Updaters.applyKeyHash(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeNodeUpdater.set(composer, setKeyHash, boxedHash);
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeNodeUpdater.set(composer, setModifier, materialized);
                     // The leading slot is optional; without it a zero-width spacer keeps the group
                     // structure stable.
                     if (binaryFunction != null) {
@@ -86,62 +103,62 @@ public final class PlayerBlockLambda implements BinaryFunction {
                         // distinct key for recomposition to match groups.
                         composer.startReplaceGroup(1939929592);
                         MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                        ChainableElement boxModifier = ComposedModifiers.materialize(composer, companion);
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setMeasurePolicy, boxPolicy);
-                        Updaters.set(composer, setLocalMap, boxLocalMap);
-                        ComposeRuntime.setKeyHash(boxHash, composer, setKeyHash, composer);
-                        Updaters.set(composer, setModifier, boxModifier);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, boxLocalMap);
+                        ComposeNodeUpdater.set(composer, setKeyHash, boxHash);
+                        ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                         // Provides the content colour from lastPosition, which in this kind holds
                         // a colour, not a position.
-                        BinaryFunction tinted = ContentColors.provide(binaryFunction, position, composer);
+                        Function2 tinted = ContentColors.provide(binaryFunction, position, composer);
                         if (tinted != null) {
                             composer.startReplaceGroup(1511530583);
                             ((ComposableLambda) tinted).invoke(composer, zero);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1511607463);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node and then the replace group opened above.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1940381975);
-                        Spacers.spacer(composer, SizeModifiers.width(companion, 0.0F));
-                        composer.endGroup(false);
+                        Spacers.spacer(composer, SizeHelper.width(companion, 0.0F));
+                        composer.endReplaceGroup();
                     }
                     // Weight 1 with fill lets the middle row take all the space the leading slot
                     // does not use.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    RowMeasurePolicy measurePolicy2 = Rows.rowMeasurePolicy(Arrangements.START, vertical, composer, 54);
-                    int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentLocalMap();
-                    ChainableElement materialized2 = ComposedModifiers.materialize(composer, weight);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setMeasurePolicy, measurePolicy2);
-                    Updaters.set(composer, setLocalMap, localMap2);
-                    ComposeRuntime.setKeyHash(hash2, composer, setKeyHash, composer);
-                    Updaters.set(composer, setModifier, materialized2);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy2);
+                    ComposeNodeUpdater.set(composer, setLocalMap, localMap2);
+                    ComposeNodeUpdater.set(composer, setKeyHash, hash2);
+                    ComposeNodeUpdater.set(composer, setModifier, materialized2);
                     composableLambda.invoke(composer, zero);
-                    composer.endGroup(true);
+                    composer.endNode();
                     composer.startReplaceGroup(1941196407);
-                    Spacers.spacer(composer, SizeModifiers.width(companion, 0.0F));
-                    composer.endGroup(false);
+                    Spacers.spacer(composer, SizeHelper.width(companion, 0.0F));
+                    composer.endReplaceGroup();
                     // Closes the outer row node opened at the top of this branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,13 +206,13 @@ public final class PlayerBlockLambda implements BinaryFunction {
             }
             default -> {
                 String title = (String) this.state;
-                ChainableElement titleModifier = (ChainableElement) this.callback;
+                Modifier titleModifier = (Modifier) this.callback;
                 Function0 onClose = (Function0) this.range;
                 Function0 onMinimize = (Function0) this.isDragging;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forces a recompose of the header, ignoring the incoming flags.
-                int flags = RuntimeHelpers.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerHeader.render(title, titleModifier, onClose, onMinimize, this.lastPosition, composer, flags);
                 return unit;
             }
@@ -205,7 +222,7 @@ public final class PlayerBlockLambda implements BinaryFunction {
     /**
      * The last long argument is not stored.
      */
-    public PlayerBlockLambda(CropSpec sequence, HorizontalArrangement verticalOrder, BinaryFunction binaryFunction, long j, ComposableLambda composableLambda, long j2) {
+    public PlayerBlockLambda(CropSpec sequence, HorizontalArrangement verticalOrder, Function2 binaryFunction, long j, ComposableLambda composableLambda, long j2) {
         this.kind = 0;
         this.state = sequence;
         this.callback = verticalOrder;
@@ -214,7 +231,7 @@ public final class PlayerBlockLambda implements BinaryFunction {
         this.isDragging = composableLambda;
     }
 
-    public PlayerBlockLambda(String str, ChainableElement modifier, Function0 function0, Function0 function02, long backgroundColor, int i) {
+    public PlayerBlockLambda(String str, Modifier modifier, Function0 function0, Function0 function02, long backgroundColor, int i) {
         this.kind = 2;
         this.state = str;
         this.callback = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Undoes the player setup when the effect leaves composition.
@@ -10,9 +11,9 @@ public final class PlayerDisposable implements DisposableResult {
     public final ValueChangeListener playerListener;
     public final boolean resetVolume;
     public final float volume;
-    public final MutableStateHolder playerState;
+    public final MutableState playerState;
 
-    public PlayerDisposable(SuspendFunctionDefault playerHolder, ValueChangeListener playerListener, boolean resetVolume, float volume, MutableStateHolder playerState) {
+    public PlayerDisposable(SuspendFunctionDefault playerHolder, ValueChangeListener playerListener, boolean resetVolume, float volume, MutableState playerState) {
         this.playerHolder = playerHolder;
         this.playerListener = playerListener;
         this.resetVolume = resetVolume;
@@ -33,7 +34,7 @@ public final class PlayerDisposable implements DisposableResult {
             ExoPlayer currentPlayer = holder.player();
             ((VideoPlayer) currentPlayer).applyMode(!holder.enabled ? holder.mode : 0);
         }
-        MutableStateHolder playerState = this.playerState;
+        MutableState playerState = this.playerState;
         VideoPlayer statePlayer = (VideoPlayer) ((ExoPlayer) playerState.getValue());
         statePlayer.verifyThread();
         // A released player is left untouched. Listener removal and volume restore apply only to a

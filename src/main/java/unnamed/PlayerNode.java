@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlayerNode extends DelegatingNode implements Marker3, DrawNode {
     public final Lazy hostState;
     public boolean isLive;

@@ -2,19 +2,20 @@ package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
 
+import androidx.compose.runtime.MutableState
 /**
  * Pointer gesture that scrubs player and restores the play state on release.
  */
 class PlayerSeekAnimator(
-    val isPlaying: MutableStateHolder,
+    val isPlaying: MutableState,
     val player: ExoPlayer,
     val durationMs: Float,
     val slowdownDistance: Float,
     val maxPositionMs: Long,
     val positionState: LongStateHolder,
     val onProgress: SeekCallback?,
-    val isDragging: MutableStateHolder,
-    val wasPlaying: MutableStateHolder,
+    val isDragging: MutableState,
+    val wasPlaying: MutableState,
     val seekPosition: ProgressState,
     val scrubSpeed: ProgressState,
 ) {

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Coroutine body with two variants in one class. Variant 0 forwards a Boolean playing flag, and
  * any other variant forwards the current field of a PlaybackSnapshot.
  */
-public final class PlayerStateCollector extends SuspendBlock implements BinaryFunction {
+public final class PlayerStateCollector extends SuspendLambda implements Function2 {
     public final int variant;
-    public final Lambda1 $onPlayingChanged;
-    public final MutableStateHolder $isPlaying;
+    public final Function1 $onPlayingChanged;
+    public final MutableState $isPlaying;
 
-    public PlayerStateCollector(Lambda1 onPlayingChanged, MutableStateHolder isPlaying, ContinuationRef continuation, int variant) {
+    public PlayerStateCollector(Function1 onPlayingChanged, MutableState isPlaying, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$onPlayingChanged = onPlayingChanged;
@@ -21,10 +30,10 @@ public final class PlayerStateCollector extends SuspendBlock implements BinaryFu
      * becomes 1.
      */
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int variant = this.variant;
-        MutableStateHolder isPlaying = this.$isPlaying;
-        Lambda1 onPlayingChanged = this.$onPlayingChanged;
+        MutableState isPlaying = this.$isPlaying;
+        Function1 onPlayingChanged = this.$onPlayingChanged;
         switch (variant) {
             case 0:
                 return new PlayerStateCollector(onPlayingChanged, isPlaying, continuation, 0);
@@ -40,9 +49,9 @@ public final class PlayerStateCollector extends SuspendBlock implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 {
@@ -60,9 +69,9 @@ public final class PlayerStateCollector extends SuspendBlock implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        ContentState isPlaying = this.$isPlaying;
-        Lambda1 onPlayingChanged = this.$onPlayingChanged;
+        Unit unit = Unit.INSTANCE;
+        State isPlaying = this.$isPlaying;
+        Function1 onPlayingChanged = this.$onPlayingChanged;
         switch (variant) {
             case 0:
                 {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class PluginRegistryHolder {
 
     public static final NamedKey registry;
 
     static {
-        ClassOrigin origin = TypeReflection.classOf(PluginRegistryMap.class);
+        KClass origin = TypeReflection.classOf(PluginRegistryMap.class);
         ReifiedType type = null;
         try {
             // Any failure while resolving the full type is swallowed, leaving the type null so

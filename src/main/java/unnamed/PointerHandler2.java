@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several pointer input handlers share one class, and kind picks which gesture body runs.
@@ -20,10 +25,10 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final k27 pointerInputScope, final tl1 continuation) {
+    public final Object invoke(final k27 pointerInputScope, final Continuation continuation) {
         final int kind = this.kind;
-        final mr9 unit = mr9.a;
-        final eo1 suspended = eo1.COROUTINE_SUSPENDED;
+        final Unit unit = Unit.INSTANCE;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             default: {
                 // Each branch returns the suspended marker unchanged, so the coroutine can resume,
@@ -43,7 +48,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             }
             case 2: {
                 final ProgressState progressState = (ProgressState)this.secondArg;
-                final InsetsAnimationHandler insetsAnimationHandler = new InsetsAnimationHandler(progressState, (c86)this.firstArg, 0);
+                final InsetsAnimationHandler insetsAnimationHandler = new InsetsAnimationHandler(progressState, (MutableState)this.firstArg, 0);
                 final Object result = m88.p(pointerInputScope, new TimerFlow(insetsAnimationHandler, null), continuation);
                 if (result != suspended) {
                     return unit;
@@ -59,7 +64,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             }
             case 0: {
                 // Only this branch passes the callee's result through without mapping it to unit.
-                return qe2.h(pointerInputScope, null, null, new ContentLambda8((do1)this.secondArg, (ContentPadding)this.firstArg, 17), continuation, 7);
+                return qe2.h(pointerInputScope, null, null, new ContentLambda8((CoroutineScope)this.secondArg, (ContentPadding)this.firstArg, 17), continuation, 7);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -12,10 +14,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 	public final float width;
 	public final float height;
 	public final float cornerRadius;
-	public final TriFunction onDown;
+	public final Function3 onDown;
 	public final ImageNavigator onUp;
 
-	public PointerInputHandler(float startX, float startY, float width, float height, float cornerRadius, TriFunction onDown, ImageNavigator onUp) {
+	public PointerInputHandler(float startX, float startY, float width, float height, float cornerRadius, Function3 onDown, ImageNavigator onUp) {
 		this.startX = startX;
 		this.startY = startY;
 		this.width = width;

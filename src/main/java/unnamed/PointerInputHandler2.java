@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler serves four gesture kinds, chosen by kind. first, second and third are cast per kind
@@ -31,7 +36,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                                continuation);
       case 1 -> {
         ProgressState progressState = (ProgressState) first;
-        MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
+        MutableState mutableStateHolder = (MutableState) second;
         yield TapGestureDetector.detectTapGestures(pointerInputScope,
                     new PositionModifierLambda(progressState, mutableStateHolder, 1),
                     null,

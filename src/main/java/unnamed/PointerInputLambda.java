@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -16,10 +19,10 @@ public final class PointerInputLambda implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(Repository repository, tl1 continuation) {
+    public final Object invoke(Repository repository, Continuation continuation) {
         int i = this.kind;
-        Object obj = eo1.COROUTINE_SUSPENDED;
-        Object obj2 = mr9.INSTANCE;
+        Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj2 = Unit.INSTANCE;
         PlayerNode playerNode = this.node;
         switch (i) {
             case 0:

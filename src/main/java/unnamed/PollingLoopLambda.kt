@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 
+import androidx.compose.runtime.MutableState
 class PollingLoopLambda(
     private val uploadTask: Channel<Boolean>,
     private val gate: BooleanHolder,
@@ -12,8 +16,8 @@ class PollingLoopLambda(
     private val context: Context,
     private val firstKey: String,
     private val secondKey: String,
-    private val resultState: AnimatedFloatState,
-    private val progressState: AnimatedFloatState
+    private val resultState: MutableState,
+    private val progressState: MutableState
 ) {
     /**
      * This suspends between values and returns only when the channel is closed.
@@ -28,13 +32,7 @@ class PollingLoopLambda(
                 // from this loop is active.
                 gate.value = false
                 launchedJob?.cancel(null)
-                launchedJob = Coroutines.launch(
-                    scope,
-                    null,
-                    null,
-                    ProgressTask(isEnabled, context, firstKey, secondKey, gate, resultState, progressState, null),
-                    3
-                )
+                launchedJob = (scope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTask(isEnabled, context, firstKey, secondKey, gate, resultState, progressState, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 // Cancelling a job that has already finished is a no-op. The progress callback is
                 // reset to zero.

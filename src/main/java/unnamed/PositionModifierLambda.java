@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * switchId 0 and default apply the scroll value as both pivots and the offset as translation.
  * switchId 1 resets both states.
@@ -7,9 +11,9 @@ package unnamed;
 public final class PositionModifierLambda implements Function1 {
    public final int switchId;
    public final ProgressState scrollState;
-   public final MutableStateHolder offsetState;
+   public final MutableState offsetState;
 
-   public PositionModifierLambda(ProgressState scrollState, MutableStateHolder offsetState, int switchId) {
+   public PositionModifierLambda(ProgressState scrollState, MutableState offsetState, int switchId) {
       this.switchId = switchId;
       this.scrollState = scrollState;
       this.offsetState = offsetState;
@@ -19,7 +23,7 @@ public final class PositionModifierLambda implements Function1 {
    public final Object invoke(Object arg) {
       int switchId = this.switchId;
       Unit unit = Unit.INSTANCE;
-      MutableStateHolder offsetState = this.offsetState;
+      MutableState offsetState = this.offsetState;
       ProgressState scrollState = this.scrollState;
       switch (switchId) {
       case 0: {

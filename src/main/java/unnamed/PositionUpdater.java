@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PositionUpdater implements Function1 {
    public final TextAnnotation annotation;
@@ -22,7 +26,7 @@ public final class PositionUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      long color = ((ColorValue2) value).value;
+      long color = unnamed.Color2.unbox(value);
       if (this.annotation != null) {
          ArrayList list = new ArrayList<>(this.annotations);
          TextAnnotation updated = TextAnnotation.copy$default(this.annotation, color, 0L, 0.0F, 0.0F, 29);

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Reads come straight from the in-memory state; writes are launched on the scope, so getValue may
  * return the old value until the writer coroutine has run.
  */
-public final class PreferenceValueHolder implements MutableStateHolder {
+public final class PreferenceValueHolder implements MutableState {
     public final StateSource $this_mutableState;
     public final CoroutineScope $scope;
     public final SharedPreferences $prefs;
-    public final ContentState $prefsKey;
+    public final State $prefsKey;
 
-    public PreferenceValueHolder(StateSource $this_mutableState, CoroutineScope $scope, SharedPreferences $prefs, ContentState $prefsKey) {
+    public PreferenceValueHolder(StateSource $this_mutableState, CoroutineScope $scope, SharedPreferences $prefs, State $prefsKey) {
         this.$this_mutableState = $this_mutableState;
         this.$scope = $scope;
         this.$prefs = $prefs;
@@ -30,6 +36,6 @@ public final class PreferenceValueHolder implements MutableStateHolder {
         // other type throws ClassCastException.
         int intValue = ((Number) value).intValue();
         PreferenceWriter writer = new PreferenceWriter(this.$prefs, intValue, this.$this_mutableState, this.$prefsKey, null, 0);
-        Launcher.launch(this.$scope, null, null, writer, 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, writer);
     }
 }

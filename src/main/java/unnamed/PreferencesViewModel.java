@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 
 public final class PreferencesViewModel extends ViewModel {
     public final Context context;
@@ -23,7 +31,7 @@ public final class PreferencesViewModel extends ViewModel {
         this.scope = scope;
         // Placeholder state until loading finishes: first flag true, both counts 0 and both lists
         // empty.
-        MutableStateFlow mutableStateFlowA = MutableStateFlowFactory.a(new PreferencesUiState(true, 0L, 0L, EmptyList.l, EmptyList.l));
+        MutableStateFlow mutableStateFlowA = MutableStateFlowFactory.a(new PreferencesUiState(true, 0L, 0L, EmptyList.INSTANCE, EmptyList.INSTANCE));
         this.mutableState = mutableStateFlowA;
         this.uiState = FlowKt.y(mutableStateFlowA);
         // Loading starts from the constructor on the IO dispatcher, so the first value uiState
@@ -33,8 +41,8 @@ public final class PreferencesViewModel extends ViewModel {
 
     public final void loadSettings() {
         ResourceCloser scope = StreamUtils.v(this);
-        CoroutineDispatcher dispatcher = Dispatchers.a;
-        Coroutines.lazyAsyncDefault(scope, IoDispatcher.n, null, new CacheTrimJob(this, null), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheTrimJob(this, null));
     }
 
 }

@@ -5,13 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 suspend fun prefetchJob(
     pager: MediaPager,
     map: HashMap<Long, Int?>,
     context: Context,
-    state: MutableState2<*>,
-    first: MutableStateHolder,
-    second: MutableStateHolder
+    state: State<*>,
+    first: MutableState,
+    second: MutableState
 ) {
     // collectLatest cancels the block still running for an older value, so only the newest value's
     // work finishes.
@@ -31,9 +33,9 @@ suspend fun prefetchJobIo(
     pager: MediaPager,
     map: HashMap<Long, Int?>,
     context: Context,
-    state: MutableState2<*>,
-    first: MutableStateHolder,
-    second: MutableStateHolder
+    state: State<*>,
+    first: MutableState,
+    second: MutableState
 ) {
     // Suspends until collection ends, with all of it running on the IO dispatcher.
     withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -11,7 +12,7 @@ public final class PrefetchReader extends a86 {
     public boolean parentReleased;
     public final a86 parent;
 
-    public PrefetchReader(long snapshotId, us8 idSet, ch3 firstObserver, ch3 secondObserver, a86 parent) {
+    public PrefetchReader(long snapshotId, us8 idSet, Function1 firstObserver, Function1 secondObserver, a86 parent) {
         super(snapshotId, idSet, firstObserver, secondObserver);
         this.parent = parent;
         // The parent reference taken here is released exactly once, through the parentReleased

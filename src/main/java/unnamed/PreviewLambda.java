@@ -1,22 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Arguments are a crop spec, a tree builder and an int of change bits, in that order.
  */
 public final class PreviewLambda implements TernaryFunction {
     public final ResourcesHolder resourcesHolder;
-    public final ContentState primaryState;
+    public final State primaryState;
     public final CropSpec cropSpec;
     public final ContentSlot contentSlot;
-    public final ContentState secondaryState;
-    public final MutableStateHolder stateHolder;
+    public final State secondaryState;
+    public final MutableState stateHolder;
     public final SwipeModifierFactory swipeModifierFactory;
     public final AvatarStyle avatarStyle;
     public final MotionSettings motionSettings;
     public final long packedValue;
-    public final MutableStateHolder trailingStateHolder;
+    public final MutableState trailingStateHolder;
 
-    public PreviewLambda(ResourcesHolder resourcesHolder, MutableStateHolder mutableStateHolder, CropSpec cropSpec, ContentSlot contentSlot, ContentState contentState, MutableStateHolder mutableStateHolder2, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, MotionSettings motionSettings, long packedValue, MutableStateHolder mutableStateHolder3) {
+    public PreviewLambda(ResourcesHolder resourcesHolder, MutableState mutableStateHolder, CropSpec cropSpec, ContentSlot contentSlot, State contentState, MutableState mutableStateHolder2, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, MotionSettings motionSettings, long packedValue, MutableState mutableStateHolder3) {
         this.resourcesHolder = resourcesHolder;
         this.primaryState = mutableStateHolder;
         this.cropSpec = cropSpec;
@@ -38,25 +47,25 @@ public final class PreviewLambda implements TernaryFunction {
         cropSpec.getClass();
         // Work out the changed bits for the first argument when the caller left them unset
         if ((intValue & 6) == 0) {
-            intValue |= ((UiTreeBuilderImpl) composer).changed(cropSpec) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(cropSpec) ? 4 : 2;
         }
-        UiTreeBuilderImpl composerImpl = (UiTreeBuilderImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Low bit 1 and the pair (bits 1 and 4) masked by 19 decide whether this group can be
         // skipped; when the masked value is 18, nothing relevant changed and the previous output
         // is reused.
-        if (!composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composerImpl.skipToGroupEnd();
-            return VoidResult.instance;
+            return Unit.instance;
         }
         // Both settings are remembered before the branch so the list branch can pass them on and
         // the slot order stays the same either way.
         Flag2 hiddenFlag = StateFactory.rememberSetting(ComposeHelpers.flagKey, Boolean.FALSE, composerImpl, 48);
         Flag2 modeFlag = StateFactory.rememberSetting(IconSet.modeKey, "normal", composerImpl, 48);
         boolean isMosaic = ComposableLambdas.areEqual((String) IconSet.layoutPreference(composerImpl).state.getValue(), "mosaic");
-        ContentState primaryState = this.primaryState;
+        State primaryState = this.primaryState;
         CropSpec cropSpec2 = this.cropSpec;
-        ContentState secondaryState = this.secondaryState;
-        MutableStateHolder stateHolder = this.stateHolder;
+        State secondaryState = this.secondaryState;
+        MutableState stateHolder = this.stateHolder;
         SwipeModifierFactory swipeModifierFactory = this.swipeModifierFactory;
         AvatarStyle avatarStyle = this.avatarStyle;
         MotionSettings motionSettings = this.motionSettings;
@@ -77,41 +86,41 @@ public final class PreviewLambda implements TernaryFunction {
             // Remembered slots are read in call order, so each rememberedValue call here pairs
             // with the same slot on every pass; reordering or skipping one shifts every later
             // slot.
-            if (effectChanged || effect == RememberSlots.empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new ColumnCountEffect(gridState, columnCount, null, 1);
                 composerImpl.updateRememberedValue(effect);
             }
-            ComposeHelpers.runEffect(composerImpl, (BinaryFunction) effect, status);
+            ComposeHelpers.runEffect(composerImpl, (Function2) effect, status);
             String str = (String) modeFlag.state.getValue();
             boolean stateChanged = composerImpl.changed(primaryState);
             boolean modeChanged = composerImpl.changed(str) | stateChanged;
             Object remembered = composerImpl.rememberedValue();
-            if (modeChanged || remembered == RememberSlots.empty) {
+            if (modeChanged || remembered == Composer.Companion.getEmpty()) {
                 // The derived state is rebuilt only when the mode string or primary state changes,
                 // so reads of it between those changes share one derivation.
                 remembered = Derivations.derive(new DerivedLambda(primaryState, modeFlag, 0));
                 composerImpl.updateRememberedValue(remembered);
             }
-            ContentState derivedState = (ContentState) remembered;
+            State derivedState = (State) remembered;
             boolean indexChanged = composerImpl.changed(primaryState);
             Object rememberedIndex = composerImpl.rememberedValue();
-            if (indexChanged || rememberedIndex == RememberSlots.empty) {
+            if (indexChanged || rememberedIndex == Composer.Companion.getEmpty()) {
                 rememberedIndex = Derivations.derive(new IndexedLambda(6, primaryState));
                 composerImpl.updateRememberedValue(rememberedIndex);
             }
-            ContentState indexedState = (ContentState) rememberedIndex;
+            State indexedState = (State) rememberedIndex;
             // The bottom padding adds 128 to the bottom of the stored crop spec, e.g. a bottom of
             // 24 gives 152, while the top comes from the crop spec passed in on this call.
             ViewState2 padding = ComposeHelpers.padding(0.0f, cropSpec.top(), 0.0f, cropSpec2.bottom() + 128.0f, 5);
             // The grid's top offset is the padding top plus 16, the same extra 16 the list adds to
             // its top below.
-            LazyFactory.showGrid(gridState, null, padding.top + 16.0f, ComposableLambdas.lambda(1764981591, new PreviewContent(padding, connection, derivedState, indexedState, primaryState, secondaryState, gridState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue), composerImpl), composerImpl, 3072);
-            composerImpl.endReplaceGroup(false);
+            LazyFactory.showGrid(gridState, null, padding.top + 16.0f, ComposableLambdaKt.rememberComposableLambda(1764981591, true, new PreviewContent(padding, connection, derivedState, indexedState, primaryState, secondaryState, gridState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue), composerImpl, 54), composerImpl, 3072);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1096482229);
-            LazyFactory.showList(this.contentSlot, ModifierFactory.withContext(ModifierRoot.base, (ContextHolder) composerImpl.consume(LocalsHolder.contextLocal)), cropSpec.top() + 16.0f, ComposableLambdas.lambda(-1356990370, new PreviewContent(cropSpec, cropSpec2, primaryState, secondaryState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue, hiddenFlag, modeFlag, this.trailingStateHolder), composerImpl), composerImpl, 3072, 0);
-            composerImpl.endReplaceGroup(false);
+            LazyFactory.showList(this.contentSlot, ModifierFactory.withContext(Modifier.Companion, (ContextHolder) composerImpl.consume(LocalsHolder.contextLocal)), cropSpec.top() + 16.0f, ComposableLambdaKt.rememberComposableLambda(-1356990370, true, new PreviewContent(cropSpec, cropSpec2, primaryState, secondaryState, stateHolder, swipeModifierFactory, avatarStyle, motionSettings, packedValue, hiddenFlag, modeFlag, this.trailingStateHolder), composerImpl, 54), composerImpl, 3072, 0);
+            composerImpl.endReplaceGroup();
         }
-        return VoidResult.instance;
+        return Unit.instance;
     }
 }

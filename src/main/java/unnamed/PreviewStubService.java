@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -25,12 +28,12 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object cleanup(long j, CleanupContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object clearEntries(List list, LambdaContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class PreviewStubService implements CloudMediaSource {
     }
 
     @Override
-    public Object listFolders(ArrayList arrayList, String str, BinaryFunction binaryFunction, LambdaContinuation continuation) {
+    public Object listFolders(ArrayList arrayList, String str, Function2 binaryFunction, LambdaContinuation continuation) {
         return EmptyItemList.INSTANCE;
     }
 
@@ -87,7 +90,7 @@ public final class PreviewStubService implements CloudMediaSource {
 
     @Override
     public Object applyRequest(CloudMediaItem version, SourceRequest sourceRequest) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -97,8 +100,8 @@ public final class PreviewStubService implements CloudMediaSource {
     }
 
     @Override
-    public Object refreshAccount(CloudAccount cloudAccount, List list, CoroutineContinuation continuation) {
-        return VoidResult.INSTANCE;
+    public Object refreshAccount(CloudAccount cloudAccount, List list, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -114,23 +117,23 @@ public final class PreviewStubService implements CloudMediaSource {
     }
 
     @Override
-    public Object syncAccount(CloudAccount cloudAccount, List list, boolean z, CoroutineContinuation continuation) {
-        return VoidResult.INSTANCE;
+    public Object syncAccount(CloudAccount cloudAccount, List list, boolean z, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object syncAlbums(CloudAccount cloudAccount, List list, CoroutineContinuation continuation) {
+    public Object syncAlbums(CloudAccount cloudAccount, List list, Continuation continuation) {
         // Sync calls report completion straight away so anything waiting on them is not blocked.
         return SyncResult.COMPLETED;
     }
 
     @Override
-    public Object syncStatus(CloudAccount cloudAccount, List list, boolean z, CoroutineContinuation continuation) {
+    public Object syncStatus(CloudAccount cloudAccount, List list, boolean z, Continuation continuation) {
         return SyncResult.COMPLETED;
     }
 
     @Override
     public Object writeStream(long j, Uri uri, LambdaContinuation continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Composable body for a scaffold slot that animates between the two values of visibleState and
  * hands every captured state and callback on to PreviewTransitionContent.
  */
-public final class PreviewTransitionLambda implements TriFunction {
+public final class PreviewTransitionLambda implements Function3 {
     public final WritableState visibleState;
     public final TransitionConfig transitionConfig;
     public final List transitions;
@@ -22,7 +30,7 @@ public final class PreviewTransitionLambda implements TriFunction {
     public final WritableState rotationState;
     public final WritableState sizeState;
     public final String route;
-    public final NoArgFunction onNavigate;
+    public final Function0 onNavigate;
     public final PageState pagerState;
     public final boolean isFullscreen;
     public final ReadableState dismissScope;
@@ -59,7 +67,7 @@ public final class PreviewTransitionLambda implements TriFunction {
      * The controller, dismissScope, transitionScope and actionScope arguments arrive as
      * WritableState but are stored as ReadableState, so this class only reads them.
      */
-    public PreviewTransitionLambda(WritableState visibleState, TransitionConfig transitionConfig, List transitions, WritableState controller, EventQueue events, AnimationScope animationScope, ViewerCallbacks callbacks, WritableState offsetState, WritableState alphaState, WritableState scaleState, WritableState rotationState, WritableState sizeState, String route, NoArgFunction onNavigate, PageState pagerState, boolean isFullscreen, WritableState dismissScope, LifecycleHost lifecycleOwner, TaskDispatcher dispatcher, Context appContext, SharedValue focusRequester, Function1 onDismiss, SharedValue backgroundColorState, boolean isLoading, WritableState progressState, WritableState transitionScope, SharedValue contentAlignment, WritableState titleState, WritableState subtitleState, WritableState iconState, WritableState actionScope, WritableStateImpl borderState, WritableState radiusState, WritableState paddingState, WritableState marginState, WritableState clipState, WritableState elevationState, String label, String description, Function1 onSelect, Function1 onCancel, LayoutInfo layoutInfo, WritableState visibilityState, ScreenDensity density, WritableStateImpl heightState) {
+    public PreviewTransitionLambda(WritableState visibleState, TransitionConfig transitionConfig, List transitions, WritableState controller, EventQueue events, AnimationScope animationScope, ViewerCallbacks callbacks, WritableState offsetState, WritableState alphaState, WritableState scaleState, WritableState rotationState, WritableState sizeState, String route, Function0 onNavigate, PageState pagerState, boolean isFullscreen, WritableState dismissScope, LifecycleHost lifecycleOwner, TaskDispatcher dispatcher, Context appContext, SharedValue focusRequester, Function1 onDismiss, SharedValue backgroundColorState, boolean isLoading, WritableState progressState, WritableState transitionScope, SharedValue contentAlignment, WritableState titleState, WritableState subtitleState, WritableState iconState, WritableState actionScope, WritableStateImpl borderState, WritableState radiusState, WritableState paddingState, WritableState marginState, WritableState clipState, WritableState elevationState, String label, String description, Function1 onSelect, Function1 onCancel, LayoutInfo layoutInfo, WritableState visibilityState, ScreenDensity density, WritableStateImpl heightState) {
         this.visibleState = visibleState;
         this.transitionConfig = transitionConfig;
         this.transitions = transitions;
@@ -111,7 +119,7 @@ public final class PreviewTransitionLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments are the scaffold scope, the composer and the changed-flags int, in that order;
         // the casts fail if a caller passes them otherwise.
-        ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+        SharedTransitionScope scaffoldScope = (SharedTransitionScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scaffoldScope.getClass();
@@ -125,7 +133,7 @@ public final class PreviewTransitionLambda implements TriFunction {
         boolean shouldRun = (intValue & 19) != 18;
         int changedBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, changedBit)) {
             WritableState state = this.visibleState;
             // The visibility value is read once here and used as the animatedContent target; a
             // null value throws at the getClass call.
@@ -134,15 +142,14 @@ public final class PreviewTransitionLambda implements TriFunction {
             // The transition spec is remembered so the same IndexedFunction instance survives
             // recomposition; EMPTY marks a slot that has not been filled yet.
             Object transitionSpec = composerImpl.rememberedValue();
-            if (transitionSpec == Composables.EMPTY) {
+            if (transitionSpec == Composer.Companion.getEmpty()) {
                 transitionSpec = new IndexedFunction(24);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
             // The content lambda is created again on every run that executes, so it always
             // captures the current scaffoldScope and the current field values.
             AsyncImageFactory.animatedContent(visible, null, (Function1) transitionSpec, null, "previewTransition", null,
-                    ComposableLambdas.wrap(1198676863,
-                    new PreviewTransitionContent(this.transitionConfig, this.transitions, this.controller, this.events,
+                    ComposableLambdaKt.rememberComposableLambda(1198676863, true, new PreviewTransitionContent(this.transitionConfig, this.transitions, this.controller, this.events,
                     this.animationScope, this.callbacks, this.offsetState, this.alphaState, this.scaleState,
                     this.rotationState, this.sizeState, state, this.route, this.onNavigate, this.pagerState,
                     this.isFullscreen, this.dismissScope, scaffoldScope, this.lifecycleOwner, this.dispatcher,
@@ -151,7 +158,7 @@ public final class PreviewTransitionLambda implements TriFunction {
                     this.subtitleState, this.iconState, this.actionScope, this.borderState, this.radiusState,
                     this.paddingState, this.marginState, this.clipState, this.elevationState, this.label,
                     this.description, this.onSelect, this.onCancel, this.layoutInfo, this.visibilityState,
-                    this.density, this.heightState), composerImpl), composerImpl, 1597824, 42);
+                    this.density, this.heightState), composerImpl, 54), composerImpl, 1597824, 42);
         } else {
             // Skipping keeps the previously emitted group unchanged when the inputs are stable.
             composerImpl.skipToGroupEnd();

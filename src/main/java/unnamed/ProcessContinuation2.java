@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for BackupRepository.process; the high bit of label marks a resumed call.
  */
-public final class ProcessContinuation2 extends Continuation5 {
+public final class ProcessContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final BackupRepository processor;
 
-	public ProcessContinuation2(BackupRepository backupRepository, Continuation5 continuation) {
+	public ProcessContinuation2(BackupRepository backupRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.processor = backupRepository;
 	}

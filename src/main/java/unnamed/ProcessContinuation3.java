@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for FlowProducer.process.
  */
-public final class ProcessContinuation3 extends ul1 {
+public final class ProcessContinuation3 extends ContinuationImpl {
     public Object result;
     public final FlowProducer this$0;
     public int label;
     public int state;
 
-    public ProcessContinuation3(FlowProducer flowProducer, ul1 continuationImpl) {
+    public ProcessContinuation3(FlowProducer flowProducer, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = flowProducer;
     }

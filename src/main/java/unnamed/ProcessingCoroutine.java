@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.textclassifier.TextClassificationContext;
@@ -27,18 +31,18 @@ import java.util.List;
  * One class serves 21 coroutine bodies, chosen by switchIndex; data holds the receiver whose type
  * matches that index.
  */
-public final class ProcessingCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ProcessingCoroutine extends SuspendLambda implements Function2 {
     public final int switchIndex;
     public final Object data;
 
-    public ProcessingCoroutine(Object data, Resumable completion, int switchIndex) {
+    public ProcessingCoroutine(Object data, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.data = data;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int index = this.switchIndex;
         Object target = this.data;
         switch (index) {
@@ -90,83 +94,83 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object scope, Object completion) {
         int index = this.switchIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Most branches return the unit value whatever the body yields; cases 5, 7, 11, 12 and 16
         // return the body's own result, such as the backup size or the bind outcome.
         switch (index) {
             case 0:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 1:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 2:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 3:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 4:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Resumable) completion)).invokeSuspend(unit);
+                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Resumable) completion)).invokeSuspend(unit);
+                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 9:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 10:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Resumable) completion)).invokeSuspend(unit);
+                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Continuation) completion)).invokeSuspend(unit);
             case 12:
-                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Resumable) completion)).invokeSuspend(unit);
+                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Continuation) completion)).invokeSuspend(unit);
             // Here the argument arrives as a List instead of a scope handle.
             case 13:
-                scope = this.create((List) scope, (Resumable) completion);
+                scope = this.create((List) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 14:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 15:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Resumable) completion)).invokeSuspend(unit);
+                return ((ProcessingCoroutine) this.create((ScopeHandle) scope, (Continuation) completion)).invokeSuspend(unit);
             case 17:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 18:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             case 19:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
             default:
-                scope = this.create((ScopeHandle) scope, (Resumable) completion);
+                scope = this.create((ScopeHandle) scope, (Continuation) completion);
                 ((ProcessingCoroutine) scope).invokeSuspend(unit);
                 return unit;
         }
@@ -201,20 +205,20 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 }
 
                 holder.current = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((TooltipController) this.data).dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((PendingAction) this.data).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((ActionTask) this.data).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 GalleryUtilsKt.throwOnFailure(result);
                 // Collect the stored log entries (parse failures are skipped), newest limit applied
@@ -337,7 +341,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 } while (!state.compareAndSet(current, CrashLogUiState.copy(uiState, null, null, null, null, null, recentErrors, stats, 0, latestCrash, CrashLogStore.primarySetting, CrashLogStore.secondarySetting, 318)));
 
                 viewModel.onLoaded();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -346,7 +350,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                     // Skips trimming when the cache is not initialized or is closed, all under the
                     // cache lock.
                     if (!cache.initialized || cache.closed) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     try {
@@ -378,7 +382,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -387,7 +391,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 BarStyle statusBarStyle = new BarStyle(0, 0, 0, statusStyle);
                 StyleLambdas navigationStyle = new StyleLambdas(8);
                 EdgeToEdgeHelper.applyEdgeToEdge(activity, statusBarStyle, new BarStyle(0, 0, 0, navigationStyle));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -421,14 +425,14 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
             case 8:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((Processor) this.data).pending.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 GalleryUtilsKt.throwOnFailure(result);
                 FramePickerActivity activity = (FramePickerActivity) this.data;
                 WidgetConfigState resultState = activity.resultState;
                 FunctionRef finish = new FunctionRef(0, activity, FramePickerActivity.class, "finish", "finish()V", 0, 26);
                 resultState.onComplete = finish;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -437,7 +441,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                     view.refresh(true);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -456,12 +460,12 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
             case 13:
                 GalleryUtilsKt.throwOnFailure(result);
                 ComposableLambdas.setState(((ComponentOwner) this.data).component, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 GalleryUtilsKt.throwOnFailure(result);
                 UiEventDispatcher dispatcher = (UiEventDispatcher) this.data;
                 dispatcher.send(new UiEvent());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -469,7 +473,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 WidgetConfigState resultState = activity.resultState;
                 PickerCallback callback = new PickerCallback(activity, 1);
                 resultState.onComplete = callback;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -500,7 +504,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
             case 17:
                 GalleryUtilsKt.throwOnFailure(result);
                 ((MediaControlsState) this.data).getClass();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 GalleryUtilsKt.throwOnFailure(result);
                 FilterState filterState = (FilterState) this.data;
@@ -517,7 +521,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 StateHolder uiState = filterState.uiState;
                 ProgressUiState progress = new ProgressUiState(false, 0.0F, null, 63);
                 uiState.setState(null, progress);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -529,7 +533,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                 } catch (Exception e) {
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GalleryUtilsKt.throwOnFailure(result);
@@ -539,7 +543,7 @@ public final class ProcessingCoroutine extends SuspendBlock implements BinaryFun
                     Callback.requestFocus(target.requester);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessorContinuation extends ContinuationImpl {
    public Long savedLong;
    public FrameSource savedSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.text.Layout;
 
 import androidx.sqlite.SQLiteConnection;
@@ -10,6 +12,8 @@ import com.lanvenor.gallery.cloud.core.SyncState;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao_Impl;
 
 import java.io.Serializable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One closure type shared by several call sites; kind selects the branch in invoke, and first,
@@ -210,7 +214,7 @@ public final class ProgramNode implements Function1 {
                 return unit;
             case 3:
                 StateReadCallback stateReadCallback = (StateReadCallback) firstArg;
-                ContentState contentState = (ContentState) secondArg;
+                State contentState = (State) secondArg;
                 long arcColor = this.packedValue;
                 ModifierHolder modifierHolder = (ModifierHolder) thirdArg;
                 DrawScope arcScope = (DrawScope) argument;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 public final class ProgressAnimLambda implements Function1 {
     public final int kind;
     public final LayoutBounds bounds;
     public final PointOffset start;
     public final PointOffset end;
-    public final AnimatedFloatState scale;
+    public final State scale;
 
-    public ProgressAnimLambda(LayoutBounds layoutBounds, PointOffset pointOffset, PointOffset pointOffset2, AnimatedFloatState animatedFloatState, int i) {
+    public ProgressAnimLambda(LayoutBounds layoutBounds, PointOffset pointOffset, PointOffset pointOffset2, State animatedFloatState, int i) {
         this.kind = i;
         this.bounds = layoutBounds;
         this.start = pointOffset;
@@ -19,7 +23,7 @@ public final class ProgressAnimLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.scale;
+        State mutableState2 = this.scale;
         PointOffset pointOffset = this.end;
         PointOffset pointOffset2 = this.start;
         LayoutBounds layoutBounds = this.bounds;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ProgressAttributes {
 
     public static final DecodeKey uploadProgressKey;
@@ -8,7 +11,7 @@ public abstract class ProgressAttributes {
 
     static {
         // Two attribute keys for ProgressListener, told apart only by their names.
-        ClassOrigin listenerClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
+        KClass listenerClass = Reflection.getOrCreateKotlinClass(ProgressListener.class);
 
         ReflectedType downloadType = null;
         ReflectedType uploadType = null;
@@ -20,7 +23,7 @@ public abstract class ProgressAttributes {
         TypeDescriptor uploadTypeInfo = new TypeDescriptor(listenerClass, uploadType);
 
         uploadProgressKey = new DecodeKey("UploadProgressListenerAttributeKey", uploadTypeInfo);
-        ClassOrigin listenerClass2 = Reflection.getOrCreateKotlinClass(ProgressListener.class);
+        KClass listenerClass2 = Reflection.getOrCreateKotlinClass(ProgressListener.class);
         try {
             downloadType = Reflection.typeOf(ProgressListener.class);
         } catch (Throwable ignored) {

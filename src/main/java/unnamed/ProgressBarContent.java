@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ProgressBarContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ProgressBarContent implements Function2 {
    public final String text;
    public final long startTime;
    public final long endTime;
@@ -28,7 +34,7 @@ public final class ProgressBarContent implements BinaryFunction {
       ((Integer) changedArg).getClass();
       // Recomposition is forced by passing updated flags built from 1, so ProgressBar never skips
       // on stale flags.
-      int changed = ComposerUtil.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ProgressBarUi.ProgressBar(this.text, this.startTime, this.endTime, this.filled, this.onStart, this.onEnd, composer, changed, this.changedFlags);
       return Unit.INSTANCE;
    }

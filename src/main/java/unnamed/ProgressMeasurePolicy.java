@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class ProgressMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
     public AnimatedState animatedState;
-    public BinaryFunction measureLambda;
+    public Function2 measureLambda;
     public Orientation lazyAnimation;
     public boolean isStarted;
 
@@ -15,9 +21,9 @@ public final class ProgressMeasurePolicy extends SharedFlow implements Intrinsic
     public final MeasureResult measure(MeasureScope measureScope, Constraints constraints, long constraintsValue) {
         Placeable placeable = constraints.measureBox(constraintsValue);
         if (!measureScope.isLookingAhead() || !this.isStarted) {
-            Pair3 pair = (Pair3) this.measureLambda.invoke(new PackedSize(((long) placeable.width << 32) | (placeable.height & 0xffffffffL)), new ConstraintsBox(constraintsValue));
-            ValueType valueType = (ValueType) pair.first;
-            Object targetValue = pair.second;
+            Pair pair = (Pair) this.measureLambda.invoke(new PackedSize(((long) placeable.width << 32) | (placeable.height & 0xffffffffL)), new ConstraintsBox(constraintsValue));
+            ValueType valueType = (ValueType) pair.getFirst();
+            Object targetValue = pair.getSecond();
             AnimatedState animatedState = this.animatedState;
             ValueType current = animatedState.getCurrent();
             ParcelableMutableState pending = (ParcelableMutableState) animatedState.pending;

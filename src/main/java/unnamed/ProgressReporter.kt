@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
+import androidx.compose.runtime.State
 class ProgressReporter(
     private val enabled: Boolean,
     private val forceRun: Boolean,
     private val durationMillis: Long,
     private val visibilityFlow: Flag2,
-    private val loadingFlow: ContentState,
+    private val loadingFlow: State,
     private val positionSource: MapState,
     private val progressListener: ProgressState,
     private val tasks: List<Any?>,

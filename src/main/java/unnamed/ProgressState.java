@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-backed float state that can be written to a Parcel.
  */
 public final class ProgressState extends StateObjectBase
-        implements Parcelable, MutableSnapshotState, ContentState, MutableStateHolder {
+        implements Parcelable, MutableSnapshotState, State, MutableState {
     public static final Parcelable.Creator<ProgressState> CREATOR = new ParcelCreatorFactory(6);
     public FloatStateRecord state;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressUpdateAction implements ah3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ProgressUpdateAction implements Function0 {
     public final s55 controller;
     public final long startMs;
     public final long endMs;
@@ -20,10 +24,10 @@ public final class ProgressUpdateAction implements ah3 {
         controller.R0().active = false;
         controller.R0().start = startMs;
         controller.R0().end = endMs;
-        ch3 callback = callbackHolder.callbackState.current();
+        Function1 callback = callbackHolder.callbackState.current();
         if (callback != null) {
             callback.invoke(controller.R0());
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
 /**
  * Sends delta for one stream. A write failure closes the whole connection, not just this stream,
  * with PROTOCOL_ERROR as both codes, and the task still returns normally.
  */
-public final class ProtocolSendTask implements NoArgFunction {
+public final class ProtocolSendTask implements Function0 {
     public final StreamConnection connection;
     public final int streamId;
     public final long delta;
@@ -28,6 +30,6 @@ public final class ProtocolSendTask implements NoArgFunction {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
@@ -132,14 +134,14 @@ public class ProtocolSnapshotHelper implements CipherFactory, i03, so1, g03, xk6
      * Runs block with observer attached to reads, restoring the previous snapshot state even when
      * block throws.
      */
-    public static Object runInSnapshot(d72 observer, ah3 block) {
+    public static Object runInSnapshot(d72 observer, Function0 block) {
         qs8 createSumTransparentSnapshotWithNestedParent;
         qs8 snapshot = (qs8) vs8.b.A();
         if (snapshot instanceof an9) {
             an9 transparent = (an9) snapshot;
             if (transparent.t == DragShadow.l()) {
-                ch3 oldRead = transparent.r;
-                ch3 oldWrite = transparent.s;
+                Function1 oldRead = transparent.r;
+                Function1 oldWrite = transparent.s;
                 try {
                     // Reusing the transparent snapshot in place avoids creating a nested one; the
                     // finally block puts back both observers.
@@ -179,7 +181,7 @@ public class ProtocolSnapshotHelper implements CipherFactory, i03, so1, g03, xk6
      * When a new snapshot was created it is left and disposed; when the current one was reused,
      * only its read observer is put back.
      */
-    public static void restoreSnapshotObserver(qs8 currentSnapshot, qs8 newSnapshot, ch3 oldObserver) {
+    public static void restoreSnapshotObserver(qs8 currentSnapshot, qs8 newSnapshot, Function1 oldObserver) {
         if (currentSnapshot != newSnapshot) {
             qs8.q(currentSnapshot);
             newSnapshot.c();

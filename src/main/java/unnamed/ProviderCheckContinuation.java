@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves two lambdas chosen by classId: id 0 tests whether a MediaProvider is local, and any other
  * id tests a MediaSection for non-null.
  */
-public final class ProviderCheckContinuation extends SuspendLambda implements BinaryFunction {
+public final class ProviderCheckContinuation extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int $r8$classId;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keys compare by provider identity, not equals, and the hash uses the provider's own hashCode.
  */
 final class ProviderKey extends j16 {
-    public final ch3 provider;
+    public final Function1 provider;
 
-    public ProviderKey(ch3 provider) {
+    public ProviderKey(Function1 provider) {
         this.provider = provider;
     }
 

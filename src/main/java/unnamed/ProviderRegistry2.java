@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
@@ -70,7 +71,7 @@ public final class ProviderRegistry2 {
         // changes.
         return GalleryUtilsKt.flowWithContext(
             AnimationSpecs.distinctUntilChanged(Helper.combineFourFlows(cloudAliasFlow, combinedMedia, statusFlow, localMediaFlow, transform)),
-            DispatcherHolder.dispatcher
+            Dispatchers.getDefault()
         );
     }
 
@@ -91,7 +92,7 @@ public final class ProviderRegistry2 {
         // this instance.
         return GalleryUtilsKt.flowWithContext(
             AnimationSpecs.distinctUntilChanged(Helper.combineFourFlows(cloudAliasFlow, cloudMediaFlow, combinedMedia, favoritesFlow, transform)),
-            DispatcherHolder.dispatcher
+            Dispatchers.getDefault()
         );
     }
 }

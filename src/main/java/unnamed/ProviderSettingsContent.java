@@ -1,11 +1,30 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.ProviderType;
 import com.lanvenor.gallery.cloud.ui.descriptor.ProviderBrandIconKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves several call sites; kind picks which body runs and fixes what items must
@@ -27,8 +46,8 @@ public final class ProviderSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        NodeConstructor constructor = LayoutNode.Constructor;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (kind) {
@@ -41,35 +60,35 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When nothing changed and no recomposition is forced, the whole body is skipped
                 // and the existing group is kept.
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Column with 4dp spacing between children, aligned to the start edge.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(4.0f, true, new ArrangementLambda(17)), Alignment.Start, composerImpl, 6);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(4.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     // Opens a node group that must be closed by the matching endGroup(true) after
                     // the children, or the slot table is left unbalanced.
                     composerImpl.startReusableNode();
                     // A new node is created only on first composition; on recomposition the
                     // existing node is reused and only updated by the setters below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetCompositeKeyHash, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
                     // The key hash has to be committed before the modifier is set so the modifier
                     // sees the node's final key.
-                    Updater.commitKeyHash(composerImpl);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetModifier, composeModifier);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     String stringResource = StringResources_androidKt.stringResource(composerImpl, R.string.cast_permissions_message);
                     ProvidableCompositionLocal local = LocalAppColors.local;
                     TextStyle bodyStyle = ((AppColors) composerImpl.consume(local)).typography.bodyStyle;
-                    TextKt.Text(stringResource, null, ((AppColors) composerImpl.consume(local)).colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                    SpacerKt.Spacer(composerImpl, SizeModifiers.height(companion, 8.0f));
+                    unnamed.TextComposables.Text(stringResource, null, ((AppColors) composerImpl.consume(local)).colors.textPrimary, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    SpacerKt.Spacer(composerImpl, SizeHelper.height(companion, 8.0f));
                     // The rows sit inside their own replace group so a changed permission count
                     // does not shift the slots of the text above.
                     composerImpl.startReplaceGroup(2032544964);
@@ -79,8 +98,8 @@ public final class ProviderSettingsContent implements Function2 {
                     }
                     // Closes the rows group first, then the column node opened by
                     // startReusableNode; the order must mirror the opening calls.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -91,7 +110,7 @@ public final class ProviderSettingsContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     String stringResource;
                     // An empty list shows a prompt to add photos; otherwise the count is shown,
                     // for example 3 images gives the count string formatted with 3.
@@ -102,10 +121,10 @@ public final class ProviderSettingsContent implements Function2 {
                         // non-empty replaces the text slot cleanly.
                         composerImpl.startReplaceGroup(-1322697857);
                         stringResource = StringResources_androidKt.formattedStringResource(R.string.reference_images_count, new Object[]{Integer.valueOf(list.size())}, composerImpl);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     TextStyle captionStyle = ((AppColors) composerImpl.consume(LocalAppColors.local)).typography.captionStyle;
-                    TextKt.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131070);
+                    unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -116,23 +135,23 @@ public final class ProviderSettingsContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Modifier padding = ComposeHelpers.padding(companion, 12.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetCompositeKeyHash, Integer.valueOf(currentCompositeKeyHash));
-                    Updater.commitKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // Sets the modifier and opens a keyed group; the loop must run to the end so
                     // the group is balanced by the endGroup(false) below.
                     Iterator iterator = InlineClassHelperKt.executeBlocksKeyed(composerImpl, composeModifier, ComposeUiNodeSetters.SetModifier, 953924167, list);
@@ -142,8 +161,8 @@ public final class ProviderSettingsContent implements Function2 {
                         // The 8 passed here is a changed-flags value for the row, not a size.
                         ListEntryRowKt.ListEntryRow(entry, composerImpl, 8);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,28 +173,28 @@ public final class ProviderSettingsContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Each content block is emitted into its own virtual node, so every block gets
                     // a separate layout child.
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         Function2 content = (Function2) list.get(i);
-                        int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeUiNode.Companion.getClass();
-                        VirtualNodeConstructor virtualConstructor = ComposeUiNodeSetters.VirtualConstructor;
+                        Function0 virtualConstructor = ComposeUiNode.Companion.getVirtualConstructor();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(virtualConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ComposeUiNodeSetters.SetCompositeKeyHash, Integer.valueOf(currentCompositeKeyHash));
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
                         // The block is always called with 0 flags, so it decides for itself
                         // whether to skip.
                         content.invoke(composerImpl, Integer.valueOf(0));
                         // Closes the virtual node opened for this block before the next one
                         // starts.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -183,41 +202,41 @@ public final class ProviderSettingsContent implements Function2 {
                 return unit;
             }
             case 4: {
-                NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
-                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                NodeSetter setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                HorizontalAlignment start = Alignment.Start;
-                VerticalArrangement top = Arrangement.Top;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Adds 8dp of vertical padding only; horizontal padding stays 0.
                     Modifier padding = ComposeHelpers.paddingHV$default(companion, 0.0f, 8.0f, 1);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, padding);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, setLocals, currentCompositionLocalMap);
-                    InlineClassHelperKt.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                    Updater.set(composerImpl, setModifier, composeModifier);
+                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, setLocals, currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, currentCompositeKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, setModifier, composeModifier);
                     String stringResource = StringResources_androidKt.stringResource(composerImpl, R.string.library_sections_title);
                     ProvidableCompositionLocal local = LocalAppColors.local;
                     TextStyle titleStyle = ((AppColors) composerImpl.consume(local)).typography.titleStyle;
                     long j = ((AppColors) composerImpl.consume(local)).colors.textPrimary;
                     // The title is padded 20dp at the sides, 8dp on top and 4dp below.
-                    TextKt.Text(stringResource, ComposeHelpers.paddingInsets(companion, 20.0f, 8.0f, 20.0f, 4.0f), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
+                    unnamed.TextComposables.Text(stringResource, ComposeHelpers.paddingInsets(companion, 20.0f, 8.0f, 20.0f, 4.0f), j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131064);
                     // The option rows share one replace group so adding or removing options does
                     // not disturb the title slot.
                     composerImpl.startReplaceGroup(376703884);
@@ -235,73 +254,73 @@ public final class ProviderSettingsContent implements Function2 {
                         }
                         // Each row fills the full width, with 20dp horizontal and 6dp vertical
                         // padding.
-                        Modifier paddingHV = ComposeHelpers.paddingHV(SizeModifiers.width(companion, 1.0f), 20.0f, 6.0f);
-                        VerticalAlignment centerVertically = Alignment.CenterVertically;
+                        Modifier paddingHV = ComposeHelpers.paddingHV(SizeHelper.width(companion, 1.0f), 20.0f, 6.0f);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Row with 16dp between icon, text column and selection control, centred
                         // vertically.
-                        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0f, true, new ArrangementLambda(17)), centerVertically, composerImpl, 54);
-                        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composerImpl, 54);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.composeModifier(composerImpl, paddingHV);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingHV);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                        Updater.set(composerImpl, setLocals, rowLocalMap);
-                        InlineClassHelperKt.setCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        Updater.set(composerImpl, setModifier, rowModifier);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                         IconImage icon = settingsOption.icon;
                         ProvidableCompositionLocal rowLocal = LocalAppColors.local;
                         long iconTint = ColorUtils.withAlpha(alpha, ((AppColors) composerImpl.consume(rowLocal)).colors.textPrimary);
-                        IconKt.Icon(icon, null, SizeModifiers.size(companion, 22.0f), iconTint, composerImpl, 432, 0);
+                        IconKt.Icon(icon, null, SizeHelper.size(companion, 22.0f), iconTint, composerImpl, 432, 0);
                         // Weight 1 with fill gives the text column all width left after the icon
                         // and the selection control.
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-                        int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                        int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifiers.composeModifier(composerImpl, weight);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
-                        Updater.set(composerImpl, setLocals, textLocalMap);
-                        InlineClassHelperKt.setCompositeKeyHash(textKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                        Updater.set(composerImpl, setModifier, textModifier);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, textLocalMap);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, textKeyHash);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, textModifier);
                         String title = StringResources_androidKt.stringResource(composerImpl, settingsOption.titleRes);
                         TextStyle labelStyle = ((AppColors) composerImpl.consume(rowLocal)).typography.labelStyle;
-                        TextKt.Text(title, null, ColorUtils.withAlpha(alpha, ((AppColors) composerImpl.consume(rowLocal)).colors.textSecondary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+                        unnamed.TextComposables.Text(title, null, ColorUtils.withAlpha(alpha, ((AppColors) composerImpl.consume(rowLocal)).colors.textSecondary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                         // The subtitle uses a fixed 0.7 alpha whatever the enabled state, so
                         // disabled rows fade only their icon and title.
                         if (subtitleRes != null) {
                             composerImpl.startReplaceGroup(657039869);
                             String subtitle = StringResources_androidKt.stringResource(composerImpl, subtitleRes);
                             TextStyle subtitleStyle = ((AppColors) composerImpl.consume(rowLocal)).typography.subtitleStyle;
-                            TextKt.Text(subtitle, null, ColorUtils.withAlpha(0.7f, ((AppColors) composerImpl.consume(rowLocal)).colors.textPrimary), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.endGroup(false);
+                            unnamed.TextComposables.Text(subtitle, null, ColorUtils.withAlpha(0.7f, ((AppColors) composerImpl.consume(rowLocal)).colors.textPrimary), null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // An empty group with its own key keeps the slot layout stable when a
                             // subtitle appears or disappears.
                             composerImpl.startReplaceGroup(657371259);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the text column before the selection control is added, so the
                         // control is a sibling in the row.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         SelectionControls.AnimatedSelection(settingsOption.onClick, settingsOption.selectedState, null, enabled, null, composerImpl, 0, 108);
                         // Closes this option's row node; one endGroup(true) per startReusableNode
                         // in the loop body.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -313,32 +332,32 @@ public final class ProviderSettingsContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Row with 6dp between icons, centred vertically.
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0f, true, new ArrangementLambda(17)), Alignment.CenterVertically, composerImpl, 54);
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ComposedModifiers.composeModifier(composerImpl, companion);
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    Updater.set(composerImpl, ComposeUiNodeSetters.SetCompositeKeyHash, Integer.valueOf(currentCompositeKeyHash));
-                    Updater.commitKeyHash(composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Iterator iterator = InlineClassHelperKt.executeBlocksKeyed(composerImpl, composeModifier, ComposeUiNodeSetters.SetModifier, 1230963935, list);
                     while (iterator.hasNext()) {
                         // Every provider gets a 22dp brand icon tinted with the theme's primary
                         // colour.
                         ProviderBrandIconKt.ProviderBrandIcon_FNF3uiM((ProviderType) iterator.next(),
-                                SizeModifiers.size(companion, 22.0f), ((AppColors) composerImpl.consume(LocalAppColors.local)).colors.primary, composerImpl, 48, 0);
+                                SizeHelper.size(companion, 22.0f), ((AppColors) composerImpl.consume(LocalAppColors.local)).colors.primary, composerImpl, 48, 0);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -436,10 +455,10 @@ public final class ProviderSettingsContent implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Object index = match.first;
+                    Object index = match.getFirst();
                     // Returns the match index and the matched string's length, for example "ab"
                     // found at 5 gives (5, 2).
-                    result = new Pair(index, Integer.valueOf(((String) match.second).length()));
+                    result = new Pair(index, Integer.valueOf(((String) match.getSecond()).length()));
                 }
                 return result;
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for fetch: the call passes nulls and relies on the state saved in this frame.
  */
-public final class ProxyContinuation extends ContinuationBase {
+public final class ProxyContinuation extends ContinuationImpl {
     public String text;
     public Object result;
     public int labelBits;
     public final Fetcher owner;
 
-    public ProxyContinuation(Fetcher fetcher, ContinuationHandle completion) {
+    public ProxyContinuation(Fetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

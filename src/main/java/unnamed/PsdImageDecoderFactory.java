@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+
 public final class PsdImageDecoderFactory implements ImageDecoderFactory {
     @Override
     public final String getKey() {
@@ -17,8 +20,8 @@ public final class PsdImageDecoderFactory implements ImageDecoderFactory {
         // Up to 8 header bytes are read, and second holds how many arrived. Fewer than 4 cannot
         // hold the signature, so no fetcher is made.
         Pair header = JavaClassAccess.readHeader(source, 8);
-        byte[] bArr = (byte[]) header.first;
-        int intValue = ((Number) header.second).intValue();
+        byte[] bArr = (byte[]) header.getFirst();
+        int intValue = ((Number) header.getSecond()).intValue();
         if (intValue < 4) {
             return null;
         }
@@ -33,7 +36,7 @@ public final class PsdImageDecoderFactory implements ImageDecoderFactory {
     public final int hashCode() {
         // Hashing by class keeps hashCode consistent with equals, which treats every instance as
         // equal.
-        return Reflection.classFor(PsdImageDecoderFactory.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(PsdImageDecoderFactory.class).hashCode();
     }
 
     @Override

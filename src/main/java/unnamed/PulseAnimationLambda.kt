@@ -1,12 +1,14 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 internal class PulseAnimationLambda(
     private val animate: Boolean,
     private val target: Int,
     private val animatable: AnimationValue,
     private val newProperties: IntervalSettings?,
     private val analyticRefs: PositionState,
-    private val isForeground: MutableStateHolder,
+    private val isForeground: MutableState,
 ) {
     suspend operator fun invoke() {
         // Any one of these skips the pulse and just rests the value at 1.

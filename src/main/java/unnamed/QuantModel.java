@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ai.onnxruntime.OrtSession;
 
 import java.util.ArrayList;
@@ -9,7 +14,7 @@ import java.util.Map;
 public final class QuantModel {
     public static final int NO_INDEX;
     public final LanguageNames settings;
-    public final SynchronizedLazy searchCache;
+    public final Lazy searchCache;
 
     static {
         NO_INDEX = 0;
@@ -19,7 +24,7 @@ public final class QuantModel {
     public QuantModel(LanguageNames languageNames) {
         this.settings = languageNames;
         ThunkInvoker initializer = new ThunkInvoker(23, this);
-        this.searchCache = new SynchronizedLazy(initializer);
+        this.searchCache = LazyKt.lazy(initializer);
     }
 
     /**
@@ -58,8 +63,8 @@ public final class QuantModel {
      * Runs the search on the IO dispatcher and suspends the caller until it completes.
      */
     public final Object searchEmbeddings(OrtSession ortSession, String str, SuspendLambda suspendLambda) {
-        DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-        return Coroutines.runSuspending(IoDispatcher.INSTANCE, new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
+        DispatcherBase dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ResolveRemoteWork(this, ortSession, str, null, 26), suspendLambda);
     }
 
     /**

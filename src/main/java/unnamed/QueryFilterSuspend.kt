@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Arity 6 is the five inputs plus the continuation.
@@ -29,10 +36,10 @@ internal class QueryFilterSuspend(
         lambda.options = p3 as SearchOptions?
         lambda.params = p4 as PromptTensors
         lambda.providerSource = p5 as LastSort
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val allItems = items
         val blocked = blockedTypes
         val searchOptions = options
@@ -40,7 +47,7 @@ internal class QueryFilterSuspend(
         val source = providerSource
         when (label) {
             0 -> {
-                throwIfFailure(result)
+                result.throwOnFailure()
                 val providerKey = ProviderTypes.typeOf(cloudId)
                 // Keep only items whose provider matches this cloud and is not blocked
                 val matchingItems =
@@ -71,12 +78,12 @@ internal class QueryFilterSuspend(
                         sortDir, config, this, 992,
                     )
                 // The page or the suspend marker is passed through unchanged.
-                return if (result == CoroutineSingletons.COROUTINE_SUSPENDED) result else result
+                return if (result == COROUTINE_SUSPENDED) result else result
             }
             // On resume, result is the fetch's page, returned after rethrowing a failure.
-            1 -> throwIfFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
-                Log2.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

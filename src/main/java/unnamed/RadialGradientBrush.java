@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Shader;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a radial gradient. Equality and hash cover all five fields, so brushes built from equal
@@ -64,7 +66,7 @@ public final class RadialGradientBrush extends ShaderBrush {
         CloseIcons.validateGradientColors(colors, stops);
         long[] colorValues = new long[colors.size()];
         for (int index = 0; index < colorValues.length; index++) {
-            colorValues[index] = SizeModifiers.fixFontStyle(((ColorValue2) colors.get(index)).packedValue);
+            colorValues[index] = SizeModifiers.fixFontStyle(((Color) colors.get(index)).packedValue);
         }
         // Null stops stay null and are not turned into an empty array.
         float[] floatArray = stops != null ? CollectionsKt.toFloatArray(stops) : null;

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that records one time range for a request in the registry when it runs.
  */
-public final class RangeCollectSuspend extends SuspendLambda implements BinaryFunction {
+public final class RangeCollectSuspend extends SuspendLambda implements Function2 {
     public final RegistryHolder store;
     public final ImageRequest2 source;
     public final long startTime;

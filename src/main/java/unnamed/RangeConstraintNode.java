@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
 /**
  * Clamps a child's height between minSize and maxSize, turned into pixels from measured text lines
  * of the resolved style. A resolved bound of -1 means unbounded.
  */
-public final class RangeConstraintNode extends ModifierNode implements Marker3, IntrinsicMeasurePolicy, ReadObserverNode
+public final class RangeConstraintNode extends Modifier.Node implements Marker3, IntrinsicMeasurePolicy, ReadObserverNode
 {
     public ResolvedFont resolvedNode;
     public TextStyle style;

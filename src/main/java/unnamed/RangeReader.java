@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns a zero-valued result, so implementers override only the reads they need
  * and get zeros for the rest.
@@ -7,14 +9,14 @@ package unnamed;
 public interface RangeReader {
     default Object readBlock(
             long fileId,
-            tl1 $completion) {
+            Continuation $completion) {
         return new RangeResult(0L);
     }
 
     default Object readRange(
             long offset,
             long length,
-            tl1 $completion) {
+            Continuation $completion) {
         return new RangeResult(0L);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.lanvenor.gallery.core.decoder.NativeRawDecoder;
 
 /**
@@ -48,7 +49,7 @@ public final class RawRegionDecoderFactory implements RetryTarget {
     }
 
     @Override
-    public final Object createDecoder(SubsamplingImage subsamplingImage, tl1 continuation) {
+    public final Object createDecoder(SubsamplingImage subsamplingImage, Continuation continuation) {
         NativeRawDecoder decoder = NativeRawDecoder.INSTANCE;
         // Both arguments are ignored. The result comes solely from NativeRawDecoder.load().
         return NativeRawDecoder.load();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class ReadyCheck implements Function0 {
     public final int kind;
-    public final ContentState isLoading;
-    public final ContentState isRefreshing;
-    public final ContentState isSyncing;
-    public final ContentState isError;
+    public final State isLoading;
+    public final State isRefreshing;
+    public final State isSyncing;
+    public final State isError;
     public final PendingTracker hasPending;
 
-    public ReadyCheck(MutableStateHolder loading, MutableStateHolder refreshing, MutableStateHolder syncing, MutableStateHolder error, PendingTracker pendingTracker, int kind) {
+    public ReadyCheck(MutableState loading, MutableState refreshing, MutableState syncing, MutableState error, PendingTracker pendingTracker, int kind) {
         this.kind = kind;
         this.isLoading = loading;
         this.isRefreshing = refreshing;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
@@ -7,11 +17,13 @@ import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that serves many bound receivers; dispatchId chooses the target call.
  */
-public final class ReceiverDispatcher extends FunctionReferenceBase implements Function1 {
+public final class ReceiverDispatcher extends FunctionReferenceImpl implements Function1 {
 
     public final int dispatchId;
 
@@ -36,7 +48,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 return (ImageLoadRequest) ((ImageLoadRequest) this.receiver).withDrawable(drawable);
             }
             case 2: {
-                Continuation4 continuation = (Continuation4) o;
+                Continuation continuation = (Continuation) o;
                 return ((DefaultStateHolder) this.receiver).state.resolve(continuation);
             }
             case 3: {
@@ -56,7 +68,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 viewModel.getClass();
                 // Cases 4 and 5 differ only in the action index passed to the invoker: 1 here, 0
                 // below.
-                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvoker(viewModel, filter, null, 1));
                 return unit;
             }
             case 5: {
@@ -64,7 +76,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 filter.getClass();
                 StateViewModel viewModel = (StateViewModel) this.receiver;
                 viewModel.getClass();
-                Coroutines.launch(StreamUtils.scopeOf(viewModel), null, null, new ActionInvoker(viewModel, filter, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvoker(viewModel, filter, null, 0));
                 return unit;
             }
             case 6: {
@@ -95,7 +107,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 return unit;
             }
             case 8: {
-                Continuation4 continuation4 = (Continuation4) o;
+                Continuation continuation4 = (Continuation) o;
                 return ((Fetcher) this.receiver).loader.invoke(continuation4);
             }
             case 9: {
@@ -188,19 +200,19 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 return unit;
             }
             case 13: {
-                Continuation4 continuation5 = (Continuation4) o;
+                Continuation continuation5 = (Continuation) o;
                 return ((DelayedRunner) this.receiver).execute(continuation5);
             }
             case 14: {
-                Continuation4 continuation8 = (Continuation4) o;
+                Continuation continuation8 = (Continuation) o;
                 return ((Fetcher) this.receiver).loader.invoke(continuation8);
             }
             case 15: {
-                Continuation4 continuation6 = (Continuation4) o;
+                Continuation continuation6 = (Continuation) o;
                 return ((DelayedRunner) this.receiver).execute(continuation6);
             }
             case 16: {
-                Continuation4 continuation7 = (Continuation4) o;
+                Continuation continuation7 = (Continuation) o;
                 return ((Fetcher) this.receiver).loader.invoke(continuation7);
             }
             case 17: {
@@ -211,13 +223,13 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 Job job = receiver.loadJob;
                 // A new load starts only when no load job exists or the current one is no longer
                 // active; otherwise the call does nothing.
-                if (job == null || !job.a()) {
+                if (job == null || !job.isActive()) {
                     receiver.uiState.update(null, new LoadingState(item2.mediaKey()));
-                    ResourceCloser scope = StreamUtils.scopeOf(receiver);
-                    Dispatcher dispatcher = Dispatchers.a;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(receiver);
+                    Dispatcher dispatcher = Dispatchers.getIO();
                     // Loading runs on the IO dispatcher, and its job is kept so later calls can
                     // tell whether it is still active.
-                    receiver.loadJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new LoadMediaLambda(receiver, item2, null, 1), 2);
+                    receiver.loadJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadMediaLambda(receiver, item2, null, 1));
                 }
                 return unit;
             }
@@ -280,9 +292,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 album.getClass();
                 Entity receiver4 = (Entity) this.receiver;
                 receiver4.getClass();
-                ResourceCloser scope2 = StreamUtils.scopeOf(receiver4);
-                Dispatcher dispatcher = Dispatchers.a;
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
+                Dispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 0));
                 return unit;
             }
             case 23: {
@@ -290,9 +302,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 album.getClass();
                 Entity receiver4 = (Entity) this.receiver;
                 receiver4.getClass();
-                ResourceCloser scope2 = StreamUtils.scopeOf(receiver4);
-                Dispatcher dispatcher = Dispatchers.a;
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 0), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
+                Dispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 0));
                 return unit;
             }
             case 24: {
@@ -306,9 +318,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 album.getClass();
                 Entity receiver4 = (Entity) this.receiver;
                 receiver4.getClass();
-                ResourceCloser scope2 = StreamUtils.scopeOf(receiver4);
-                Dispatcher dispatcher = Dispatchers.a;
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumEntityTask(album, receiver4, null, 3), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
+                Dispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumEntityTask(album, receiver4, null, 3));
                 return unit;
             }
             case 26: {
@@ -316,9 +328,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 album.getClass();
                 Entity receiver4 = (Entity) this.receiver;
                 receiver4.getClass();
-                ResourceCloser scope2 = StreamUtils.scopeOf(receiver4);
-                Dispatcher dispatcher = Dispatchers.a;
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new ObserveLambda(album, receiver4, null, 2), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
+                Dispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLambda(album, receiver4, null, 2));
                 return unit;
             }
             case 27: {
@@ -326,9 +338,9 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                 album.getClass();
                 Entity receiver4 = (Entity) this.receiver;
                 receiver4.getClass();
-                ResourceCloser scope2 = StreamUtils.scopeOf(receiver4);
-                Dispatcher dispatcher = Dispatchers.a;
-                Coroutines.launch(scope2, IoDispatcher.INSTANCE, null, new AlbumLambda(receiver4, album, null, 2), 2);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(receiver4);
+                Dispatcher dispatcher = Dispatchers.getIO();
+                BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumLambda(receiver4, album, null, 2));
                 return unit;
             }
             case 28: {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeHandle {
     public int flags;
     public CompositionOwner host;
     public ObjectIntTable listener;
-    public BinaryFunction callback;
+    public Function2 callback;
     public Map2 sink;
     public int count;
     public Marker2 handle;
@@ -56,7 +58,7 @@ public final class RecomposeHandle {
         this.flags = z ? i | 32 : i & ~32;
     }
 
-    public final void setCallback(BinaryFunction binaryFunction) {
+    public final void setCallback(Function2 binaryFunction) {
         this.callback = binaryFunction;
     }
 }

@@ -1,28 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Suspending block with two bodies chosen by kind; each create gives a fresh copy with the same
  * captures and the new completion.
  */
-public final class RefreshCheckRunner extends SuspendLambda implements BinaryFunction {
+public final class RefreshCheckRunner extends SuspendLambda implements Function2 {
     public final int kind;
 
     public final OpenableState job;
     public final Object channel;
-    public final AnimatedFloatState isLoading;
-    public final AnimatedFloatState itemsState;
+    public final State isLoading;
+    public final MutableState itemsState;
     public final CoroutineScope scope;
     public final Object filter;
-    public final AnimatedFloatState selection;
+    public final State selection;
     public final Context context;
     public final Object repository;
-    public final AnimatedFloatState progress;
-    public final AnimatedFloatState pending;
-    public final AnimatedFloatState errors;
+    public final State progress;
+    public final State pending;
+    public final State errors;
 
     @Override
     public final Object invoke(Object value, Object completion) {
@@ -40,7 +50,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements BinaryFun
         }
     }
 
-    public RefreshCheckRunner(OpenableState job, ActionCallback channel, AnimatedFloatState isLoading, AnimatedFloatState itemsState, CoroutineScope scope, ResultConsumer filter, AnimatedFloatState selection, Context context, CoroutineStep repository, AnimatedFloatState progress, AnimatedFloatState pending, AnimatedFloatState errors, Continuation completion) {
+    public RefreshCheckRunner(OpenableState job, ActionCallback channel, State isLoading, MutableState itemsState, CoroutineScope scope, ResultConsumer filter, State selection, Context context, CoroutineStep repository, State progress, State pending, State errors, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.job = job;
@@ -67,7 +77,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements BinaryFun
             case 0:
                 return new RefreshCheckRunner(job, (ActionCallback) channel, isLoading, this.itemsState, scope, (ResultConsumer) filter, selection, context, (CoroutineStep) repository, progress, this.pending, this.errors, completion);
             default:
-                return new RefreshCheckRunner((Navigator) channel, isLoading, scope, this.itemsState, context, job, (FilterState) filter, selection, progress, this.pending, this.errors, (AnimatedFloatState) repository, completion);
+                return new RefreshCheckRunner((Navigator) channel, isLoading, scope, this.itemsState, context, job, (FilterState) filter, selection, progress, this.pending, this.errors, (MutableState) repository, completion);
         }
     }
 
@@ -90,7 +100,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements BinaryFun
                     if (job.isOpen()) {
                         job.close();
                     } else {
-                        AnimatedFloatState itemsState = this.itemsState;
+                        MutableState itemsState = this.itemsState;
                         // The first pending item is dropped before the next check so the same item
                         // is not checked twice.
                         itemsState.setValue(ListUtils.drop(1, (List) itemsState.getValue()));
@@ -103,7 +113,7 @@ public final class RefreshCheckRunner extends SuspendLambda implements BinaryFun
             }
             default: {
                 GalleryUtilsKt.throwIfFailure(result);
-                AnimatedFloatState isLoading = this.isLoading;
+                State isLoading = this.isLoading;
                 // When isLoading is true it only navigates away; otherwise a refresh coroutine
                 // starts with the current int value of itemsState.
                 if ((Boolean) isLoading.getValue()) {
@@ -113,18 +123,18 @@ public final class RefreshCheckRunner extends SuspendLambda implements BinaryFun
                 } else {
                     FilterState filterState = (FilterState) this.filter;
                     Navigator navigator = (Navigator) this.channel;
-                    AnimatedFloatState repositoryState = (AnimatedFloatState) this.repository;
-                    AnimatedFloatState itemsState = this.itemsState;
+                    State repositoryState = (MutableState) this.repository;
+                    MutableState itemsState = this.itemsState;
                     int lock = MediaViewHelpers.getInt(itemsState);
                     RefreshCoroutine coroutine = new RefreshCoroutine(context, lock, this.job, filterState, itemsState, navigator, selection, progress, this.pending, this.errors, isLoading, repositoryState, null);
-                    Launcher.launch(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 }
                 return unit;
             }
         }
     }
 
-    public RefreshCheckRunner(Navigator channel, AnimatedFloatState isLoading, CoroutineScope scope, AnimatedFloatState itemsState, Context context, OpenableState job, FilterState filter, AnimatedFloatState selection, AnimatedFloatState progress, AnimatedFloatState pending, AnimatedFloatState errors, AnimatedFloatState repository, Continuation completion) {
+    public RefreshCheckRunner(Navigator channel, State isLoading, CoroutineScope scope, MutableState itemsState, Context context, OpenableState job, FilterState filter, State selection, State progress, State pending, State errors, State repository, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.channel = channel;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 refreshes with the flag true, any other kind with false; arguments are otherwise
@@ -8,13 +11,13 @@ import android.content.Context;
  */
 public final class RefreshLambda implements Function0 {
     public final int kind;
-    public final MutableStateHolder holder;
+    public final MutableState holder;
     public final Context context;
     public final String key;
     public final ArrangementSpec arrangement;
     public final MediaItem item;
 
-    public RefreshLambda(MutableStateHolder holder, Context context, String key, ArrangementSpec arrangement, MediaItem item, int kind) {
+    public RefreshLambda(MutableState holder, Context context, String key, ArrangementSpec arrangement, MediaItem item, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.context = context;

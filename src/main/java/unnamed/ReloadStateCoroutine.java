@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -10,7 +15,7 @@ import java.util.List;
  * hasBitmap is set, and current and base state both come from signalInfo.l. Selection, progress,
  * offset and busy are then reset.
  */
-public final class ReloadStateCoroutine extends d69 implements qh3 {
+public final class ReloadStateCoroutine extends SuspendLambda implements Function2 {
     public final Processor processor;
     public final ArrayList items;
     public final boolean hasBitmap;
@@ -18,7 +23,7 @@ public final class ReloadStateCoroutine extends d69 implements qh3 {
     public final List entries;
     public final tg7 signalInfo;
 
-    public ReloadStateCoroutine(Processor processor, ArrayList items, boolean hasBitmap, Bitmap previewBitmap, List entries, tg7 signalInfo, tl1 continuation) {
+    public ReloadStateCoroutine(Processor processor, ArrayList items, boolean hasBitmap, Bitmap previewBitmap, List entries, tg7 signalInfo, Continuation continuation) {
         super(2, continuation);
         this.processor = processor;
         this.items = items;
@@ -29,15 +34,15 @@ public final class ReloadStateCoroutine extends d69 implements qh3 {
     }
 
     @Override
-    public final tl1 create(Object obj, tl1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReloadStateCoroutine(this.processor, this.items, this.hasBitmap, this.previewBitmap, this.entries, this.signalInfo, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh copy straight away and returns unit; the body never suspends.
-        ReloadStateCoroutine coroutine = (ReloadStateCoroutine) create((do1) obj, (tl1) obj2);
-        mr9 unit = mr9.a;
+        ReloadStateCoroutine coroutine = (ReloadStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -67,6 +72,6 @@ public final class ReloadStateCoroutine extends d69 implements qh3 {
         // refresh runs only after every field is reset, and commit comes last.
         processor.refresh();
         processor.commit();
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

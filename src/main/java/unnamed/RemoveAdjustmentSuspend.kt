@@ -1,6 +1,8 @@
 package unnamed
 
 import com.lanvenor.gallery.feature_node.domain.model.editor.ImageFilter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 // Mode 0 only commits the pending work; any other mode also undoes the last adjustment.
@@ -44,4 +46,16 @@ suspend fun removeAdjustment(mode: Int, viewModel: Processor) {
             viewModel.isProcessing.value = false
         }
     }
+}
+
+/**
+ * The coroutine EditorActionReference launches for commitFilter (mode 0) and removeLast (mode 1):
+ * removeAdjustment on the view model.
+ */
+class RemoveAdjustmentSuspend(
+    private val viewModel: Processor,
+    @Suppress("unused") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeAdjustment(mode, viewModel)
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Drag callback that moves a list item one slot once the accumulated offset passes half the item
  * height.
  */
-public final class ReorderDragHandler implements ch3
+public final class ReorderDragHandler implements Function1
 {
 	public final float itemHeight;
 	public final eg scope;
 	public final yq3 haptics;
 	public final ProgressState offsetState;
 	public final ActionCallback indexState;
-	public final MutableState2 itemsState;
+	public final State itemsState;
 
-	public ReorderDragHandler(float itemHeight, eg scope, yq3 haptics, ProgressState offsetState, ActionCallback indexState, MutableState2 itemsState)
+	public ReorderDragHandler(float itemHeight, eg scope, yq3 haptics, ProgressState offsetState, ActionCallback indexState, State itemsState)
 	{
 		this.itemHeight = itemHeight;
 		this.scope = scope;
@@ -63,10 +69,7 @@ public final class ReorderDragHandler implements ch3
 			p32 dispatcher = fb2.a;
 			// The new order is persisted asynchronously. itemsState is not changed here, so the
 			// list updates only when that work completes.
-			Coroutines.t(launchScope, DispatcherHolder.n,
-				null,
-				new ag(ids, coroutineScope, null), 2
-			);
+			BuildersKt.launch(launchScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ag(ids, coroutineScope, null));
 
 			// Track the new index
 			indexState.i(indexState.h() + 1);
@@ -94,9 +97,7 @@ public final class ReorderDragHandler implements ch3
 			eg coroutineScope = this.scope;
 			l11 launchScope = wd7.v(coroutineScope);
 			p32 dispatcher = fb2.a;
-			Coroutines.t(launchScope, DispatcherHolder.n,
-				null, new ag(ids, coroutineScope, null), 2
-			);
+			BuildersKt.launch(launchScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ag(ids, coroutineScope, null));
 
 			// Track the new index
 			indexState.i(indexState.h() - 1);
@@ -105,6 +106,6 @@ public final class ReorderDragHandler implements ch3
 			offsetState.i(offsetState.h() + itemHeight);
 			((sz6)haptics).a(9);
 		}
-		return mr9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 
 public final class Request2 {
@@ -56,9 +57,9 @@ public final class Request2 {
           CollectionChecks.throwIndexOverflow();
           throw null;
         }
-        Pair3 header = (Pair3) next;
-        String headerName = (String) header.first;
-        String headerValue = (String) header.second;
+        Pair header = (Pair) next;
+        String headerName = (String) header.getFirst();
+        String headerValue = (String) header.getSecond();
         // Separators go before every entry except the first, e.g. "a:1, b:2".
         if (i > 0) {
           result.append(", ");

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ResetAction implements ah3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class ResetAction implements Function0 {
     public final boolean keepState;
     public final int value;
     public final yq3 haptics;
-    public final c86 stateHolder;
+    public final MutableState stateHolder;
     public final or6 actionCallback;
     public final nr6 progressState;
 
     public ResetAction(boolean keepState, int value, yq3 haptics,
-                       c86 stateHolder, or6 actionCallback,
+                       MutableState stateHolder, or6 actionCallback,
                        nr6 progressState) {
         this.keepState = keepState;
         this.value = value;
@@ -31,6 +35,6 @@ public final class ResetAction implements ah3 {
             this.progressState.i(0.0f);
             ((sz6) this.haptics).a(0);
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 clears both states and then runs the action; kind 1 builds a PanelHost from both states
  * and the action's int result.
@@ -7,10 +12,10 @@ package unnamed;
 public final class ResetOrCreateAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final MutableStateHolder firstState;
-    public final MutableStateHolder secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ResetOrCreateAction(Function0 action, MutableStateHolder firstState, MutableStateHolder secondState) {
+    public ResetOrCreateAction(Function0 action, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.action = action;
         this.firstState = firstState;
@@ -38,7 +43,7 @@ public final class ResetOrCreateAction implements Function0 {
      * Same parameter types as the other constructor but in a different order; the order alone
      * selects kind 1.
      */
-    public ResetOrCreateAction(MutableStateHolder firstState, MutableStateHolder secondState, Function0 action) {
+    public ResetOrCreateAction(MutableState firstState, MutableState secondState, Function0 action) {
         this.kind = 1;
         this.firstState = firstState;
         this.secondState = secondState;

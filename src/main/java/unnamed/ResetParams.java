@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+
 public final class ResetParams {
     public final long containerSize;
     public final long contentSize;

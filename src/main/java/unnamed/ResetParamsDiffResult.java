@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ResetParamsDiffResult {
     public final int flags;
     public final boolean bit0Set;
@@ -17,7 +20,7 @@ public final class ResetParamsDiffResult {
     public final boolean isEmpty;
     public final boolean isSingle;
     public final boolean isSingleExact;
-    public final LazyValue description;
+    public final Lazy description;
 
     /**
      * Each flag bit is kept as its own boolean, and bit 11 is read right after bit 5.
@@ -45,7 +48,7 @@ public final class ResetParamsDiffResult {
         // True only when bit 2 is the single bit set, so the flags value must be exactly 4.
         this.isSingleExact = count == 1 && this.bit2Set;
         // The description is built lazily, so it costs nothing until toString asks for it.
-        this.description = new LazyValue(new ThunkInvoker(10, this));
+        this.description = LazyKt.lazy(new ThunkInvoker(10, this));
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 returns the state itself; any other mode resets the state's flags,
  * scales, tracker and offset to their defaults.

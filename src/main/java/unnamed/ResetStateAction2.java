@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction2 implements Function0 {
   public final int index;
-  public final MutableStateHolder visibleState;
+  public final MutableState visibleState;
   public final SignalHolder holder;
-  public final MutableStateHolder progressState;
+  public final MutableState progressState;
 
-  public ResetStateAction2(MutableStateHolder visibleState, SignalHolder holder,
-                           MutableStateHolder progressState, int stateIndex) {
+  public ResetStateAction2(MutableState visibleState, SignalHolder holder,
+                           MutableState progressState, int stateIndex) {
     this.index = stateIndex;
     this.visibleState = visibleState;
     this.holder = holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResourceBindingStep extends Stage {
     /**
      * Shared instance; every use goes through these constructor values.
@@ -10,7 +12,7 @@ public final class ResourceBindingStep extends Stage {
     public final void process(Session session, yy applier, Timeline timeline, ContextHolder contextHolder, ItemProvider4 itemProvider4) {
         // Argument 0 of the session must be an ah3. It is appended to contextHolder.nodes, and the
         // other parameters are not used.
-        ah3 action = (ah3) session.getArgument(0);
+        Function0 action = (Function0) session.getArgument(0);
         ((NodeCollection) contextHolder.nodes).add(action);
     }
 

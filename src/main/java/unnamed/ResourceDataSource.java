@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.res.Resources;
 
 import java.io.InputStream;
@@ -12,14 +14,14 @@ public final class ResourceDataSource implements KeyedSource {
     public final Resources resources;
     public final String packageName;
     public final int resId;
-    public final LazyValue lazyKey;
+    public final Lazy lazyKey;
     public final DataSource2 sourceType;
 
     public ResourceDataSource(int resId, Resources resources, String packageName) {
         this.resources = resources;
         this.packageName = packageName;
         this.resId = resId;
-        this.lazyKey = new LazyValue(new ThunkInvoker(12, this));
+        this.lazyKey = LazyKt.lazy(new ThunkInvoker(12, this));
         this.sourceType = DataSource2.LOCAL;
     }
 

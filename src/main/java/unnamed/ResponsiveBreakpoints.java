@@ -24,8 +24,7 @@ public final class ResponsiveBreakpoints implements LayoutStrategy {
         for (int pointsIndex = 1; pointsIndex < count; pointsIndex++) {
             int prevPointIndex = pointsIndex - 1;
 
-            if (DpValue.compare(((ResponsivePoint) points2.get(pointsIndex)).shortestDimension,
-                    ((ResponsivePoint) points2.get(prevPointIndex)).shortestDimension) <= 0) {
+            if (unnamed.DpValue.compare(((ResponsivePoint) points2.get(pointsIndex)).shortestDimension, ((ResponsivePoint) points2.get(prevPointIndex)).shortestDimension) <= 0) {
                 ArrangementHelper.illegalArgument("points shortest dimensions must be strictly increasing");
                 return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ public final class RestarterSavedState implements SavedStateProvider {
                 ((SaveCallbackOwner) this.payload).onSaveState();
                 return bundle;
             default:
-                Bundle restoreBundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair3[0], 0));
+                Bundle restoreBundle = AnimationSpecs.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 Object classNames = this.payload;
                 // The LinkedHashSet keeps class names in insertion order and stores each name only
                 // once.

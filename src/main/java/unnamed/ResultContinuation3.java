@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation3 extends ContinuationImpl {
     public AnimationTarget L$0;
     public boolean Z$0;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResultSinkContinuation extends Continuation5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultSinkContinuation extends ContinuationImpl {
     public DecodeRequest currentItem;
     public int stateBits;
     public final Params source;
     public Params currentStore;
     public Object lastResult;
 
-    public ResultSinkContinuation(Params params, Continuation5 continuation) {
+    public ResultSinkContinuation(Params params, ContinuationImpl continuation) {
         super(continuation);
         source = params;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation of a suspend call; stores the resume result and re-enters the call.
  */
-public final class ResumableCall extends ul1 {
+public final class ResumableCall extends ContinuationImpl {
 
     public Ref flowState;
 
@@ -28,7 +32,7 @@ public final class ResumableCall extends ul1 {
         return SuspendCalls.b(null, 0L, this);
     }
 
-    public ResumableCall(tl1 continuation) {
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 }

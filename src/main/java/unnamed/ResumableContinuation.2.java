@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Emitter collector;
 
-    public ResumableContinuation(Emitter emitter, tl1 continuation) {
+    public ResumableContinuation(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.collector = emitter;
     }

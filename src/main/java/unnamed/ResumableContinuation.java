@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends ul1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final WorkRequestStore owner;
 
-        public ResumableContinuation(WorkRequestStore windowInsetsAnimationController, ul1 continuationImpl)
+        public ResumableContinuation(WorkRequestStore windowInsetsAnimationController, ContinuationImpl continuationImpl)
         {
             super(continuationImpl);
 

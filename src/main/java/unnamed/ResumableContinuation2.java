@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ul1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
     public final InterceptorKey owner;
     public Object result;
 
-    public ResumableContinuation2(InterceptorKey owner, ul1 completion) {
+    public ResumableContinuation2(InterceptorKey owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used when emit suspends, and it re-enters owner.emit when resumed.
  */
-public final class ResumableEmit extends ul1 {
+public final class ResumableEmit extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
-    public final Emitter owner;
+    public final FlowCollector owner;
 
-    public ResumableEmit(Emitter owner, tl1 completion) {
+    public ResumableEmit(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

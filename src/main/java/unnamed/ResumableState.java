@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Holds mutable index, pending key and phase; resolveValue returns the same instance, so callers
  * share this state.

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final /* synthetic */ ConfigHolder owner;
-    public d69 helper;
+    public SuspendLambda helper;
     public j86 timeoutSource;
 
-    public ResumeContinuation4(ConfigHolder config, tl1 continuation) {
+    public ResumeContinuation4(ConfigHolder config, Continuation continuation) {
         super(continuation);
         this.owner = config;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PageRequest.execute that carries the resume result and state label back into
  * it.
  */
-public final class ResumeContinuation5 extends Continuation5 {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageRequest owner;
 
-    public ResumeContinuation5(PageRequest owner, Continuation5 continuation5) {
+    public ResumeContinuation5(PageRequest owner, ContinuationImpl continuation5) {
         super(continuation5);
         this.owner = owner;
     }

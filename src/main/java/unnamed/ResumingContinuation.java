@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the owner's execute with itself, to
  * resume from its saved label.
  */
-public final class ResumingContinuation extends ul1 {
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendedCall owner;
 
-    public ResumingContinuation(SuspendedCall owner, ul1 completion) {
+    public ResumingContinuation(SuspendedCall owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -13,14 +13,14 @@ import kotlin.throwOnFailure
 class RetryBackoffSuspendLambda(
     val retryCount: Int,
     val node: ConfigHolder,
-    val fallback: BinaryFunction?,
+    val fallback: Function2<Any?, Any?, Any?>?,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(1, continuation), Function1<Continuation<*>, Any?> {
 
     var label = 0
 
     override fun create(continuation: Continuation<*>): Continuation<Unit> {
-        return RetryBackoffSuspendLambda(retryCount, node, fallback, continuation as Any as Continuation<Any?>)
+        return RetryBackoffSuspendLambda(retryCount, node, fallback, (continuation as Continuation<Any?>) as Any as Continuation<Any?>)
     }
 
     override fun invoke(continuation: Continuation<*>): Any? {
@@ -47,7 +47,7 @@ class RetryBackoffSuspendLambda(
                 result.throwOnFailure()
             }
             else -> {
-                Log2.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

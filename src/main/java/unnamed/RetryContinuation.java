@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for runWithRetry.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
 
     public MediaMetadataDao stateHolder;
     public Object result;
     public int labelBits;
     public final MediaMetadataDao owner;
 
-    public RetryContinuation(MediaMetadataDao dao, ContinuationBase completion) {
+    public RetryContinuation(MediaMetadataDao dao, ContinuationImpl completion) {
         super(completion);
         this.owner = dao;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.core.ProviderType;
@@ -17,7 +21,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 // Several three-argument suspend lambdas share this class; variant selects the body.
-public final class RetryPolicy extends d69 implements rh3 {
+public final class RetryPolicy extends SuspendLambda implements Function3 {
     /**
      * Selects which lambda body invoke and invokeSuspend run; values 0 to 6 are explicit cases and
      * any other value takes the default body, which expects SortSettings and Map.
@@ -30,14 +34,14 @@ public final class RetryPolicy extends d69 implements rh3 {
      * Variant 0 captures its two values at construction, so invoke builds the new instance from
      * these fields rather than from the call arguments.
      */
-    public RetryPolicy(SqlRowMapper sqlRowMapper, AlbumViewModel albumViewModel, tl1 continuation) {
+    public RetryPolicy(SqlRowMapper sqlRowMapper, AlbumViewModel albumViewModel, Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.first = sqlRowMapper;
         this.second = albumViewModel;
     }
 
-    public RetryPolicy(int arity, int variant, tl1 continuation) {
+    public RetryPolicy(int arity, int variant, Continuation continuation) {
         super(arity, continuation);
         this.variant = variant;
     }
@@ -46,7 +50,7 @@ public final class RetryPolicy extends d69 implements rh3 {
      * Variant 5 keeps the description in second; first is filled later with the receiver passed to
      * invoke.
      */
-    public RetryPolicy(String description, tl1 continuation) {
+    public RetryPolicy(String description, Continuation continuation) {
         super(3, continuation);
         this.variant = 5;
         this.second = description;
@@ -54,51 +58,51 @@ public final class RetryPolicy extends d69 implements rh3 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object continuation) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                RetryPolicy lambda = new RetryPolicy((SqlRowMapper) this.first, (AlbumViewModel) this.second, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy((SqlRowMapper) this.first, (AlbumViewModel) this.second, (Continuation) continuation);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                RetryPolicy lambda = new RetryPolicy(3, 1, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 1, (Continuation) continuation);
                 lambda.first = (List) firstArg;
                 lambda.second = (SearchResult) secondArg;
                 return lambda.invokeSuspend(unit);
             }
             case 2: {
-                RetryPolicy lambda = new RetryPolicy(3, 2, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 2, (Continuation) continuation);
                 lambda.first = (ItemList) firstArg;
                 lambda.second = (ItemList) secondArg;
                 return lambda.invokeSuspend(unit);
             }
             case 3: {
-                RetryPolicy lambda = new RetryPolicy(3, 3, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 3, (Continuation) continuation);
                 lambda.first = (List) firstArg;
                 lambda.second = (List) secondArg;
                 return lambda.invokeSuspend(unit);
             }
             case 4: {
-                RetryPolicy lambda = new RetryPolicy(3, 4, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 4, (Continuation) continuation);
                 lambda.first = (List) firstArg;
                 lambda.second = (Set) secondArg;
                 return lambda.invokeSuspend(unit);
             }
             case 5: {
-                RetryPolicy lambda = new RetryPolicy((String) this.second, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy((String) this.second, (Continuation) continuation);
                 lambda.first = (gw2) firstArg;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                RetryPolicy lambda = new RetryPolicy(3, 6, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 6, (Continuation) continuation);
                 lambda.first = (ItemGroup2) firstArg;
                 lambda.second = (ItemList) secondArg;
                 return lambda.invokeSuspend(unit);
             }
             default: {
-                RetryPolicy lambda = new RetryPolicy(3, 7, (tl1) continuation);
+                RetryPolicy lambda = new RetryPolicy(3, 7, (Continuation) continuation);
                 lambda.first = (SortSettings) firstArg;
                 lambda.second = (Map) secondArg;
                 return lambda.invokeSuspend(unit);
@@ -108,7 +112,7 @@ public final class RetryPolicy extends d69 implements rh3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Rethrows if the resumed value carries a failure, before any work is done.

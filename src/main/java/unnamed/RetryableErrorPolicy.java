@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class RetryableErrorPolicy extends RetryPolicyBase {
     @Override
     public final boolean isRetryable(Throwable th) {
@@ -7,7 +10,7 @@ public final class RetryableErrorPolicy extends RetryPolicyBase {
         return th instanceof LightweightCancellationException ? true : cancelImpl(th);
     }
 
-    public RetryableErrorPolicy(Continuation4 continuation4, CoroutineContext coroutineContext) {
+    public RetryableErrorPolicy(Continuation continuation4, CoroutineContext coroutineContext) {
         super(continuation4, coroutineContext);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.location.Address;
 import android.location.Geocoder;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * Suspending task that reverse-geocodes one coordinate pair and returns the first Address, or
  * null.
  */
-public final class ReverseGeocodeContinuation extends SuspendingTask implements BinaryFunction {
+public final class ReverseGeocodeContinuation extends SuspendingTask implements Function2 {
     public final Geocoder $geocoder;
     public final double $latitude;
     public final double $longitude;
@@ -37,7 +40,7 @@ public final class ReverseGeocodeContinuation extends SuspendingTask implements 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance, so the same lambda can run more than once.
-        return ((ReverseGeocodeContinuation) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReverseGeocodeContinuation) create((CoroutineScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

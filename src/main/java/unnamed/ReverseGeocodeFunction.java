@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import android.location.Geocoder;
 
 import java.util.List;
 
-public final class ReverseGeocodeFunction extends SuspendLambda implements TriFunction
+public final class ReverseGeocodeFunction extends SuspendLambda implements Function3
 {
     public final Geocoder geocoder;
     public double latitude;
@@ -43,7 +49,7 @@ public final class ReverseGeocodeFunction extends SuspendLambda implements TriFu
                 from = EmptyList.INSTANCE;
             }
             // Returns the first address, or whatever z0 gives for an empty list.
-            return CollectionsKt.z0(from);
+            return CollectionsKt.firstOrNull(from);
         }
         catch (Throwable t) {
             // Checked exceptions from the geocoder escape unwrapped.

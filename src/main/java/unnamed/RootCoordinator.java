@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Coordinator at the root of a node's chain. It measures, places, draws and hit-tests the node's
  * children itself, and holds a lookahead delegate only when one is needed.
@@ -43,7 +45,7 @@ public final class RootCoordinator extends Model {
         // All four intrinsic queries go to the measure policy from getBoundaries, with the first
         // node's chain coordinator and that node's child measurables.
         TextBoundaries layoutBoundsResult = layoutNode.getBoundaries();
-        BoxMeasurePolicy measurePolicy = layoutBoundsResult.getScope();
+        MeasurePolicy measurePolicy = layoutBoundsResult.getScope();
         ComposeNodeFactory factory = (ComposeNodeFactory) layoutBoundsResult.first;
         return measurePolicy.minIntrinsicWidth((Model) factory.nodeChain.coordinator, factory.childMeasurables(), height);
     }
@@ -167,7 +169,7 @@ public final class RootCoordinator extends Model {
     @Override
     public final int maxIntrinsicWidth(int height) {
         TextBoundaries textLayoutResult = layoutNode.getBoundaries();
-        BoxMeasurePolicy intrinsicMeasurePolicy = textLayoutResult.getScope();
+        MeasurePolicy intrinsicMeasurePolicy = textLayoutResult.getScope();
         ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) textLayoutResult.first;
         return intrinsicMeasurePolicy.maxIntrinsicWidth((Model) composeNodeFactory.nodeChain.coordinator, composeNodeFactory.childMeasurables(), height);
     }
@@ -175,7 +177,7 @@ public final class RootCoordinator extends Model {
     @Override
     public final int minIntrinsicHeight(int width) {
         TextBoundaries layoutBoundsResult = layoutNode.getBoundaries();
-        BoxMeasurePolicy measurePolicy = layoutBoundsResult.getScope();
+        MeasurePolicy measurePolicy = layoutBoundsResult.getScope();
         ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) layoutBoundsResult.first;
         return measurePolicy.minIntrinsicHeight((Model) composeNodeFactory.nodeChain.coordinator, composeNodeFactory.childMeasurables(), width);
     }
@@ -183,7 +185,7 @@ public final class RootCoordinator extends Model {
     @Override
     public final int maxIntrinsicHeight(int width) {
         TextBoundaries layoutBoundsResult = layoutNode.getBoundaries();
-        BoxMeasurePolicy measurePolicy = layoutBoundsResult.getScope();
+        MeasurePolicy measurePolicy = layoutBoundsResult.getScope();
         ComposeNodeFactory composeNodeFactory = (ComposeNodeFactory) layoutBoundsResult.first;
         return measurePolicy.maxIntrinsicHeight((Model) composeNodeFactory.nodeChain.coordinator, composeNodeFactory.childMeasurables(), width);
     }

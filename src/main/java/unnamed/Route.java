@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Adapts a list-items scope to ItemProvider, resolving keys through the key index map and falling
  * back to the scope's default key.
@@ -23,24 +28,24 @@ public final class Route implements ItemProvider {
     }
 
     @Override // unnamed.ItemProvider
-    public final void renderItem(int i, Object obj, ze1 composer, int i2) {
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-462424778);
+    public final void renderItem(int i, Object obj, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-462424778);
         // Bits per argument: 4 or 2 for the index, 32 or 16 for the item, 256 or 128 for this
         // provider, which reflects whether each changed.
-        int i3 = (composerImpl.e(i) ? 4 : 2) | i2 | (composerImpl.i(obj) ? 32 : 16) | (composerImpl.g(this) ? 256 : 128);
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // Mask 147 checks the three argument bit groups; a value of exactly 146 means nothing
         // changed and rendering may be skipped.
-        if (composerImpl.S(i3 & 1, (i3 & 147) != 146)) {
-            ApiLevelParser.keyedItem(obj, i, this.stateHolder.saveableHolder, ComposableLambdas.rememberLambda(-824725566, new ScreenLambda(i, 6, this), composerImpl), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            ApiLevelParser.keyedItem(obj, i, this.stateHolder.saveableHolder, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ScreenLambda(i, 6, this), composerImpl, 54), composerImpl, ((i3 >> 3) & 14) | 3072 | ((i3 << 3) & 112));
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 restartScope = composerImpl.u();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers a restart lambda so this item can recompose on its own with the same
             // index, item and flags.
-            restartScope.d = new RecomposeLambda(i, i2, 25, this, obj);
+            restartScope.updateScope(new RecomposeLambda(i, i2, 25, this, obj));
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.core.ProviderType;
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
 
-public final class RouteNavigator implements ch3 {
+public final class RouteNavigator implements Function1 {
 
     public final av2 navController;
     public final int kind;
@@ -22,7 +24,7 @@ public final class RouteNavigator implements ch3 {
     @Override
     public final Object invoke(Object p0) {
         int i = kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         final av2 navController = this.navController;
         switch (i) {
             case 0:

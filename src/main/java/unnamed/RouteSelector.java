@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -19,12 +26,15 @@ import com.lanvenor.gallery.feature_node.presentation.frameextract.FramePickerAc
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One callable for many closures: variant selects the branch in invoke(), and the six slots mean
  * different things per variant, as set by each constructor.
  */
-public final class RowContentLambda implements NoArgFunction {
+public final class RowContentLambda implements Function0 {
     public final int variant;
     public final Object third;
     public final Object first;
@@ -37,8 +47,8 @@ public final class RowContentLambda implements NoArgFunction {
      * This constructor always builds variant 19; each typed constructor fixes its own variant and
      * slot layout, which invoke() casts back, so the two must change together.
      */
-    public RowContentLambda(TaskScope first, PanelState second, MutableStateHolder third, MutableStateHolder fourth,
-            MutableStateHolder fifth, MutableStateHolder sixth) {
+    public RowContentLambda(CoroutineScope first, PanelState second, MutableState third, MutableState fourth,
+            MutableState fifth, MutableState sixth) {
         variant = 19;
         this.first = first;
         this.second = second;
@@ -55,7 +65,7 @@ public final class RowContentLambda implements NoArgFunction {
         int shouldReset = 1;
         String noKey = null;
         Long playbackPosition = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -66,16 +76,15 @@ public final class RowContentLambda implements NoArgFunction {
         switch (variant) {
             case 0:
                 {
-                    TaskScope scope = (TaskScope) first;
-                    MutableStateHolder nameState = (MutableStateHolder) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableState nameState = (MutableState) third;
                     PanelState panel = (PanelState) second;
                     EntryRepository repository = (EntryRepository) fourth;
                     OneArgFunction onSubmit = (OneArgFunction) fifth;
                     OneArgFunction onDismiss = (OneArgFunction) sixth;
                     // A blank name submits nothing; no task is launched.
                     if (!StringChecks.isBlank((String) nameState.getValue())) {
-                        Coroutines.launch(scope, null, null,
-                                new NameSubmitTask(panel, repository, onSubmit, onDismiss, nameState, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NameSubmitTask(panel, repository, onSubmit, onDismiss, nameState, null, 1));
                     }
                     return unit;
                 }
@@ -84,9 +93,9 @@ public final class RowContentLambda implements NoArgFunction {
                     MediaItem media = (MediaItem) fourth;
                     Context context = (Context) fifth;
                     ResultConsumer launcher = (ResultConsumer) sixth;
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PanelState panel = (PanelState) second;
-                    MutableStateHolder pendingMedia = (MutableStateHolder) third;
+                    MutableState pendingMedia = (MutableState) third;
                     Uri uri = MediaUris.getUri(media);
                     ContentResolver contentResolver = context.getContentResolver();
                     WriteRequest request = WriteRequests.createWriteRequest(contentResolver, uri);
@@ -95,7 +104,7 @@ public final class RowContentLambda implements NoArgFunction {
                     if (request != null) {
                         launcher.launch(request);
                     } else {
-                        Coroutines.launch(scope, null, null, new PanelNoticeTask(panel, null, 22), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelNoticeTask(panel, null, 22));
                     }
                     pendingMedia.setValue(null);
                     return unit;
@@ -103,9 +112,9 @@ public final class RowContentLambda implements NoArgFunction {
             case 2:
                 {
                     Transformer viewModel = (Transformer) second;
-                    MutableStateHolder visibleState = (MutableStateHolder) third;
-                    TaskScope scope = (TaskScope) first;
-                    NoArgFunction onDone = (NoArgFunction) fourth;
+                    MutableState visibleState = (MutableState) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    Function0 onDone = (Function0) fourth;
                     RequestGate gate = (RequestGate) fifth;
                     String message = (String) sixth;
                     // The dialog is hidden at once; the background update runs only when a pending
@@ -115,24 +124,23 @@ public final class RowContentLambda implements NoArgFunction {
                     Long value = (Long) viewModel.pendingId.getValue();
                     if (value != null) {
                         long longValue = value;
-                        ModelScope modelScope = ViewModelScopes.scopeOf(viewModel);
-                        TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-                        Coroutines.launch(modelScope, SchedulerBackedDispatcher.IO, null,
-                                new BackgroundUpdateTask(viewModel, longValue, action, null, 1), 2);
+                        CoroutineScope modelScope = ViewModelKt.getViewModelScope(viewModel);
+                        TaskDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(modelScope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new BackgroundUpdateTask(viewModel, longValue, action, null, 1));
                     }
                     return unit;
                 }
             case 3:
                 return CloudAddServerScreenKt.submitServer((CloudAccountsViewModel) second, (Context) fourth,
-                        (TaskScope) first, (AddServerUiState) fifth, (MutableStateHolder) third,
-                        (MutableStateHolder) sixth);
+                        (CoroutineScope) first, (AddServerUiState) fifth, (MutableState) third,
+                        (MutableState) sixth);
             case 4:
                 {
-                    MutableStateHolder pendingState = (MutableStateHolder) third;
+                    MutableState pendingState = (MutableState) third;
                     Refresher refresher = (Refresher) fourth;
                     List list = (List) fifth;
-                    MutableStateHolder selectionState = (MutableStateHolder) sixth;
-                    TaskScope scope = (TaskScope) first;
+                    MutableState selectionState = (MutableState) sixth;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PanelState panel = (PanelState) second;
                     // The pending action is read, handled if present, then always cleared, so it
                     // runs at most once per invocation.
@@ -145,24 +153,23 @@ public final class RowContentLambda implements NoArgFunction {
                 }
             case 5:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PanelState panel = (PanelState) second;
                     Refresher refresher = (Refresher) fourth;
-                    NoArgFunction onDone = (NoArgFunction) sixth;
+                    Function0 onDone = (Function0) sixth;
                     OneArgFunction onResult = (OneArgFunction) fifth;
-                    MutableStateHolder state = (MutableStateHolder) third;
-                    Coroutines.launch(scope, null, null,
-                            new SelectionActionTask(panel, refresher, onDone, null, onResult, state, null), 3);
+                    MutableState state = (MutableState) third;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionActionTask(panel, refresher, onDone, null, onResult, state, null));
                     return unit;
                 }
             case 6:
                 {
                     GridScrollState gridState = (GridScrollState) first;
-                    ContentState itemState = (ContentState) second;
-                    ContentState columnsState = (ContentState) fourth;
-                    ContentState progressState = (ContentState) fifth;
-                    ContentState thresholdState = (MutableStateHolder) third;
-                    ContentState reverseState = (ContentState) sixth;
+                    State itemState = (State) second;
+                    State columnsState = (State) fourth;
+                    State progressState = (State) fifth;
+                    State thresholdState = (MutableState) third;
+                    State reverseState = (State) sixth;
                     // Scroll progress of the grid as a fraction; it stays 0 when the grid is
                     // empty, nothing is visible, or no item is tracked.
                     GridLayoutInfo layoutInfo = gridState.getLayoutInfo();
@@ -203,11 +210,11 @@ public final class RowContentLambda implements NoArgFunction {
                 }
             case 7:
                 {
-                    ContentState mediaState = (ContentState) first;
+                    State mediaState = (State) first;
                     FramePickerControls controls = (FramePickerControls) third;
-                    ObservableValue selectedFrame = controls.selectedFrame;
+                    State selectedFrame = controls.selectedFrame;
                     PlayerHolder playerHolder = (PlayerHolder) second;
-                    ContentState detailsState = (ContentState) fourth;
+                    State detailsState = (State) fourth;
                     Context context = (Context) fifth;
                     EditSession session = (EditSession) sixth;
                     MediaItem value = (MediaItem) mediaState.getValue();
@@ -217,7 +224,7 @@ public final class RowContentLambda implements NoArgFunction {
                         ExoPlayer player = playerHolder.player;
                         // Playback is paused before the picker opens.
                         if (player != null) {
-                            ((PlayerImpl) player).setPlayWhenReady(false);
+                            ((ExoPlayer) player).setPlayWhenReady(false);
                         }
                         MediaDetails details = (MediaDetails) ((MediaStateSnapshot) detailsState.getValue()).getDetails()
                                 .get(value.id());
@@ -255,9 +262,9 @@ public final class RowContentLambda implements NoArgFunction {
                     TapTracker tracker = (TapTracker) first;
                     TapTarget target = (TapTarget) second;
                     PlaybackTarget playback = (PlaybackTarget) fourth;
-                    ContentState zoomedState = (MutableStateHolder) third;
-                    MutableStateHolder controlsHidden = (MutableStateHolder) fifth;
-                    MutableStateHolder playingState = (MutableStateHolder) sixth;
+                    State zoomedState = (MutableState) third;
+                    MutableState controlsHidden = (MutableState) fifth;
+                    MutableState playingState = (MutableState) sixth;
                     // While zoomed a tap only toggles the hidden controls; otherwise playback
                     // toggles only when the tracker's last target is this target.
                     if ((Boolean) zoomedState.getValue()) {
@@ -275,43 +282,41 @@ public final class RowContentLambda implements NoArgFunction {
                     PersonMediaHolder holder = (PersonMediaHolder) fourth;
                     PersonInfo info = (PersonInfo) fifth;
                     MediaItem media = (MediaItem) sixth;
-                    TaskScope scope = (TaskScope) first;
-                    MutableStateHolder pickerState = (MutableStateHolder) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableState pickerState = (MutableState) third;
                     PanelState panel = (PanelState) second;
                     String id = info.getId();
                     long mediaId = media.id();
-                    ModelScope modelScope = ViewModelScopes.scopeOf(holder);
-                    TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineScope modelScope = ViewModelKt.getViewModelScope(holder);
+                    TaskDispatcher dispatcher = Dispatchers.getDefault();
                     // The media update runs on the IO dispatcher; the picker is cleared and the
                     // panel update starts without waiting for it.
-                    Coroutines.launch(modelScope, SchedulerBackedDispatcher.IO, null,
-                            new BackgroundUpdateTask(holder, id, mediaId, null), 2);
+                    BuildersKt.launch(modelScope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new BackgroundUpdateTask(holder, id, mediaId, null));
                     pickerState.setValue(null);
-                    Coroutines.launch(scope, null, null, new PanelUpdateTask(panel, null, 10), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelUpdateTask(panel, null, 10));
                     return unit;
                 }
             case 10:
                 {
                     SpacingProvider spacing = (SpacingProvider) second;
-                    TaskScope scope = (TaskScope) first;
-                    MutableStateHolder state = (MutableStateHolder) third;
-                    ContentState contentState = (ContentState) fourth;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableState state = (MutableState) third;
+                    State contentState = (State) fourth;
                     Selector selector = (Selector) fifth;
                     HeaderData header = (HeaderData) sixth;
                     // Spacing is reset before the scroll task is launched.
                     spacing.reset();
-                    Coroutines.launch(scope, null, null,
-                            new ScrollToItemTask(state, contentState, selector, header, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemTask(state, contentState, selector, header, null, 1));
                     return unit;
                 }
             case 11:
                 {
                     DialogRequest request = (DialogRequest) first;
-                    MutableStateHolder datePickerState = (MutableStateHolder) third;
-                    MutableStateHolder dateEditState = (MutableStateHolder) second;
-                    MutableStateHolder deleteOptionsState = (MutableStateHolder) fourth;
-                    MutableStateHolder albumOptionsState = (MutableStateHolder) fifth;
-                    MutableStateHolder editDialogState = (MutableStateHolder) sixth;
+                    MutableState datePickerState = (MutableState) third;
+                    MutableState dateEditState = (MutableState) second;
+                    MutableState deleteOptionsState = (MutableState) fourth;
+                    MutableState albumOptionsState = (MutableState) fifth;
+                    MutableState editDialogState = (MutableState) sixth;
                     // The request type picks which dialog state to close; any other request type
                     // clears the edit dialog state.
                     if (request instanceof DatePickerRequest) {
@@ -329,14 +334,13 @@ public final class RowContentLambda implements NoArgFunction {
                 }
             case 12:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     BiometricAuthenticator authenticator = (BiometricAuthenticator) fourth;
-                    MutableStateHolder lockedState = (MutableStateHolder) third;
-                    MutableStateHolder buttonState = (MutableStateHolder) fifth;
-                    MutableStateHolder pinState = (MutableStateHolder) sixth;
-                    Coroutines.launch(scope, null, null,
-                            new ContextTask(context, authenticator, lockedState, buttonState, pinState, null), 3);
+                    MutableState lockedState = (MutableState) third;
+                    MutableState buttonState = (MutableState) fifth;
+                    MutableState pinState = (MutableState) sixth;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextTask(context, authenticator, lockedState, buttonState, pinState, null));
                     return unit;
                 }
             case 13:
@@ -373,22 +377,21 @@ public final class RowContentLambda implements NoArgFunction {
                 }
             case 14:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     MediaItem media = (MediaItem) second;
                     Dispatcher dispatcher = (Dispatcher) fourth;
                     Context context = (Context) fifth;
                     Toast toast = (Toast) sixth;
-                    MutableStateHolder dialogState = (MutableStateHolder) third;
-                    TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    MutableState dialogState = (MutableState) third;
+                    TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // This task runs on the IO dispatcher, not on the scope's own.
-                    Coroutines.launch(scope, SchedulerBackedDispatcher.IO, null,
-                            new ContextTask(media, dispatcher, context, toast, dialogState, null, 26), 2);
+                    BuildersKt.launch(scope, SchedulerBackedDispatcher.IO, CoroutineStart.DEFAULT, new ContextTask(media, dispatcher, context, toast, dialogState, null, 26));
                     return unit;
                 }
             case 15:
                 {
                     ChatItemGroup group = (ChatItemGroup) third;
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ShareHandler handler = (ShareHandler) second;
                     Context context = (Context) fourth;
                     String message = (String) fifth;
@@ -396,14 +399,13 @@ public final class RowContentLambda implements NoArgFunction {
                     ItemCollection items = ViewModelScopes.selectionOf(group).items;
                     // An empty selection launches nothing.
                     if (!items.isEmpty()) {
-                        Coroutines.launch(scope, null, null,
-                                new ContextTask(handler, items, context, message, selector, null, 28), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextTask(handler, items, context, message, selector, null, 28));
                     }
                     return unit;
                 }
             case 16:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Map map = (Map) third;
                     ChatItemGroup group = (ChatItemGroup) second;
                     CloudSelectionViewModel model = (CloudSelectionViewModel) fourth;
@@ -411,8 +413,7 @@ public final class RowContentLambda implements NoArgFunction {
                     ColorScheme3 scheme = (ColorScheme3) sixth;
                     // The event is logged before the favorite task starts.
                     EventLog.logEvent("favorite", map);
-                    Coroutines.launch(scope, null, null,
-                            new FavoriteToggleTask(group, model, consumer, scheme, null, 10), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleTask(group, model, consumer, scheme, null, 10));
                     return unit;
                 }
             case 17:
@@ -441,44 +442,43 @@ public final class RowContentLambda implements NoArgFunction {
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) first;
-                    ContentState sessionState = (MutableStateHolder) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    State sessionState = (MutableState) third;
                     Context context = (Context) second;
                     RequestGate gate = (RequestGate) fourth;
                     String message = (String) fifth;
-                    MutableStateHolder loadingState = (MutableStateHolder) sixth;
+                    MutableState loadingState = (MutableState) sixth;
                     EditSession value = (EditSession) sessionState.getValue();
                     // Work is observed only when there is a session and it carries a work id.
                     if (value != null) {
                         UUID workId = value.workId;
                         if (workId != null) {
-                            Coroutines.launch(scope, null, null,
-                                    new WorkObserveTask(context, workId, gate, message, loadingState, null, 7), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkObserveTask(context, workId, gate, message, loadingState, null, 7));
                         }
                     }
                     return unit;
                 }
             case 19:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PanelState panel = (PanelState) second;
-                    MutableStateHolder deleteDialogState = (MutableStateHolder) third;
-                    MutableStateHolder albumDialogState = (MutableStateHolder) fourth;
-                    MutableStateHolder deleteOptionsState = (MutableStateHolder) fifth;
-                    MutableStateHolder selectedState = (MutableStateHolder) sixth;
+                    MutableState deleteDialogState = (MutableState) third;
+                    MutableState albumDialogState = (MutableState) fourth;
+                    MutableState deleteOptionsState = (MutableState) fifth;
+                    MutableState selectedState = (MutableState) sixth;
                     // The panel dismissal is launched, then the dialog states are closed directly.
-                    Coroutines.launch(scope, null, null, new PanelDismissTask(panel, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelDismissTask(panel, null, 12));
                     DialogStates.dismissAll(deleteDialogState, albumDialogState, deleteOptionsState, selectedState);
                     return unit;
                 }
             default:
                 {
-                    MutableStateHolder confirmState = (MutableStateHolder) third;
+                    MutableState confirmState = (MutableState) third;
                     ActionTarget target = (ActionTarget) first;
-                    MutableStateHolder secondState = (MutableStateHolder) second;
-                    MutableStateHolder fourthState = (MutableStateHolder) fourth;
-                    MutableStateHolder fifthState = (MutableStateHolder) fifth;
-                    MutableStateHolder sixthState = (MutableStateHolder) sixth;
+                    MutableState secondState = (MutableState) second;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
                     // The confirm action runs only when confirmation was shown; the flag is reset
                     // to false either way.
                     if ((Boolean) confirmState.getValue()) {
@@ -490,7 +490,7 @@ public final class RowContentLambda implements NoArgFunction {
         }
     }
 
-    public RowContentLambda(Transformer second, MutableStateHolder third, TaskScope first, NoArgFunction fourth,
+    public RowContentLambda(Transformer second, MutableState third, CoroutineScope first, Function0 fourth,
             RequestGate fifth, String sixth) {
         // Variant 2 layout: view model in second, visibility state in third, scope in first.
         variant = 2;
@@ -502,8 +502,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.sixth = sixth;
     }
 
-    public RowContentLambda(TaskScope first, PanelState second, Refresher fourth, NoArgFunction sixth,
-            OneArgFunction fifth, MutableStateHolder third) {
+    public RowContentLambda(CoroutineScope first, PanelState second, Refresher fourth, Function0 sixth,
+            OneArgFunction fifth, MutableState third) {
         variant = 5;
         this.first = first;
         this.second = second;
@@ -528,8 +528,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.sixth = sixth;
     }
 
-    public RowContentLambda(TaskScope first, MediaItem second, Dispatcher fourth, Context fifth, Toast sixth,
-            MutableStateHolder third) {
+    public RowContentLambda(CoroutineScope first, MediaItem second, Dispatcher fourth, Context fifth, Toast sixth,
+            MutableState third) {
         variant = 14;
         this.first = first;
         this.second = second;
@@ -539,7 +539,7 @@ public final class RowContentLambda implements NoArgFunction {
         this.third = third;
     }
 
-    public RowContentLambda(SpacingProvider second, TaskScope first, MutableStateHolder third, ContentState fourth,
+    public RowContentLambda(SpacingProvider second, CoroutineScope first, MutableState third, State fourth,
             Selector fifth, HeaderData sixth) {
         variant = 10;
         this.second = second;
@@ -550,8 +550,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.sixth = sixth;
     }
 
-    public RowContentLambda(GridScrollState first, ContentState second, ContentState fourth, ContentState fifth,
-            MutableStateHolder third, ContentState sixth) {
+    public RowContentLambda(GridScrollState first, State second, State fourth, State fifth,
+            MutableState third, State sixth) {
         variant = 6;
         this.first = first;
         this.second = second;
@@ -561,8 +561,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.sixth = sixth;
     }
 
-    public RowContentLambda(MediaItem fourth, Context fifth, ResultConsumer sixth, TaskScope first, PanelState second,
-            MutableStateHolder third) {
+    public RowContentLambda(MediaItem fourth, Context fifth, ResultConsumer sixth, CoroutineScope first, PanelState second,
+            MutableState third) {
         variant = 1;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -572,8 +572,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.third = third;
     }
 
-    public RowContentLambda(PersonMediaHolder fourth, PersonInfo fifth, MediaItem sixth, TaskScope first,
-            MutableStateHolder third, PanelState second) {
+    public RowContentLambda(PersonMediaHolder fourth, PersonInfo fifth, MediaItem sixth, CoroutineScope first,
+            MutableState third, PanelState second) {
         variant = 9;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -583,8 +583,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.second = second;
     }
 
-    public RowContentLambda(MutableStateHolder third, Refresher fourth, List fifth, MutableStateHolder sixth,
-            TaskScope first, PanelState second) {
+    public RowContentLambda(MutableState third, Refresher fourth, List fifth, MutableState sixth,
+            CoroutineScope first, PanelState second) {
         variant = 4;
         this.third = third;
         this.fourth = fourth;
@@ -594,8 +594,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.second = second;
     }
 
-    public RowContentLambda(CloudAccountsViewModel second, Context fourth, TaskScope first, AddServerUiState fifth,
-            MutableStateHolder third, MutableStateHolder sixth) {
+    public RowContentLambda(CloudAccountsViewModel second, Context fourth, CoroutineScope first, AddServerUiState fifth,
+            MutableState third, MutableState sixth) {
         variant = 3;
         this.second = second;
         this.fourth = fourth;
@@ -605,8 +605,8 @@ public final class RowContentLambda implements NoArgFunction {
         this.sixth = sixth;
     }
 
-    public RowContentLambda(Object first, Object second, Object fourth, MutableStateHolder third,
-            MutableStateHolder fifth, MutableStateHolder sixth, int variant) {
+    public RowContentLambda(Object first, Object second, Object fourth, MutableState third,
+            MutableState fifth, MutableState sixth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * One function object for many uses: kind picks the case, and each case casts the argument to its
  * own expected type, so a kind paired with the wrong argument fails with ClassCastException.
  */
-public final class RowMapper implements ch3 {
+public final class RowMapper implements Function1 {
     public final int kind;
 
     public RowMapper(int kind) {
@@ -20,7 +22,7 @@ public final class RowMapper implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0, 1, 2, 5 and 28 read a saved list by fixed index, so a shorter list throws
         // IndexOutOfBoundsException. Kinds above 28 fall to the default case.
         switch (kind) {
@@ -59,21 +61,21 @@ public final class RowMapper implements ch3 {
                 fd4 fourthSaver = dv7.m;
                 // Optional entry: it becomes null when it is null or when the xf4.q check against
                 // Boolean.FALSE holds. The fifth, sixth and ninth entries are read the same way.
-                vb9 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (vb9) ((ch3) fourthSaver.n).invoke(fourth);
+                vb9 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (vb9) ((Function1) fourthSaver.n).invoke(fourth);
                 Object fifth = list.get(4);
                 fd4 fifthSaver = y20.D;
-                wz6 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (wz6) ((ch3) fifthSaver.n).invoke(fifth);
+                wz6 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (wz6) ((Function1) fifthSaver.n).invoke(fifth);
                 Object sixth = list.get(5);
                 dy4 sixthConstant = dy4.d;
                 fd4 sixthSaver = dv7.C;
-                dy4 sixthValue = (xf4.q(sixth, bool) || sixth == null) ? null : (dy4) ((ch3) sixthSaver.n).invoke(sixth);
+                dy4 sixthValue = (xf4.q(sixth, bool) || sixth == null) ? null : (dy4) ((Function1) sixthSaver.n).invoke(sixth);
                 Object seventh = list.get(6);
                 fd4 seventhSaver = y20.F;
                 xx4 seventhValue;
                 if (xf4.q(seventh, bool) || seventh == null) {
                     seventhValue = null;
                 } else {
-                    seventhValue = (xx4) ((ch3) seventhSaver.n).invoke(seventh);
+                    seventhValue = (xx4) ((Function1) seventhSaver.n).invoke(seventh);
                 }
                 seventhValue.getClass();
                 int seventhInt = seventhValue.a;
@@ -89,7 +91,7 @@ public final class RowMapper implements ch3 {
                 if (xf4.q(ninth, bool) || ninth == null) {
                     ninthValue = null;
                 } else {
-                    ninthValue = (qc9) ((ch3) ninthSaver.n).invoke(ninth);
+                    ninthValue = (qc9) ((Function1) ninthSaver.n).invoke(ninth);
                 }
                 return new gr6(firstInt, secondInt, thirdLong, fourthValue, fifthValue, sixthValue, seventhInt, eighthInt, ninthValue);
             }
@@ -113,7 +115,7 @@ public final class RowMapper implements ch3 {
                 Object second = list.get(1);
                 fd9[] typeValues = ed9.b;
                 // One saver serves both the second and the eighth entries, and both are required.
-                ch3 unitSaver = dv7.x.m;
+                Function1 unitSaver = dv7.x.m;
                 xf4.q(second, bool);
                 ed9 secondValue;
                 if (second != null) {
@@ -126,13 +128,13 @@ public final class RowMapper implements ch3 {
                 Object third = list.get(2);
                 ub3 thirdConstant = ub3.m;
                 fd4 thirdSaver = dv7.n;
-                ub3 thirdValue = (xf4.q(third, bool) || third == null) ? null : (ub3) ((ch3) thirdSaver.n).invoke(third);
+                ub3 thirdValue = (xf4.q(third, bool) || third == null) ? null : (ub3) ((Function1) thirdSaver.n).invoke(third);
                 Object fourth = list.get(3);
                 fd4 fourthSaver = dv7.v;
-                qb3 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (qb3) ((ch3) fourthSaver.n).invoke(fourth);
+                qb3 fourthValue = (xf4.q(fourth, bool) || fourth == null) ? null : (qb3) ((Function1) fourthSaver.n).invoke(fourth);
                 Object fifth = list.get(4);
                 fd4 fifthSaver = dv7.w;
-                rb3 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (rb3) ((ch3) fifthSaver.n).invoke(fifth);
+                rb3 fifthValue = (xf4.q(fifth, bool) || fifth == null) ? null : (rb3) ((Function1) fifthSaver.n).invoke(fifth);
                 // Index 5 is never read and null is passed in its place below. Index 6 is an
                 // optional String.
                 Object seventh = list.get(6);
@@ -149,14 +151,14 @@ public final class RowMapper implements ch3 {
                 long eighthLong = eighthValue.a;
                 Object ninth = list.get(8);
                 fd4 ninthSaver = dv7.o;
-                ra0 ninthValue = (xf4.q(ninth, bool) || ninth == null) ? null : (ra0) ((ch3) ninthSaver.n).invoke(ninth);
+                ra0 ninthValue = (xf4.q(ninth, bool) || ninth == null) ? null : (ra0) ((Function1) ninthSaver.n).invoke(ninth);
                 Object tenth = list.get(9);
                 fd4 tenthSaver = dv7.l;
-                ub9 tenthValue = (xf4.q(tenth, bool) || tenth == null) ? null : (ub9) ((ch3) tenthSaver.n).invoke(tenth);
+                ub9 tenthValue = (xf4.q(tenth, bool) || tenth == null) ? null : (ub9) ((Function1) tenthSaver.n).invoke(tenth);
                 Object eleventh = list.get(10);
                 b35 eleventhConstant = b35.n;
                 fd4 eleventhSaver = dv7.A;
-                b35 eleventhValue = (xf4.q(eleventh, bool) || eleventh == null) ? null : (b35) ((ch3) eleventhSaver.n).invoke(eleventh);
+                b35 eleventhValue = (xf4.q(eleventh, bool) || eleventh == null) ? null : (b35) ((Function1) eleventhSaver.n).invoke(eleventh);
                 Object twelfth = list.get(11);
                 xf4.q(twelfth, bool);
                 e81 twelfthColor;
@@ -169,12 +171,12 @@ public final class RowMapper implements ch3 {
                 long twelfthLong = twelfthColor.a;
                 Object thirteenth = list.get(12);
                 fd4 thirteenthSaver = dv7.k;
-                x99 thirteenthValue = (xf4.q(thirteenth, bool) || thirteenth == null) ? null : (x99) ((ch3) thirteenthSaver.n).invoke(thirteenth);
+                x99 thirteenthValue = (xf4.q(thirteenth, bool) || thirteenth == null) ? null : (x99) ((Function1) thirteenthSaver.n).invoke(thirteenth);
                 Object fourteenth = list.get(13);
                 og8 fourteenthConstant = og8.d;
                 fd4 fourteenthSaver = dv7.q;
                 // Reads up to index 13, so the list needs fourteen entries.
-                return new mu8(firstLong, secondLong, thirdValue, fourthValue, fifthValue, null, text, eighthLong, ninthValue, tenthValue, eleventhValue, twelfthLong, thirteenthValue, (xf4.q(fourteenth, bool) || fourteenth == null) ? null : (og8) ((ch3) fourteenthSaver.n).invoke(fourteenth), 49184);
+                return new mu8(firstLong, secondLong, thirdValue, fourthValue, fifthValue, null, text, eighthLong, ninthValue, tenthValue, eleventhValue, twelfthLong, thirteenthValue, (xf4.q(fourteenth, bool) || fourteenth == null) ? null : (og8) ((Function1) fourteenthSaver.n).invoke(fourteenth), 49184);
             }
             case 2: {
                 List list = (List) obj;
@@ -183,7 +185,7 @@ public final class RowMapper implements ch3 {
                 boolean booleanValue = ((Boolean) (first != null ? (Boolean) first : null)).booleanValue();
                 Object second = list.get(1);
                 fd4 secondSaver = y20.E;
-                uq2 secondValue = (xf4.q(second, Boolean.FALSE) || second == null) ? null : (uq2) ((ch3) secondSaver.n).invoke(second);
+                uq2 secondValue = (xf4.q(second, Boolean.FALSE) || second == null) ? null : (uq2) ((Function1) secondSaver.n).invoke(second);
                 secondValue.getClass();
                 return new wz6(secondValue.a, booleanValue);
             }
@@ -202,7 +204,7 @@ public final class RowMapper implements ch3 {
                 if (xf4.q(first, Boolean.FALSE) || first == null) {
                     firstValue = null;
                 } else {
-                    firstValue = (pc9) ((ch3) firstSaver.n).invoke(first);
+                    firstValue = (pc9) ((Function1) firstSaver.n).invoke(first);
                 }
                 firstValue.getClass();
                 int firstInt = firstValue.a;
@@ -338,7 +340,7 @@ public final class RowMapper implements ch3 {
                 itemSaver.getClass();
                 ArrayList items = new ArrayList(savedItems.size());
                 for (Object savedItem : savedItems) {
-                    tt item = (tt) ((ch3) itemSaver.n).invoke(savedItem);
+                    tt item = (tt) ((Function1) itemSaver.n).invoke(savedItem);
                     // Items the saver maps to null are dropped, so the restored list can be
                     // shorter than the saved one.
                     if (item != null) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SuspendRunner.run. It always reports suspended, whatever run returns.
  */
-public final class RunContinuation2 extends ContinuationFrame {
+public final class RunContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendRunner this$0;
 
-    public RunContinuation2(SuspendRunner owner, ContinuationFrame completion) {
+    public RunContinuation2(SuspendRunner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }
@@ -18,6 +21,6 @@ public final class RunContinuation2 extends ContinuationFrame {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.this$0.run(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

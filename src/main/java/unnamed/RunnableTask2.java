@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.util.Log;
@@ -250,7 +251,7 @@ public final class RunnableTask2 implements Runnable {
                         } catch (Throwable e) {
                             // A failing task goes to the exception handler and the loop continues
                             // with the next task.
-                            CoroutineExceptionHandling.handleCoroutineException(EmptyContext.INSTANCE, e);
+                            CoroutineExceptionHandling.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         Runnable next = ((BoundedDispatcher) this.target).obtainTaskOrDeallocateWorker();
                         if (next == null) {

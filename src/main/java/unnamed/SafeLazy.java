@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class SafeLazy implements ro4, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "m");
-    public volatile ah3 initializer;
+    public volatile Function0 initializer;
     // Holds the value; the name is looked up by valueUpdater.
     public volatile Object m;
 
@@ -25,7 +26,7 @@ public final class SafeLazy implements ro4, Serializable {
         if (current != (uninitialized = zt7.L)) {
             return current;
         }
-        ah3 init = this.initializer;
+        Function0 init = this.initializer;
         if (init != null) {
             Object result = init.invoke();
             AtomicReferenceFieldUpdater updater = valueUpdater;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class SafeRunner(val repository: Fetcher, val scheduler: Store, val dispatcher: ViewModelState) {
@@ -7,7 +10,7 @@ class SafeRunner(val repository: Fetcher, val scheduler: Store, val dispatcher: 
             val onError = Wrapper(2)
             try {
                 val request = SourceRequest(s, this, onError, null, 25)
-                Coroutines.execute(DispatcherRegistry.instance, request)
+                withContext(Dispatchers.IO, request as suspend CoroutineScope.() -> Any?)
             } catch (e: Exception) {
                 // Cancellation is rethrown so the coroutine stops as asked; every other exception
                 // goes to onError instead of propagating to the caller.

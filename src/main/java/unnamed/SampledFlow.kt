@@ -14,7 +14,7 @@ class SampledFlow(
     val periodMillis: Long
 ) : Flow<Any?> {
     /**
-     * Exposed as a plain Flow so the mutable upstream cannot be written through this property.
+     * Exposed as a plain Flow<Any?> so the mutable upstream cannot be written through this property.
      */
     val upstream: Flow<Any?> = upstream
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of WorkRequestStore.saveWork; the null arguments are placeholders, since a resumed
  * call restores its state from this object.

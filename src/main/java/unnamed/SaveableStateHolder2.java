@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps another holder and adds its own registry that is checked against the parent registry.
@@ -84,41 +90,41 @@ public final class SaveableStateHolder2 implements eu7, SaveableStateHolder {
     }
 
     @Override
-    public final void b(Object key, hc1 content, Composer composer, int changed) {
+    public final void b(Object key, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-858296452);
+        composerImpl.startRestartGroup(-858296452);
         int i = changed;
         // For each parameter whose change bits are still unknown, compare it and record changed
         // (4/32/256) or same (2/16/128).
         if ((changed & 6) == 0) {
-            i |= composerImpl.i(key) ? 4 : 2;
+            i |= composerImpl.changedInstance(key) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            i |= composerImpl.i(content) ? 32 : 16;
+            i |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composerImpl.i(this) ? 256 : 128;
+            i |= composerImpl.changedInstance(this) ? 256 : 128;
         }
         // 0x93 against 146 means all three parameters are unchanged, allowing a skip.
-        if (composerImpl.S(i & 1, (i & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             this.$wrappedSaveStateHolder.b(key, content, composerImpl, i & 0x7e);
-            boolean changedKeyLambda = composerImpl.i(this) | composerImpl.i(key);
-            Object effect = composerImpl.P();
-            if (changedKeyLambda || effect == ye1.a) {
+            boolean changedKeyLambda = composerImpl.changedInstance(this) | composerImpl.changedInstance(key);
+            Object effect = composerImpl.rememberedValue();
+            if (changedKeyLambda || effect == Composer.Companion.getEmpty()) {
                 // The disposable effect keyed on the key removes or saves this key's state when
                 // the content leaves composition.
                 effect = new l44(this, key, 8);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             ow0.h(key, (Function1) effect, composerImpl);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a restart lambda so this call can recompose on its own with the same
             // arguments.
-            recomposeScope.d = new sc(this, key, content, changed, 17);
+            recomposeScope.updateScope(new sc(this, key, content, changed, 17));
         }
     }
 }

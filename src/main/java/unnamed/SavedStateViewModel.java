@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
 public final class SavedStateViewModel extends ViewModel {
     public WeakHandle saveableStateHolderRef;

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.SharedTransitionScope;
+
 /**
  * Holds one of two composable bodies, chosen by mode; each constructor fixes the mode, so the
  * fields never change after construction.
  */
-public final class ScaffoldContent2 implements BinaryFunction {
+public final class ScaffoldContent2 implements Function2 {
     public final int mode;
     public final ComposableLambda content;
 
-    public final ScaffoldScope scope;
+    public final SharedTransitionScope scope;
 
     public final ScaffoldStyle style;
 
@@ -20,12 +27,12 @@ public final class ScaffoldContent2 implements BinaryFunction {
                 ComposerImpl composer = (ComposerImpl) p1;
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the
                 // group may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed
-                        & 3) != 2)) {
-                    composer.startRestartGroup(866651995);
+                if (composer.shouldExecute((changed
+                        & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(866651995);
                     ScaffoldHelper.render(scope, style.padding,
                             content, composer, 0);
-                    composer.endRestartGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping keeps the composer's slot table aligned when the body is not run.
                     composer.skipToGroupEnd();
@@ -44,7 +51,7 @@ public final class ScaffoldContent2 implements BinaryFunction {
         }
     }
 
-    public ScaffoldContent2(ScaffoldScope scope,
+    public ScaffoldContent2(SharedTransitionScope scope,
                             ScaffoldStyle style, ComposableLambda content) {
         this.mode = 0;
         this.scope = scope;
@@ -56,7 +63,7 @@ public final class ScaffoldContent2 implements BinaryFunction {
      * The mode parameter is ignored; this constructor always selects mode 1.
      */
     public ScaffoldContent2(ScaffoldStyle style,
-                            ScaffoldScope scope, ComposableLambda content, int mode) {
+                            SharedTransitionScope scope, ComposableLambda content, int mode) {
         this.mode = 1;
         this.style = style;
         this.scope = scope;

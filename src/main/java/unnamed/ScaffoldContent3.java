@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable body that assembles the header, body and scroll lambdas and passes them to scaffold
  * together with the state's store.
  */
-public final class ScaffoldContent3 implements BinaryFunction {
+public final class ScaffoldContent3 implements Function2 {
     public final ScaffoldState state;
     public final ComposableLambda header;
     public final float minHeight;
@@ -16,11 +25,11 @@ public final class ScaffoldContent3 implements BinaryFunction {
     public final float elevation;
     public final ComposableLambda content;
     public final ComposableLambda footer;
-    public final TriFunction scrollBehavior;
+    public final Function3 scrollBehavior;
 
     public ScaffoldContent3(ScaffoldState state, ComposableLambda header, float minHeight, float maxHeight,
             boolean isExpanded, ResourceFactory shape, long backgroundColor, long contentColor, float elevation,
-            ComposableLambda content, ComposableLambda footer, TriFunction scrollBehavior) {
+            ComposableLambda content, ComposableLambda footer, Function3 scrollBehavior) {
         this.state = state;
         this.header = header;
         this.minHeight = minHeight;
@@ -43,23 +52,19 @@ public final class ScaffoldContent3 implements BinaryFunction {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             ScaffoldState state = this.state;
             ScaffoldStore store = state.store;
             float minHeight = this.minHeight;
-            ComposableLambda headerLambda = ComposableLambdas.composableLambda(-519581786,
-                    new DirectionalLayoutUpdate(header, minHeight, 1), composerImpl);
-            ComposableLambda bodyLambda = ComposableLambdas.composableLambda(-815624571,
-                    new ThumbnailLambda(state, minHeight, maxHeight, isExpanded, shape, backgroundColor, contentColor,
-                            elevation, content, footer),
-                    composerImpl);
-            ComposableLambda scrollLambda = ComposableLambdas.composableLambda(-1111667356,
-                    new ContentLambda8(scrollBehavior, state, 6), composerImpl);
+            ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-519581786, true, new DirectionalLayoutUpdate(header, minHeight, 1), composerImpl, 54);
+            ComposableLambda bodyLambda = ComposableLambdaKt.rememberComposableLambda(-815624571, true, new ThumbnailLambda(state, minHeight, maxHeight, isExpanded, shape, backgroundColor, contentColor,
+                            elevation, content, footer), composerImpl, 54);
+            ComposableLambda scrollLambda = ComposableLambdaKt.rememberComposableLambda(-1111667356, true, new ContentLambda8(scrollBehavior, state, 6), composerImpl, 54);
             // The remembered callback is rebuilt only when state changes or when nothing has been
             // stored yet, so it stays stable across recompositions.
             boolean stateChanged = composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
-            if (stateChanged || remembered == Composables.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScaffoldLambda(13, state);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * A restart lambda that calls render again with the arguments captured from the previous
  * composition.
@@ -7,7 +15,7 @@ package unnamed;
 public final class ScaffoldLambda implements Function2 {
     public final CropSpec cropSpec;
     public final ChatItemGroup items;
-    public final AnimatedFloatState floatState;
+    public final State floatState;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final Function2 firstContent;
@@ -35,7 +43,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public ScaffoldLambda(CropSpec cropSpec, ChatItemGroup items, AnimatedFloatState floatState, Function1 firstCallback, Function1 secondCallback, Function2 firstContent, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, Function1 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback,
+    public ScaffoldLambda(CropSpec cropSpec, ChatItemGroup items, State floatState, Function1 firstCallback, Function1 secondCallback, Function2 firstContent, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, Function1 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback,
             Function1 twelfthCallback, Function1 thirteenthCallback, Function1 fourteenthCallback, Function1 fifteenthCallback, Function1 sixteenthCallback, Function1 seventeenthCallback, Function0 action, Function1 eighteenthCallback, Function2 secondContent, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, int changed, int changedExtra,
             int defaults) {
         this.cropSpec = cropSpec;
@@ -75,8 +83,8 @@ public final class ScaffoldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 of changed to force a fresh run instead of a skip, then adjusts the flags for
         // the restart. changedExtra is adjusted without forcing.
-        int adjustedChanged = ComposerUtil.adjustFlags(this.changed | 1);
-        int adjustedChangedExtra = ComposerUtil.adjustFlags(this.changedExtra);
+        int adjustedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int adjustedChangedExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedExtra);
         // Passes the arguments in the same order they were captured. defaults is passed through
         // unchanged, so parameters that were defaulted are resolved again inside render.
         Coroutines.render(this.cropSpec, this.items, this.floatState, this.firstCallback, this.secondCallback, this.firstContent, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.fifteenthCallback, this.sixteenthCallback, this.seventeenthCallback, this.action, this.eighteenthCallback, this.secondContent, this.swipeModifierFactory, this.avatarStyle, composer, adjustedChanged, adjustedChangedExtra, this.defaults);

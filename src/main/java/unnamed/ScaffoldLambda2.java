@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Remembers the item content lambda, keyed on every captured value, and hands it to
 // ScaffoldHelper.Scaffold together with the fixed sizes, padding and spacings.
-public final class ScaffoldLambda2 implements BinaryFunction {
+public final class ScaffoldLambda2 implements Function2 {
     public final SwipeModifierFactory uiState;
     public final GridState palette;
     public final ArrayList items;
@@ -41,33 +51,33 @@ public final class ScaffoldLambda2 implements BinaryFunction {
         // Low bits equal to 2 mean the caller reported no change, so the body may be skipped.
         boolean paramsChanged = (intValue & 3) != 2;
         ComposerImpl comp = (ComposerImpl) composer;
-        if (comp.shouldExecute(intValue & 1, paramsChanged)) {
+        if (comp.shouldExecute(paramsChanged, intValue & 1)) {
             // Fixed values passed to Scaffold: 178 as a DpValue, 8 horizontal padding, 96 bottom
             // inset, and 8 spacing in both arrangements.
-            DpValue dpValue2 = new DpValue(178.0f);
-            ChainableElement orDefault = ModifierUtils.orDefault(SizeHelper.sized(Modifiers.EMPTY, 1.0f), 8.0f, 0.0f, 2);
+            Dp dpValue2 = new DpValue(178.0f);
+            Modifier orDefault = ModifierUtils.orDefault(SizeHelper.sized(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
             PaddingValues paddingValues = ModifierUtils.createInsets(0.0f, 0.0f, 0.0f, 96.0f, 7);
-            SpacingArrangement verticalArrangement2 = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
-            SpacingArrangement verticalArrangement = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
+            Arrangement.HorizontalOrVertical verticalArrangement2 = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(8.0f);
             // The non-short-circuit OR makes every changed call run, so each captured value is
             // recorded on every pass. palette is not part of the key because it goes to Scaffold
             // directly.
             boolean changed = comp.changedInstance(this.items)
-                    | comp.changedRef(this.uiState)
+                    | comp.changedInstance(this.uiState)
                     | comp.changedInstance(this.sheetState)
-                    | comp.changedRef(this.onLanguageChange)
-                    | comp.changedBoolean(this.darkTheme)
-                    | comp.changedRef(this.activity)
-                    | comp.changedBoolean(this.photo)
-                    | comp.changedRef(this.settings)
-                    | comp.changedBoolean(this.config)
-                    | comp.changedRef(this.appInfoSheet_field);
+                    | comp.changedInstance(this.onLanguageChange)
+                    | comp.changed(this.darkTheme)
+                    | comp.changedInstance(this.activity)
+                    | comp.changed(this.photo)
+                    | comp.changedInstance(this.settings)
+                    | comp.changed(this.config)
+                    | comp.changedInstance(this.appInfoSheet_field);
             Object rememberedValue = comp.rememberedValue();
             // A new content lambda is built only when a captured value changed or on first
             // composition; otherwise the remembered one is reused.
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScaffoldContentLambda(this.items, this.darkTheme, this.photo, this.config, this.uiState, this.sheetState, this.onLanguageChange, this.activity, this.settings, this.appInfoSheet_field);
-                comp.updateValue(rememberedValue);
+                comp.updateRememberedValue(rememberedValue);
             }
             // The last two numbers are the change and default bit masks passed through to
             // Scaffold.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Builds a draw step whose offsets come from the current scale value and the cached draw size.
  */
-public final class ScaleAroundPivotMapper implements UnaryFunction {
+public final class ScaleAroundPivotMapper implements Function1 {
     public final long height;
     public final long pivotOffset;
-    public final ContentState scaleState;
+    public final State scaleState;
     public final long width;
 
     public ScaleAroundPivotMapper(final FloatContentState scaleState, final long width, final long height, final long pivotOffset) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleLambda implements ch3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ScaleLambda implements Function1 {
     public final int kind;
     public final SheetState state;
 
@@ -44,7 +47,7 @@ public final class ScaleLambda implements ch3 {
                 emitter2.setScaleX(f);
                 // Pivot at horizontal centre, top edge.
                 emitter2.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
             Emitter2 emitter22 = (Emitter2) obj;
             Anchor0 anchor02 = sheetState.anchor;
@@ -57,7 +60,7 @@ public final class ScaleLambda implements ch3 {
             }
             emitter22.setScaleX(fFloatValue);
             emitter22.setPivot(MediaViewHelpers.packFloats(0.5f, 0.0f));
-            return mr9.a;
+            return Unit.INSTANCE;
         }
         ((Float) obj).getClass();
         return Float.valueOf(((Number) sheetState.offsetProvider.invoke()).floatValue());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * One class backs two lambdas, chosen by classId. Id 0 applies alpha, scale and transform origin
  * to an Emitter2. Id 1 maps a TransitionPhase to an OriginValue. newChanges, pan and offset hold
@@ -31,7 +37,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
         switch (this.classId) {
             case 0:
                 Emitter2 emitter2 = (Emitter2) obj;
-                ContentState contentState = (ContentState) this.newChanges;
+                State contentState = (State) this.newChanges;
                 float floatValue = contentState != null ? ((Number) contentState.getValue()).floatValue() : 1.0f;
                 TransformState state = this.owner;
                 TransformAnimations animations = state.animations;
@@ -46,7 +52,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                     state.alpha = h;
                 }
                 emitter2.setAlpha(h);
-                ContentState contentState2 = (ContentState) this.pan;
+                State contentState2 = (State) this.pan;
                 float floatValue2 = contentState2 != null ? ((Number) contentState2.getValue()).floatValue() : 1.0f;
                 boolean z = state.isEnabled() && ((Boolean) ((ParcelableMutableState) animations.scaleEnabled).getValue()).booleanValue();
                 if (z) {
@@ -77,7 +83,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                 }
                 emitter2.setScaleX(f2);
                 emitter2.setScaleY(f2);
-                ContentState contentState3 = (ContentState) this.offset;
+                State contentState3 = (State) this.offset;
                 long j = contentState3 != null ? ((OriginValue) contentState3.getValue()).packed : OriginValue.DEFAULT;
                 if (state.isEnabled()) {
                     // The animated origin replaces the supplied one only when the state is enabled
@@ -93,7 +99,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             default:
                 TransitionPhase transitionPhase = (TransitionPhase) obj;
-                LayoutSpec layoutSpec = (LayoutSpec) this.offset;
+                ExitTransition layoutSpec = (ExitTransition) this.offset;
                 int ordinal = transitionPhase.ordinal();
                 OriginValue origin = null;
                 // Ordinal 0 prefers the modifier spec's scale origin, then the layout spec's.
@@ -112,7 +118,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
                         origin = (OriginValue) this.newChanges;
                     }
                 } else {
-                    ScaleSpec scaleSpec2 = ((ModifierSpec) this.pan).spec.scale;
+                    ScaleSpec scaleSpec2 = ((EnterTransition) this.pan).spec.scale;
                     if (scaleSpec2 != null) {
                         long j3 = scaleSpec2.origin;
                         origin = new OriginValue(j3);
@@ -130,7 +136,7 @@ public final class ScaleParamsFunction extends LambdaBase implements Function1 {
         }
     }
 
-    public ScaleParamsFunction(OriginValue originValue, ModifierSpec modifierSpec, LayoutSpec layoutSpec, TransformState transformState) {
+    public ScaleParamsFunction(OriginValue originValue, EnterTransition modifierSpec, ExitTransition layoutSpec, TransformState transformState) {
         super(1);
         this.classId = 1;
         this.newChanges = originValue;

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Two bodies that differ only in which animation they drive toward scale.
@@ -6,10 +14,10 @@ package unnamed
 class ScaleUpdateCoroutine(
     @JvmField val target: RangeSliderState,
     @JvmField val scale: Float,
-    completion: ContinuationNode<Any?>?,
+    completion: Continuation<Any?>?,
     // 0 animates the scale animation, any other value the offset animation.
     @JvmField val variant: Int
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var stateLabel: Int = 0
@@ -17,44 +25,44 @@ class ScaleUpdateCoroutine(
     /**
      * Copies target, scale and variant into a new instance so each run has its own stateLabel.
      */
-    override fun create(value: Any?, completion: ContinuationNode<Any?>): ContinuationNode<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val scale = this.scale
         val target = this.target
         when (variant) {
-            0 -> return ScaleUpdateCoroutine(target, scale, completion, 0)
-            else -> return ScaleUpdateCoroutine(target, scale, completion, 1)
+            0 -> return ScaleUpdateCoroutine(target, scale, (completion as Continuation<Any?>), 0)
+            else -> return ScaleUpdateCoroutine(target, scale, (completion as Continuation<Any?>), 1)
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
-        val scope = first as LaunchScope?
-        val completion = second as ContinuationNode<Any?>
+        val unit = Unit
+        val scope = first as CoroutineScope?
+        val completion = second as Continuation<Any?>
         when (variant) {
-            0 -> return (create(scope, completion) as ScaleUpdateCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, completion) as ScaleUpdateCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as ScaleUpdateCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as ScaleUpdateCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        val outcome: Any? = UnitValue.instance
+        val outcome: Any? = Unit
         val scale = this.scale
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (variant) {
             0 -> {
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     // A null animation ends the run with Unit and nothing is animated.
                     val animation = target.scaleAnimation ?: return outcome
                     // Enabled targets use the fast spec instead of the target's own spec.
@@ -73,12 +81,12 @@ class ScaleUpdateCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val animation = target.offsetAnimation ?: return outcome
                     val spec = if (target.enabled) AnimationUtils2.fast else target.spec
                     this.stateLabel = 1

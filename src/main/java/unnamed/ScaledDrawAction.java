@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.cloud.ui.CloudAccountsScreenKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Several drawing and gesture callbacks share this class. kind picks the branch in invoke, and
  * payload must be the type that branch casts to.
  */
-public final class ScaledDrawAction implements ch3 {
+public final class ScaledDrawAction implements Function1 {
     public final int kind;
 
     public final float scale;
@@ -28,7 +32,7 @@ public final class ScaledDrawAction implements ch3 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         int i = 0;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         Object payload = this.payload;
         switch (kind) {
@@ -135,31 +139,31 @@ public final class ScaledDrawAction implements ch3 {
                 float max = (Math.max(width * min, height * min) / 2.0f) * 1.2f;
                 // The inner half of the radius stays transparent, and only the rim fades toward
                 // white.
-                Pair3[] pair3Arr = new Pair3[3];
+                Pair[] pair3Arr = new Pair[3];
                 // scale 1 gives 200/255, about 0.78. Results outside [0,1] are clamped.
                 float coerced = MessageRow.coerceIn((scale * 200.0f) / 255.0f, 0.0f, 1.0f);
                 Float start = 0.0f;
-                long transparent = Color2.Transparent;
-                Color2 color2 = new Color2(transparent);
-                pair3Arr[0] = new Pair3(start, color2);
+                long transparent = unnamed.Color2.TRANSPARENT;
+                Color color2 = unnamed.Color2.box(transparent);
+                pair3Arr[0] = new Pair(start, color2);
                 Float middle = 0.5f;
-                Color2 color3 = new Color2(transparent);
-                pair3Arr[1] = new Pair3(middle, color3);
+                Color color3 = unnamed.Color2.box(transparent);
+                pair3Arr[1] = new Pair(middle, color3);
                 Float end = 1.0f;
-                long edgeColor = Color2.blend(coerced, Color2.White);
-                Color2 color4 = new Color2(edgeColor);
-                pair3Arr[2] = new Pair3(end, color4);
+                long edgeColor = Color2.blend(coerced, unnamed.Color2.WHITE);
+                Color color4 = unnamed.Color2.box(edgeColor);
+                pair3Arr[2] = new Pair(end, color4);
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
                 ArrayList arrayList = new ArrayList<>(3);
                 for (int index = 0; index < 3; index++) {
-                    Color2 stopColor = (Color2) pair3Arr[index].second;
+                    Color stopColor = (Color) pair3Arr[index].getSecond();
                     long value = stopColor.value;
                     arrayList.add(stopColor);
                 }
                 ArrayList arrayList2 = new ArrayList<>(3);
                 // i is still 0 here, since this branch never changed it.
                 for (; i < 3; i++) {
-                    arrayList2.add(Float.valueOf(((Number) pair3Arr[i].first).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) pair3Arr[i].getFirst()).floatValue()));
                 }
                 DrawTarget.drawRect(drawTarget2, new RadialGradientBrush(arrayList, arrayList2, center, max, 0), 0L, 0L, 0.0f, null, 0, 126);
                 return unit;

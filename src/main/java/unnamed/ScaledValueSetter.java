@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 public final class ScaledValueSetter implements Function1 {
     public final int mode;
     public final float scale;
-    public final ContentState source;
+    public final State source;
 
-    public ScaledValueSetter(float scale, ContentState source, int mode) {
+    public ScaledValueSetter(float scale, State source, int mode) {
         this.mode = mode;
         this.scale = scale;
         this.source = source;
@@ -18,7 +22,7 @@ public final class ScaledValueSetter implements Function1 {
     public final Object invoke(Object input) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ContentState source = this.source;
+        State source = this.source;
         float scale = this.scale;
         Emitter2 emitter = (Emitter2) input;
         // Throws on a null emitter.

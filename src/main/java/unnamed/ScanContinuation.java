@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScanContinuation extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScanContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public ScanOwner L$2;
@@ -18,7 +21,7 @@ public final class ScanContinuation extends ul1 {
     public Object resumeValue;
     public int stateBits;
 
-    public ScanContinuation(tl1 completion) {
+    public ScanContinuation(Continuation completion) {
         super(completion);
     }
 

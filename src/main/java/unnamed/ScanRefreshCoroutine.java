@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Coroutine body that publishes a new selection and item list to the controller, then recomputes
@@ -47,7 +54,7 @@ public final class ScanRefreshCoroutine extends SuspendLambda implements Functio
         SelectionController selectionController = this.this$0;
         // Selection is set before items so observers of items already see the matching selection.
         selectionController.selectionState.setValue(selection);
-        MutableValue items = selectionController.items;
+        MutableState items = selectionController.items;
         List video = this.$video;
         items.setValue(video);
         Density density = selectionController.density;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScheduledLaunch implements Function0 {
    public final int mode;
    public final PlaybackHolder owner;
@@ -20,12 +26,12 @@ public final class ScheduledLaunch implements Function0 {
       switch (mode) {
          case 0: {
             CastDiscoveryManager manager = owner.manager;
-            Coroutines.launch(manager.scope, null, null, new ManagerTask(manager, null, 4), 3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagerTask(manager, null, 4));
             return unit;
          }
          default: {
             CastDiscoveryManager manager = owner.manager;
-            Coroutines.launch(manager.scope, null, null, new ManagerTask(manager, null, 4), 3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManagerTask(manager, null, 4));
             return unit;
          }
       }

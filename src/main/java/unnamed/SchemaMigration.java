@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.driver.SupportSQLiteConnection;
 
 public abstract class SchemaMigration {
     public final int endVersion;
@@ -17,10 +18,10 @@ public abstract class SchemaMigration {
     }
 
     public void migrate(SQLiteConnection connection) {
-        SqliteDriverWrapper sqliteDriverWrapper = connection instanceof SqliteDriverWrapper ? (SqliteDriverWrapper) connection : null;
+        SupportSQLiteConnection sqliteDriverWrapper = connection instanceof SupportSQLiteConnection ? (SupportSQLiteConnection) connection : null;
         if (sqliteDriverWrapper == null) {
             throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
         }
-        migrate(sqliteDriverWrapper.database);
+        migrate(sqliteDriverWrapper.getDb());
     }
 }

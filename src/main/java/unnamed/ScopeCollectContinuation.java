@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScopeCollectContinuation extends ContinuationImpl
 {
     public Object result;
     public int resumeState;
-    public final CollectableFlow flow;
+    public final Flow flow;
 
-    public ScopeCollectContinuation(final CollectableFlow flow, final Continuation continuation) {
+    public ScopeCollectContinuation(final Flow flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the owner's execute with this frame.
  */
-public final class ScopeContinuation extends Continuation5 {
+public final class ScopeContinuation extends ContinuationImpl {
     public final ScopedRunner owner;
     public Object result;
     public int label;
 
-    public ScopeContinuation(ScopedRunner owner, Continuation5 completion) {
+    public ScopeContinuation(ScopedRunner owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ScopeHolder {
-    public final Database scope;
+    public final RoomDatabase scope;
     public final ScopeStore store;
 
     /**
      * Each holder creates its own fresh store, built with 0.
      */
-    public ScopeHolder(Database scope) {
+    public ScopeHolder(RoomDatabase scope) {
         this.scope = scope;
         this.store = new ScopeStore(0);
     }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element whose key is always KEY. Lookup, merge and removal are delegated to ty1 helpers.
  */
 public final class ScopedContextElement implements sn1 {
     public static final tt2 KEY = new tt2(7);
-    public final un1 context;
+    public final CoroutineContext context;
 
-    public ScopedContextElement(un1 context) {
+    public ScopedContextElement(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final un1 B(tn1 key) {
+    public final CoroutineContext B(tn1 key) {
         return ty1.F(this, key);
     }
 
     @Override
-    public final un1 M(un1 other) {
+    public final CoroutineContext M(CoroutineContext other) {
         return ty1.H(this, other);
     }
 
@@ -35,7 +38,7 @@ public final class ScopedContextElement implements sn1 {
      * The fold visits only this element: it returns operation(initial, this).
      */
     @Override
-    public final Object y(qh3 operation, Object initial) {
+    public final Object y(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ScopedStateHolder implements InsetsHolder {
     public final ScopeSource scopeSource;
     public final ParcelableMutableState elapsedTime;
@@ -8,7 +10,7 @@ public final class ScopedStateHolder implements InsetsHolder {
     public ScopedStateHolder(ScopeSource scopeSource) {
         this.scopeSource = scopeSource;
         // Elapsed time starts at zero inside observable state.
-        this.elapsedTime = MessageRow.mutableStateOf(new ElapsedValue(0L));
+        this.elapsedTime = SnapshotStateKt.mutableStateOf(new ElapsedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.pendingActions = new PendingActions();
     }
 

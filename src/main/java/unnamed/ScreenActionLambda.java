@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows a toggle that is on when current equals option. Variant 0 passes thunk kind 3 and any
  * other variant passes kind 1. Otherwise the bodies are the same.
  */
-public final class ScreenActionLambda implements BinaryFunction {
+public final class ScreenActionLambda implements Function2 {
     public final int variant;
     public final String current;
     public final String option;
@@ -31,14 +38,14 @@ public final class ScreenActionLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean areEqual = ComposableLambdas.safeEquals(str, str2);
                     // Rebuilds the click callback only when onSelect or option changed or nothing
                     // is remembered yet, so the toggle otherwise gets the same instance. current
                     // is not part of this check and only affects the on state.
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(str2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinels.sentinel) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenActionThunk(3, function1, str2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -52,11 +59,11 @@ public final class ScreenActionLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean areEqual = ComposableLambdas.safeEquals(str, str2);
                     boolean changed = composerImpl.changed(function1) | composerImpl.changed(str2);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changed || rememberedValue == ComposerSentinels.sentinel) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ScreenActionThunk(1, function1, str2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

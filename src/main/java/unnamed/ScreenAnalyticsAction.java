@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenAnalyticsAction implements ah3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ScreenAnalyticsAction implements Function0 {
     public final int screenIndex;
     public final av2 spec;
 
@@ -15,7 +18,7 @@ public final class ScreenAnalyticsAction implements ah3 {
     @Override
     public final Object invoke() {
         int i = this.screenIndex;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         av2 spec = this.spec;
         switch (i) {
             case 0:

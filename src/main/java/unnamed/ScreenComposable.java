@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class backs two composables: kind 0 forwards to my1.d and kind 1 to m63.C, and the shared
  * Object fields are cast according to kind.
  */
-public final class ScreenComposable implements qh3 {
+public final class ScreenComposable implements Function2 {
 
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class ScreenComposable implements qh3 {
 
     public final Object content;
 
-    public final ch3 onClick;
+    public final Function1 onClick;
 
     public final Object settings;
 
@@ -36,7 +40,7 @@ public final class ScreenComposable implements qh3 {
      * Kind 0 layout: scope holds the state, startTime and endTime the bounds, content the lambda
      * and the remaining fields settings, model, colors, shapes and typography.
      */
-    public ScreenComposable(hs4 state, Long startTime, Long endTime, qh3 content, ch3 onClick, xo0 settings, xd4 model, tw1 colors, mw1 shapes, kw1 typography, int flags) {
+    public ScreenComposable(hs4 state, Long startTime, Long endTime, Function2 content, Function1 onClick, xo0 settings, xd4 model, tw1 colors, mw1 shapes, kw1 typography, int flags) {
         this.kind = 0;
         this.scope = state;
         this.startTime = startTime;
@@ -55,7 +59,7 @@ public final class ScreenComposable implements qh3 {
     public final Object invoke(Object composerArg, Object changedArg) {
 
         int i = this.kind;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
 
         int flagsValue = this.flags;
         Object typographyValue = this.typography;
@@ -72,13 +76,13 @@ public final class ScreenComposable implements qh3 {
                 hs4 state = (hs4) scopeValue;
                 Long start = (Long) this.startTime;
                 Long end = (Long) endTimeValue;
-                qh3 contentFunction = (qh3) contentValue;
+                Function2 contentFunction = (Function2) contentValue;
                 xo0 settingsArg = (xo0) settingsValue;
                 xd4 modelArg = (xd4) modelValue;
                 tw1 colorsArg = (tw1) colorsValue;
                 mw1 shapesArg = (mw1) shapesValue;
                 kw1 typographyArg = (kw1) typographyValue;
-                ze1 composer = (ze1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The lowest bit is forced on before h43.P, so the callee always sees these flags
                 // as forced.
@@ -93,11 +97,11 @@ public final class ScreenComposable implements qh3 {
                 d16 modifier = (d16) endTimeValue;
                 zg alignment = (zg) contentValue;
                 Map map = (Map) settingsValue;
-                ch3 function1 = (ch3) modelValue;
-                ch3 function12 = (ch3) colorsValue;
-                ch3 function13 = (ch3) shapesValue;
-                ch3 function14 = (ch3) typographyValue;
-                ze1 composer2 = (ze1) composerArg;
+                Function1 function1 = (Function1) modelValue;
+                Function1 function12 = (Function1) colorsValue;
+                Function1 function13 = (Function1) shapesValue;
+                Function1 function14 = (Function1) typographyValue;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = h43.P(flagsValue | 1);
                 // onClick holds the first function argument in this layout, and model through
@@ -111,7 +115,7 @@ public final class ScreenComposable implements qh3 {
     /**
      * Fills the fields in the kind 1 order that the default branch of invoke reads back.
      */
-    public ScreenComposable(ra6 navController, Object startDestination, d16 modifier, zg alignment, Map map, ch3 function1, ch3 function12, ch3 function13, ch3 function14, ch3 function15, int flags) {
+    public ScreenComposable(ra6 navController, Object startDestination, d16 modifier, zg alignment, Map map, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int flags) {
         this.kind = 1;
         this.scope = navController;
         this.startTime = startDestination;

@@ -1,29 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
-public final class ScreenContent implements BinaryFunction {
+public final class ScreenContent implements Function2 {
     public final Connection modifier;
     public final int flags;
-    public final ContentState stateA;
-    public final ContentState stateB;
+    public final State stateA;
+    public final State stateB;
     public final ViewState2 colors;
     public final LayoutStatus layoutState;
     public final boolean enabled;
-    public final MutableStateHolder focusState;
+    public final MutableState focusState;
     public final SwipeModifierFactory shape;
     public final AvatarStyle actions;
     public final AnimationSpec insets;
     public final long timeoutMillis;
-    public final ContentState visibleState;
+    public final State visibleState;
     public final Flag2 loadingState;
     public final List items;
     public final Album header;
     public final boolean showHeader;
     public final Function1 onClick;
-    public final MutableStateHolder expandedState;
+    public final MutableState expandedState;
 
-    public ScreenContent(Connection connection, int i, ContentState contentState, ContentState contentState2, ViewState2 viewState2, LayoutStatus layoutStatus, boolean z, MutableStateHolder focusHolder, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, AnimationSpec animationSpec, long j, ContentState contentState3, Flag2 flag2, List list, Album album, boolean z2, Function1 function1, MutableStateHolder expandedHolder) {
+    public ScreenContent(Connection connection, int i, State contentState, State contentState2, ViewState2 viewState2, LayoutStatus layoutStatus, boolean z, MutableState focusHolder, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, AnimationSpec animationSpec, long j, State contentState3, Flag2 flag2, List list, Album album, boolean z2, Function1 function1, MutableState expandedHolder) {
         this.modifier = connection;
         this.flags = i;
         this.stateA = contentState;
@@ -52,11 +63,11 @@ public final class ScreenContent implements BinaryFunction {
         // The low bits of the change mask say whether inputs changed; a value of 2 means nothing
         // changed, which allows skipping.
         boolean changed = (intValue & 3) != 2;
-        ComposerHost host = (ComposerHost) composer;
+        ComposerImpl host = (ComposerImpl) composer;
         // When nothing changed and skipping is allowed, the whole group is skipped and no child is
         // rebuilt.
-        if (host.shouldRender(intValue & 1, changed)) {
-            ChainableElement verticalOffset = ModifierHelpers.withMetrics(Alignment.DEFAULT, (LayoutMetrics) host.consume(CompositionKeys.layoutMetrics));
+        if (host.shouldExecute(changed, intValue & 1)) {
+            Modifier verticalOffset = ModifierHelpers.withMetrics(Modifier.Companion, (LayoutMetrics) host.consume(CompositionKeys.layoutMetrics));
             ChatItemGroup visibleGroup = (ChatItemGroup) visibleState.getValue();
             boolean ready = !layoutState.isActive();
             boolean loading = (Boolean) loadingState.getValue();
@@ -65,22 +76,22 @@ public final class ScreenContent implements BinaryFunction {
             // Both branches open and close a group with distinct keys, so the slot table keeps the
             // same shape whichever branch runs; disabled means a null header slot.
             if (enabled) {
-                host.startGroup(-1923659710);
-                headerContent = ComposableLambdas.composableLambda(1904859165, new HeaderSlot(items, header, showHeader, onClick, expandedState, 0), host);
-                host.endGroup(false);
+                host.startReplaceGroup(-1923659710);
+                headerContent = ComposableLambdaKt.rememberComposableLambda(1904859165, true, new HeaderSlot(items, header, showHeader, onClick, expandedState, 0), host, 54);
+                host.endReplaceGroup();
             } else {
-                host.startGroup(-1923058776);
-                host.endGroup(false);
+                host.startReplaceGroup(-1923058776);
+                host.endReplaceGroup();
                 headerContent = null;
             }
-            ComposableLambda feedItems = ComposableLambdas.composableLambda(1857321562, new ItemsSlot(0, items, showHeader), host);
+            ComposableLambda feedItems = ComposableLambdaKt.rememberComposableLambda(1857321562, true, new ItemsSlot(0, items, showHeader), host, 54);
             // The callback is rebuilt only when insets or timeout change; otherwise the remembered
             // instance is reused so the child is not recomposed needlessly.
-            boolean z = host.changedInstance(insets) | host.changedLong(timeoutMillis);
+            boolean z = host.changedInstance(insets) | host.changed(timeoutMillis);
             Object it = host.rememberedValue();
             // An empty slot means first composition, so the callback must be created even though
             // nothing changed.
-            if (z || it == Composables.EMPTY) {
+            if (z || it == Composer.Companion.getEmpty()) {
                 final AnimationSpec finalInsets = insets;
                 final long finalTimeout = timeoutMillis;
                 it = (Object) new InsetsCallback(finalInsets, finalTimeout, 1);
@@ -110,7 +121,7 @@ public final class ScreenContent implements BinaryFunction {
                 66560
             );
         } else {
-            host.skipGroup();
+            host.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

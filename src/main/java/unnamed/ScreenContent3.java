@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,6 +25,16 @@ import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivit
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 whose behaviour is chosen by value2. value3 and value4 are untyped slots that each
@@ -31,7 +54,7 @@ public final class ScreenContent3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         switch (this.value2) {
             case 0:
                 TopBarColors topBarColors = (TopBarColors) this.value3;
@@ -44,33 +67,33 @@ public final class ScreenContent3 implements Function2 {
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     DefaultStyle defaultStyle = ShimmerDefaults.defaultStyle;
                     ShimmerColors shimmerColors = ShimmerDefaults.colors(0L, ((AppColors) composerImpl.consume(LocalAppColors.defaultValue)).colors.contentColor, 0L, 0L, 0L, composerImpl, 61);
-                    SpacerDefaults3.NotificationItem(MonthDayMatcher.rememberLambdaState(-303168054, new TipContent(helpTip, 0), composerImpl), null, ComposeDrawUtils.surfaceColor, null, 0.0f, 0.0f, null, shimmerColors, topBarColors, composerImpl, 390, 122);
+                    SpacerDefaults3.NotificationItem(ComposableLambdaKt.rememberComposableLambda(-303168054, true, new TipContent(helpTip, 0), composerImpl, 54), null, ComposeDrawUtils.surfaceColor, null, 0.0f, 0.0f, null, shimmerColors, topBarColors, composerImpl, 390, 122);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 HelpSectionData helpSectionData = (HelpSectionData) this.value3;
-                Modifier2 modifier2 = (Modifier2) this.value4;
+                Modifier modifier2 = (Modifier) this.value4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, SqlHelper.updateChangedFlags(1));
+                HelpComposables.HelpSection(helpSectionData, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                MutableState2 mutableState2 = (MutableState2) this.value3;
+                State mutableState2 = (State) this.value3;
                 ResultConsumer resultConsumer = (ResultConsumer) this.value4;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 boolean z2 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.shouldExecute(i2, z2)) {
+                if (composerImpl2.shouldExecute(z2, i2)) {
                     // The content is visible only while the state holds false. getValue must
                     // return a Boolean.
-                    ModifierChain.AnimatedVisibility(!(Boolean) mutableState2.getValue(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, MonthDayMatcher.rememberLambdaState(45759545, new ResultCallback(5, resultConsumer), composerImpl2), composerImpl2, 196608, 18);
+                    ModifierChain.AnimatedVisibility(!(Boolean) mutableState2.getValue(), null, AnimationSpecs2.fastIntSpec, AnimationSpecs2.fastFloatSpec, null, ComposableLambdaKt.rememberComposableLambda(45759545, true, new ResultCallback(5, resultConsumer), composerImpl2, 54), composerImpl2, 196608, 18);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -80,34 +103,34 @@ public final class ScreenContent3 implements Function2 {
                 Function2 function2 = (Function2) this.value4;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoaderComposables.LoaderOverlay(loader, function2, composer4, SqlHelper.updateChangedFlags(1));
+                LoaderComposables.LoaderOverlay(loader, function2, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Motion motion = (Motion) this.value3;
                 Function0 function0 = (Function0) this.value4;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VaultScreenKt.VaultLockedContent(motion, function0, composer5, SqlHelper.updateChangedFlags(9));
+                VaultScreenKt.VaultLockedContent(motion, function0, composer5, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 5:
-                MutableState2 mutableState22 = (AnimatedFloatState) this.value3;
-                MutableState2 mutableState3 = (MutableState2) this.value4;
+                State mutableState22 = (MutableState) this.value3;
+                State mutableState3 = (State) this.value4;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 boolean z3 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer6;
-                if (composerImpl3.shouldExecute(i3, z3)) {
+                if (composerImpl3.shouldExecute(z3, i3)) {
                     ImageVector imageVectorVector;
                     // Each icon is built on first use and stored in a static field, so the path is
                     // constructed once and reused by every later call.
                     if ((Boolean) mutableState22.getValue()) {
                         imageVectorVector = VideoPlayUtils.icon;
                         if (imageVectorVector == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, true);
                             int i4 = ColorPalette.NO_FLAGS;
-                            SolidBrush solidBrush = new SolidBrush(Color2.defaultColor);
-                            PathBuilder pathBuilder = new PathBuilder(5, (byte) 0);
+                            SolidColor solidBrush = unnamed.Color2.solidColor(Color2.defaultColor);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(14.0f, 8.83f);
                             pathBuilder.verticalLineToRelative(6.34f);
                             pathBuilder.lineTo(11.83f, 13.0f);
@@ -123,17 +146,17 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilder.lineToRelative(5.0f, 5.0f);
                             pathBuilder.verticalLineTo(4.0f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                             imageVectorVector = imageVectorBuilder.build();
                             VideoPlayUtils.icon = imageVectorVector;
                         }
                     } else {
                         imageVectorVector = VolumeIconCache.volumeUpIcon;
                         if (imageVectorVector == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            ImageVector.Builder imageVectorBuilder2 = unnamed.ImageVectorBuilder.builder("AutoMirrored.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, true);
                             int i5 = ColorPalette.NO_FLAGS;
-                            SolidBrush solidBrush2 = new SolidBrush(Color2.defaultColor);
-                            PathBuilder pathBuilder2 = new PathBuilder(5, (byte) 0);
+                            SolidColor solidBrush2 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder2.moveTo(3.0f, 9.0f);
                             pathBuilder2.verticalLineToRelative(6.0f);
                             pathBuilder2.horizontalLineToRelative(4.0f);
@@ -157,7 +180,7 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilder2.curveToRelative(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
                             pathBuilder2.curveToRelative(0.0f, -4.28f, -2.99f, -7.86f, -7.0f, -8.77f);
                             pathBuilder2.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2, 1.0f, 2, 1.0f, 14336);
+                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
                             imageVectorVector = imageVectorBuilder2.build();
                             VolumeIconCache.volumeUpIcon = imageVectorVector;
                         }
@@ -171,29 +194,29 @@ public final class ScreenContent3 implements Function2 {
                 }
                 return unit;
             case 6:
-                MutableState2 mutableState23 = (AnimatedFloatState) this.value3;
+                State mutableState23 = (MutableState) this.value3;
                 ExoPlayer exoPlayer = (ExoPlayer) this.value4;
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 boolean z4 = (intValue4 & 3) != 2;
                 int i6 = intValue4 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer7;
-                if (composerImpl4.shouldExecute(i6, z4)) {
+                if (composerImpl4.shouldExecute(z4, i6)) {
                     // The pause icon shows only while the flag is true and the player is playing;
                     // every other combination shows play. The cast requires the player to be a
                     // PlayerImpl.
-                    if ((Boolean) mutableState23.getValue() && ((PlayerImpl) exoPlayer).isPlaying()) {
+                    if ((Boolean) mutableState23.getValue() && ((ExoPlayer) exoPlayer).isPlaying()) {
                         // Each branch uses its own replace-group key and is closed by end(false).
                         // The start and end calls must stay paired, or the composer's group stack
                         // goes out of step.
                         composerImpl4.startReplaceGroup(2022559358);
-                        Modifier2 modifierFillMaxSize = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        Modifier modifierFillMaxSize = SizeKt.fillMaxSize(companion, 1.0f);
                         ImageVector imageVectorPauseIcon = ComposeBuilder.pauseIcon;
                         if (imageVectorPauseIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.PauseCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder3 = unnamed.ImageVectorBuilder.builder("Filled.PauseCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int i7 = ColorPalette.NO_FLAGS;
-                            SolidBrush solidBrush3 = new SolidBrush(Color2.defaultColor);
-                            PathBuilder pathBuilderAddPath = StringFormat.newPathAt(12.0f, 2.0f);
+                            SolidColor solidBrush3 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilderAddPath = StringFormat.newPathAt(12.0f, 2.0f);
                             pathBuilderAddPath.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             pathBuilderAddPath.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             pathBuilderAddPath.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -206,23 +229,23 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilderAddPath.horizontalLineToRelative(2.0f);
                             pathBuilderAddPath.verticalLineToRelative(8.0f);
                             pathBuilderAddPath.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilderAddPath.nodes, 0, solidBrush3, 1.0f, 2, 1.0f, 14336);
+                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilderAddPath.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
                             imageVectorPauseIcon = imageVectorBuilder3.build();
                             ComposeBuilder.pauseIcon = imageVectorPauseIcon;
                         }
                         String stringResource2 = StringResources.getStringResource(composerImpl4, R.string.pause_video);
-                        long j2 = Color2.transparent;
+                        long j2 = unnamed.Color2.TRANSPARENT;
                         CloudMediaCard.ActionIcon(imageVectorPauseIcon, stringResource2, modifierFillMaxSize, new Timer(j2, 5), composerImpl4, 1573248, 56);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         composerImpl4.startReplaceGroup(2022882688);
-                        Modifier2 modifierFillMaxSize2 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                        Modifier modifierFillMaxSize2 = SizeKt.fillMaxSize(companion, 1.0f);
                         ImageVector imageVectorPlayIcon = RoomFlows.playIcon;
                         if (imageVectorPlayIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.PlayCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder4 = unnamed.ImageVectorBuilder.builder("Filled.PlayCircleFilled", 24.0f, 24.0f, 24.0f, 24.0f, false);
                             int i8 = ColorPalette.NO_FLAGS;
-                            SolidBrush solidBrush4 = new SolidBrush(Color2.defaultColor);
-                            PathBuilder pathBuilderAddPath2 = StringFormat.newPathAt(12.0f, 2.0f);
+                            SolidColor solidBrush4 = unnamed.Color2.solidColor(Color2.defaultColor);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilderAddPath2 = StringFormat.newPathAt(12.0f, 2.0f);
                             pathBuilderAddPath2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                             pathBuilderAddPath2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             pathBuilderAddPath2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -231,14 +254,14 @@ public final class ScreenContent3 implements Function2 {
                             pathBuilderAddPath2.moveTo(10.0f, 16.5f);
                             pathBuilderAddPath2.verticalLineToRelative(-9.0f);
                             PathExtensions.arcToRelativeHelper(pathBuilderAddPath2, 6.0f, 4.5f, -6.0f, 4.5f);
-                            ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilderAddPath2.nodes, 0, solidBrush4, 1.0f, 2, 1.0f, 14336);
+                            unnamed.ImageVectorBuilder.addPath(imageVectorBuilder4, pathBuilderAddPath2.getNodes(), 0, solidBrush4, 1.0f, 2, 1.0f);
                             imageVectorPlayIcon = imageVectorBuilder4.build();
                             RoomFlows.playIcon = imageVectorPlayIcon;
                         }
                         String stringResource3 = StringResources.getStringResource(composerImpl4, R.string.play_video);
-                        long j3 = Color2.transparent;
+                        long j3 = unnamed.Color2.TRANSPARENT;
                         CloudMediaCard.ActionIcon(imageVectorPlayIcon, stringResource3, modifierFillMaxSize2, new Timer(j3, 5), composerImpl4, 1573248, 56);
-                        composerImpl4.end(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -256,8 +279,8 @@ public final class ScreenContent3 implements Function2 {
                 iconKind.getClass();
                 // first holds the selected URIs and second the media items. The URIs are both
                 // persisted and used to build the id list.
-                List list = (List) pair.first;
-                Iterable iterable = (List) pair.second;
+                List list = (List) pair.getFirst();
+                Iterable iterable = (List) pair.getSecond();
                 ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -338,7 +361,7 @@ public final class ScreenContent3 implements Function2 {
                 if (widgetConfigActivity.isEditing) {
                     EmptyValue.clearWidget(widgetConfigActivity, widgetConfigActivity.appWidgetId);
                 }
-                JsonCodec jsonCodec = WidgetStore.INSTANCE;
+                Json jsonCodec = WidgetStore.INSTANCE;
                 int i10 = widgetConfigActivity.appWidgetId;
                 WidgetType widgetType = (WidgetType) stateFlow.getValue();
                 widgetType.getClass();
@@ -355,8 +378,8 @@ public final class ScreenContent3 implements Function2 {
                 // The preference key is "widget_" followed by the widget id, one entry per widget.
                 String strConcatInt = StringFormat.concatInt(i10, "widget_");
                 JsonFormat jsonFormat = WidgetStore.INSTANCE;
-                DecoderFactory decoderFactory = jsonFormat.serializersModule;
-                editorEdit.putString(strConcatInt, jsonFormat.encodeToString((KSerializerType) WidgetConfig.Companion.serializer(), widgetConfig));
+                SerializersModule decoderFactory = jsonFormat.serializersModule;
+                editorEdit.putString(strConcatInt, jsonFormat.encodeToString((KSerializer) WidgetConfig.Companion.serializer(), widgetConfig));
                 // commit writes synchronously, so the stored configuration is in place before the
                 // refresh job below is launched.
                 editorEdit.commit();
@@ -365,24 +388,24 @@ public final class ScreenContent3 implements Function2 {
                 WidgetType widgetType2 = (WidgetType) stateFlow.getValue();
                 // The refresh job is launched in the activity's scope with the widget type read
                 // again from the state at this point.
-                Coroutines.launch(CloudSettingsScaffold.lifecycleScope(widgetConfigActivity), null, null, new WidgetRefreshJob(list, applicationContext, widgetType2, i11, widgetConfigActivity, null), 3);
+                BuildersKt.launch(CloudSettingsScaffold.lifecycleScope(widgetConfigActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(list, applicationContext, widgetType2, i11, widgetConfigActivity, null));
                 return unit;
             case 8:
                 ColorFilterWrapper colorFilterWrapper = (ColorFilterWrapper) this.value3;
-                MutableState2 mutableState24 = (AnimatedFloatState) this.value4;
+                State mutableState24 = (MutableState) this.value4;
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 boolean z5 = (intValue5 & 3) != 2;
                 int i12 = intValue5 & 1;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer8;
-                if (composerImpl5.shouldExecute(i12, z5)) {
+                if (composerImpl5.shouldExecute(z5, i12)) {
                     IconKind iconKind2 = IconKind.ICON;
                     String value = (String) mutableState24.getValue();
                     // The preview always uses the single-widget type with no items. Only the text
                     // from the state and the colour filter vary.
                     WidgetType widgetType3 = WidgetType.SINGLE;
                     long packed = GalleryUiUtils.packInt(26);
-                    Modifier2 modifierFillMaxSize3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    Modifier modifierFillMaxSize3 = SizeKt.fillMaxSize(companion, 1.0f);
                     WidgetStyleComposables.MediaPreview(iconKind2, value, EmptyList.INSTANCE, widgetType3, colorFilterWrapper, packed, modifierFillMaxSize3, composerImpl5, 1797510, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -394,7 +417,7 @@ public final class ScreenContent3 implements Function2 {
                 Function1 function1 = (Function1) this.value4;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WidgetStyleComposables.IconSection(str2, function1, composer9, SqlHelper.updateChangedFlags(49));
+                WidgetStyleComposables.IconSection(str2, function1, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

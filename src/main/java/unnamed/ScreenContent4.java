@@ -1,49 +1,65 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Body of the screen: a full-size box that holds the navigation host and, above it, an overlay
  * with animated visibility.
  */
-public final class ScreenContent4 implements BinaryFunction {
+public final class ScreenContent4 implements Function2 {
     public final boolean enabled;
     public final AppNavigator navigator;
-    public final ContentState contentState;
-    public final TaskScope scope;
+    public final State contentState;
+    public final CoroutineScope scope;
     public final Context context;
     public final BiometricAuthenticator authenticator;
     public final MotionSpec animation;
     public final VaultRepository vaultRepository;
     public final BiometricAuthenticator secondAuthenticator;
     public final WidgetConfigState widgetConfig;
-    public final ScaffoldScope scaffoldScope;
-    public final ContentState selectionState;
-    public final NoArgFunction action;
+    public final SharedTransitionScope scaffoldScope;
+    public final State selectionState;
+    public final Function0 action;
     public final CropSpec cropSpec;
-    public final ContentState extraState;
+    public final State extraState;
     public final boolean extraFlag;
-    public final AnimatedFloatState floatState;
+    public final State floatState;
     public final HostState hostState;
-    public final MutableStateHolder graphState1;
-    public final MutableStateHolder graphState2;
-    public final MutableStateHolder graphState3;
-    public final MutableStateHolder graphState4;
-    public final MutableStateHolder graphState5;
-    public final MutableStateHolder graphState6;
-    public final MutableStateHolder graphState7;
-    public final MutableStateHolder graphState8;
-    public final MutableStateHolder graphState9;
-    public final MutableStateHolder graphState10;
-    public final MutableStateHolder graphState11;
-    public final MutableStateHolder graphState12;
-    public final MutableStateHolder sharedState1;
-    public final MutableStateHolder sharedState2;
+    public final MutableState graphState1;
+    public final MutableState graphState2;
+    public final MutableState graphState3;
+    public final MutableState graphState4;
+    public final MutableState graphState5;
+    public final MutableState graphState6;
+    public final MutableState graphState7;
+    public final MutableState graphState8;
+    public final MutableState graphState9;
+    public final MutableState graphState10;
+    public final MutableState graphState11;
+    public final MutableState graphState12;
+    public final MutableState sharedState1;
+    public final MutableState sharedState2;
     public final ActionCallback actionCallback;
-    public final MutableStateHolder overlayVisible;
-    public final MutableStateHolder graphState13;
+    public final MutableState overlayVisible;
+    public final MutableState graphState13;
 
-    public ScreenContent4(boolean enabled, AppNavigator navigator, ContentState contentState, TaskScope scope, Context context, BiometricAuthenticator authenticator, MotionSpec animation, VaultRepository vaultRepository, BiometricAuthenticator secondAuthenticator, WidgetConfigState widgetConfig, ScaffoldScope scaffoldScope, ContentState selectionState, NoArgFunction action, CropSpec cropSpec, ContentState extraState, boolean extraFlag, AnimatedFloatState floatState, HostState hostState, MutableStateHolder graphState1, MutableStateHolder graphState2, MutableStateHolder graphState3, MutableStateHolder graphState4, MutableStateHolder graphState5, MutableStateHolder graphState6, MutableStateHolder graphState7, MutableStateHolder graphState8, MutableStateHolder graphState9, MutableStateHolder graphState10, MutableStateHolder graphState11, MutableStateHolder graphState12, MutableStateHolder sharedState1, MutableStateHolder sharedState2, ActionCallback actionCallback, MutableStateHolder overlayVisible, MutableStateHolder graphState13) {
+    public ScreenContent4(boolean enabled, AppNavigator navigator, State contentState, CoroutineScope scope, Context context, BiometricAuthenticator authenticator, MotionSpec animation, VaultRepository vaultRepository, BiometricAuthenticator secondAuthenticator, WidgetConfigState widgetConfig, SharedTransitionScope scaffoldScope, State selectionState, Function0 action, CropSpec cropSpec, State extraState, boolean extraFlag, State floatState, HostState hostState, MutableState graphState1, MutableState graphState2, MutableState graphState3, MutableState graphState4, MutableState graphState5, MutableState graphState6, MutableState graphState7, MutableState graphState8, MutableState graphState9, MutableState graphState10, MutableState graphState11, MutableState graphState12, MutableState sharedState1, MutableState sharedState2, ActionCallback actionCallback, MutableState overlayVisible, MutableState graphState13) {
         this.enabled = enabled;
         this.navigator = navigator;
         this.contentState = contentState;
@@ -89,34 +105,34 @@ public final class ScreenContent4 implements BinaryFunction {
         // the group end. Bit 0 is passed on as the force flag.
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        UiComposer composer = (UiComposer) composerApi;
-        if (composer.shouldExecute(forceBit, shouldRun)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier filled = SizeModifiers.fillSize(base, 1.0F);
+        Composer composer = (Composer) composerApi;
+        if (composer.shouldExecute(shouldRun, forceBit)) {
+            Modifier base = Modifier.Companion;
+            Modifier filled = SizeKt.fillMaxSize(base, 1.0F);
             BoxMeasureRule boxRule = BoxLayouts.measureRule(Alignments.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
-            NodeFactory.INSTANCE.getClass();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
+            ComposeUiNode.Companion.getClass();
             // A new layout node is created only while inserting, otherwise the existing node is
             // reused. Either way, the setters below overwrite its policy, locals, hash and
             // modifier.
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxRule);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxRule);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            NodeUpdater.set(composer, NodeSetters.setCompositeHash, integer);
-            NodeUpdater.applyCompositeHash(composer);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            UiModifier fullSize = SizeModifiers.fillSize(base, 1.0F);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fullSize = SizeKt.fillMaxSize(base, 1.0F);
             boolean enabled = this.enabled;
-            EmptyMarker empty = ComposerConstants.EMPTY;
-            UiModifier extraModifier;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier extraModifier;
             // Each branch has its own replace-group key, so flipping enabled swaps the group and
             // the remembered lambda stays inside its own branch.
             if (enabled) {
@@ -126,14 +142,14 @@ public final class ScreenContent4 implements BinaryFunction {
                     block = new HostLambda(12);
                     composer.updateRememberedValue(block);
                 }
-                extraModifier = LambdaModifiers.apply(base, (UnaryFunction) block);
-                composer.endGroup(false);
+                extraModifier = LambdaModifiers.apply(base, (Function1) block);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(359327679);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 extraModifier = base;
             }
-            UiModifier hostModifier = fullSize.then(extraModifier);
+            Modifier hostModifier = fullSize.then(extraModifier);
             StartRoute startRoute = StartRoute.INSTANCE;
             // The four transition lambdas are remembered without keys in a fixed slot order, so
             // each is built once. Reordering these reads would hand each slot the wrong lambda on
@@ -143,32 +159,32 @@ public final class ScreenContent4 implements BinaryFunction {
                 enter = new HostLambda(13);
                 composer.updateRememberedValue(enter);
             }
-            UnaryFunction enterTransition = (UnaryFunction) enter;
+            Function1 enterTransition = (Function1) enter;
             Object exit = composer.rememberedValue();
             if (exit == empty) {
                 exit = new HostLambda(14);
                 composer.updateRememberedValue(exit);
             }
-            UnaryFunction exitTransition = (UnaryFunction) exit;
+            Function1 exitTransition = (Function1) exit;
             Object popEnter = composer.rememberedValue();
             if (popEnter == empty) {
                 popEnter = new HostLambda(15);
                 composer.updateRememberedValue(popEnter);
             }
-            UnaryFunction popEnterTransition = (UnaryFunction) popEnter;
+            Function1 popEnterTransition = (Function1) popEnter;
             Object popExit = composer.rememberedValue();
             if (popExit == empty) {
                 popExit = new HostLambda(16);
                 composer.updateRememberedValue(popExit);
             }
-            UnaryFunction popExitTransition = (UnaryFunction) popExit;
-            ContentState contentState = this.contentState;
+            Function1 popExitTransition = (Function1) popExit;
+            State contentState = this.contentState;
             // Plain | is used so that every change check runs on every pass. Any change, or an
             // empty slot on first composition, builds a new graph builder.
             boolean invalid = composer.changed(contentState);
             AppNavigator navigator = this.navigator;
             invalid = invalid | composer.changedInstance(navigator);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             invalid = invalid | composer.changedInstance(scope);
             Context context = this.context;
             invalid = invalid | composer.changedInstance(context);
@@ -182,51 +198,51 @@ public final class ScreenContent4 implements BinaryFunction {
             invalid = invalid | composer.changedInstance(secondAuthenticator);
             WidgetConfigState widgetConfig = this.widgetConfig;
             invalid = invalid | composer.changedInstance(widgetConfig);
-            ScaffoldScope scaffoldScope = this.scaffoldScope;
+            SharedTransitionScope scaffoldScope = this.scaffoldScope;
             invalid = invalid | composer.changed(scaffoldScope);
-            ContentState selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             invalid = invalid | composer.changed(selectionState);
-            NoArgFunction action = this.action;
+            Function0 action = this.action;
             invalid = invalid | composer.changed(action);
             CropSpec cropSpec = this.cropSpec;
             invalid = invalid | composer.changed(cropSpec);
-            ContentState extraState = this.extraState;
+            State extraState = this.extraState;
             invalid = invalid | composer.changed(extraState);
             boolean extraFlag = this.extraFlag;
-            invalid = invalid | composer.changedBoolean(extraFlag);
+            invalid = invalid | composer.changed(extraFlag);
             // The graphState, sharedState and actionCallback fields reach the builder but are not
             // among the checked inputs. A builder that is kept holds the references it was built
             // with.
             Object builder = composer.rememberedValue();
-            MutableStateHolder sharedState1 = this.sharedState1;
-            MutableStateHolder sharedState2 = this.sharedState2;
+            MutableState sharedState1 = this.sharedState1;
+            MutableState sharedState2 = this.sharedState2;
             ActionCallback actionCallback = this.actionCallback;
             if (invalid || builder == empty) {
                 builder = new ScreenGraphBuilder(contentState, navigator, this.graphState1, scope, context, authenticator, animation, this.graphState2, this.graphState3, this.graphState4, this.graphState5, this.graphState6, this.graphState7, vaultRepository, secondAuthenticator, this.graphState8, this.graphState9, this.graphState10, this.graphState11, widgetConfig, scaffoldScope, selectionState, this.graphState12, sharedState1, sharedState2, actionCallback, action, cropSpec, extraState, extraFlag, this.graphState13);
                 composer.updateRememberedValue(builder);
             }
-            NavigationHost.show(navigator, startRoute, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (UnaryFunction) builder, composer, 920125488);
+            NavigationHost.show(navigator, startRoute, hostModifier, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, composer, 920125488);
             Object visibilityBlock = composer.rememberedValue();
             if (visibilityBlock == empty) {
                 visibilityBlock = new VisibilityLambda(23);
                 composer.updateRememberedValue(visibilityBlock);
             }
-            UnaryFunction onVisibility = (UnaryFunction) visibilityBlock;
-            UiModifier overlayModifier = SizeModifiers.fillSize(base, 1.0F);
-            ContentState overlayVisible = this.overlayVisible;
+            Function1 onVisibility = (Function1) visibilityBlock;
+            Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
+            State overlayVisible = this.overlayVisible;
             // Enter and exit fade over 320 ms only while overlayVisible is true. Otherwise the
             // overlay appears and disappears without animation.
             EnterAnim enterAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeIn(AnimSpecs.tween(320, 0, null, 6), 2) : EnterAnim.NONE;
             ExitAnim exitAnim = ((Boolean) overlayVisible.getValue()).booleanValue() ? AnimFactories.fadeOut(AnimSpecs.tween(320, 0, null, 6), 2) : ExitAnim.NONE;
             HostState hostState = this.hostState;
-            ComposableBlock overlayContent = ComposableLambdas.rememberComposableLambda(256398510, new ScreenOverlayContent(hostState, vaultRepository, action, cropSpec, selectionState, extraState, contentState, extraFlag, scaffoldScope, sharedState2, sharedState1, actionCallback), composer);
+            ComposableLambda overlayContent = ComposableLambdaKt.rememberComposableLambda(256398510, true, new ScreenOverlayContent(hostState, vaultRepository, action, cropSpec, selectionState, extraState, contentState, extraFlag, scaffoldScope, sharedState2, sharedState1, actionCallback), composer, 54);
             VisibilityHost.animate(this.floatState, onVisibility, overlayModifier, enterAnim, exitAnim, overlayContent, composer, 1573296);
             HostStateEffects.attach(hostState, composer, 6);
             // Closes the box node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

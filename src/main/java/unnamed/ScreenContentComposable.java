@@ -1,27 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Scaffold content that provides $enter as localColors and renders AppBarContent with the current
  * scope.
  */
-public final class ScreenContentComposable implements TriFunction {
+public final class ScreenContentComposable implements Function3 {
     public final Colors $enter;
-    public final ChainableElement $exit;
+    public final Modifier $exit;
     public final PageSpec $page;
     public final CropSpec $pageCount;
     public final ViewerBehavior $pagerState;
-    public final ContentState $rawState;
+    public final State $rawState;
     public final ComposableLambda $startIndex;
-    public final ContentState $state;
+    public final State $state;
     public final List $tab;
     public final Navigator $thumbnailMinSize;
-    public final ContentState $thumbnailSize;
-    public final MutableStateHolder $toolbarColors;
-    public final ContentState $turningPoint;
+    public final State $thumbnailSize;
+    public final MutableState $toolbarColors;
+    public final State $turningPoint;
     public final ViewerTransition $vertical;
-    public final MutableStateHolder $videoDimension;
+    public final MutableState $videoDimension;
     public final Function5 $widthAdaptive;
     public final boolean $whenTabChange;
 
@@ -30,7 +42,7 @@ public final class ScreenContentComposable implements TriFunction {
      * $thumbnailSize and flag2 to $videoDimension. Check each assignment before reordering
      * arguments.
      */
-    public ScreenContentComposable(Colors colors, ChainableElement chainableElement, PageSpec pageSpec, CropSpec cropSpec, ViewerBehavior viewerBehavior, ContentState contentState, ComposableLambda composableLambda, ContentState contentState2, List list, Navigator navigator, ViewerTransition viewerTransition, MutableStateHolder mutableStateHolder, ContentState contentState4, ContentState contentState5, Flag2 flag2, boolean z, Function5 function5) {
+    public ScreenContentComposable(Colors colors, Modifier chainableElement, PageSpec pageSpec, CropSpec cropSpec, ViewerBehavior viewerBehavior, State contentState, ComposableLambda composableLambda, State contentState2, List list, Navigator navigator, ViewerTransition viewerTransition, MutableState mutableStateHolder, State contentState4, State contentState5, Flag2 flag2, boolean z, Function5 function5) {
         this.$enter = colors;
         this.$exit = chainableElement;
         this.$page = pageSpec;
@@ -52,7 +64,7 @@ public final class ScreenContentComposable implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScaffoldScope scope = (ScaffoldScope) obj;
+        SharedTransitionScope scope = (SharedTransitionScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -64,10 +76,10 @@ public final class ScreenContentComposable implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 19 covers bits 0, 1 and 4. A value of 18 (bits 1 and 4 set, bit 0 clear) lets
         // shouldExecute skip the body.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // scope is passed into AppBarContent, so the content built here is tied to this
             // invocation's scope.
-            ComposerUtil.provideLocal(MediaScreenDefaults.localColors.provides(this.$enter), ComposableLambdas.rememberLambdaState(-5868316, new AppBarContent(this.$exit, this.$page, this.$pageCount, this.$pagerState, this.$enter, this.$thumbnailSize, this.$startIndex, scope, this.$state, this.$tab, this.$thumbnailMinSize, this.$vertical, this.$toolbarColors, this.$rawState, this.$turningPoint, this.$videoDimension, this.$whenTabChange, this.$widthAdaptive), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(MediaScreenDefaults.localColors.provides(this.$enter), ComposableLambdaKt.rememberComposableLambda(-5868316, true, new AppBarContent(this.$exit, this.$page, this.$pageCount, this.$pagerState, this.$enter, this.$thumbnailSize, this.$startIndex, scope, this.$state, this.$tab, this.$thumbnailMinSize, this.$vertical, this.$toolbarColors, this.$rawState, this.$turningPoint, this.$videoDimension, this.$whenTabChange, this.$widthAdaptive), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

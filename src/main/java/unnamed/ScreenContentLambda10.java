@@ -1,137 +1,148 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many small lambdas: variant picks which body runs, and every body reads or
  * writes the same state holder passed at construction.
  */
-public final class ScreenContentLambda10 implements qh3 {
+public final class ScreenContentLambda10 implements Function2 {
 
     public final int variant;
-    public final c86 requestPermissionLauncher;
+    public final MutableState requestPermissionLauncher;
 
-    public ScreenContentLambda10(c86 mutableStateHolder, int i) {
+    public ScreenContentLambda10(MutableState mutableStateHolder, int i) {
         this.variant = i;
         this.requestPermissionLauncher = mutableStateHolder;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        wu3 nodeFactory = zn4.e0;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         a16 modifier = a16.a;
-        lj2 empty = ye1.a;
-        mr9 unit = mr9.a;
-        c86 state = this.requestPermissionLauncher;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.requestPermissionLauncher;
         switch (this.variant) {
             case 0: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 // Each composable variant passes S the low bit of changed and whether its low two
                 // bits differ from 2. When S returns false, nothing is emitted and V() is called
                 // instead.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The action is built only when P returns the ye1.a sentinel, then stored with
                     // l0. Later passes reuse the stored instance.
                     if (remembered == empty) {
                         remembered = new BooleanStateAction(state, 12);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    xf4.l((ah3) remembered, null, false, null, null, null, jo7.j, composer, 805306374, 510);
+                    xf4.l((Function0) remembered, null, false, null, null, null, jo7.j, composer, 805306374, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String value = (String) state.getValue();
                     pi2 themeLocal = wa5.a;
-                    bd9 textStyle = ((ua5) composer.k(themeLocal)).b.l;
-                    dc9.b(value, null, ((ua5) composer.k(themeLocal)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.l;
+                    dc9.b(value, null, ((ua5) composer.consume(themeLocal)).a.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SemanticsBlock(10);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    d16 semanticsModifier = x58.b(modifier, false, (ch3) remembered);
+                    d16 semanticsModifier = x58.b(modifier, false, (Function1) remembered);
                     kb5 measurePolicy = wh0.c(vt2.m, false);
                     // The composer's T key is hashed to an int so it can be written into the node
                     // below through vq.t.
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    fv6 localMap = composer.m();
-                    d16 materialized = yk.D(composer, semanticsModifier);
-                    composer.f0();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    d16 materialized = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+                    composer.startReusableNode();
                     // The S field picks between l(nodeFactory) and o0(). Either way, the h calls
                     // that follow write measure policy, locals, key hash and modifier in this
                     // fixed order, with g called between them.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    bf9.h(composer, vq.s, measurePolicy);
-                    bf9.h(composer, vq.r, localMap);
-                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
-                    bf9.g(composer);
-                    bf9.h(composer, vq.q, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content lambda held in state is invoked after the node's values are set.
-                    qk6.o(0, (qh3) state.getValue(), composer, true);
+                    qk6.o(0, (Function2) state.getValue(), composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only a non-empty string shows the button. Both branches open a group with
                     // their own key and close it with q(false), so each pass has the same number
                     // of opens and closes.
                     if (((String) state.getValue()).length() > 0) {
-                        composer.b0(1877313214);
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(1877313214);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ClickHandler(state, 7);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        h60.f((ah3) remembered, null, false, null, null, null, wf4.h, composer, 1572870, 62);
-                        composer.q(false);
+                        h60.f((Function0) remembered, null, false, null, null, null, wf4.h, composer, 1572870, 62);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1877663018);
-                        composer.q(false);
+                        composer.startReplaceGroup(1877663018);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4:
                 // Variants 4 to 7 delegate to screen functions, giving them the shared state plus
                 // the composer and changed flags.
-                return PersonDetailScreenKt.c0(state, (ze1) first, (Integer) second);
+                return PersonDetailScreenKt.c0(state, (Composer) first, (Integer) second);
             case 5:
-                return PersonDetailScreenKt.E(state, (ze1) first, (Integer) second);
+                return PersonDetailScreenKt.E(state, (Composer) first, (Integer) second);
             case 6:
-                return PersonDetailScreenKt.n0(state, (ze1) first, (Integer) second);
+                return PersonDetailScreenKt.n0(state, (Composer) first, (Integer) second);
             case 7:
-                return PersonDetailScreenKt.D(state, (ze1) first, (Integer) second);
+                return PersonDetailScreenKt.D(state, (Composer) first, (Integer) second);
             case 8: {
                 Integer firstValue = (Integer) first;
                 // Unboxing here throws NullPointerException on a null argument before the pair is
@@ -143,9 +154,9 @@ public final class ScreenContentLambda10 implements qh3 {
                 return unit;
             }
             case 9: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int groupKey;
                     int textRes;
                     // Non-null state shows find_similar and null shows search_images_videos. Each
@@ -159,94 +170,94 @@ public final class ScreenContentLambda10 implements qh3 {
                     }
                     String text = y11.g(composer, groupKey, textRes, composer, false);
                     pi2 themeLocal = wa5.a;
-                    bd9 textStyle = ((ua5) composer.k(themeLocal)).b.j;
+                    bd9 textStyle = ((ua5) composer.consume(themeLocal)).b.j;
                     // The theme colour q is passed through e81.c with 0.5F before use as the text
                     // colour.
-                    dc9.b(text, null, e81.c(0.5F, ((ua5) composer.k(themeLocal)).a.q), 0L, null, null, 0L, null, 0L, 0,
+                    dc9.b(text, null, e81.c(0.5F, ((ua5) composer.consume(themeLocal)).a.q), 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     d16 rowModifier = km8.g(ow0.T(km8.e(modifier, 1.0F), 16.0F, 0.0F, 2), 48.0F);
-                    hp7 measurePolicy = gp7.a(new pz(8.0F, true, new jh2(17)), vt2.w, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    fv6 localMap = composer.m();
-                    d16 materialized = yk.D(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    hp7 measurePolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(8.0F), vt2.w, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    bf9.h(composer, vq.s, measurePolicy);
-                    bf9.h(composer, vq.r, localMap);
-                    bf9.h(composer, vq.t, Integer.valueOf(compositeKeyHash));
-                    bf9.g(composer);
-                    bf9.h(composer, vq.q, materialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+                    ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The two toggles read the same boolean, the second negated, so exactly one of
                     // them is passed true.
                     boolean booleanValue = (Boolean) state.getValue();
-                    boolean stateChanged = composer.g(state);
-                    Object rememberedValue = composer.P();
+                    boolean stateChanged = composer.changed(state);
+                    Object rememberedValue = composer.rememberedValue();
                     // The toggle lambda is rebuilt when g(state) reports a change, so it never
                     // keeps an old state holder.
                     if (stateChanged || rememberedValue == empty) {
                         rememberedValue = new ToggleLambda(state, 24);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     pi2 themeLocal = wa5.a;
-                    hz0.e(booleanValue, (ah3) rememberedValue, yk.s, null, false, null, null,
-                            b43.b(0L, 0L, ((ua5) composer.k(themeLocal)).a.c, ((ua5) composer.k(themeLocal)).a.d,
+                    hz0.e(booleanValue, (Function0) rememberedValue, yk.s, null, false, null, null,
+                            b43.b(0L, 0L, ((ua5) composer.consume(themeLocal)).a.c, ((ua5) composer.consume(themeLocal)).a.d,
                                     composer, 3455),
                             null, null, null, null, composer, 384, 16120);
                     // This reads the state again rather than reusing booleanValue, so an update
                     // from the first toggle's pass is seen here.
                     boolean booleanValue2 = !(Boolean) state.getValue();
-                    boolean stateChanged2 = composer.g(state);
-                    Object rememberedValue2 = composer.P();
+                    boolean stateChanged2 = composer.changed(state);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (stateChanged2 || rememberedValue2 == empty) {
                         rememberedValue2 = new ToggleLambda(state, 25);
-                        composer.l0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    hz0.e(booleanValue2, (ah3) rememberedValue2, yk.t, null, false, null, null,
-                            b43.b(0L, 0L, ((ua5) composer.k(themeLocal)).a.c, ((ua5) composer.k(themeLocal)).a.d,
+                    hz0.e(booleanValue2, (Function0) rememberedValue2, yk.t, null, false, null, null,
+                            b43.b(0L, 0L, ((ua5) composer.consume(themeLocal)).a.c, ((ua5) composer.consume(themeLocal)).a.d,
                                     composer, 3455),
                             null, null, null, null, composer, 384, 16120);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    boolean stateChanged = composer.g(state);
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new StateIconAction(state, 2);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    xf4.l((ah3) remembered, null, false, null, null, null, ih0.C, composer, 805306368, 510);
+                    xf4.l((Function0) remembered, null, false, null, null, null, ih0.C, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     bn3.h((String) state.getValue(), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -258,26 +269,26 @@ public final class ScreenContentLambda10 implements qh3 {
                 fh6 offset = (fh6) second;
                 scope.getClass();
                 scope.a();
-                ((ch3) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
+                ((Function1) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
                 return unit;
             }
             case 14: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     jr3.i((String) state.getValue(), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     jr3.t((String) state.getValue(), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -286,24 +297,24 @@ public final class ScreenContentLambda10 implements qh3 {
                 fh6 offset = (fh6) second;
                 scope.getClass();
                 scope.a();
-                ((ch3) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
+                ((Function1) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
                 return unit;
             }
             case 17:
-                return SharedLinksScreenKt.J(state, (ze1) first, (Integer) second);
+                return SharedLinksScreenKt.J(state, (Composer) first, (Integer) second);
             case 18: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    boolean stateChanged = composer.g(state);
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new StateButtonAction(state, 7);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    xf4.l((ah3) remembered, null, false, null, null, null, xf4.R, composer, 805306368, 510);
+                    xf4.l((Function0) remembered, null, false, null, null, null, xf4.R, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -312,13 +323,13 @@ public final class ScreenContentLambda10 implements qh3 {
                 fh6 offset = (fh6) second;
                 scope.getClass();
                 scope.a();
-                ((ch3) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
+                ((Function1) state.getValue()).invoke(Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
                 return unit;
             }
             case 20: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // True state shows the s33.x icon with story_resume, and false shows the c43.D
                     // icon with story_pause.
                     u84 icon = ((Boolean) state.getValue()).booleanValue() ? s33.x() : c43.D();
@@ -327,67 +338,67 @@ public final class ScreenContentLambda10 implements qh3 {
                     long tint = e81.f;
                     p34.a(icon, description, km8.o(modifier, 22.0F), tint, composer, 3456, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateButtonAction(state, 24);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The button content is this same class with variant 22, sharing the same
                     // state.
-                    h60.f((ah3) remembered, null, false, null, null, null,
-                            xf4.O(-505657030, new ScreenContentLambda10(state, 22), composer), composer, 1572870, 62);
+                    h60.f((Function0) remembered, null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-505657030, true, new ScreenContentLambda10(state, 22), composer, 54), composer, 1572870, 62);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon flips with the boolean state. The description string is the same
                     // for both icons.
                     p34.a(((Boolean) state.getValue()).booleanValue() ? bf9.e() : se9.f(),
                             c63.D(composer, R.string.toggle_password_visibility_cd), null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.P();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateButtonAction(state, 25);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The button content is this same class with variant 24, which the default
                     // branch handles. Its body matches variant 22.
-                    h60.f((ah3) remembered, null, false, null, null, null,
-                            xf4.O(-1731540822, new ScreenContentLambda10(state, 24), composer), composer, 1572870, 62);
+                    h60.f((Function0) remembered, null, false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1731540822, true, new ScreenContentLambda10(state, 24), composer, 54), composer, 1572870, 62);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                yi3 composer = (yi3) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     p34.a(((Boolean) state.getValue()).booleanValue() ? bf9.e() : se9.f(),
                             c63.D(composer, R.string.toggle_password_visibility_cd), null, 0L, composer, 0, 12);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -16,6 +20,25 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One three-argument composable body shared by several screens; caseIndex picks which body invoke
@@ -41,7 +64,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * and fifth the two mutable states, sixth the account, eighth the view model and seventh the
      * loading state.
      */
-    public ScreenContentLambda2(List first, ActionLambda second, boolean flag, Map third, AnimatedFloatState fourth, AnimatedFloatState fifth, DestinationAccount sixth, CloudDestinationsViewModel eighth, AnimatedFloatState seventh) {
+    public ScreenContentLambda2(List first, ActionLambda second, boolean flag, Map third, State fourth, State fifth, DestinationAccount sixth, CloudDestinationsViewModel eighth, State seventh) {
         this.caseIndex = 0;
         this.first = first;
         this.second = second;
@@ -59,7 +82,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * seventh the edit-mode state, fifth and sixth the two settings flags, first the items list
      * and eighth the list state.
      */
-    public ScreenContentLambda2(DispatchLambda3 second, ScreenLambda third, ScreenConfig config, NavigatorHandle fourth, AnimatedFloatState seventh, Flag2 fifth, List first, Flag2 sixth, boolean flag, AnimatedFloatState eighth) {
+    public ScreenContentLambda2(DispatchLambda3 second, ScreenLambda third, ScreenConfig config, NavigatorHandle fourth, State seventh, Flag2 fifth, List first, Flag2 sixth, boolean flag, State eighth) {
         this.caseIndex = 1;
         this.second = second;
         this.third = third;
@@ -77,7 +100,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * the map style state, fifth the task scope, sixth the dismiss handle, second the show-in-app
      * action and eighth the Context.
      */
-    public ScreenContentLambda2(LocationInfo first, boolean flag, String third, Uri fourth, StateSource seventh, TaskScope fifth, Loader sixth, ActionLambda second, Context eighth) {
+    public ScreenContentLambda2(LocationInfo first, boolean flag, String third, Uri fourth, StateSource seventh, CoroutineScope fifth, Loader sixth, ActionLambda second, Context eighth) {
         this.caseIndex = 2;
         this.first = first;
         this.flag = flag;
@@ -94,7 +117,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * Default case: eighth holds the restore loader and seventh the delete loader, which is the
      * reverse of their parameter order.
      */
-    public ScreenContentLambda2(ComposeHost first, Modifier2 second, TaskScope third, Selector fourth, ChatItemGroup fifth, ItemList sixth, boolean flag, Loader eighth, Loader seventh) {
+    public ScreenContentLambda2(ComposeHost first, Modifier second, CoroutineScope third, Selector fourth, ChatItemGroup fifth, ItemList sixth, boolean flag, Loader eighth, Loader seventh) {
         this.caseIndex = 4;
         this.first = first;
         this.second = second;
@@ -111,7 +134,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * Case 3: fourth is the scan-run state, fifth the include-ignored state, third the model
      * status, sixth the cloud indexing state, eighth the jobs list and seventh the last-run state.
      */
-    public ScreenContentLambda2(boolean flag, AnimatedFloatState fourth, AnimatedFloatState fifth, SmartFeaturesModel first, NavigatorHandle second, AnimatedFloatState third, AnimatedFloatState sixth, AnimatedFloatState eighth, AnimatedFloatState seventh) {
+    public ScreenContentLambda2(boolean flag, State fourth, State fifth, SmartFeaturesModel first, NavigatorHandle second, State third, State sixth, State eighth, State seventh) {
         this.caseIndex = 3;
         this.flag = flag;
         this.fourth = fourth;
@@ -126,20 +149,20 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        UnitResult unit = UnitResult.instance;
-        NodeConstructor nodeConstructor = LayoutNodes.constructor;
-        SentinelValue empty = ComposerSentinels.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.empty;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifierCompanion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
                 List destinations = (List) this.first;
                 ActionLambda action = (ActionLambda) this.second;
                 Map destinationMap = (Map) this.third;
-                MutableState2 menuState = (MutableState2) this.fourth;
-                MutableState2 dialogState = (MutableState2) this.fifth;
+                State menuState = (State) this.fourth;
+                State dialogState = (State) this.fifth;
                 DestinationAccount destinationAccount = (DestinationAccount) this.sixth;
                 CloudDestinationsViewModel cloudDestinationsViewModel = (CloudDestinationsViewModel) this.eighth;
-                AnimatedFloatState loadingState = (AnimatedFloatState) this.seventh;
+                State loadingState = (MutableState) this.seventh;
                 InsetValues insets = (InsetValues) o;
                 EmptyValue composerArg = (EmptyValue) o1;
                 int changed = (Integer) o2;
@@ -151,11 +174,11 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 DispatchLambda3 counts = (DispatchLambda3) this.second;
                 ScreenLambda cloudConfig = (ScreenLambda) this.third;
                 NavigatorHandle navigator = (NavigatorHandle) this.fourth;
-                AnimatedFloatState editModeState = (AnimatedFloatState) this.seventh;
+                State editModeState = (MutableState) this.seventh;
                 Flag2 layoutSetting = (Flag2) this.fifth;
                 List items = (List) this.first;
                 Flag2 styleSetting = (Flag2) this.sixth;
-                AnimatedFloatState listState = (AnimatedFloatState) this.eighth;
+                State listState = (MutableState) this.eighth;
                 ContainerScope scope = (ContainerScope) o;
                 EmptyValue composerArg = (EmptyValue) o1;
                 int changed = (Integer) o2;
@@ -163,8 +186,8 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 // If bits 0x11 equal 16, nothing has changed and no recomposition was forced, so
                 // the body can be skipped unless shouldExecute forces it through bit 1.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerArg;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ScreenLambdaCompanion companion = ScreenLambda.Companion;
                     // These getClass calls are null checks; they throw right away if the counts or
                     // config are null.
@@ -182,30 +205,30 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // the SDK check goes either way.
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 30) {
-                        composer.startGroup(1343792852);
+                        composer.startReplaceGroup(1343792852);
                         String title = StringResources.stringResource(composer, R.string.trash);
                         IconGraphic icon = DateUtils.trashIcon();
                         long color = palette.primary;
                         int count = counts.trashCount;
                         ScreenTab tab = ScreenTab.TRASH;
                         shortcuts.put(tab, new RuntimeShortcut(tab, title, icon, color, true, count, "trashed_screen"));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1344209926);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1344209926);
+                        composer.endReplaceGroup();
                     }
                     if (sdk >= 30) {
-                        composer.startGroup(1344261541);
+                        composer.startReplaceGroup(1344261541);
                         String title = StringResources.stringResource(composer, R.string.favorites);
                         IconGraphic icon = ArrayModifiers.favoriteIcon();
                         long color = palette.accent;
                         int count = counts.favoriteCount;
                         ScreenTab tab = ScreenTab.FAVORITES;
                         shortcuts.put(tab, new RuntimeShortcut(tab, title, icon, color, true, count, "favorite_screen"));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1344693030);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1344693030);
+                        composer.endReplaceGroup();
                     }
                     String vaultTitle = StringResources.stringResource(composer, R.string.vault);
                     IconGraphic vaultIcon = ColumnLayouts.vaultIcon();
@@ -221,47 +244,47 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     shortcuts.put(ignoredTab, new RuntimeShortcut(ignoredTab, ignoredTitle, ignoredIcon, ignoredColor, false, 0, "ignored_screen"));
                     // The private folder only shows once a password has been set
                     if (((String) privateFolderPassword.state.getValue()).length() > 0) {
-                        composer.startGroup(1345469859);
+                        composer.startReplaceGroup(1345469859);
                         String title = StringResources.stringResource(composer, R.string.security_private_folder);
                         IconGraphic icon = BoxHelper.folderIcon();
                         long color = palette.secondary;
                         ScreenTab tab = ScreenTab.PRIVATE_FOLDER;
                         shortcuts.put(tab, new RuntimeShortcut(tab, title, icon, color, false, 0, "private_folder_screen"));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1345903270);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1345903270);
+                        composer.endReplaceGroup();
                     }
                     // The cloud tabs appear only while the cloud feature is enabled. Archive and
                     // shared links also need their own flags, while backup and accounts need only
                     // cloudEnabled.
                     if (cloudConfig.cloudEnabled) {
-                        composer.startGroup(1345994038);
+                        composer.startReplaceGroup(1345994038);
                         if (cloudConfig.archiveEnabled) {
-                            composer.startGroup(1345985296);
+                            composer.startReplaceGroup(1345985296);
                             String title = StringResources.stringResource(composer, R.string.cloud_archive);
                             IconGraphic icon = CloudArchiveIcons.archiveIcon();
                             long color = palette.secondary;
                             int count = cloudConfig.archiveCount;
                             ScreenTab tab = ScreenTab.CLOUD_ARCHIVE;
                             shortcuts.put(tab, new RuntimeShortcut(tab, title, icon, color, true, count, "cloud_archive_screen"));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1346467718);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1346467718);
+                            composer.endReplaceGroup();
                         }
                         if (cloudConfig.sharedLinksEnabled) {
-                            composer.startGroup(1346521348);
+                            composer.startReplaceGroup(1346521348);
                             String title = StringResources.stringResource(composer, R.string.cloud_shared_links);
                             IconGraphic icon = SharedLinkIcons.linkIcon();
                             long color = palette.tertiary;
                             int count = cloudConfig.sharedLinksCount;
                             ScreenTab tab = ScreenTab.CLOUD_SHARED_LINKS;
                             shortcuts.put(tab, new RuntimeShortcut(tab, title, icon, color, true, count, "shared_links_screen"));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1347015302);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1347015302);
+                            composer.endReplaceGroup();
                         }
                         String backupTitle = StringResources.stringResource(composer, R.string.cloud_backup_and_sync);
                         IconGraphic backupIcon = AnimationSpecs.backupIcon();
@@ -273,20 +296,20 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         long accountsColor = palette.neutral;
                         ScreenTab accountsTab = ScreenTab.CLOUD_ACCOUNTS;
                         shortcuts.put(accountsTab, new RuntimeShortcut(accountsTab, accountsTitle, accountsIcon, accountsColor, false, 0, "cloud_accounts_screen"));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1347885286);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1347885286);
+                        composer.endReplaceGroup();
                     }
                     GestureState orderKey = Closer.tabOrderKey;
                     // The coroutine scope is remembered once per slot and keeps the same identity
                     // across recompositions.
-                    Object scopeSlot = composer.nextSlot();
+                    Object scopeSlot = composer.rememberedValue();
                     if (scopeSlot == empty) {
-                        scopeSlot = RowHelper.rememberScope(EmptyContext.instance, composer);
-                        composer.updateSlot(scopeSlot);
+                        scopeSlot = RowHelper.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                        composer.updateRememberedValue(scopeSlot);
                     }
-                    TaskScope taskScope = (TaskScope) scopeSlot;
+                    CoroutineScope taskScope = (CoroutineScope) scopeSlot;
                     Context context = (Context) composer.consume(AndroidLocals.context);
                     PreferenceStore store = (PreferenceStore) composer.consume(CommonUtils.localStore);
                     // If no store is provided through the composition local, one is built from the
@@ -300,30 +323,30 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // or it holds no saved order. This keeps the initial value of collectAsState
                     // non-null.
                     if (snapshot == null || (initialOrder = (String) snapshot.get(orderKey)) == null) {
-                        DecoderFactory json = DecoderFactory.standard;
-                        SerializerRegistry serializers = json.serializers;
+                        SerializersModule json = SerializersModule.standard;
+                        SerializersModule serializers = json.serializers;
                         ItemSerializer serializer = TabEntry.Companion.serializer();
                         initialOrder = json.encodeToString(new EntryListSerializer(serializer, 0), EmptyItems.instance);
                     }
                     // A bitwise | is used so every changed() call runs and records its slot.
                     // Short-circuiting would shift the slots read after it.
                     boolean storeChanged = composer.changed(store) | composer.changed(orderKey);
-                    Object flowSlot = composer.nextSlot();
+                    Object flowSlot = composer.rememberedValue();
                     // The preference flow is rebuilt only when the store or key changes. Otherwise
                     // the flow already being collected is reused.
                     if (storeChanged || flowSlot == empty) {
                         ValueStream data = store.getData();
                         flowSlot = new PreferenceFlow(data, orderKey, 1, false);
-                        composer.updateSlot(flowSlot);
+                        composer.updateRememberedValue(flowSlot);
                     }
-                    AnimatedFloatState orderState = ComposableLambdas.collectAsState((ValueStream) flowSlot, initialOrder, null, composer, 0, 14);
+                    State orderState = SnapshotStateKt.collectAsState((ValueStream) flowSlot, initialOrder, null, composer, 0, 14);
                     boolean orderChanged = composer.changed((String) orderState.getValue());
-                    Object tabSlot = composer.nextSlot();
+                    Object tabSlot = composer.rememberedValue();
                     // The tab-order holder is recreated whenever the serialized order string
                     // changes, so its value always matches the latest stored order.
                     if (orderChanged || tabSlot == empty) {
                         tabSlot = new TabOrderState(orderState, taskScope, store, orderKey);
-                        composer.updateSlot(tabSlot);
+                        composer.updateRememberedValue(tabSlot);
                     }
                     TabOrderState tabOrder = (TabOrderState) tabSlot;
                     List currentOrder = (List) tabOrder.getValue();
@@ -332,7 +355,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // this far.
                     boolean mapChanged = composer.changed(shortcuts);
                     boolean listInvalid = composer.changed(currentOrder) | mapChanged;
-                    Object listSlot = composer.nextSlot();
+                    Object listSlot = composer.rememberedValue();
                     if (listInvalid || listSlot == empty) {
                         List entries = (List) tabOrder.getValue();
                         entries.getClass();
@@ -404,22 +427,22 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                             index++;
                             entryList.add(((TabItem) item).entry);
                         }
-                        composer.updateSlot(listSlot);
+                        composer.updateRememberedValue(listSlot);
                     }
                     List orderedEntries = (List) listSlot;
                     // 16 horizontal padding, then 32 top padding only. The trailing 13 is the
                     // default mask telling paddingEach which arguments use their defaults.
-                    Modifier2 columnModifier = RowHelper.paddingEach(RowHelper.padding(modifierCompanion, 16.0F, 0.0F, 2), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy policy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer, columnModifier);
-                    UiNode.factory.getClass();
+                    Modifier columnModifier = ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16.0F, 0.0f), 0.0f, 32.0F, 0.0f, 0.0f);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // at this position is reused and its properties are updated by the setters
                     // below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -432,33 +455,33 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     AppSettings.setProperty(composer, NodeSetters.setModifier, materialized);
                     boolean editing = (Boolean) editModeState.getValue();
                     boolean navigatorChanged = composer.changedInstance(navigator);
-                    Object navigateSlot = composer.nextSlot();
+                    Object navigateSlot = composer.rememberedValue();
                     if (navigatorChanged || navigateSlot == empty) {
                         navigateSlot = new NavigatorCallback(navigator, 6);
-                        composer.updateSlot(navigateSlot);
+                        composer.updateRememberedValue(navigateSlot);
                     }
                     ContentLambda onNavigate = (ContentLambda) navigateSlot;
-                    Object startEditSlot = composer.nextSlot();
+                    Object startEditSlot = composer.rememberedValue();
                     // The start-edit and end-edit setters depend only on editModeState, which does
                     // not change here, so they are built once and never invalidated.
                     if (startEditSlot == empty) {
                         startEditSlot = new StateSetter(editModeState, 22);
-                        composer.updateSlot(startEditSlot);
+                        composer.updateRememberedValue(startEditSlot);
                     }
                     ActionLambda onStartEdit = (ActionLambda) startEditSlot;
-                    Object endEditSlot = composer.nextSlot();
+                    Object endEditSlot = composer.rememberedValue();
                     if (endEditSlot == empty) {
                         endEditSlot = new StateSetter(editModeState, 23);
-                        composer.updateSlot(endEditSlot);
+                        composer.updateRememberedValue(endEditSlot);
                     }
                     ActionLambda onEndEdit = (ActionLambda) endEditSlot;
                     // The reorder callback closes over the shortcuts map and the order holder, so
                     // it is rebuilt when either changes.
                     boolean reorderInvalid = composer.changedInstance(shortcuts) | composer.changed(tabOrder);
-                    Object reorderSlot = composer.nextSlot();
+                    Object reorderSlot = composer.rememberedValue();
                     if (reorderInvalid || reorderSlot == empty) {
                         reorderSlot = new TabReorderCallback(shortcuts, tabOrder, 10);
-                        composer.updateSlot(reorderSlot);
+                        composer.updateRememberedValue(reorderSlot);
                     }
                     // 221184 is the changed mask passed to tabList.
                     TabCustomization.tabList(orderedEntries, shortcuts, editing, onNavigate, onStartEdit, onEndEdit, (ContentLambda) reorderSlot, null, composer, 221184);
@@ -467,9 +490,9 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // The settings panel is shown only while edit mode is on. The composable
                     // lambda key keeps its group stable across recompositions.
                     VisibilityTransitions.animatedVisibility(visible, null, null, null, null,
-                            ColumnLayouts.composableLambda(-151250649, new TabSettingsContent(layoutSetting, items, cloudConfig, styleSetting, enabled, listState), composer), composer, 1572870, 30);
+                            ComposableLambdaKt.rememberComposableLambda(-151250649, true, new TabSettingsContent(layoutSetting, items, cloudConfig, styleSetting, enabled, listState), composer, 54), composer, 1572870, 30);
                     // true closes the node group opened by startNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,8 +502,8 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 LocationInfo location = (LocationInfo) this.first;
                 String mapTag = (String) this.third;
                 Uri uri = (Uri) this.fourth;
-                MutableState2 mapStyleState = (AnimatedFloatState) this.seventh;
-                TaskScope scope = (TaskScope) this.fifth;
+                State mapStyleState = (MutableState) this.seventh;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 Loader dismissHandle = (Loader) this.sixth;
                 ActionLambda onShowInApp = (ActionLambda) this.second;
                 Context context = (Context) this.eighth;
@@ -489,21 +512,21 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 int changed = (Integer) o2;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerState composer = (ComposerState) composerArg;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // Full width with 16 horizontal padding and 16 bottom padding. The 7 marks the
                     // other three paddingEach sides as defaults.
-                    Modifier2 columnModifier = RowHelper.paddingEach(RowHelper.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                    Modifier columnModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
                     ArrangementAlignment columnAlignment = new ArrangementAlignment(17);
                     SpacedArrangement columnArrangement = new SpacedArrangement(16.0F, true, columnAlignment);
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(columnArrangement, centerHorizontally, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer, columnModifier);
-                    UiNode.factory.getClass();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -513,30 +536,30 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     NodeSetter setLocals = NodeSetters.setLocals;
                     AppSettings.setProperty(composer, setLocals, locals);
                     Integer hash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppSettings.setProperty(composer, setKeyHash, hash);
                     AppSettings.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     AppSettings.setProperty(composer, setModifier, materialized);
                     // The map area is a 200-high, full-width box with 16 rounded corners and the
                     // container color behind it.
-                    Modifier2 mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeModifiers.height(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 200.0F), CornerShapes.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
-                    BoxPolicy boxPolicy = BoxPolicies.box(Alignments.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocals = composer.currentLocalMap();
-                    Modifier2 boxMaterialized = ModifierSupport.materialize(composer, mapBoxModifier);
+                    Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), unnamed.ShapeFactory.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
+                    MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, mapBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, boxPolicy);
                     AppSettings.setProperty(composer, setLocals, boxLocals);
-                    ComposeRuntime.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, boxKeyHash);
                     AppSettings.setProperty(composer, setModifier, boxMaterialized);
                     IconGraphic placeholderIcon = LocationIcons.locationIcon();
-                    Modifier2 placeholderModifier = SizeModifiers.size(modifierCompanion, 48.0F);
+                    Modifier placeholderModifier = SizeHelper.size(modifierCompanion, 48.0F);
                     BoxAlign center = Alignments.center;
                     BoxAligner aligner = BoxAligner.instance;
                     // The location icon is drawn first, centered in the box, so it shows
@@ -546,122 +569,120 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     double longitude = location.longitude;
                     MapStyle mapStyle = (MapStyle) mapStyleState.getValue();
                     String mapDescription = StringResources.stringResource(composer, R.string.location_map_cd);
-                    Modifier2 mapModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+                    Modifier mapModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     // 14 is passed to the map preview along with the coordinates, style and flag.
                     MapPreview.map(latitude, longitude, mapStyle, this.flag, 14, mapTag, mapModifier, mapDescription, composer, 1597440, 0);
                     // The round 72 thumbnail is drawn only when a Uri was given. The empty group
                     // keeps slot positions the same either way.
                     if (uri != null) {
-                        composer.startGroup(-655032926);
-                        Modifier2 thumbnailModifier = aligner.align(NavigatorHelper.clip(SizeModifiers.size(modifierCompanion, 72.0F), CornerShapes.circle), center);
+                        composer.startReplaceGroup(-655032926);
+                        Modifier thumbnailModifier = aligner.align(NavigatorHelper.clip(SizeHelper.size(modifierCompanion, 72.0F), RoundedCornerShapeKt.getCircleShape()), center);
                         ContentScaling crop = UiDefaults.crop;
-                        Object optionsSlot = composer.nextSlot();
+                        Object optionsSlot = composer.rememberedValue();
                         if (optionsSlot == empty) {
                             // The image options lambda has no inputs, so it is built once per
                             // slot.
                             optionsSlot = new ImageOptions(2);
-                            composer.updateSlot(optionsSlot);
+                            composer.updateRememberedValue(optionsSlot);
                         }
                         AsyncImageView.image(uri, null, thumbnailModifier, null, crop, 0.0F, null, null, null, (ContentLambda) optionsSlot, composer, 805330992, 488);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-654439028);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-654439028);
+                        composer.endReplaceGroup();
                     }
                     // Closes the map box.
-                    composer.endGroup(true);
-                    Modifier2 rowModifier = RowHelper.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 8.0F, 0.0F, 2);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    composer.endNode();
+                    Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment rowAlignment = new ArrangementAlignment(17);
-                    RowPolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLocals = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+                    MeasurePolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, rowPolicy);
                     AppSettings.setProperty(composer, setLocals, rowLocals);
-                    ComposeRuntime.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, rowKeyHash);
                     AppSettings.setProperty(composer, setModifier, rowMaterialized);
-                    IconView.icon(LocationIcons.locationIcon(), null, SizeModifiers.size(modifierCompanion, 24.0F), BoxHelper.colors(composer).secondaryTextColor, composer, 432, 0);
+                    IconView.icon(LocationIcons.locationIcon(), null, SizeHelper.size(modifierCompanion, 24.0F), BoxHelper.colors(composer).secondaryTextColor, composer, 432, 0);
                     RowWeights weights = RowWeights.instance;
-                    Modifier2 textColumnModifier = weights.weight(modifierCompanion, 1.0F, true);
+                    Modifier textColumnModifier = weights.weight(modifierCompanion, 1.0F, true);
                     ArrangementAlignment textAlignment = new ArrangementAlignment(17);
-                    ColumnPolicy textPolicy = ColumnPolicies.column(new SpacedArrangement(2.0F, true, textAlignment), Alignments.start, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap textLocals = composer.currentLocalMap();
-                    Modifier2 textMaterialized = ModifierSupport.materialize(composer, textColumnModifier);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, textPolicy);
                     AppSettings.setProperty(composer, setLocals, textLocals);
-                    ComposeRuntime.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, textKeyHash);
                     AppSettings.setProperty(composer, setModifier, textMaterialized);
                     String locationTitle = StringResources.stringResource(composer, R.string.location);
                     TypeStyle titleStyle = BoxHelper.typography(composer).titleStyle;
                     // Title limited to 1 line and label to 2; the 2 before them is the overflow
                     // mode passed to text.
-                    TextLabel.text(locationTitle, null, BoxHelper.colors(composer).textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
-                            110586);
+                    unnamed.TextComposables.Text(locationTitle, null, BoxHelper.colors(composer).textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
                     String locationLabel = location.label;
                     TypeStyle bodyStyle = BoxHelper.typography(composer).bodyStyle;
-                    TextLabel.text(locationLabel, null, BoxHelper.colors(composer).secondaryTextColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
-                            110586);
+                    unnamed.TextComposables.Text(locationLabel, null, BoxHelper.colors(composer).secondaryTextColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // The two closes end the text column and then the info row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    Modifier2 buttonsModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     AlignedArrangement buttonsAlignment = new AlignedArrangement(1, centerHorizontally);
-                    RowPolicy buttonsPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, buttonsAlignment), centerVertically, composer, 54);
-                    int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap buttonsLocals = composer.currentLocalMap();
-                    Modifier2 buttonsMaterialized = ModifierSupport.materialize(composer, buttonsModifier);
+                    MeasurePolicy buttonsPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, buttonsAlignment), centerVertically, composer, 54);
+                    int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, buttonsPolicy);
                     AppSettings.setProperty(composer, setLocals, buttonsLocals);
-                    ComposeRuntime.applyKeyHash(buttonsKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, buttonsKeyHash);
                     AppSettings.setProperty(composer, setModifier, buttonsMaterialized);
-                    Modifier2 showModifier = weights.weight(modifierCompanion, 1.0F, true);
+                    Modifier showModifier = weights.weight(modifierCompanion, 1.0F, true);
                     String showLabel = StringResources.stringResource(composer, R.string.show_in_app);
                     // Show-in-app captures the scope, the dismiss handle and the callback, so a
                     // change to any of them rebuilds it.
                     boolean showInvalid = composer.changedInstance(scope) | composer.changedInstance(dismissHandle) | composer.changed(onShowInApp);
-                    Object showSlot = composer.nextSlot();
+                    Object showSlot = composer.rememberedValue();
                     if (showInvalid || showSlot == empty) {
                         showSlot = new ShowInAppAction(scope, onShowInApp, dismissHandle, 9);
-                        composer.updateSlot(showSlot);
+                        composer.updateRememberedValue(showSlot);
                     }
                     ButtonViews.button(showModifier, false, false, false, false, false, null, 0L, 0L, showLabel, (ActionLambda) showSlot, composer, 3504, 0, 496);
                     long accentColor = BoxHelper.colors(composer).accentColor;
                     long accentContentColor = BoxHelper.colors(composer).accentContentColor;
-                    Modifier2 openModifier = weights.weight(modifierCompanion, 1.0F, true);
+                    Modifier openModifier = weights.weight(modifierCompanion, 1.0F, true);
                     String openLabel = StringResources.stringResource(composer, R.string.open_externally);
                     // Open-externally captures the scope, Context, location and dismiss handle, so
                     // it is rebuilt when any of them changes.
                     boolean openInvalid = composer.changedInstance(scope) | composer.changedInstance(dismissHandle) | composer.changedInstance(context) | composer.changed(location);
-                    Object openSlot = composer.nextSlot();
+                    Object openSlot = composer.rememberedValue();
                     if (openInvalid || openSlot == empty) {
                         OpenExternallyAction openAction = new OpenExternallyAction(scope, context, location, dismissHandle, 21);
-                        composer.updateSlot(openAction);
+                        composer.updateRememberedValue(openAction);
                         openSlot = openAction;
                     }
                     ButtonViews.button(openModifier, false, false, false, false, false, null, accentContentColor, accentColor, openLabel, (ActionLambda) openSlot, composer, 3504, 0, 112);
                     // The two closes end the button row and then the outer column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -671,8 +692,8 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 return smartFeaturesContent(o, o1, o2);
             default: {
                 ComposeHost host = (ComposeHost) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                Modifier modifier = (Modifier) this.second;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Selector selector = (Selector) this.fourth;
                 ChatItemGroup selection = (ChatItemGroup) this.fifth;
                 ItemList itemList = (ItemList) this.sixth;
@@ -684,14 +705,14 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                ComposerState composer = (ComposerState) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(forceFlag, shouldRun)) {
                     // The background modifier is cached and rebuilt only when the flag value
                     // flips.
                     Flag2 blurFlag = UiDefaults.rememberFlag(composer);
                     long elevatedColor = ColorUtils.elevated(((AppThemeData) composer.consume(LocalAppColors.current)).palette, 2.0F);
-                    boolean flagChanged = composer.changedBoolean((Boolean) blurFlag.state.getValue());
-                    Object backgroundSlot = composer.nextSlot();
+                    boolean flagChanged = composer.changed((Boolean) blurFlag.state.getValue());
+                    Object backgroundSlot = composer.rememberedValue();
                     if (flagChanged || backgroundSlot == empty) {
                         // A solid background is only drawn when the flag is off
                         if (!(Boolean) blurFlag.state.getValue()) {
@@ -699,22 +720,22 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         } else {
                             backgroundSlot = modifierCompanion;
                         }
-                        composer.updateSlot(backgroundSlot);
+                        composer.updateRememberedValue(backgroundSlot);
                     }
-                    Modifier2 background = (Modifier2) backgroundSlot;
+                    Modifier background = (Modifier) backgroundSlot;
                     ShapeSpec shape = SpacingDefaults.defaults.shape;
                     // The bar is inset 32 horizontally and by system insets, with 16 vertical
                     // padding, and anchored to the bottom center of the host.
-                    Modifier2 barModifier = host.align(RowHelper.padding(NavigatorHelper.clip(SizeModifiers.wrapHeight(ModifierSupport.insetsPadding(RowHelper.padding(modifierCompanion, 32.0F, 0.0F, 2)).then(modifier)), shape), 0.0F, 16.0F, 1),
-                            Alignments.bottomCenter);
+                    Modifier barModifier = host.align(ComposeHelpers.padding(NavigatorHelper.clip(SizeKt.wrapContentHeight(ModifierSupport.insetsPadding(ComposeHelpers.padding(modifierCompanion, 32.0F, 0.0f)).then(modifier), Alignment.Companion.getCenterVertically(), false), shape), 0.0f, 16.0F),
+                            Alignment.Companion.getBottomCenter());
                     ArrangementAlignment columnAlignment = new ArrangementAlignment(17);
-                    ColumnPolicy columnPolicy = ColumnPolicies.column(new SpacedArrangement(16.0F, true, columnAlignment), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierSupport.materialize(composer, barModifier);
-                    UiNode.factory.getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -724,33 +745,33 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     NodeSetter setLocals = NodeSetters.setLocals;
                     AppSettings.setProperty(composer, setLocals, locals);
                     Integer hash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     AppSettings.setProperty(composer, setKeyHash, hash);
                     AppSettings.updateKeyHash(composer);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     AppSettings.setProperty(composer, setModifier, materialized);
-                    Modifier2 headerModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment headerAlignment = new ArrangementAlignment(17);
-                    RowPolicy headerPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, headerAlignment), centerVertically, composer, 54);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap headerLocals = composer.currentLocalMap();
-                    Modifier2 headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+                    MeasurePolicy headerPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, headerAlignment), centerVertically, composer, 54);
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, headerPolicy);
                     AppSettings.setProperty(composer, setLocals, headerLocals);
-                    ComposeRuntime.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, headerKeyHash);
                     AppSettings.setProperty(composer, setModifier, headerMaterialized);
                     boolean dismissInvalid = composer.changedInstance(scope) | composer.changedInstance(selector);
-                    Object dismissSlot = composer.nextSlot();
+                    Object dismissSlot = composer.rememberedValue();
                     if (dismissInvalid || dismissSlot == empty) {
                         dismissSlot = new DismissAction(scope, selector, 2);
-                        composer.updateSlot(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
                     SelectionBarViews.topBar(null, (ActionLambda) dismissSlot, CloseIcons.closeIcon(), StringResources.stringResource(composer, R.string.selection_dialog_close_cd), 0L, 0L,
                             String.valueOf(selection.size()), composer, 0, 49);
@@ -763,52 +784,52 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     WeightModifier weightModifier = new WeightModifier(weight, true);
                     HorizontalAlign end = Alignments.end;
                     AlignedArrangement endAlignment = new AlignedArrangement(1, end);
-                    RowPolicy endPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, endAlignment), centerVertically, composer, 54);
-                    int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap endLocals = composer.currentLocalMap();
-                    Modifier2 endMaterialized = ModifierSupport.materialize(composer, weightModifier);
+                    MeasurePolicy endPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, endAlignment), centerVertically, composer, 54);
+                    int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, endPolicy);
                     AppSettings.setProperty(composer, setLocals, endLocals);
-                    ComposeRuntime.applyKeyHash(endKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, endKeyHash);
                     AppSettings.setProperty(composer, setModifier, endMaterialized);
                     // The summary fills the remaining width, aligned to the end.
                     SelectionBarViews.summary(itemList, composer, 0);
                     // The two closes end the summary row and then the header row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The actions row is clipped, shadowed at 4 and blurred with a tint from the
                     // local blur state, over the cached background.
-                    Modifier2 actionsModifier = BlurModifiers.blurChild(ShadowModifiers.shadow(NavigatorHelper.clip(modifier.then(background), shape), 4.0F, shape), (BlurState) composer.consume(BlurModifiers.localBlurState), BlurStyle.tinted(0.73F, 0.8F, elevatedColor),
+                    Modifier actionsModifier = BlurModifiers.blurChild(ShadowModifiers.shadow(NavigatorHelper.clip(modifier.then(background), shape), 4.0F, shape), (BlurState) composer.consume(BlurModifiers.localBlurState), BlurStyle.tinted(0.73F, 0.8F, elevatedColor),
                             null);
-                    RowPolicy actionsPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
-                    int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap actionsLocals = composer.currentLocalMap();
-                    Modifier2 actionsMaterialized = ModifierSupport.materialize(composer, actionsModifier);
+                    MeasurePolicy actionsPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
+                    int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     AppSettings.setProperty(composer, setPolicy, actionsPolicy);
                     AppSettings.setProperty(composer, setLocals, actionsLocals);
-                    ComposeRuntime.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                    ComposeNodeUpdater.set(composer, setKeyHash, actionsKeyHash);
                     AppSettings.setProperty(composer, setModifier, actionsMaterialized);
                     IconGraphic restoreIcon = ComposableLambdas.restoreIcon();
                     String restoreLabel = StringResources.stringResource(composer, R.string.trash_restore);
                     boolean restoreInvalid = composer.changedInstance(scope) | composer.changedInstance(restoreLoader);
-                    Object restoreSlot = composer.nextSlot();
+                    Object restoreSlot = composer.rememberedValue();
                     if (restoreInvalid || restoreSlot == empty) {
                         // Restore and delete use the same action class. Only the loader and the
                         // tag number, 21 or 22, differ.
                         restoreSlot = new SelectionAction(scope, restoreLoader, 21);
-                        composer.updateSlot(restoreSlot);
+                        composer.updateRememberedValue(restoreSlot);
                     }
                     ActionLambda onRestore = (ActionLambda) restoreSlot;
                     boolean enabled = this.flag;
@@ -817,15 +838,15 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     IconGraphic deleteIcon = DateUtils.trashIcon();
                     String deleteLabel = StringResources.stringResource(composer, R.string.action_delete);
                     boolean deleteInvalid = composer.changedInstance(scope) | composer.changedInstance(deleteLoader);
-                    Object deleteSlot = composer.nextSlot();
+                    Object deleteSlot = composer.rememberedValue();
                     if (deleteInvalid || deleteSlot == empty) {
                         deleteSlot = new SelectionAction(scope, deleteLoader, 22);
-                        composer.updateSlot(deleteSlot);
+                        composer.updateRememberedValue(deleteSlot);
                     }
                     ActionButtons.actionButton(deleteIcon, deleteLabel, enabled, (ActionLambda) deleteSlot, composer, 6);
                     // The two closes end the actions row and then the bar column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -839,14 +860,14 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
      * column whose content lambda is rebuilt only when one of them changes.
      */
     private final Object smartFeaturesContent(Object o, Object o1, Object o2) {
-        MutableState2 scanRunState = (MutableState2) this.fourth;
-        MutableState2 includeIgnoredState = (MutableState2) this.fifth;
+        State scanRunState = (State) this.fourth;
+        State includeIgnoredState = (State) this.fifth;
         SmartFeaturesModel model = (SmartFeaturesModel) this.first;
         NavigatorHandle navigator = (NavigatorHandle) this.second;
-        MutableState2 modelStatusState = (MutableState2) this.third;
-        MutableState2 cloudIndexingState = (MutableState2) this.sixth;
-        MutableState2 jobsState = (MutableState2) this.eighth;
-        MutableState2 lastRunState = (MutableState2) this.seventh;
+        State modelStatusState = (State) this.third;
+        State cloudIndexingState = (State) this.sixth;
+        State jobsState = (State) this.eighth;
+        State lastRunState = (State) this.seventh;
         InsetValues insets = (InsetValues) o;
         EmptyValue composerArg = (EmptyValue) o1;
         int changed = (Integer) o2;
@@ -854,12 +875,12 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
         // When the caller has not given the state of the insets (bits 1 and 2 both clear), it is
         // worked out here: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerState) composerArg).changed(insets) ? 4 : 2;
+            changed |= ((ComposerImpl) composerArg).changed(insets) ? 4 : 2;
         }
         // Skipping takes 0x13 equal to 18: insets unchanged, bit 16 set and no forced run.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerState composer = (ComposerState) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             String aiCategory = StringResources.stringResource(composer, R.string.ai_category);
             String includeIgnoredTitle = StringResources.stringResource(composer, R.string.smart_features_include_ignored_albums);
@@ -873,13 +894,13 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
             if (enabled) {
                 modelsTitle = ComposeRuntime.groupedString(composer, -1274022716, R.string.ai_models_manager, composer, false);
             } else {
-                composer.startGroup(-839952156);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-839952156);
+                composer.endReplaceGroup();
                 modelsTitle = "";
             }
             String modelsSummary;
             if (enabled) {
-                composer.startGroup(-839893626);
+                composer.startReplaceGroup(-839893626);
                 int ordinal = ((AiModelStatus) modelStatusState.getValue()).ordinal();
                 int groupKey;
                 int summaryRes;
@@ -907,23 +928,23 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     summaryRes = R.string.ai_models_download_summary;
                 }
                 modelsSummary = ComposeRuntime.groupedString(composer, groupKey, summaryRes, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-839516668);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-839516668);
+                composer.endReplaceGroup();
                 modelsSummary = "";
             }
             String categoriesTitle;
             if (enabled) {
                 categoriesTitle = ComposeRuntime.groupedString(composer, -1274005539, R.string.categories, composer, false);
             } else {
-                composer.startGroup(-839426396);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-839426396);
+                composer.endReplaceGroup();
                 categoriesTitle = "";
             }
             String categoriesSummary;
             if (enabled) {
-                composer.startGroup(-839367928);
+                composer.startReplaceGroup(-839367928);
                 int groupKey;
                 int summaryRes;
                 if ((AiModelStatus) modelStatusState.getValue() == AiModelStatus.READY) {
@@ -934,10 +955,10 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     summaryRes = R.string.ai_models_unavailable;
                 }
                 categoriesSummary = ComposeRuntime.groupedString(composer, groupKey, summaryRes, composer, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-839146652);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-839146652);
+                composer.endReplaceGroup();
                 categoriesSummary = "";
             }
             String databaseTitle = StringResources.stringResource(composer, R.string.database);
@@ -986,13 +1007,13 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
             }
             String kindLabel;
             if (kind == null) {
-                composer.startGroup(-838761600);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-838761600);
+                composer.endReplaceGroup();
                 kindLabel = null;
             } else {
-                composer.startGroup(-1273982815);
+                composer.startReplaceGroup(-1273982815);
                 kindLabel = CloudMediaCard.kindLabel(kind, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A missing kind becomes an empty string so the format arguments are never null.
             if (kindLabel == null) {
@@ -1000,11 +1021,11 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
             }
             String progressText;
             if ((SmartScanRun) scanRunState.getValue() == null) {
-                composer.startGroup(-838651767);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-838651767);
+                composer.endReplaceGroup();
                 progressText = null;
             } else {
-                composer.startGroup(-838651766);
+                composer.startReplaceGroup(-838651766);
                 ScanProgress progress = ScanProgress.instance;
                 // This is the overall progress as a whole percent, truncated. A fraction of 0.456
                 // gives 45.
@@ -1015,7 +1036,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // A job with total 0 has not counted its items yet, so the preparing text is
                     // shown in place of the processed/total figures.
                     if (total > 0) {
-                        composer.startGroup(-850370254);
+                        composer.startReplaceGroup(-850370254);
                         // An ETA is given only for a running job; a queued job shows progress
                         // without one.
                         if (job.state != running) {
@@ -1029,64 +1050,64 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                         }
                         // remainingTime may give null, and then the text without the ETA is used.
                         if (remaining == null) {
-                            composer.startGroup(-849985544);
+                            composer.startReplaceGroup(-849985544);
                             progressText = StringResources.formattedString(R.string.smart_scan_settings_progress, new Object[]{kindLabel, processed, total, percent}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-849659548);
+                            composer.startReplaceGroup(-849659548);
                             progressText = StringResources.formattedString(R.string.smart_scan_settings_progress_eta,
                                     new Object[]{kindLabel, processed, total, percent, CloudMediaCard.durationLabel(remaining, composer)}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-849277535);
+                        composer.startReplaceGroup(-849277535);
                         progressText = StringResources.formattedString(R.string.smart_scan_settings_preparing, new Object[]{kindLabel, percent}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.startGroup(-849277535);
+                    composer.startReplaceGroup(-849277535);
                     progressText = StringResources.formattedString(R.string.smart_scan_settings_preparing, new Object[]{kindLabel, percent}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // When no scan is running, the last finished run's result is shown if there is one.
             if (progressText == null) {
-                composer.startGroup(-837241235);
+                composer.startReplaceGroup(-837241235);
                 SmartScanRun lastRun = (SmartScanRun) lastRunState.getValue();
                 if (lastRun == null) {
-                    composer.startGroup(-837241236);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-837241236);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-837241235);
+                    composer.startReplaceGroup(-837241235);
                     lastResult = StringResources.formattedString(R.string.smart_scan_last_result,
                             new Object[]{CloudMediaCard.timeLabel(lastRun.finishedAt, composer), lastRun.itemCount, lastRun.matchCount, lastRun.errorCount}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 progressText = lastResult;
             } else {
-                composer.startGroup(-1273979527);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1273979527);
+                composer.endReplaceGroup();
             }
             // Final fallback: the generic scan manager summary when there is neither progress nor
             // a last result.
             if (progressText == null) {
                 progressText = ComposeRuntime.groupedString(composer, -1273925811, R.string.smart_scan_manager_summary, composer, false);
             } else {
-                composer.startGroup(-1273979472);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1273979472);
+                composer.endReplaceGroup();
             }
             String backupsStorage = StringResources.stringResource(composer, R.string.edit_backups_storage);
             String editBackups = StringResources.stringResource(composer, R.string.edit_backups);
             String editBackupsSummary = StringResources.stringResource(composer, R.string.edit_backups_summary);
             String cloudSection = StringResources.stringResource(composer, R.string.smart_features_cloud_section);
             String cloudIndexingSummary = StringResources.stringResource(composer, R.string.smart_features_cloud_indexing_summary);
-            Modifier2 listModifier = SizeModifiers.fillSize(ModifierCompanion.empty, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PreferenceKey layoutDirectionKey = CompositionLocals.layoutDirection;
-            float start = RowHelper.startPadding(insets, (LayoutOrientation) composer.consume(layoutDirectionKey));
-            float end = RowHelper.endPadding(insets, (LayoutOrientation) composer.consume(layoutDirectionKey));
+            float start = PaddingKt.calculateStartPadding(insets, (LayoutOrientation) composer.consume(layoutDirectionKey));
+            float end = PaddingKt.calculateEndPadding(insets, (LayoutOrientation) composer.consume(layoutDirectionKey));
             float top = insets.top();
             float bottom = insets.bottom();
             // The top padding is the inset plus 16. Start and end follow the layout direction so
@@ -1095,18 +1116,18 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
             // Non-short-circuit | so every changed() call takes its slot in the same order on each
             // run. Add any new value that the content captures both here and to the constructor
             // below.
-            boolean contentInvalid = composer.changedBoolean(enabled) | composer.changed(aiCategory) | composer.changed(includeIgnoredTitle) | composer.changed(includeIgnoredSummary) | composer.changed(scanRunState) | composer.changed(includeIgnoredState) | composer.changedInstance(model) | composer.changed(modelsTitle) | composer.changed(modelsSummary)
+            boolean contentInvalid = composer.changed(enabled) | composer.changed(aiCategory) | composer.changed(includeIgnoredTitle) | composer.changed(includeIgnoredSummary) | composer.changed(scanRunState) | composer.changed(includeIgnoredState) | composer.changedInstance(model) | composer.changed(modelsTitle) | composer.changed(modelsSummary)
                     | composer.changedInstance(navigator) | composer.changed(categoriesTitle) | composer.changed(categoriesSummary) | composer.changed(modelStatusState) | composer.changed(cloudIndexingState) | composer.changed(cloudSection) | composer.changed(cloudIndexingSummary) | composer.changed(databaseTitle) | composer.changed(scanManagerTitle)
                     | composer.changed(progressText) | composer.changed(backupsStorage) | composer.changed(editBackups) | composer.changed(editBackupsSummary);
-            Object contentSlot = composer.nextSlot();
-            if (contentInvalid || contentSlot == ComposerSentinels.empty) {
+            Object contentSlot = composer.rememberedValue();
+            if (contentInvalid || contentSlot == Composer.Companion.getEmpty()) {
                 contentSlot = new SmartFeaturesContent(enabled, aiCategory, includeIgnoredTitle, includeIgnoredSummary, model, modelsTitle, modelsSummary, categoriesTitle, categoriesSummary, cloudSection, cloudIndexingSummary, databaseTitle, scanManagerTitle, progressText, backupsStorage, editBackups, editBackupsSummary, scanRunState, includeIgnoredState, navigator, modelStatusState, cloudIndexingState, 0);
-                composer.updateSlot(contentSlot);
+                composer.updateRememberedValue(contentSlot);
             }
             BoxHelper.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (ContentLambda) contentSlot, composer, 6, 506);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -10,6 +13,18 @@ import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksScreenKt;
 import com.lanvenor.gallery.cloud.ui.sharing.SharedLinksViewModel;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusScreenKt;
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One three-argument callback class shared by several call sites; kind picks the body and fixes
@@ -90,19 +105,19 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                 {
                     GestureCallback callback = (GestureCallback) first;
                     GestureController controller = (GestureController) second;
-                    UiModifier receiver = (UiModifier) arg0;
+                    Modifier receiver = (Modifier) arg0;
                     ComposeHost host = (ComposeHost) arg1;
                     ((Integer) arg2).getClass();
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
+                    ComposerImpl composer = (ComposerImpl) host;
                     // The group key and the fixed order of remembered slots below must not change,
                     // since the slots are read back by position on every recomposition.
                     composer.startReplaceGroup(-102778667);
                     Object scopeSlot = composer.rememberedValue();
-                    EmptyMarker empty = ComposeHostDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (scopeSlot == empty) {
                         // The coroutine scope is created once and reused until this group leaves
                         // the composition.
-                        scopeSlot = ComposeUtils.rememberScope(EmptyContext.INSTANCE, composer);
+                        scopeSlot = ComposeUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
                     EffectScope scope = (EffectScope) scopeSlot;
@@ -110,13 +125,13 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                     if (stateSlot == empty) {
                         // Holds pending state shared by the disposable effect and the input
                         // handler; it starts as null.
-                        stateSlot = StateFactory.mutableStateOf(null);
+                        stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(stateSlot);
                     }
-                    MutableValue pending = (MutableValue) stateSlot;
+                    MutableState pending = (MutableState) stateSlot;
                     // Keeps the newest callback reachable without rebuilding the handler when only
                     // the callback changes.
-                    MutableValue latestCallback = StateFactory.rememberUpdatedState(callback, composer);
+                    MutableState latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                     boolean controllerChanged = composer.changed(controller);
                     Object effectSlot = composer.rememberedValue();
                     // The effect lambda is rebuilt when the controller changes, so the effect is
@@ -125,7 +140,7 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         effectSlot = new ControllerEffectLambda(pending, controller, 27);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    ComposeUtils.disposableEffect(controller, (Function1) effectSlot, composer);
+                    EffectsKt.DisposableEffect(controller, (Function1) effectSlot, composer, 0);
                     boolean inputsChanged = composer.changedInstance(scope) | composer.changed(controller)
                             | composer.changed(latestCallback);
                     Object handlerSlot = composer.rememberedValue();
@@ -137,9 +152,9 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                     }
                     // The controller is the pointer-input key, so a new controller restarts
                     // gesture handling.
-                    UiModifier result = PointerInputs.pointerInput(modifierBase, controller,
+                    Modifier result = PointerInputs.pointerInput(modifierBase, controller,
                             (PointerInputEventHandler) handlerSlot);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             default:
@@ -154,8 +169,8 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                     // execution anyway.
                     boolean dirty = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposeHostImpl composer = (ComposeHostImpl) host;
-                    if (composer.shouldExecute(forceFlag, dirty)) {
+                    ComposerImpl composer = (ComposerImpl) host;
+                    if (composer.shouldExecute(dirty, forceFlag)) {
                         int ordinal = mode.ordinal();
                         int groupKey;
                         int titleRes;
@@ -177,28 +192,27 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                             titleRes = R.string.dialog_to_trash;
                         }
                         String title = ComposeHelpers.groupString(composer, groupKey, titleRes, composer, false);
-                        LayoutPolicy policy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL_DEFAULT,
-                                Alignments.HORIZONTAL_DEFAULT, composer, 0);
+                        LayoutPolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, Alignment.Companion.getStart(), composer, 0);
                         // The compound key hash, locals and modifier are written into the new or
                         // reused layout node, in this order.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
-                        ComposeUiNodes.COMPANION.getClass();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        if (composer.inserting) {
-                            composer.createNode(ZoneNode.FACTORY);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
-                        NodeUpdater.initKeyHash(composer);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.startReplaceGroup(-2024322677);
                         TextBuilder builder = new TextBuilder();
                         long titleColor = AppTheme.colorScheme(composer).primaryTextColor;
@@ -232,14 +246,12 @@ public final class ScreenContentLambda3 implements ComposeBlock3 {
                         } finally {
                             builder.pop(countIndex);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         StyledText text = builder.build();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The text fills the width inside 24 padding on each side.
-                        TextComponents.annotatedText(text,
-                                SizeModifiers.fillWidth(ComposeUtils.padding(modifierBase, 24.0F), 1.0F), 0L, 0L, null,
-                                0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523260);
-                        composer.endGroup(true);
+                        unnamed.TextComposables.Text(text, SizeKt.fillMaxWidth(ComposeUtils.padding(modifierBase, 24.0F), 1.0F), 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 523260);
+                        composer.endNode();
                     } else {
                         // Nothing changed and no execution was forced, so the whole group is
                         // skipped.

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class holds four composable bodies; the constructor used sets arity, and invoke switches on
@@ -8,12 +21,12 @@ import java.util.List;
  */
 public final class ScreenContentLambda4 implements ComposeBlock3 {
     public final int arity;
-    public final ScaffoldScope state;
+    public final SharedTransitionScope state;
     public final Object state1;
     public final Object state2;
     public final Object state3;
-    public final AnimatedFloatState state4;
-    public final MutableState2 state5;
+    public final State state4;
+    public final State state5;
     public final CropSpec state6;
     public final Object state7;
     public final Object state8;
@@ -24,7 +37,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
      * Builds the arity 3 body (bottom sheet); the field order here differs from the other
      * constructors, so casts in invoke must follow it.
      */
-    public ScreenContentLambda4(AppCoroutineScope coroutineScope, ViewModelRef viewModelRef, AnimatedFloatState animatedFloatState, CropSpec cropSpec, AnimatedFloatState animatedFloatState2, MutableState2 mutableState, ComposableBlock content, AnimatedFloatState animatedFloatState3, ScaffoldScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks) {
+    public ScreenContentLambda4(AppCoroutineScope coroutineScope, ViewModelRef viewModelRef, State animatedFloatState, CropSpec cropSpec, State animatedFloatState2, State mutableState, ComposableLambda content, State animatedFloatState3, SharedTransitionScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks) {
         this.arity = 3;
         this.state8 = coroutineScope;
         this.state7 = viewModelRef;
@@ -45,9 +58,9 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
         // fails with ClassCastException at call time.
         int kind = this.arity;
         CropSpec padding = this.state6;
-        MutableState2 screenState = this.state5;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        State screenState = this.state5;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Object state2 = this.state2;
         Object state1 = this.state1;
@@ -57,32 +70,32 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
         switch (kind) {
             case 0:
                 {
-                    MutableState2 selection = (MutableState2) state3;
+                    State selection = (State) state3;
                     String title = (String) state8;
                     String subtitle = (String) state7;
                     Double latitude = (Double) state1;
                     Double longitude = (Double) state2;
                     CropSpec contentPadding = (CropSpec) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // When the caller left bits 1 and 2 clear, this body compares the padding
                     // itself and records 4 for changed or 2 for unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
                     }
                     // Skipping is allowed only when bit 0 is clear and the low bits equal 18,
                     // meaning the padding was reported unchanged.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // Adds 128 to the bottom padding, so a 24 bottom inset yields 152.
                         float bottom = padding.bottom() + 128.0F;
                         float top = padding.top();
                         // An empty group keeps the group structure stable; removing it would shift
                         // remembered slots.
-                        impl.startGroup(1772310861);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(1772310861);
+                        impl.endReplaceGroup();
                         ScreenCallbacks callbacks = this.value1;
                         // The action is rebuilt when the callbacks or any of the title, subtitle
                         // or coordinates change, so it never sends stale values.
@@ -94,8 +107,8 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered = new MediaActionLambda(callbacks, title, subtitle, latitude, longitude, 9);
                             impl.updateRememberedValue(remembered);
                         }
-                        UnaryFunction onAction = (UnaryFunction) remembered;
-                        ComposableBlock content = ComposeHelpers.rememberLambda(-464130741, new InsetContentLambda(padding), impl);
+                        Function1 onAction = (Function1) remembered;
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-464130741, true, new InsetContentLambda(padding), impl, 54);
                         MediaGrid.render(this.state5, selection, contentPadding, bottom, top, false, null, this.state4,
                                 this.state, this.value, onAction, content, null, null, impl,
                                 flags << 6 & 0x380 | 0x30000, 12288);
@@ -108,20 +121,20 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                 {
                     // Arity 1 body: the timeline grid, which uses a mosaic or a uniform layout.
                     ViewModelRef viewModel = (ViewModelRef) state8;
-                    MutableState2 loadingState = (MutableState2) state3;
-                    MutableState2 listState = (MutableState2) state7;
-                    ComposableBlock topContent = (ComposableBlock) state1;
-                    ContentState contentState = (ContentState) state2;
+                    State loadingState = (State) state3;
+                    State listState = (State) state7;
+                    ComposableLambda topContent = (ComposableLambda) state1;
+                    State contentState = (State) state2;
                     ContentScope contentScope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // This body takes no changeable parameter of its own, so only bits 0 and 4
                     // decide skipping.
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
-                        AnimatedFloatState items = FlowCollectors.collect(viewModel.flow(), new ItemMapperLambda(7), null, impl, 0, 14);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
+                        State items = FlowCollectors.collect(viewModel.flow(), new ItemMapperLambda(7), null, impl, 0, 14);
                         // No keys are passed, so the saved value is restored across recreation and
                         // never reset by inputs.
                         Object[] noInputs = new Object[0];
@@ -130,7 +143,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered = new InitialStateLambda(15);
                             impl.updateRememberedValue(remembered);
                         }
-                        AnimatedFloatState scrollTarget = (AnimatedFloatState) SaveableHelpers.rememberSaveable(noInputs, (NullaryFunction) remembered, impl, 48);
+                        State scrollTarget = (MutableState) SaveableHelpers.rememberSaveable(noInputs, (Function0) remembered, impl, 48);
                         GridColumnsPreference gridColumns = SettingsState.rememberGridColumns(impl);
                         LayoutPreferences layoutPreferences = SettingsState.rememberLayoutPreferences(impl);
                         Object[] noInputs2 = new Object[0];
@@ -139,7 +152,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered2 = new InitialStateLambda(16);
                             impl.updateRememberedValue(remembered2);
                         }
-                        AnimatedFloatState toggleState = (AnimatedFloatState) SaveableHelpers.rememberSaveable(noInputs2, (NullaryFunction) remembered2, impl, 48);
+                        State toggleState = (MutableState) SaveableHelpers.rememberSaveable(noInputs2, (Function0) remembered2, impl, 48);
                         boolean groupingEnabled = ((TimelineUiState) screenState.getValue()).groupingEnabled;
                         boolean useHeaders;
                         // Headers need both grouping in the UI state and the saved toggle to be
@@ -160,7 +173,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered3 = new GridScrollEffect(gridState, scrollTarget, gridColumns, null, 4);
                             impl.updateRememberedValue(remembered3);
                         }
-                        EffectHelpers.launchedEffect(impl, (BinaryFunction) remembered3, scrollKey);
+                        EffectsKt.LaunchedEffect(scrollKey, (Function2) remembered3, impl, 0);
                         // The derived list keys on both media and header state, so a change in
                         // either recomputes it.
                         Object[] stateKeys = {((TimelineUiState) screenState.getValue()).mediaState, ((TimelineUiState) screenState.getValue()).headerState};
@@ -170,7 +183,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered4 = new StateMappingLambda(7, screenState);
                             impl.updateRememberedValue(remembered4);
                         }
-                        MutableState2 gridItems = DerivedStates.rememberDerived(stateKeys, (NullaryFunction) remembered4, impl);
+                        State gridItems = DerivedStates.rememberDerived(stateKeys, (Function0) remembered4, impl);
                         MediaList mediaState = ((TimelineUiState) screenState.getValue()).mediaState;
                         boolean screenChanged2 = impl.changed(screenState);
                         Object remembered5 = impl.rememberedValue();
@@ -178,7 +191,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered5 = new StateMappingLambda(8, screenState);
                             impl.updateRememberedValue(remembered5);
                         }
-                        MutableState2 groupedItems = DerivedStates.rememberDerivedFrom(mediaState, (NullaryFunction) remembered5, impl, 0);
+                        State groupedItems = DerivedStates.rememberDerivedFrom(mediaState, (Function0) remembered5, impl, 0);
                         // With headers on, the grouped list replaces the plain derived list for
                         // all layouts below.
                         if (useHeaders) {
@@ -186,39 +199,39 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                         }
                         // The mosaic layout is only used while headers are off
                         int useMosaic = ComposeHelpers.areEqual((String) layoutPreferences.layoutStyle.getValue(), "mosaic") && !useHeaders ? 1 : 0;
-                        ComposableBlock toggleContent;
+                        ComposableLambda toggleContent;
                         // The group keys differ per branch so the composer can tell which branch
                         // ran and reset remembered state on a switch.
                         if (groupingEnabled) {
-                            impl.startGroup(2048713769);
-                            toggleContent = ComposeHelpers.rememberLambda(1740999696, new ToggleContentLambda(toggleState, 10), impl);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(2048713769);
+                            toggleContent = ComposableLambdaKt.rememberComposableLambda(1740999696, true, new ToggleContentLambda(toggleState, 10), impl, 54);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(2050497694);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(2050497694);
+                            impl.endReplaceGroup();
                             toggleContent = null;
                         }
-                        ComposableBlock headerContent;
+                        ComposableLambda headerContent;
                         // The header is dropped only when loading has finished, the list is empty
                         // and no toggle exists.
                         if (!((LoadingState) loadingState.getValue()).isLoading && ((List) listState.getValue()).isEmpty() && toggleContent == null) {
-                            impl.startGroup(2051358750);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(2051358750);
+                            impl.endReplaceGroup();
                             headerContent = null;
                         } else {
-                            impl.startGroup(2050864487);
-                            headerContent = ComposeHelpers.rememberLambda(-361364630, new HeaderContentLambda(topContent, toggleContent, loadingState, 27), impl);
-                            impl.endGroup(false);
+                            impl.startReplaceGroup(2050864487);
+                            headerContent = ComposableLambdaKt.rememberComposableLambda(-361364630, true, new HeaderContentLambda(topContent, toggleContent, loadingState, 27), impl, 54);
+                            impl.endReplaceGroup();
                         }
                         CropSpec insets = this.state6;
-                        AnimatedFloatState selectionState = this.state4;
-                        ScaffoldScope scaffoldScope = this.state;
+                        State selectionState = this.state4;
+                        SharedTransitionScope scaffoldScope = this.state;
                         NavigationScope navigationScope = this.value;
                         ScreenCallbacks callbacks = this.value1;
                         // Both branches stay in their own groups; the remember calls inside must
                         // keep the same order on each pass.
                         if (useMosaic != 0) {
-                            impl.startGroup(2051516882);
+                            impl.startReplaceGroup(2051516882);
                             MosaicColumnsPreference mosaicColumns = SettingsState.rememberMosaicColumns(impl);
                             MosaicState mosaicState = GridLayouts.rememberMosaicState(((Number) mosaicColumns.getValue()).intValue(), InsetsHelper.resolve(gridInsets, impl, 0), impl);
                             MosaicLayoutInfo layoutInfo = mosaicState.layoutInfo;
@@ -229,7 +242,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                                 remembered6 = new MosaicScrollEffect(mosaicState, mosaicColumns, null, 3);
                                 impl.updateRememberedValue(remembered6);
                             }
-                            EffectHelpers.launchedEffect(impl, (BinaryFunction) remembered6, mosaicScrollKey);
+                            EffectsKt.LaunchedEffect(mosaicScrollKey, (Function2) remembered6, impl, 0);
                             // Two derived states are built from the same item list with different
                             // mappings, 9 and 10.
                             Object currentItems = gridItems.getValue();
@@ -239,7 +252,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                                 remembered7 = new StateMappingLambda(9, gridItems);
                                 impl.updateRememberedValue(remembered7);
                             }
-                            MutableState2 firstDerived = DerivedStates.rememberDerivedFrom(currentItems, (NullaryFunction) remembered7, impl, 0);
+                            State firstDerived = DerivedStates.rememberDerivedFrom(currentItems, (Function0) remembered7, impl, 0);
                             Object currentItems2 = gridItems.getValue();
                             boolean itemsChanged2 = impl.changed(gridItems);
                             Object remembered8 = impl.rememberedValue();
@@ -247,7 +260,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                                 remembered8 = new StateMappingLambda(10, gridItems);
                                 impl.updateRememberedValue(remembered8);
                             }
-                            MutableState2 secondDerived = DerivedStates.rememberDerivedFrom(currentItems2, (NullaryFunction) remembered8, impl, 0);
+                            State secondDerived = DerivedStates.rememberDerivedFrom(currentItems2, (Function0) remembered8, impl, 0);
                             boolean insetsChanged = impl.changed(insets);
                             Object remembered9 = impl.rememberedValue();
                             if (insetsChanged || remembered9 == empty) {
@@ -260,16 +273,16 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             // Top content padding is the inset top plus 16, as in the uniform
                             // grid.
                             GridLayouts.mosaicGrid(mosaicState, null, insets.top() + 16.0F,
-                                    ComposeHelpers.rememberLambda(-821327668, new MosaicItemsLambda(gridPadding, headerContent, layoutInfo, firstDerived, secondDerived, gridItems, items, mosaicState, selectionState, scaffoldScope, navigationScope, contentState, callbacks), impl),
+                                    ComposableLambdaKt.rememberComposableLambda(-821327668, true, new MosaicItemsLambda(gridPadding, headerContent, layoutInfo, firstDerived, secondDerived, gridItems, items, mosaicState, selectionState, scaffoldScope, navigationScope, contentState, callbacks), impl, 54),
                                     impl, 3072);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(2055069327);
+                            impl.startReplaceGroup(2055069327);
                             ScrollConfig scrollConfig = (ScrollConfig) impl.consume(LocalKeys.scrollConfig);
-                            GridLayouts.uniformGrid(gridState, UiHelpers.withScrollConfig(BaseModifier.INSTANCE, scrollConfig), insets.top() + 16.0F,
-                                    ComposeHelpers.rememberLambda(-1186355245, new GridItemsLambda(useHeaders, insets, contentState, gridItems, items, headerContent, selectionState, scaffoldScope, navigationScope, callbacks, scrollTarget), impl), impl, 3072,
+                            GridLayouts.uniformGrid(gridState, UiHelpers.withScrollConfig(Modifier.Companion, scrollConfig), insets.top() + 16.0F,
+                                    ComposableLambdaKt.rememberComposableLambda(-1186355245, true, new GridItemsLambda(useHeaders, insets, contentState, gridItems, items, headerContent, selectionState, scaffoldScope, navigationScope, callbacks, scrollTarget), impl, 54), impl, 3072,
                                     0);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -280,17 +293,17 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                 {
                     // Arity 2 body: the sheet's inner grid content, fed from the arity 3 body.
                     CropSpec contentPadding = (CropSpec) state3;
-                    BinaryFunction onItemClick = (BinaryFunction) state8;
-                    AnimatedFloatState selectionState = (AnimatedFloatState) state7;
+                    Function2 onItemClick = (Function2) state8;
+                    State selectionState = (MutableState) state7;
                     AppCoroutineScope coroutineScope = (AppCoroutineScope) state1;
                     ViewModelRef viewModel = (ViewModelRef) state2;
                     ContainerScope containerScope = (ContainerScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 0x11) != 16 ? true : fallback;
                     int skipFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // The bottom inset goes through a resolver here, unlike arity 0, which
                         // reads it directly.
                         float bottom = InsetHelpers.resolveBottom(padding, impl) + 128.0F;
@@ -302,8 +315,8 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered = new ScreenActionLambda(callbacks, 19);
                             impl.updateRememberedValue(remembered);
                         }
-                        UnaryFunction onAction = (UnaryFunction) remembered;
-                        ComposableBlock header = ThemeTokens.defaultHeader;
+                        Function1 onAction = (Function1) remembered;
+                        ComposableLambda header = ThemeTokens.defaultHeader;
                         // The view-model action is rebuilt if either the coroutine scope or the
                         // view model instance changes.
                         boolean invalid = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
@@ -312,7 +325,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered2 = new ViewModelActionLambda(coroutineScope, viewModel, 3);
                             impl.updateRememberedValue(remembered2);
                         }
-                        NullaryFunction viewModelAction = (NullaryFunction) remembered2;
+                        Function0 viewModelAction = (Function0) remembered2;
                         MediaGrid.render(this.state4, this.state5, contentPadding, bottom, top, true, onItemClick, selectionState,
                                 this.state, this.value, onAction, header, viewModelAction, "timeline_screen", impl,
                                 196608, 0);
@@ -327,19 +340,19 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                     // state5.
                     AppCoroutineScope coroutineScope = (AppCoroutineScope) state8;
                     ViewModelRef viewModel = (ViewModelRef) state7;
-                    MutableState2 selection = (MutableState2) state3;
-                    BinaryFunction onItemClick = (BinaryFunction) state1;
-                    AnimatedFloatState selectionState = (AnimatedFloatState) state2;
+                    State selection = (State) state3;
+                    Function2 onItemClick = (Function2) state1;
+                    State selectionState = (MutableState) state2;
                     CropSpec contentPadding = (CropSpec) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composer).changed(contentPadding) ? 4 : 2;
+                        flags |= ((ComposerImpl) composer).changed(contentPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : fallback;
                     int skipFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         SheetStateHolder sheetState = UiHelpers.rememberSheetState(impl);
                         boolean sheetVisible = (Boolean) screenState.getValue();
                         boolean invalid = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
@@ -350,11 +363,10 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
                             remembered = new ViewModelActionLambda(coroutineScope, viewModel, 2);
                             impl.updateRememberedValue(remembered);
                         }
-                        UiHelpers.bottomSheet(sheetVisible, (NullaryFunction) remembered, null, sheetState, null,
-                                ComposeHelpers.rememberLambda(-930069654, new SheetContentLambda(sheetState, contentPadding, screenState, 2), impl),
+                        UiHelpers.bottomSheet(sheetVisible, (Function0) remembered, null, sheetState, null,
+                                ComposableLambdaKt.rememberComposableLambda(-930069654, true, new SheetContentLambda(sheetState, contentPadding, screenState, 2), impl, 54),
                                 false, 0.0F,
-                                ComposeHelpers.rememberLambda(-1528643065,
-                                new ScreenContentLambda4(this.state6, this.state4, selection, contentPadding, onItemClick, selectionState, this.state, this.value, this.value1, coroutineScope, viewModel), impl), impl,
+                                ComposableLambdaKt.rememberComposableLambda(-1528643065, true, new ScreenContentLambda4(this.state6, this.state4, selection, contentPadding, onItemClick, selectionState, this.state, this.value, this.value1, coroutineScope, viewModel), impl, 54), impl,
                                 100859904);
                     } else {
                         impl.skipToGroupEnd();
@@ -364,7 +376,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
         }
     }
 
-    public ScreenContentLambda4(ViewModelRef viewModelRef, MutableState2 mutableState2, CropSpec cropSpec, MutableState2 mutableState, MutableState2 mutableState22, ComposableBlock content, AnimatedFloatState animatedFloatState, ScaffoldScope scaffoldScope, NavigationScope navigationScope, ContentState contentState, ScreenCallbacks callbacks) {
+    public ScreenContentLambda4(ViewModelRef viewModelRef, State mutableState2, CropSpec cropSpec, State mutableState, State mutableState22, ComposableLambda content, State animatedFloatState, SharedTransitionScope scaffoldScope, NavigationScope navigationScope, State contentState, ScreenCallbacks callbacks) {
         this.arity = 1;
         this.state8 = viewModelRef;
         this.state5 = mutableState2;
@@ -379,7 +391,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
         this.value1 = callbacks;
     }
 
-    public ScreenContentLambda4(CropSpec cropSpec, AnimatedFloatState animatedFloatState, MutableState2 mutableState2, CropSpec cropSpec2, BinaryFunction binaryFunction, AnimatedFloatState animatedFloatState3, ScaffoldScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks, AppCoroutineScope coroutineScope, ViewModelRef viewModelRef) {
+    public ScreenContentLambda4(CropSpec cropSpec, State animatedFloatState, State mutableState2, CropSpec cropSpec2, Function2 binaryFunction, State animatedFloatState3, SharedTransitionScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks, AppCoroutineScope coroutineScope, ViewModelRef viewModelRef) {
         this.arity = 2;
         this.state6 = cropSpec;
         this.state4 = animatedFloatState;
@@ -394,7 +406,7 @@ public final class ScreenContentLambda4 implements ComposeBlock3 {
         this.state2 = viewModelRef;
     }
 
-    public ScreenContentLambda4(CropSpec cropSpec, GeoMedia geoMedia, MutableState2 mutableState2, MutableState2 mutableState, AnimatedFloatState animatedFloatState, ScaffoldScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks, String str, String str2, Double d, Double d2) {
+    public ScreenContentLambda4(CropSpec cropSpec, GeoMedia geoMedia, State mutableState2, State mutableState, State animatedFloatState, SharedTransitionScope scaffoldScope, NavigationScope navigationScope, ScreenCallbacks callbacks, String str, String str2, Double d, Double d2) {
         this.arity = 0;
         this.state6 = cropSpec;
         this.state5 = mutableState2;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode is fixed by which constructor is used: the settings-first constructor gives mode 0, and the
  * callback-first one gives mode 1.
  */
-public final class ScreenContentLambda6 implements BinaryFunction {
+public final class ScreenContentLambda6 implements Function2 {
     public final int mode;
     public final Function0 onClick;
     public final String title;

@@ -1,61 +1,79 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-public final class ScreenContentLambda7 implements TriFunction {
-    public final ModifierSpec modifierSpec;
-    public final LayoutSpec layoutSpec;
-    public final MutableState2 keyState;
-    public final MutableState2 currentItemState;
-    public final MutableState2 viewerState;
-    public final MutableState2 controlsState;
-    public final MutableState2 detailsState;
-    public final TriFunction itemContent;
+public final class ScreenContentLambda7 implements Function3 {
+    public final EnterTransition modifierSpec;
+    public final ExitTransition layoutSpec;
+    public final State keyState;
+    public final State currentItemState;
+    public final State viewerState;
+    public final State controlsState;
+    public final State detailsState;
+    public final Function3 itemContent;
     public final mu9 viewerOptions;
     public final s26 pagerHandle;
-    public final MutableStateHolder displayState;
+    public final MutableState displayState;
     public final Function0 onDismiss;
     public final Function1 onItemChange;
     public final Function1 onItemEvent;
-    public final TriFunction bottomContent;
+    public final Function3 bottomContent;
     public final Function0 onBack;
     public final boolean overlayEnabled;
     public final boolean overlayExpanded;
     public final gh0 overlaySpec;
     public final lj8 overlayPadding;
-    public final MutableStateHolder overlaySizeState;
+    public final MutableState overlaySizeState;
     public final float overlayFraction;
     public final vc8 overlayShape;
-    public final MutableStateHolder overlayOffsetState;
+    public final MutableState overlayOffsetState;
     public final vc8 overlayInsets;
     public final lj8 overlayMargin;
-    public final MutableStateHolder overlayHeightState;
+    public final MutableState overlayHeightState;
     public final boolean overlayShowActions;
     public final boolean overlayShowTitle;
-    public final TriFunction overlayTitleContent;
+    public final Function3 overlayTitleContent;
     public final s6a overlayStyle;
     public final String overlayTitle;
     public final Function1 onOverlayAction;
-    public final MutableStateHolder overlaySelectionState;
+    public final MutableState overlaySelectionState;
     public final boolean overlayInteractive;
     public final taa overlayWindowInfo;
     public final Function0 onOverlayNavigate;
-    public final MutableState2 overlayAlbumState;
-    public final MutableState2 overlayFilterState;
-    public final MutableStateHolder overlayExpandedState;
-    public final MutableStateHolder overlayMenuState;
-    public final MutableState2 viewerModeState;
+    public final State overlayAlbumState;
+    public final State overlayFilterState;
+    public final MutableState overlayExpandedState;
+    public final MutableState overlayMenuState;
+    public final State viewerModeState;
 
-    public ScreenContentLambda7(ModifierSpec modifierSpec, LayoutSpec layoutSpec, MutableState2 keyState, MutableState2 currentItemState,
-            MutableState2 viewerState, MutableState2 controlsState, MutableState2 detailsState, TriFunction itemContent,
-            mu9 viewerOptions, s26 pagerHandle, MutableStateHolder displayState, Function0 onDismiss, Function1 onItemChange,
-            Function1 onItemEvent, TriFunction bottomContent, Function0 onBack, boolean overlayEnabled, boolean overlayExpanded,
-            gh0 overlaySpec, lj8 overlayPadding, MutableStateHolder overlaySizeState, float overlayFraction, vc8 overlayShape,
-            MutableStateHolder overlayOffsetState, vc8 overlayInsets, lj8 overlayMargin, MutableStateHolder overlayHeightState,
-            boolean overlayShowActions, boolean overlayShowTitle, TriFunction overlayTitleContent, s6a overlayStyle,
-            String overlayTitle, Function1 onOverlayAction, MutableStateHolder overlaySelectionState, boolean overlayInteractive,
-            taa overlayWindowInfo, Function0 onOverlayNavigate, MutableState2 overlayAlbumState, MutableState2 overlayFilterState,
-            MutableStateHolder overlayExpandedState, MutableStateHolder overlayMenuState, MutableState2 viewerModeState) {
+    public ScreenContentLambda7(EnterTransition modifierSpec, ExitTransition layoutSpec, State keyState, State currentItemState,
+            State viewerState, State controlsState, State detailsState, Function3 itemContent,
+            mu9 viewerOptions, s26 pagerHandle, MutableState displayState, Function0 onDismiss, Function1 onItemChange,
+            Function1 onItemEvent, Function3 bottomContent, Function0 onBack, boolean overlayEnabled, boolean overlayExpanded,
+            gh0 overlaySpec, lj8 overlayPadding, MutableState overlaySizeState, float overlayFraction, vc8 overlayShape,
+            MutableState overlayOffsetState, vc8 overlayInsets, lj8 overlayMargin, MutableState overlayHeightState,
+            boolean overlayShowActions, boolean overlayShowTitle, Function3 overlayTitleContent, s6a overlayStyle,
+            String overlayTitle, Function1 onOverlayAction, MutableState overlaySelectionState, boolean overlayInteractive,
+            taa overlayWindowInfo, Function0 onOverlayNavigate, State overlayAlbumState, State overlayFilterState,
+            MutableState overlayExpandedState, MutableState overlayMenuState, State viewerModeState) {
         this.modifierSpec = modifierSpec;
         this.layoutSpec = layoutSpec;
         this.keyState = keyState;
@@ -107,64 +125,63 @@ public final class ScreenContentLambda7 implements TriFunction {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forceFlag, shouldRender)) {
-            ChainableElement fillModifier = SizeHelper.e(ModifierCompanion.a, 1.0F);
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ic0 alignment = DisplayBounds.VerticalCenter;
-            ColumnLayouts2 measurePolicy = ColumnLayouts.a(AlignmentDefaults.c, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            ChainableElement modifier = ComposeModifierUtil.D(composerImpl, fillModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeNodeFactory.e0);
+            ColumnLayouts2 measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_ELEVEN, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hashKey = hashCode;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_THIRTEEN, hashKey);
-            ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.SIZE_TEN, modifier);
-            MutableState2 itemState = this.currentItemState;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            State itemState = this.currentItemState;
             boolean hasItem = (MediaItem) itemState.getValue() != null;
-            ComposableLambda overlay = ComposableLambdas.O(-1914320821,
-                    new OverlayContentLambda(overlayEnabled, overlayExpanded, overlaySpec, overlayPadding, overlaySizeState,
+            ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(-1914320821, true, new OverlayContentLambda(overlayEnabled, overlayExpanded, overlaySpec, overlayPadding, overlaySizeState,
                             overlayFraction, overlayShape, overlayOffsetState, overlayInsets, overlayMargin, overlayHeightState,
                             overlayShowActions, overlayShowTitle, overlayTitleContent, itemContent, viewerOptions, overlayStyle,
                             overlayTitle, onOverlayAction, itemState, overlaySelectionState, keyState, overlayInteractive,
                             overlayWindowInfo, onOverlayNavigate, overlayAlbumState, overlayFilterState, overlayExpandedState,
-                            overlayMenuState), composerImpl);
+                            overlayMenuState), composerImpl, 54);
             ModifierChain.f(hasItem, null, modifierSpec, layoutSpec, null, overlay, composerImpl, 1572870, 18);
             Object[] keys = {keyState.getValue(), (MediaItem) itemState.getValue()};
-            boolean keysChanged = composerImpl.g(itemState) | composerImpl.g(keyState);
-            Object listFactory = composerImpl.P();
-            EmptyValue empty = ye1.a;
+            boolean keysChanged = composerImpl.changed(itemState) | composerImpl.changed(keyState);
+            Object listFactory = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are rebuilt when their keys change or nothing is stored yet
             if (keysChanged || listFactory == empty) {
                 listFactory = new StatePairLambda(itemState, keyState, 4);
-                composerImpl.l0(listFactory);
+                composerImpl.updateRememberedValue(listFactory);
             }
-            MutableState2 listState = ErrorReporter.r0(keys, (Function0) listFactory, composerImpl);
+            State listState = ErrorReporter.r0(keys, (Function0) listFactory, composerImpl);
             MediaItem currentItem = (MediaItem) itemState.getValue();
             u2a displayValue = (u2a) displayState.getValue();
             List items = (List) listState.getValue();
             Function1 itemChange = this.onItemChange;
-            boolean callbackChanged = composerImpl.g(itemChange);
-            Object callback = composerImpl.P();
+            boolean callbackChanged = composerImpl.changed(itemChange);
+            Object callback = composerImpl.rememberedValue();
             if (callbackChanged || callback == empty) {
                 callback = new CallbackLambda(itemChange, 13);
-                composerImpl.l0(callback);
+                composerImpl.updateRememberedValue(callback);
             }
             Function1 onChange = (Function1) callback;
             yu5 viewerMode = (yu5) viewerModeState.getValue();
             u2a defaultDisplay = u2a.f;
             MediaViewerContent.a(viewerState, controlsState, detailsState, currentItem, itemContent, viewerOptions, pagerHandle,
                     displayValue, onDismiss, items, onChange, viewerMode, onItemEvent, bottomContent, onBack, composerImpl, 262144);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.destinations.CloudDestinationsScreenKt;
 import com.lanvenor.gallery.cloud.ui.offline.AccountCacheSheetState;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
@@ -10,9 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 // Restarts one of several composables; kind selects which one and how the captured values are passed.
-public final class ScreenContentLambda8 implements qh3 {
+public final class ScreenContentLambda8 implements Function2 {
     /**
      * Only the typed constructors fix this value (5, 10, 0, 9, 7). Any other value comes from the
      * general constructor, and anything outside 0..10 runs the default branch.
@@ -33,7 +44,7 @@ public final class ScreenContentLambda8 implements qh3 {
      * Kind 5 stores the slots out of parameter order: onLoaderSelected goes in second, filterState
      * in third. Case 5 reads them back from those same slots, so the two must change together.
      */
-    public ScreenContentLambda8(Loader loaders, MediaFilter filterState, ux8 exportProgress, final ch3 onLoaderSelected, final ch3 onEditImage, int flags) {
+    public ScreenContentLambda8(Loader loaders, MediaFilter filterState, State exportProgress, final Function1 onLoaderSelected, final Function1 onEditImage, int flags) {
         this.kind = 5;
         this.first = loaders;
         this.third = filterState;
@@ -60,7 +71,7 @@ public final class ScreenContentLambda8 implements qh3 {
      * Kind 10 puts swipeRefreshState in second and navigateUp in third. Case 10 passes second,
      * third, fourth and fifth in that order after the flags.
      */
-    public ScreenContentLambda8(final PeopleListState state, int flags, final c86 swipeRefreshState, final c86 navigateUp, PeopleListViewModel viewModel, final c86 onExportAllPeople) {
+    public ScreenContentLambda8(final PeopleListState state, int flags, final MutableState swipeRefreshState, final MutableState navigateUp, PeopleListViewModel viewModel, final MutableState onExportAllPeople) {
         this.kind = 10;
         this.first = state;
         this.changedFlags = flags;
@@ -73,7 +84,7 @@ public final class ScreenContentLambda8 implements qh3 {
     /**
      * The sixth argument is not stored; only the last int becomes changedFlags.
      */
-    public ScreenContentLambda8(ArrayList inputs, ch3 onQueryNotesEdit, qh3 groupKey, String pluralRes, rh3 onActionChange, int unusedBitField, int flags) {
+    public ScreenContentLambda8(ArrayList inputs, Function1 onQueryNotesEdit, Function2 groupKey, String pluralRes, Function3 onActionChange, int unusedBitField, int flags) {
         this.kind = 0;
         this.first = inputs;
         this.second = onQueryNotesEdit;
@@ -83,7 +94,7 @@ public final class ScreenContentLambda8 implements qh3 {
         this.changedFlags = flags;
     }
 
-    public ScreenContentLambda8(final SizeSpec state, final ModifierSpec selectedItem, final LayoutSpec onItemSelected, final w43 currency, hc1 pagerContent, int flags) {
+    public ScreenContentLambda8(final SizeSpec state, final EnterTransition selectedItem, final ExitTransition onItemSelected, final w43 currency, ComposableLambda pagerContent, int flags) {
         this.kind = 9;
         this.first = state;
         this.second = selectedItem;
@@ -110,47 +121,47 @@ public final class ScreenContentLambda8 implements qh3 {
     @Override
     public Object invoke(Object p0, Object p1) {
         int i;
-        ze1 composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) this.first;
-                ch3 function1 = (ch3) this.second;
-                qh3 function2 = (qh3) this.third;
+                Function1 function1 = (Function1) this.second;
+                Function2 function2 = (Function2) this.third;
                 String str = (String) this.fourth;
-                rh3 composeBlock3 = (rh3) this.fifth;
-                ze1 composer2 = (ze1) p0;
+                Function3 composeBlock3 = (Function3) this.fifth;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Case 0 passes h43.P(1) and the raw changedFlags as two separate arguments.
                 BackupScreenKt.ItemList(arrayList, function1, function2, str, composeBlock3, composer2, h43.P(1), this.changedFlags);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 1:
                 k37 timingCalculator = (k37) this.first;
-                hc1 composableLambda = (hc1) this.second;
+                ComposableLambda composableLambda = (ComposableLambda) this.second;
                 xj9 tooltipState = (xj9) this.third;
                 d16 modifier = (d16) this.fourth;
-                hc1 composableLambda2 = (hc1) this.fifth;
-                ze1 composer3 = (ze1) p0;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.fifth;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 xm3.a(timingCalculator, composableLambda, tooltipState, modifier, composableLambda2, composer3, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 2:
                 Album album = (Album) this.first;
                 List list = (List) this.second;
                 Set set = (Set) this.third;
                 Map map = (Map) this.fourth;
-                ah3 function0 = (ah3) this.fifth;
-                ze1 composer11 = (ze1) p0;
+                Function0 function0 = (Function0) this.fifth;
+                Composer composer11 = (Composer) p0;
                 i = ((Integer) p1).intValue();
                 // Cases 2, 8 and 10 return the callee's result instead of mr9.a.
                 return CloudDestinationsScreenKt.destinationItemRestart(album, list, set, map, function0, this.changedFlags, composer11, i);
             case 3:
-                hc1 lambda5 = (hc1) this.first;
-                mr9 unit = mr9.a;
+                ComposableLambda lambda5 = (ComposableLambda) this.first;
+                Unit unit = Unit.INSTANCE;
                 Object obj = this.second;
                 Object obj2 = this.third;
                 Object obj3 = this.fourth;
                 Object obj4 = this.fifth;
-                ze1 composer4 = (ze1) p0;
+                Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Here 1 is OR-ed after h43.P, not before it as in the other branches.
                 i = h43.P(this.changedFlags) | 1;
@@ -162,68 +173,68 @@ public final class ScreenContentLambda8 implements qh3 {
                 oz compactSettingsItems = (oz) this.second;
                 rz section = (rz) this.third;
                 lj2 pagerState = (lj2) this.fourth;
-                hc1 tabContent = (hc1) this.fifth;
-                ze1 composer5 = (ze1) p0;
+                ComposableLambda tabContent = (ComposableLambda) this.fifth;
+                Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 s33.b(modifier2, compactSettingsItems, section, pagerState, tabContent, composer5, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 5:
                 Loader loaders = (Loader) this.first;
                 MediaFilter onErrorContent = (MediaFilter) this.third;
-                ux8 uriState = (ux8) this.fourth;
-                final ch3 onLoaderSelected = (ch3) this.second;
-                final ch3 onEditImage = (ch3) this.fifth;
-                composer = (ze1) p0;
+                State uriState = (State) this.fourth;
+                final Function1 onLoaderSelected = (Function1) this.second;
+                final Function1 onEditImage = (Function1) this.fifth;
+                composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 PhotoPickerScreens.pickerScreen(loaders, onErrorContent, uriState, onLoaderSelected, onEditImage, composer, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 6:
                 l91 formField = (l91) this.first;
                 a36 email = (a36) this.second;
                 oh8 phone = (oh8) this.third;
                 rp9 onSubmit = (rp9) this.fourth;
-                hc1 enabled = (hc1) this.fifth;
-                ze1 composer6 = (ze1) p0;
+                ComposableLambda enabled = (ComposableLambda) this.fifth;
+                Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 wa5.a(formField, email, phone, onSubmit, enabled, composer6, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 7:
                 d16 modifier3 = (d16) this.first;
                 Object obj5 = this.second;
                 String text = (String) this.fourth;
                 Object obj6 = this.third;
                 TextOverride textOverride = (TextOverride) this.fifth;
-                ze1 composer7 = (ze1) p0;
+                Composer composer7 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i3 = h43.P(this.changedFlags | 1);
                 ComposeUtilsKt.ItemContent(modifier3, obj5, text, obj6, textOverride, composer7, i3);
-                return mr9.a;
+                return Unit.INSTANCE;
             case 8:
                 AccountCacheSheetState uiState = (AccountCacheSheetState) this.first;
-                ch3 scaffoldState = (ch3) this.second;
-                ah3 snackbarHostState = (ah3) this.third;
-                ch3 onPinChanged = (ch3) this.fourth;
-                ah3 onClose = (ah3) this.fifth;
-                composer = (ze1) p0;
+                Function1 scaffoldState = (Function1) this.second;
+                Function0 snackbarHostState = (Function0) this.third;
+                Function1 onPinChanged = (Function1) this.fourth;
+                Function0 onClose = (Function0) this.fifth;
+                composer = (Composer) p0;
                 i = ((Integer) p1).intValue();
                 return OfflineModeScreenKt.accountCacheSheetRestart(uiState, scaffoldState, snackbarHostState, onPinChanged, onClose, this.changedFlags, composer, i);
             case 9:
                 SizeSpec state = (SizeSpec) this.first;
-                ModifierSpec selectedItem = (ModifierSpec) this.second;
-                LayoutSpec onItemSelected = (LayoutSpec) this.third;
+                EnterTransition selectedItem = (EnterTransition) this.second;
+                ExitTransition onItemSelected = (ExitTransition) this.third;
                 w43 currency = (w43) this.fourth;
-                hc1 pagerContent = (hc1) this.fifth;
-                ze1 composer8 = (ze1) p0;
+                ComposableLambda pagerContent = (ComposableLambda) this.fifth;
+                Composer composer8 = (Composer) p0;
                 ((Integer) p1).intValue();
                 IconSizes.RenderTabContent(state, selectedItem, onItemSelected, currency, pagerContent, composer8, h43.P(this.changedFlags | 1));
-                return mr9.a;
+                return Unit.INSTANCE;
             case 10:
                 PeopleListState state2 = (PeopleListState) this.first;
-                ux8 listState = (ux8) this.second;
-                c86 swipeRefreshState = (c86) this.third;
+                State listState = (State) this.second;
+                MutableState swipeRefreshState = (MutableState) this.third;
                 PeopleListViewModel viewModel = (PeopleListViewModel) this.fourth;
-                ux8 snackbarHostState2 = (ux8) this.fifth;
-                ze1 composer9 = (ze1) p0;
+                State snackbarHostState2 = (State) this.fifth;
+                Composer composer9 = (Composer) p0;
                 i = ((Integer) p1).intValue();
                 return PeopleListScreenKt.peopleListRestart(state2, this.changedFlags, listState, swipeRefreshState, viewModel, snackbarHostState2, composer9, i);
             // Also handles kind 11 and any value not listed above.
@@ -233,11 +244,11 @@ public final class ScreenContentLambda8 implements qh3 {
                 Object subtitleContent = this.third;
                 Object contentModifier = this.fourth;
                 w43 onValueChange = (w43) this.fifth;
-                ze1 composer10 = (ze1) p0;
+                Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i4 = h43.P(this.changedFlags | 1);
                 jr3.u(titleText, textColor, subtitleContent, contentModifier, onValueChange, composer10, i4);
-                return mr9.a;
+                return Unit.INSTANCE;
         }
     }
 }

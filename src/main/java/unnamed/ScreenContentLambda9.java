@@ -1,13 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Picks one of several two-argument bodies by kind. Every kind except 11 treats the arguments as a
  * composer and an int flag word. Kind 11 takes an AlbumRef and an Album. All kinds return
  * UnitResult.INSTANCE.
  */
-public final class ScreenContentLambda9 implements BinaryFunction {
+public final class ScreenContentLambda9 implements Function2 {
 
     public final int kind;
 
@@ -21,18 +36,18 @@ public final class ScreenContentLambda9 implements BinaryFunction {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final int kind = this.kind;
-        final ComposeLayoutKey layoutKey = ComposeNodeFactory.LayoutKey;
-        final BaseModifier baseModifier = BaseModifier.INSTANCE;
+        final Function0 layoutKey = ComposeUiNode.Companion.getConstructor();
+        final Modifier baseModifier = Modifier.Companion;
         // Set when the changed flags do not allow the content to be skipped.
         boolean shouldCompose = false;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         // Only one case runs per call, so within any case shouldCompose starts false and is set at
         // most once.
         switch (kind) {
             // Handles every kind not listed below, including values above 28 or below 0. It draws
             // the remove-image close icon.
             default: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 // Only the low two bits decide. Flags 2 gives 2 and leaves shouldCompose false.
                 // Flags 3 gives 3 and composes. Flags 6 gives 2 and does not compose on this test
@@ -43,18 +58,18 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 // The lowest bit goes to shouldExecute apart from the two-bit test. Flags 3 gives
                 // 1, and flags 2 gives 0.
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When this returns false, nothing is emitted and the else branch skips to the
                 // group end instead.
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // Each modifier call wraps the one before it: size, then clip, then
                     // background, then padding in the icon call. Reordering the calls changes what
                     // each one wraps.
-                    final ChainableElement clip = ClipModifiers.clip(SizeHelper.sizeOf(baseModifier, 24.0f), ShapeFactory.Rounded);
-                    final CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
+                    final Modifier clip = ClipKt.clip(SizeHelper.size(baseModifier, 24.0f), ShapeFactory.Rounded);
+                    final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
                     // The icon background is the theme color at 0.8 alpha. The theme is read again
                     // for the tint below through the same key.
-                    final ChainableElement background = BackgroundModifiers.background(clip, ColorValues.withAlpha(0.8f, ((AppThemeData)composerImpl.consume(themeKey)).colors.iconBackground), CompositionUtils.RoundedShape);
+                    final Modifier background = unnamed.BackgroundModifiers.background(clip, ColorValues.withAlpha(0.8f, ((AppThemeData)composerImpl.consume(themeKey)).colors.iconBackground), CompositionUtils.RoundedShape);
                     final float padding = 4.0f;
                     // The 4.0f padding wraps the background chain, so it is the outermost element
                     // handed to the icon.
@@ -68,17 +83,17 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 28: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // Plain label text. The trailing int arguments here are the same as in cases
                     // 22, 18 and 16.
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_label), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -86,22 +101,22 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 27: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 // Same two-bit rule as the shouldCompose cases, held in a local instead of the
                 // shared flag.
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Start-aligned, top-arranged column that holds the title and subtitle texts
                     // below.
-                    final ColumnLayoutPolicy columnPolicy = ColumnLayouts.create(AlignmentDefaults.Start, DisplayBounds.Top, composerImpl, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     // Folds the 64-bit key to an int by xoring its halves. Key 5 gives 5, and key
                     // 1L << 32 gives 1.
-                    final int keyHash = Long.hashCode(composerImpl.compositionKey);
-                    final LocalValueMap compositionLocals = composerImpl.getCompositionLocals();
-                    final ChainableElement withModifier = ComposeModifierUtil.withModifier(composerImpl, baseModifier);
+                    final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier withModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     // The only effect is a NullPointerException if DEFAULT is null. The result is
                     // unused.
                     ComposerCompanion.DEFAULT.getClass();
@@ -109,7 +124,7 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                     composerImpl.startDefaults();
                     // A node is created only while inserting. Otherwise the existing node is used
                     // and only updated below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutKey);
                     }
                     else {
@@ -117,18 +132,18 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                     }
                     // Setters run in this order: measure policy, composition locals, key hash,
                     // update, then modifier. Keep that order when adding setters.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_regex_title);
-                    final CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
-                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
+                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
                     // Closes what startDefaults began. Only the execute path reaches it, and the
                     // skip path never opens the column.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -137,34 +152,34 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Same column body as case 27, with the multiple-type strings. Keep the two in step.
             case 26: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
-                    final ColumnLayoutPolicy columnPolicy = ColumnLayouts.create(AlignmentDefaults.Start, DisplayBounds.Top, composerImpl, 0);
-                    final int keyHash = Long.hashCode(composerImpl.compositionKey);
-                    final LocalValueMap compositionLocals = composerImpl.getCompositionLocals();
-                    final ChainableElement withModifier = ComposeModifierUtil.withModifier(composerImpl, baseModifier);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier withModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     ComposerCompanion.DEFAULT.getClass();
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutKey);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_title);
-                    final CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
-                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(true);
+                    final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
+                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_multiple_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -173,34 +188,34 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Same column body as case 27, with the selection-type strings.
             case 25: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
-                    final ColumnLayoutPolicy columnPolicy = ColumnLayouts.create(AlignmentDefaults.Start, DisplayBounds.Top, composerImpl, 0);
-                    final int keyHash = Long.hashCode(composerImpl.compositionKey);
-                    final LocalValueMap compositionLocals = composerImpl.getCompositionLocals();
-                    final ChainableElement withModifier = ComposeModifierUtil.withModifier(composerImpl, baseModifier);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier withModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     ComposerCompanion.DEFAULT.getClass();
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutKey);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String title = StringResources.getStringResource(composerImpl, R.string.setup_type_selection_title);
-                    final CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
-                    TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_selection_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(true);
+                    final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
+                    unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_selection_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -209,14 +224,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Linear progress drawn with a shimmer brush built on the surface color.
             case 24: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     final ShimmerConfig defaults = ShimmerDefaults.Default;
                     ProgressIndicators.LinearProgress(null, null, null, 0.0f, null, ShimmerDefaults.brush(ColorValues.Surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, composerImpl, 6);
                 }
@@ -227,34 +242,34 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Same column body as case 27, with the confirmation strings.
             case 23: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
-                    final ColumnLayoutPolicy columnPolicy = ColumnLayouts.create(AlignmentDefaults.Start, DisplayBounds.Top, composerImpl, 0);
-                    final int keyHash = Long.hashCode(composerImpl.compositionKey);
-                    final LocalValueMap compositionLocals = composerImpl.getCompositionLocals();
-                    final ChainableElement withModifier = ComposeModifierUtil.withModifier(composerImpl, baseModifier);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier withModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     ComposerCompanion.DEFAULT.getClass();
                     composerImpl.startDefaults();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutKey);
                     }
                     else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MEASURE_POLICY, columnPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_COMPOSITION_LOCALS, compositionLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_KEY_HASH, keyHash);
-                    ComposeNodeUpdater.update(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SET_MODIFIER, withModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), withModifier);
                     final String stringResource = StringResources.getStringResource(composerImpl, R.string.setup_confirmation_title);
-                    final CompositionLocalKey themeKey = AppThemeLocals.LocalTheme;
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_confirmation_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(true);
+                    final ProvidableCompositionLocal themeKey = AppThemeLocals.LocalTheme;
+                    unnamed.TextComposables.Text(stringResource, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 0, 0, 131070);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_confirmation_subtitle), null, ((AppThemeData)composerImpl.consume(themeKey)).colors.subtitleColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((AppThemeData)composerImpl.consume(themeKey)).typography.subtitleStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -262,15 +277,15 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 22: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_first_subtitle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_type_regex_first_subtitle), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -278,17 +293,17 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 21: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // The only text case here that passes an overflow mode. The other text cases
                     // leave it null.
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_location_title), null, 0L, 0L, null, null, 0L, new TextOverflowMode(3), 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 261118);
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.setup_location_title), null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261118);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -296,14 +311,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 20: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // Icon with placeholder content; modifier and tint are left at their defaults.
                     ItemIcon.ItemIcon(CompositionUtils.placeholderContent(), null, null, 0L, composerImpl, 48, 12);
                 }
@@ -313,14 +328,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 19: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     // Same call as case 17: an app bar with every optional argument left at null
                     // or zero.
                     AppBarComposables.AppBar(null, null, null, null, 0L, null, null, composerImpl, 0, 127);
@@ -331,15 +346,15 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 18: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.ignored_albums), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.ignored_albums), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -347,14 +362,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 17: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     AppBarComposables.AppBar(null, null, null, null, 0L, null, null, composerImpl, 0, 127);
                 }
                 else {
@@ -363,15 +378,15 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 16: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
-                    TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.help_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+                    unnamed.TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.help_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -380,12 +395,12 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Cases 13, 14 and 15 have identical bodies.
             case 15: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ContentSlots.renderAlternate(composerImpl, 0);
                 }
                 else {
@@ -394,12 +409,12 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 14: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ContentSlots.renderAlternate(composerImpl, 0);
                 }
                 else {
@@ -408,12 +423,12 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 13: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     ContentSlots.renderAlternate(composerImpl, 0);
                 }
                 else {
@@ -424,14 +439,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             // Cases 0 to 4, 7 to 10 and 12 differ only in which CompositionUtils lambda they pass
             // to ContentSlots.render.
             case 12: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda10, composerImpl, 6);
                 }
                 else {
@@ -449,14 +464,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 10: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda9, composerImpl, 6);
                 }
                 else {
@@ -465,14 +480,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 9: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda8, composerImpl, 6);
                 }
                 else {
@@ -481,14 +496,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 8: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda7, composerImpl, 6);
                 }
                 else {
@@ -497,14 +512,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 7: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda6, composerImpl, 6);
                 }
                 else {
@@ -514,14 +529,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Uses renderDefault instead of passing a lambda like its neighbours.
             case 6: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.renderDefault(composerImpl, 6);
                 }
                 else {
@@ -531,12 +546,12 @@ public final class ScreenContentLambda9 implements BinaryFunction {
             }
             // Hosts the settings screen. Its changed flag comes straight from the two-bit test.
             case 5: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 final boolean changed = (flags & 0x3) != 0x2;
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, changed)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, forceBit)) {
                     SettingsScreenKt.SettingsScreen(composerImpl, 0);
                 }
                 else {
@@ -545,14 +560,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 4: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda5, composerImpl, 6);
                 }
                 else {
@@ -561,14 +576,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 3: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda4, composerImpl, 6);
                 }
                 else {
@@ -577,14 +592,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 2: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda3, composerImpl, 6);
                 }
                 else {
@@ -593,14 +608,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 1: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda2, composerImpl, 6);
                 }
                 else {
@@ -609,14 +624,14 @@ public final class ScreenContentLambda9 implements BinaryFunction {
                 return instance;
             }
             case 0: {
-                final UiComposer composer = (UiComposer)first;
+                final Composer composer = (Composer)first;
                 final int flags = (int)second;
                 if ((flags & 0x3) != 0x2) {
                     shouldCompose = true;
                 }
                 final int forceBit = flags & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
-                if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                     ContentSlots.render(CompositionUtils.lambda1, composerImpl, 6);
                 }
                 else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -7,6 +10,11 @@ import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.ComposableSingletons$PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudAdvancedSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudViewerSettingsScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Single class serving many routes. screenId picks which screen body invoke renders, and the
@@ -29,7 +37,7 @@ public final class ScreenContentRouter implements ComposableFunction4 {
         // configId.
         long configId = -1;
 
-        EmptyValue emptyValue = Composables.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Unit ownerResult = null;
         boolean enabled = true;
         Unit unit = Unit.INSTANCE;
@@ -194,7 +202,7 @@ public final class ScreenContentRouter implements ComposableFunction4 {
                     CreationExtras overrideExtras = ErrorReporter.getViewModelProvider(defaultExtras, composerImpl);
                     ScopeProvider scopeProvider = StoreHelpers.scopeOf(viewModelStoreOwner);
                     MetadataViewModel metadataViewModel = (MetadataViewModel) WidgetStyleComposables.obtainViewModel(Reflection.getOrCreateKotlinClass(MetadataViewModel.class), viewModelStoreOwner, null, overrideExtras, scopeProvider, composerImpl);
-                    ContentState uiState = EffectFactory.collectState(metadataViewModel.state, composerImpl, 0);
+                    State uiState = EffectFactory.collectState(metadataViewModel.state, composerImpl, 0);
                     // The launched effect block is recreated when the view model, uri or video
                     // flag changes. The effect itself is keyed only on mediaUri.
                     boolean changed3 = composerImpl.changedInstance(metadataViewModel) | composerImpl.changed(mediaUri) | composerImpl.changed(isVideo);
@@ -204,7 +212,7 @@ public final class ScreenContentRouter implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(mediaUriLambda);
                         obj8 = mediaUriLambda;
                     }
-                    ComposeHelpers.effect(composerImpl, (BinaryFunction) obj8, mediaUri);
+                    ComposeHelpers.effect(composerImpl, (Function2) obj8, mediaUri);
                     Helper.render((MetadataViewState) uiState.getValue(), composerImpl, 8);
                     ownerResult = unit;
                 } else {
@@ -353,10 +361,10 @@ public final class ScreenContentRouter implements ComposableFunction4 {
             }
             case 24:
                 // Delegates, with the account type in the second position rather than a route.
-                return ComposableSingletons$PersonDetailScreenKt.noOpContent((MutableStateHolder) obj, (CloudAccount) obj2, (Composer) p3, (Integer) obj4);
+                return ComposableSingletons$PersonDetailScreenKt.noOpContent((MutableState) obj, (CloudAccount) obj2, (Composer) p3, (Integer) obj4);
             case 25: {
                 ItemState speculateSnapshotsForInstall = (ItemState) obj;
-                ChainableElement playButton = (ChainableElement) obj2;
+                Modifier playButton = (Modifier) obj2;
                 Composer composer = (Composer) p3;
                 int point = (Integer) obj4;
                 speculateSnapshotsForInstall.getClass();
@@ -373,7 +381,7 @@ public final class ScreenContentRouter implements ComposableFunction4 {
                 // may be skipped.
                 boolean shouldRun = (point & 147) == 146 ? false : enabled;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(point & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, point & 1)) {
                     // The change bits for both parameters are forwarded. Bit 3 is set to mark the
                     // first argument as instance-compared.
                     Intercepted.showCard(speculateSnapshotsForInstall, playButton, false, false, false, 0L, null, null, null, composerImpl, ((point & 14) | 8) | (point & 112), 508);
@@ -383,7 +391,7 @@ public final class ScreenContentRouter implements ComposableFunction4 {
                 return unit;
             }
             case 26: {
-                MutableStateHolder stateHolder = (MutableStateHolder) obj;
+                MutableState stateHolder = (MutableState) obj;
                 CloudAccount account = (CloudAccount) obj2;
                 Composer composer = (Composer) p3;
                 ((Integer) obj4).intValue();

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+
 /**
- * Holds the suspended locals of BackgroundModifiers.await across suspension points.
+ * Holds the suspended locals of DBUtil.performSuspending across suspension points.
  */
 public final class ScreenContinuation extends ContinuationImpl {
-    public Database resultHolder;
+    public RoomDatabase resultHolder;
     public Function1 block;
     public boolean flagA;
     public boolean flagB;
@@ -21,6 +27,6 @@ public final class ScreenContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption so await restores state instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return BackgroundModifiers.await(this, null, false, false, null);
+        return DBUtil.performSuspending(null, false, false, null, this);
     }
 }

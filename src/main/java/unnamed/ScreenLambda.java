@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.MemoryInfo;
 import com.lanvenor.gallery.cloud.core.PersonInfo;
@@ -12,13 +17,29 @@ import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScreenLambda implements Function2 {
     public final Object captured;
     public final int intArg;
     public final int kind;
 
-    public ScreenLambda(int index, ContentState state) {
+    public ScreenLambda(int index, State state) {
         this.kind = 11;
         this.intArg = index;
         this.captured = state;
@@ -33,7 +54,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Alignment alignment = Alignment.INSTANCE;
+        Modifier alignment = Modifier.Companion;
         Timestamp timestamp = null;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -47,18 +68,18 @@ public final class ScreenLambda implements Function2 {
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = EffectModifiers.applyEffect(alignment, (EffectState) composerImpl.consume(EffectModifiers.localState), (EffectStyle) composerImpl.consume(EffectStyleLocals.localStyle), null);
                         ColorDefaults defaults = ShimmerDefaults.defaults;
                         ShimmerColors shimmerColors = ShimmerDefaults.colors(0L, ((AppThemeData) composerImpl.consume(AppThemeLocals.localTheme)).colors.containerColor, 0L, 0L, 0L, composerImpl, 61);
-                        Surfaces.card(ComposableLambdas.rememberLambda(-1833787177, new HeaderLambda(index, 0, '\u0000'), composerImpl), modifier, AsyncImageFactory.DEFAULT, null, 0.0f, 0.0f, null, shimmerColors, contentLambda, composerImpl, 390, 120);
+                        Surfaces.card(ComposableLambdaKt.rememberComposableLambda(-1833787177, true, new HeaderLambda(index, 0, '\u0000'), composerImpl, 54), modifier, AsyncImageFactory.DEFAULT, null, 0.0f, 0.0f, null, shimmerColors, contentLambda, composerImpl, 390, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
-                return CloudAddServerScreenKt.serverField((TriFunction) captured, index, (Composer) first, (Integer) second);
+                return CloudAddServerScreenKt.serverField((Function3) captured, index, (Composer) first, (Integer) second);
             case 2:
                 return CloudTimelineScreenKt.mediaTile((CloudMediaEntity) captured, index, (Composer) first, (Integer) second);
             case 3:
@@ -69,70 +90,70 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int executeFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         // Outer column
                         Modifier columnModifier = OffsetFactory.paddingSymmetric(alignment, 20.0f, 16.0f);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
-                        int columnKey = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeImpl columnLocals = composerImpl.currentLocalMap();
-                        Modifier columnMaterialized = ComposeModifierUtil.materialize(composerImpl, columnModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
+                        int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = MessageRow.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = MessageRow.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocals);
-                        NodeSetter setCompositeKey = MessageRow.setCompositeKey;
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeUpdater.set(composerImpl, setCompositeKey, Integer.valueOf(columnKey));
-                        ComposeNodeUpdater.updateNode(composerImpl);
-                        NodeSetter setModifier = MessageRow.setModifier;
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 
                         // Header row: title and divider
-                        Modifier headerModifier = SizeModifiers.fillMaxWidth(alignment, 1.0f);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
                         TextStyleHolder rowArrangement = AlignmentDefaults.rowArrangement;
-                        BoxMeasure headerPolicy = BoxHelper.rowPolicy(rowArrangement, DisplayBounds.centerAlignment, composerImpl, 54);
-                        int headerKey = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeImpl headerLocals = composerImpl.currentLocalMap();
-                        Modifier headerMaterialized = ComposeModifierUtil.materialize(composerImpl, headerModifier);
+                        BoxMeasure headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                        int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                        HashKeyUpdater.setCompositeKey(headerKey, composerImpl, setCompositeKey, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKey, headerKey);
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         String title = StringResources.stringResource(composerImpl, R.string.dev_hero_title);
                         ThemeLocal localTheme = AppThemeLocals.localTheme;
                         TextStyle titleStyle = ((AppThemeData) composerImpl.consume(localTheme)).typography.titleStyle;
-                        TextComposables.text(title, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+                        unnamed.TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(localTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
                         DividerComposables.divider(null, AppColors.DEFAULT, ((AppThemeData) composerImpl.consume(localTheme)).colors.dividerColor, 0L, 0.0f, 0.0f, null, Dividers.style, composerImpl, 12582912, 121);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
 
                         // Stats row
-                        Modifier statsModifier = OffsetFactory.paddingSides(SizeModifiers.fillMaxWidth(alignment, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                        BoxMeasure statsPolicy = BoxHelper.rowPolicy(rowArrangement, DisplayBounds.topAlignment, composerImpl, 6);
-                        int statsKey = Long.hashCode(composerImpl.compoundKeyHash);
-                        ComposeImpl statsLocals = composerImpl.currentLocalMap();
-                        Modifier statsMaterialized = ComposeModifierUtil.materialize(composerImpl, statsModifier);
+                        Modifier statsModifier = OffsetFactory.paddingSides(SizeKt.fillMaxWidth(alignment, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                        BoxMeasure statsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
+                        int statsKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statsModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, statsLocals);
-                        HashKeyUpdater.setCompositeKey(statsKey, composerImpl, setCompositeKey, composerImpl);
+                        ComposeNodeUpdater.set(composerImpl, setCompositeKey, statsKey);
                         ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
                         int sessionCount = crashStats.sessionCount;
                         int crashCount = crashStats.crashCount;
@@ -145,17 +166,17 @@ public final class ScreenLambda implements Function2 {
                         long crashColor;
                         // Crash count is highlighted when any crash was recorded
                         if (crashCount > 0) {
-                            composerImpl.startGroup(379279229);
+                            composerImpl.startReplaceGroup(379279229);
                             crashColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.errorColor;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(379363673);
+                            composerImpl.startReplaceGroup(379363673);
                             crashColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.contentColor;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         AnimationUtils2.statItem(crashColor, crashText, crashLabel, 0, composerImpl, 0);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -169,10 +190,10 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int executeFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         ComposableLambda titleLambda = SingletonLambdas.title;
-                        ComposableLambda leadingLambda = ComposableLambdas.rememberLambda(914624893, new BannerScrollerLambda(20, function0), composerImpl);
-                        ComposableLambda trailingLambda = ComposableLambdas.rememberLambda(-277010700, new CountLambda(index, 1), composerImpl);
+                        ComposableLambda leadingLambda = ComposableLambdaKt.rememberComposableLambda(914624893, true, new BannerScrollerLambda(20, function0), composerImpl, 54);
+                        ComposableLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(-277010700, true, new CountLambda(index, 1), composerImpl, 54);
                         ColorDefaults defaults = ShimmerDefaults.defaults;
                         ThemeLocal localTheme = AppThemeLocals.localTheme;
                         long containerColor = ((AppThemeData) composerImpl.consume(localTheme)).colors.containerColor;
@@ -191,7 +212,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                     int executeFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         IntervalEntry intervalEntry = lazyListItemProvider.content.intervals.get(index);
                         int localIndex = index - intervalEntry.startIndex;
                         ComposableLambda item = ((ItemRenderer) intervalEntry.value).item;
@@ -209,7 +230,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int executeFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         IntervalEntry intervalEntry = route.content.intervals.get(index);
                         int localIndex = index - intervalEntry.startIndex;
                         ((GridItemContent) intervalEntry.value).item.invoke(route.scope, Integer.valueOf(localIndex), composerImpl, Integer.valueOf(0));
@@ -256,7 +277,7 @@ public final class ScreenLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int executeFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(executeFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         IntervalEntry intervalEntry = itemProvider2.content.intervals().get(index);
                         int localIndex = index - intervalEntry.startIndex;
                         Function4 item = ((PageItemContent) intervalEntry.value).item;
@@ -267,13 +288,13 @@ public final class ScreenLambda implements Function2 {
                     return unit;
                 }
             case 11:
-                return PeopleListScreenKt.personEntry(index, (ContentState) captured, (Composer) first, (Integer) second);
+                return PeopleListScreenKt.personEntry(index, (State) captured, (Composer) first, (Integer) second);
             default:
                 {
                     SmartScanRun smartScanRun = (SmartScanRun) captured;
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    Intercepted.renderRun(smartScanRun, composer, ComposerUtil.updateChangedFlags(index | 1));
+                    Intercepted.renderRun(smartScanRun, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                     return unit;
                 }
         }

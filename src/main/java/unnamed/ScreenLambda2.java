@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 
 import com.lanvenor.gallery.R;
@@ -12,13 +23,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * One binary callback shared by many call sites; caseIndex picks the body and the two captured
  * objects are cast to that body's types, so a capture order or index mismatch fails with
  * ClassCastException.
  */
-public final class ScreenLambda2 implements BinaryFunction {
+public final class ScreenLambda2 implements Function2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -46,7 +78,7 @@ public final class ScreenLambda2 implements BinaryFunction {
      * Fixed to case 18, and unlike the other constructors it stores the arguments in declaration
      * order.
      */
-    public ScreenLambda2(Function1 function1, ContentState contentState) {
+    public ScreenLambda2(Function1 function1, State contentState) {
         this.caseIndex = 18;
         this.firstCapture = function1;
         this.secondCapture = contentState;
@@ -55,9 +87,9 @@ public final class ScreenLambda2 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        ComposeLayoutKey nodeConstructor = ComposeNodeFactory.nodeConstructor;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyValue emptyValue = ComposerSentinels.EMPTY;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierCompanion = Modifier.Companion;
+        Object emptyValue = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object firstCapture = this.firstCapture;
@@ -94,10 +126,10 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 3: {
                 EditActivity activity = (EditActivity) secondCapture;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) firstCapture;
+                MutableState mutableStateHolder = (MutableState) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = EditActivity.STABLE;
+                int stable = EditActivity.$stable;
                 // Compose skip test: bits 0..1 equal to 2 mean no parameter changed, so the body
                 // may be skipped; e.g. changed = 6 gives 6 & 3 = 2, while changed = 7 gives 3 and
                 // forces a run.
@@ -105,27 +137,26 @@ public final class ScreenLambda2 implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When skipping is allowed, skipToGroupEnd must consume the group so the slot
                 // table stays aligned.
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    RowMeasurePolicy measurePolicy = BoxHelper.rowMeasurePolicy(StreamUtils.ROW_ARRANGEMENT,
-                            AlignmentDefaults.ROW_ALIGNMENT, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = CloudUploadList.materializeModifier(composerImpl, modifierCompanion);
-                    ComposerUtil.companion.getClass();
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StreamUtils.ROW_ARRANGEMENT, AlignmentDefaults.ROW_ALIGNMENT, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     // Reusable node protocol: create on first insert, reuse otherwise, then push
                     // each property before children; end(true) must close this node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
-                    ComposeNodeUpdater.updateCompoundKey(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // A remembered lambda is created only once per slot; this one captures nothing
                     // that can change, so no changed check guards it.
                     Object firstAction = composerImpl.rememberedValue();
@@ -145,7 +176,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                     }
                     MonthDayMatcher.iconButton((Function0) secondAction, null, false, null, null, null,
                             IconCatalog.SECOND_ICON, composerImpl, 805306368, 510);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -153,13 +184,13 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 4: {
                 Function0 function0 = (Function0) secondCapture;
-                ContentState contentState = (ContentState) firstCapture;
+                State contentState = (State) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     DateUtils.button(null, false, false, false, false, (Boolean) contentState.getValue(), null, 0L, 0L,
                             StringResources.stringResource(composerImpl, R.string.action_continue), function0,
                             composerImpl, 0, 0, 479);
@@ -170,30 +201,30 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 5: {
                 BackupInfo backupInfo = (BackupInfo) secondCapture;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) firstCapture;
+                MutableState mutableStateHolder = (MutableState) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ComposableThemeColors themeColors = ComposeSettings.rememberSettings(composerImpl);
                     boolean disableBlur = ((DisplayFlags) composerImpl.consume(CompositionLocals.LOCAL_FLAGS)).disableBlur;
                     // The blurred backdrop needs API 31+
                     if (Build.VERSION.SDK_INT >= 31 && (Boolean) themeColors.blurEnabled.getValue() && !disableBlur) {
                         composerImpl.startReplaceableGroup(978739141);
-                        TweenSpec tween = AnimationSpecs.tween(500, 0, null, 6);
-                        ContentState blurAlpha = FloatAnimations.animateFloatAsState(
+                        TweenSpec tween = AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing());
+                        State blurAlpha = FloatAnimations.animateFloatAsState(
                                 AnimationSpecs.isSet(mutableStateHolder) ? 0.7F : 0.0F, tween, "blurAlpha",
                                 composerImpl, 3120, 20);
                         Modifier modifier = BlurModifiers.blur(AlphaModifiers.alpha(
-                                SizeModifiers.fillMaxSize(modifierCompanion, 1.0F),
+                                SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                                 ((Number) blurAlpha.getValue()).floatValue()), 100.0F, 100.0F, ComposeUtil.blurEdge);
                         AsyncImages.image(new File(backupInfo.path), null, modifier, null, ComposeSettings.CROP_SCALE,
                                 0.0F, null, null, null, null, composerImpl, 24624, 1000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(979689570);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -202,13 +233,13 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 6: {
                 MediaPreviewViewModel viewModel = (MediaPreviewViewModel) secondCapture;
-                ContentState contentState = (MutableStateHolder) firstCapture;
+                State contentState = (MutableState) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     String value = (String) contentState.getValue();
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object onValueChange = composerImpl.rememberedValue();
@@ -234,9 +265,8 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    Scaffold.topAppBar(MonthDayMatcher.composableLambda(2058936427, new TabLambda(groupHolder, 1),
-                            composerImpl), null, AbstractBase.NAVIGATION_ICON, null, 0.0F, null, null, scrollBehavior,
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    Scaffold.topAppBar(ComposableLambdaKt.rememberComposableLambda(2058936427, true, new TabLambda(groupHolder, 1), composerImpl, 54), null, AbstractBase.NAVIGATION_ICON, null, 0.0F, null, null, scrollBehavior,
                             null, composerImpl, 390, 378);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -245,12 +275,12 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 8: {
                 Function0 function0 = (Function0) secondCapture;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) firstCapture;
+                MutableState mutableStateHolder = (MutableState) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     boolean functionChanged = composerImpl.changed(function0);
                     Object onClick = composerImpl.rememberedValue();
                     if (functionChanged || onClick == emptyValue) {
@@ -272,9 +302,9 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     MonthDayMatcher.iconButton(function0, null, false, null, null, null,
-                            MonthDayMatcher.composableLambda(1794463370, new ScreenItems(9, routeState), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(1794463370, true, new ScreenItems(9, routeState), composerImpl, 54),
                             composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -288,16 +318,16 @@ public final class ScreenLambda2 implements BinaryFunction {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // Only the row whose key matches the selected key shows the check icon; other
                     // rows emit an empty group.
                     if (((SelectionInfo) stateReader.getValue()).selectedKey == builder.key) {
                         composerImpl.startReplaceableGroup(1034316426);
                         IconButtonFactory.icon(Launcher.checkIcon(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1034544183);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -305,36 +335,35 @@ public final class ScreenLambda2 implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                ImageFormat imageFormat = (ImageFormat) secondCapture;
+                ImageFormat3 imageFormat = (ImageFormat3) secondCapture;
                 Function1 function1 = (Function1) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                            StreamUtils.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = CloudUploadList.materializeModifier(composerImpl, modifierCompanion);
-                    ComposerUtil.companion.getClass();
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setMeasurePolicy, measurePolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositionLocalMap, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setCompositeKeyHash, keyHash);
-                    ComposeNodeUpdater.updateCompoundKey(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.setModifier, modifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String jpegTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_jpeg);
                     String jpegDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_jpeg_description);
-                    boolean jpegSelected = imageFormat == ImageFormat.JPEG;
+                    boolean jpegSelected = imageFormat == ImageFormat3.JPEG;
                     // JPEG and PNG options each keep their own remembered slot; both are rebuilt
                     // when function1 changes.
                     boolean jpegChanged = composerImpl.changed(function1);
@@ -347,7 +376,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                     String pngTitle = StringResources.stringResource(composerImpl, R.string.frame_picker_format_png);
                     String pngDescription = StringResources.stringResource(composerImpl,
                             R.string.frame_picker_format_png_description);
-                    boolean pngSelected = imageFormat == ImageFormat.PNG;
+                    boolean pngSelected = imageFormat == ImageFormat3.PNG;
                     boolean pngChanged = composerImpl.changed(function1);
                     Object onPng = composerImpl.rememberedValue();
                     if (pngChanged || onPng == emptyValue) {
@@ -355,7 +384,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                         composerImpl.updateRememberedValue(onPng);
                     }
                     CardLayout.option(pngTitle, pngDescription, pngSelected, (Function0) onPng, composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -369,17 +398,17 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // The done button appears only for ready or complete frame states.
                     if (!(pagerConfig instanceof ReadyFrameState) && !(pagerConfig instanceof CompleteFrameState)) {
                         composerImpl.startReplaceableGroup(2107507144);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(2107502031);
                         DateUtils.button(null, false, false, false, false, false, null, 0L, 0L,
                                 StringResources.stringResource(composerImpl, R.string.frame_picker_done), function0,
                                 composerImpl, 0, 0, 511);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -396,7 +425,7 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 14:
                 return FreeUpSpaceScreenKt.freeUpSpaceContent((FreeUpSpaceViewModel) secondCapture,
-                        (ContentState) firstCapture, (Composer) obj, (Integer) obj2);
+                        (State) firstCapture, (Composer) obj, (Integer) obj2);
             case 15: {
                 RememberManager rememberManager = (RememberManager) secondCapture;
                 Timeline timeline = (Timeline) firstCapture;
@@ -419,7 +448,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 return unit;
             }
             case 16: {
-                ModifierNode node = (LifecycleOwnerView) secondCapture;
+                Modifier.Node node = (LifecycleOwnerView) secondCapture;
                 CoroutineScope coroutineScope = (CoroutineScope) firstCapture;
                 Set set = (Set) obj;
                 StateSnapshot snapshot = (StateSnapshot) obj2;
@@ -428,7 +457,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 // Work is launched only while the node is attached; an updated snapshot on a
                 // detached node is ignored.
                 if (node.isAttached) {
-                    Coroutines.launch(coroutineScope, null, null, new SuspendBlock(node, null, 10), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda(node, null, 10));
                 }
                 return unit;
             }
@@ -442,21 +471,19 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 18: {
                 Function1 function1 = (Function1) firstCapture;
-                ContentState contentState = (ContentState) secondCapture;
+                State contentState = (State) secondCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ComposableLambda title = TitleContents.TITLE;
-                    ComposableLambda navigationIcon = MonthDayMatcher.composableLambda(-2027852527,
-                            new NavigationContent(function1, 6, (byte) 0), composerImpl);
-                    ComposableLambda actions = MonthDayMatcher.composableLambda(-808000966,
-                            new ActionsContent(9, contentState), composerImpl);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-2027852527, true, new NavigationContent(function1, 6, (byte) 0), composerImpl, 54);
+                    ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-808000966, true, new ActionsContent(9, contentState), composerImpl, 54);
                     TopBarDefaults defaults = ShimmerDefaults.DEFAULTS;
                     Scaffold.topAppBar(title, null, navigationIcon, actions, 0.0F, null,
-                            ShimmerDefaults.colors(Color2.TRANSPARENT, 0L, 0L, 0L, 0L, composerImpl, 62), null, null,
+                            ShimmerDefaults.colors(unnamed.Color2.TRANSPARENT, 0L, 0L, 0L, 0L, composerImpl, 62), null, null,
                             composerImpl, 3462, 434);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -473,19 +500,19 @@ public final class ScreenLambda2 implements BinaryFunction {
             }
             case 20: {
                 ReusableContentState contentHost = (ReusableContentState) secondCapture;
-                BinaryFunction content = (BinaryFunction) firstCapture;
+                Function2 content = (Function2) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Boolean value = (Boolean) contentHost.active.getValue();
                     boolean active = value;
                     // The active flag is the key of the reusable group, so flipping it swaps group
                     // identity.
                     composerImpl.startReusableGroup(value);
-                    boolean activeChanged = composerImpl.changedFlag(active);
+                    boolean activeChanged = composerImpl.changed(active);
                     if (active) {
                         content.invoke(composerImpl, 0);
                     } else {
@@ -493,7 +520,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                         if (composerImpl.nodeCount != 0) {
                             DfUtil.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composerImpl.inserting) {
+                        if (!composerImpl.getInserting()) {
                             // Inactive and unchanged: the group is skipped as is; only a
                             // transition to inactive records a deactivate operation and drops
                             // pending invalidations within the group's range.
@@ -517,7 +544,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                         composerImpl.reusingGroup = -1;
                         composerImpl.reusing = false;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -549,7 +576,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     ItemProvider provider = (ItemProvider) composableLambdaCache.itemProvider.invoke();
                     int itemIndex = itemState.index;
                     Object key = itemState.key;
@@ -564,10 +591,10 @@ public final class ScreenLambda2 implements BinaryFunction {
                         composerImpl.startReplaceableGroup(-1664741271);
                         CardLayout.item(provider, composableLambdaCache.saveableStateHolder, itemIndex, itemState.key,
                                 composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1664505826);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     boolean stateChanged = composerImpl.changedInstance(itemState);
                     Object onDispose = composerImpl.rememberedValue();
@@ -577,7 +604,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                     }
                     // The dispose effect is keyed on the item key, so it restarts when the key
                     // changes.
-                    Effects.disposableEffect(key, (Function1) onDispose, composerImpl);
+                    EffectsKt.DisposableEffect(key, (Function1) onDispose, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -599,7 +626,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     composableLambda.invoke(itemScope, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -607,15 +634,15 @@ public final class ScreenLambda2 implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                BinaryFunction content = (BinaryFunction) secondCapture;
-                ContentState contentState = (ContentState) firstCapture;
+                Function2 content = (Function2) secondCapture;
+                State contentState = (State) firstCapture;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-                    ScaffoldComposable.withContentColor(((Color2) contentState.getValue()).value, content,
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+                    ScaffoldComposable.withContentColor(unnamed.Color2.unbox(contentState.getValue()), content,
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -623,7 +650,7 @@ public final class ScreenLambda2 implements BinaryFunction {
                 return unit;
             }
             case 26: {
-                TriFunction triFunction = (TriFunction) secondCapture;
+                Function3 triFunction = (Function3) secondCapture;
                 GalleryItem galleryItem = (GalleryItem) firstCapture;
                 Launcher3 group = (Launcher3) obj;
                 ReplaceMode replaceMode = (ReplaceMode) obj2;

@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands for five lambdas; switchId picks which call invoke makes, and each constructor
  * stores its arguments in different fields.
  */
-public final class ScreenLambda3 implements BinaryFunction {
+public final class ScreenLambda3 implements Function2 {
     public final int switchId;
     public final Object firstArg;
     public final int flags;
@@ -16,7 +23,7 @@ public final class ScreenLambda3 implements BinaryFunction {
     public final Object thirdArg;
     public final int changed;
 
-    public ScreenLambda3(ChainableElement chainableElement, boolean z, Integer num, Function0 function0, int i, int i2) {
+    public ScreenLambda3(Modifier chainableElement, boolean z, Integer num, Function0 function0, int i, int i2) {
         // Case 0 keeps the element in thirdArg, the Integer in firstArg and the Function0 in
         // secondArg, so invoke must cast them back in that order.
         this.switchId = 0;
@@ -28,7 +35,7 @@ public final class ScreenLambda3 implements BinaryFunction {
         this.changed = i2;
     }
 
-    public ScreenLambda3(AppSettings appSettings, String str, boolean z, ChainableElement chainableElement, int i, int i2) {
+    public ScreenLambda3(AppSettings appSettings, String str, boolean z, Modifier chainableElement, int i, int i2) {
         this.switchId = 1;
         this.firstArg = appSettings;
         this.secondArg = str;
@@ -64,7 +71,7 @@ public final class ScreenLambda3 implements BinaryFunction {
     /**
      * The int arguments come first here, so flags takes i and changed takes i2.
      */
-    public ScreenLambda3(int i, int i2, Function0 function0, ChainableElement chainableElement, String str, boolean z) {
+    public ScreenLambda3(int i, int i2, Function0 function0, Modifier chainableElement, String str, boolean z) {
         this.switchId = 3;
         this.firstArg = str;
         this.secondArg = function0;
@@ -78,7 +85,7 @@ public final class ScreenLambda3 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0:
-                ChainableElement chainableElement = (ChainableElement) this.thirdArg;
+                Modifier chainableElement = (Modifier) this.thirdArg;
                 boolean z = this.flag;
                 Integer num = (Integer) this.firstArg;
                 Function0 function0 = (Function0) this.secondArg;
@@ -86,13 +93,13 @@ public final class ScreenLambda3 implements BinaryFunction {
                 ((Integer) obj2).intValue();
                 // Case 0 sets bit 1 on flags before updateChangedFlags and passes changed
                 // unchanged, while cases 3 and default set it on changed.
-                int updateChangedFlags = ComposerUtil.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableLambdas.toggleItem(chainableElement, z, num, function0, composer, updateChangedFlags, this.changed);
                 return Unit.INSTANCE;
             case 1:
                 AppSettings appSettings = (AppSettings) this.firstArg;
                 String str = (String) this.secondArg;
-                ChainableElement chainableElement2 = (ChainableElement) this.thirdArg;
+                Modifier chainableElement2 = (Modifier) this.thirdArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Cases 1 and 2 hand the raw Integer from obj2 and both stored ints to the callee
@@ -108,11 +115,11 @@ public final class ScreenLambda3 implements BinaryFunction {
             case 3:
                 String str3 = (String) this.firstArg;
                 Function0 function03 = (Function0) this.secondArg;
-                ChainableElement chainableElement3 = (ChainableElement) this.thirdArg;
+                Modifier chainableElement3 = (Modifier) this.thirdArg;
                 boolean z2 = this.flag;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // actionRow takes the two ints first and the string and flag last, unlike the
                 // constructor order.
                 JavaClassAccess.actionRow(this.flags, updateChangedFlags2, composer4, function03, chainableElement3, str3, z2);
@@ -125,7 +132,7 @@ public final class ScreenLambda3 implements BinaryFunction {
                 Function1 function14 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = ComposerUtil.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SettingsDialogs.optionDialog(str4, i, z3, function13, function14, composer5, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

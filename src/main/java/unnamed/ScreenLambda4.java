@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.people.PeopleListScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two screens share this lambda; switchIndex decides how first, second and the ints are read.
  */
-public final class ScreenLambda4 implements BinaryFunction {
+public final class ScreenLambda4 implements Function2 {
     public final boolean flagB;
     public final Object second;
     public final int intB;
@@ -32,9 +38,9 @@ public final class ScreenLambda4 implements BinaryFunction {
         switch (switchingByte) {
             // PeopleListScreen
             case 0: {
-                final ChainableElement modifier = (ChainableElement) firstValue;
-                final NoArgFunction function0 = (NoArgFunction) secondValue;
-                final UiComposer composer5 = (UiComposer) object;
+                final Modifier modifier = (Modifier) firstValue;
+                final Function0 function0 = (Function0) secondValue;
+                final Composer composer5 = (Composer) object;
                 final int changed = (Integer) object2;
                 return PeopleListScreenKt.recompose(modifier, this.flagA, this.flagB, function0, this.intA, this.intB, composer5, changed);
             }
@@ -43,11 +49,11 @@ public final class ScreenLambda4 implements BinaryFunction {
             default: {
                 final MediaEntry mediaEntry = (MediaEntry) firstValue;
                 final Motion motion = (Motion) secondValue;
-                UiComposer composer6 = (UiComposer) object;
+                Composer composer6 = (Composer) object;
                 ((Integer) object2).getClass();
-                int changedFlags = ComposerUtil.updateChangedFlags(this.intA | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.intA | 1);
                 MediaDetailsUi.content(mediaEntry, this.flagA, this.flagB, motion, composer6, changedFlags, this.intB);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two screen bodies, chosen by kind. A kind of 0 is the timeline; any other value
@@ -14,11 +22,11 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
     public final int kind;
     public final Object key;
     public final CropSpec stateHolder;
-    public final MutableStateHolder stateFlow;
+    public final MutableState stateFlow;
     public final SwipeModifierFactory snapshotState;
     public final ScreenStateHolder parameterSet;
 
-    public ScreenRouteLambda(CropSpec parameterSet, MutableStateHolder onBackClick, Object key, SwipeModifierFactory onNavigate, ScreenStateHolder composer, int changedInstance) {
+    public ScreenRouteLambda(CropSpec parameterSet, MutableState onBackClick, Object key, SwipeModifierFactory onNavigate, ScreenStateHolder composer, int changedInstance) {
         this.kind = changedInstance;
 
         this.stateHolder = parameterSet;
@@ -47,8 +55,8 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
                 // getClass throws if either argument is null.
                 stateEntryImpl.getClass();
                 selectionState.getClass();
-                MutableStateHolder selection = EffectFactory.collectAsState(holder.selectionFlow, composer, 0);
-                MutableStateHolder badge = EffectFactory.collectAsState(holder.badgeFlow, composer, 0);
+                MutableState selection = SnapshotStateKt.collectAsState(holder.selectionFlow, null, composer, 0, 1);
+                MutableState badge = SnapshotStateKt.collectAsState(holder.badgeFlow, null, composer, 0, 1);
                 TimelineKt.TimelineScreen(this.stateHolder, this.stateFlow, selection, badge, item, this.snapshotState, stateEntryImpl, composer, 0x8000 | index << 18 & 0x380000, 0);
                 return unit;
             }
@@ -63,7 +71,7 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean routeChanged = composerImpl.changed(route);
                 Object collectionIdValue = composerImpl.rememberedValue();
-                EmptyMarker sentinel = Composables.sentinel;
+                Object sentinel = Composer.Companion.getEmpty();
                 // collectionId is remembered and recomputed only when the route changes. It is -1
                 // without arguments, and 0 when arguments lack the key.
                 if (routeChanged || collectionIdValue == sentinel) {
@@ -77,8 +85,8 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
                 if (owner != null) {
                     ErrorReporter errorReporter = ScopeExtras.create(OwnerScopes.extrasOf(owner), composerImpl);
                     ScopeProvider provider = OwnerScopes.scopeOf(owner);
-                    StateValue collections = EffectFactory.collectAsState(((CollectionsViewModel) WidgetStyleComposables.resolveViewModel(Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), owner, null, errorReporter, provider, composerImpl)).collections, composerImpl, 0);
-                    boolean nameChanged = composerImpl.changed((List) collections.getValue()) | composerImpl.changedLong(collectionId);
+                    StateValue collections = SnapshotStateKt.collectAsState(((CollectionsViewModel) WidgetStyleComposables.resolveViewModel(Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), owner, null, errorReporter, provider, composerImpl)).collections, null, composerImpl, 0, 1);
+                    boolean nameChanged = composerImpl.changed((List) collections.getValue()) | composerImpl.changed(collectionId);
                     Object nameValue = composerImpl.rememberedValue();
                     // The name is recomputed when the list or the id changes. The first collection
                     // with a matching id wins, and a missing match or name gives an empty string.
@@ -101,8 +109,8 @@ public final class ScreenRouteLambda implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(nameValue);
                     }
                     String collectionName = (String) nameValue;
-                    MutableStateHolder state = Flow3.stateOf(holder, composerImpl);
-                    boolean callbackChanged = composerImpl.changedInstance(spec) | composerImpl.changedLong(collectionId);
+                    MutableState state = Flow3.stateOf(holder, composerImpl);
+                    boolean callbackChanged = composerImpl.changedInstance(spec) | composerImpl.changed(collectionId);
                     Object callback = composerImpl.rememberedValue();
                     // The click callback is rebuilt only when spec or collectionId changes, so
                     // onClick keeps its identity across recompositions.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
 public final class ScreenStateHolder extends ViewModel {
     public final ScreenRepository owner;
     public final StateFlow titleFlow;

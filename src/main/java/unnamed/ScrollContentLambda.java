@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback that places one captured placeable at the origin with a layer block built
  * from the captured scope, flag and two floats.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollDefaults {
     public static final float scrollFriction;
@@ -22,7 +24,7 @@ public abstract class ScrollDefaults {
         Density2 density2 = (Density2) composerImpl.consume(CompositionLocals.LocalDensity);
         boolean changed = composerImpl.changed(density2.getDensity());
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == ComposerSentinels.sentinel) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             CustomBackupAgent customBackupAgent = new CustomBackupAgent(density2);
             rememberedValue = new TrackedScroll(customBackupAgent);
             composerImpl.updateRememberedValue(rememberedValue);

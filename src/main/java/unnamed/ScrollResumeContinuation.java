@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScrollResumeContinuation extends ContinuationImpl {
    public NodeRef nodeRef;
    public Object result;

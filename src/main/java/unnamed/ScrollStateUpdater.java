@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScrollStateUpdater implements PlaybackStateListener
 {
     public final VideoPlayer clock;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.RectF;
@@ -20,6 +29,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.work.Data;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 whose behaviour is chosen by tag. The meaning and type of first, second and third
@@ -43,10 +60,10 @@ public final class ScrollSync implements Function1 {
                 // A success result only launches the next step; it is never passed to
                 // handleResult.
                 if (taskResult instanceof SuccessResult5) {
-                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new StepRunnerLambda(settingsRepository2, coroutineStep, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerLambda(settingsRepository2, coroutineStep, null, 1));
                 } else if (taskResult instanceof RetryResult) {
                     settingsRepository2.handleResult(taskResult);
-                    Coroutines.lazyAsyncDefault(coroutineScope, null, null, new ErrorHandler(coroutineStep, null, 19), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandler(coroutineStep, null, 19));
                 } else {
                     // Every outcome except SuccessResult5 is passed to handleResult. RetryResult
                     // additionally launches the error handler after recording it.
@@ -128,7 +145,7 @@ public final class ScrollSync implements Function1 {
                 int size = list.size();
                 KeyLambda keyLambda = new KeyLambda(mixedLambdaFunction, list, 26);
                 ItemTypeLambda itemTypeLambda = new ItemTypeLambda(14, list);
-                ((ListMessenger) messenger2).items(size, keyLambda, itemTypeLambda, new ComposableLambda(new ItemContentLambda(list, function0, animationSpec), true, 802480018));
+                ((ListMessenger) messenger2).items(size, keyLambda, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContentLambda(list, function0, animationSpec)));
                 return Unit.INSTANCE;
             case 4:
                 EffectScope effectScope = (EffectScope) obj;
@@ -152,8 +169,8 @@ public final class ScrollSync implements Function1 {
                 Emitter2 emitter2 = (Emitter2) obj;
                 Density2 density2 = (Density2) this.first;
                 Shape2 shape2 = (Shape2) this.second;
-                ContentState contentState = (ContentState) this.third;
-                emitter2.setWidth(density2.dpToPx(((DpValue) contentState.getValue()).value));
+                State contentState = (State) this.third;
+                emitter2.setWidth(density2.dpToPx(((Dp) contentState.getValue()).getValue()));
                 emitter2.setSource(shape2);
                 emitter2.setEnabled(false);
                 return Unit.INSTANCE;
@@ -162,7 +179,7 @@ public final class ScrollSync implements Function1 {
                 String str = (String) obj;
                 Navigator navigator = (Navigator) this.first;
                 ViewerState viewerState = (ViewerState) this.second;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder = (MutableState) this.third;
                 NavigationState currentBackStackEntry = navigator.backStack.getCurrent();
                 String str2 = currentBackStackEntry != null ? (String) currentBackStackEntry.entry.route : null;
                 ScrollSpec defaultScrollSpec = MediaScreenDefaults.defaultScrollSpec;
@@ -238,8 +255,8 @@ public final class ScrollSync implements Function1 {
                 Boolean flag = (Boolean) obj;
                 boolean booleanValue = flag.booleanValue();
                 SelectionModel selectionModel = (SelectionModel) this.first;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.second;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder2 = (MutableState) this.second;
+                MutableState mutableStateHolder3 = (MutableState) this.third;
                 // Nothing happens when the flag equals the stored value. On a change, the third
                 // state and playback are both set to the inverse of the flag.
                 if (booleanValue != ErrorReporter.readValue(mutableStateHolder2)) {
@@ -256,8 +273,8 @@ public final class ScrollSync implements Function1 {
             case 9:
                 EffectScope effectScope3 = (EffectScope) obj;
                 View view = (View) this.first;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.second;
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder4 = (MutableState) this.second;
+                MutableState mutableStateHolder5 = (MutableState) this.third;
                 effectScope3.getClass();
                 // The screen stays on only while the second state is true and the third is false.
                 // The value is read once when the effect runs.
@@ -344,9 +361,9 @@ public final class ScrollSync implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 long longValue2 = ((Long) obj).longValue();
-                MutableStateHolder mutableStateHolder6 = (MutableStateHolder) this.first;
+                MutableState mutableStateHolder6 = (MutableState) this.first;
                 Entity entity = (Entity) this.second;
-                MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder7 = (MutableState) this.third;
                 Album album = (Album) mutableStateHolder6.getValue();
                 // With no album selected nothing is launched, but both states are still cleared
                 // below.
@@ -357,13 +374,13 @@ public final class ScrollSync implements Function1 {
                     CoroutineDispatcher coroutineDispatcher = Dispatch.DEFAULT;
                     // The range task runs on the IO dispatcher under a scope tied to the entity,
                     // not under the caller's scope.
-                    Coroutines.lazyAsyncDefault(closerOf, IoScheduler.IO, null, new RangeTaskCoroutine(entity, j3, longValue2, null, 1), 2);
+                    BuildersKt.launch(closerOf, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RangeTaskCoroutine(entity, j3, longValue2, null, 1));
                 }
                 mutableStateHolder6.setValue(null);
                 mutableStateHolder7.setValue(null);
                 return Unit.INSTANCE;
             case 13:
-                return OfflineModeScreenKt.onAccountToggle((OfflineModeViewModel) this.first, (OfflineAccount) this.second, (MutableStateHolder) this.third, (Boolean) obj);
+                return OfflineModeScreenKt.onAccountToggle((OfflineModeViewModel) this.first, (OfflineAccount) this.second, (MutableState) this.third, (Boolean) obj);
             case 14:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 return PersonDao_Impl.updateThumbnailSql((Long) this.first, (String) this.second, (String) this.third, sQLiteConnection);
@@ -390,18 +407,18 @@ public final class ScrollSync implements Function1 {
             case 17:
                 Messenger2 messenger22 = (Messenger2) obj;
                 messenger22.getClass();
-                ContentState contentState2 = (ContentState) this.first;
-                ContentState contentState3 = (ContentState) this.second;
+                State contentState2 = (State) this.first;
+                State contentState3 = (State) this.second;
                 ComposableLambda helpTipsContent = (ComposableLambda) this.third;
                 // The status row is added only while indexing and the tips row only when the list
                 // is non-empty. The results row is always added last, so the item order is fixed.
                 if (((SearchProgress) contentState2.getValue()).indexing) {
                     SearchIndexStatusLambda searchIndexStatusLambda = new SearchIndexStatusLambda(16, contentState2);
-                    Messenger2.item$default(messenger22, "empty_search_index_status", new ComposableLambda(searchIndexStatusLambda, true, -1363150707), 2);
+                    Messenger2.item$default(messenger22, "empty_search_index_status", ComposableLambdaKt.composableLambdaInstance(-1363150707, true, searchIndexStatusLambda), 2);
                 }
                 if (!((List) contentState3.getValue()).isEmpty()) {
                     SlotContentLambda slotContentLambda = new SlotContentLambda(helpTipsContent, 1);
-                    Messenger2.item$default(messenger22, "empty_help_tips", new ComposableLambda(slotContentLambda, true, -1596212618), 2);
+                    Messenger2.item$default(messenger22, "empty_help_tips", ComposableLambdaKt.composableLambdaInstance(-1596212618, true, slotContentLambda), 2);
                 }
                 Messenger2.item$default(messenger22, "empty_results", ComposeModifierUtil.EMPTY_RESULTS, 2);
                 return Unit.INSTANCE;
@@ -1035,7 +1052,7 @@ public final class ScrollSync implements Function1 {
                 event4.getClass();
                 SpacingProvider spacingProvider = (SpacingProvider) this.first;
                 Function1 function15 = (Function1) this.second;
-                MutableStateHolder mutableStateHolder9 = (MutableStateHolder) this.third;
+                MutableState mutableStateHolder9 = (MutableState) this.third;
                 // An empty query is ignored. Otherwise the provider is reset before the callback
                 // receives the text.
                 if (((String) mutableStateHolder9.getValue()).length() > 0) {
@@ -1046,8 +1063,8 @@ public final class ScrollSync implements Function1 {
             case 25:
                 Long l2 = (Long) obj;
                 l2.getClass();
-                MutableStateHolder mutableStateHolder10 = (MutableStateHolder) this.first;
-                MutableStateHolder mutableStateHolder11 = (MutableStateHolder) this.second;
+                MutableState mutableStateHolder10 = (MutableState) this.first;
+                MutableState mutableStateHolder11 = (MutableState) this.second;
                 IntStateHolder intStateHolder = (IntStateHolder) this.third;
                 // Both states receive the same value, and the counter is bumped so that repeating
                 // the same value still signals a change.
@@ -1094,8 +1111,8 @@ public final class ScrollSync implements Function1 {
                     while (prepare.step()) {
                         String text3 = prepare.getText(0);
                         Status2 state = TooltipStateHolder.toState((int) prepare.getLong(1));
-                        WorkData workData = WorkData.EMPTY;
-                        WorkData deserialize = ArrayUtils.deserialize(prepare.getBlob(2));
+                        Data workData = Data.EMPTY;
+                        Data deserialize = ArrayUtils.deserialize(prepare.getBlob(2));
                         int i9 = (int) prepare.getLong(3);
                         int i10 = (int) prepare.getLong(4);
                         long j5 = prepare.getLong(14);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 /**
  * Publishes scroll semantics: scroll-by, the axis range, an optional reverse action,
  * scroll-to-index and collection info.
  */
-public final class ScrollableSemanticsNode extends ModifierNode implements SemanticsModifier {
+public final class ScrollableSemanticsNode extends Modifier.Node implements SemanticsModifier {
     public Function0 scrollCallback;
     public ScrollState scrollState;
     public Orientation orientation;

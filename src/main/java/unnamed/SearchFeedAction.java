@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class that serves two call sites: kind 1 builds the feed list items and kind 0
  * launches a motion action on a selected string.
  */
-public final class SearchFeedAction implements ch3 {
+public final class SearchFeedAction implements Function1 {
     public final int kind;
     public final Object third;
-    public final c86 state;
-    public final c86 filterState;
+    public final MutableState state;
+    public final MutableState filterState;
     public final Context context;
-    public final do1 scope;
+    public final CoroutineScope scope;
     public final CoroutineStep step;
-    public final c86 selectionState;
+    public final MutableState selectionState;
     public final String label;
     public final String tag;
     public final Object second;
@@ -29,7 +35,7 @@ public final class SearchFeedAction implements ch3 {
      * Kind 1 constructor, where first is a Navigator, third is a FeedConfig, fourth and fifth are
      * LinkedHashMaps and second is a List.
      */
-    public SearchFeedAction(final CoroutineStep step, final Navigator first, final do1 scope, final FeedConfig third, final c86 state, final c86 filterState, final c86 selectionState, final Context context, final String label, final String tag, final LinkedHashMap fourth, final LinkedHashMap fifth, final List second) {
+    public SearchFeedAction(final CoroutineStep step, final Navigator first, final CoroutineScope scope, final FeedConfig third, final MutableState state, final MutableState filterState, final MutableState selectionState, final Context context, final String label, final String tag, final LinkedHashMap fourth, final LinkedHashMap fifth, final List second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -49,7 +55,7 @@ public final class SearchFeedAction implements ch3 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final mr9 unit = mr9.a;
+        final Unit unit = Unit.INSTANCE;
         final Object fifth = this.fifth;
         final Object first = this.first;
         final Object fourth = this.fourth;
@@ -57,17 +63,17 @@ public final class SearchFeedAction implements ch3 {
         final Object second = this.second;
         switch (kind) {
             default: {
-                final hc1 feedContent = AnimationUtils2.FEED_CONTENT;
+                final ComposableLambda feedContent = AnimationUtils2.FEED_CONTENT;
                 final FeedConfig feedConfig = (FeedConfig)third;
-                final c86 state = this.state;
+                final MutableState state = this.state;
                 final ds4 itemScope = (ds4)o;
                 itemScope.getClass();
                 // The header rows are always added first, in the order mode, search, filters, gap,
                 // so the feed content always follows them.
-                final hc1 modeItem = new hc1(new FeedHeaderContent(feedConfig, state, 0), true, 2083591207);
+                final ComposableLambda modeItem = ComposableLambdaKt.composableLambdaInstance(2083591207, true, new FeedHeaderContent(feedConfig, state, 0));
                 ds4.e(itemScope, "mode", modeItem, 2);
-                ds4.e(itemScope, "search", new hc1(new FeedHeaderContent(feedConfig, state, 1), true, -971963682), 2);
-                ds4.e(itemScope, "filters", new hc1(new ComposeLambda3(feedConfig, this.filterState, state, 26), true, -893842593), 2);
+                ds4.e(itemScope, "search", ComposableLambdaKt.composableLambdaInstance(-971963682, true, new FeedHeaderContent(feedConfig, state, 1)), 2);
+                ds4.e(itemScope, "filters", ComposableLambdaKt.composableLambdaInstance(-893842593, true, new ComposeLambda3(feedConfig, this.filterState, state, 26)), 2);
                 ds4.e(itemScope, "feed-gap", FeedPlaceholders.GAP, 2);
                 // The mode and the endReached flag are read from the state at the time the items
                 // are built.
@@ -95,8 +101,8 @@ public final class SearchFeedAction implements ch3 {
                 ((String)o).getClass();
                 final Motion motion = (Motion)this.state.getValue();
                 if (motion != null) {
-                    final do1 scope = this.scope;
-                    zm3.t(scope, null, null, new MotionActionTask(this.context, motion, (String)o, this.step, this.label, this.tag, this.filterState, this.selectionState, scope, this.state, (ResultConsumer)first, (c86)second, (c86)third, (c86)fourth, (ActionCallback)fifth, null), 3);
+                    final CoroutineScope scope = this.scope;
+                    zm3.t(scope, null, null, new MotionActionTask(this.context, motion, (String)o, this.step, this.label, this.tag, this.filterState, this.selectionState, scope, this.state, (ResultConsumer)first, (MutableState)second, (MutableState)third, (MutableState)fourth, (ActionCallback)fifth, null), 3);
                 }
                 return unit;
             }
@@ -107,7 +113,7 @@ public final class SearchFeedAction implements ch3 {
      * Kind 0 constructor, where first is a ResultConsumer, second to fourth are c86 values and
      * fifth is an ActionCallback.
      */
-    public SearchFeedAction(final do1 scope, final c86 state, final Context context, final CoroutineStep step, final String label, final String tag, final c86 filterState, final c86 selectionState, final ResultConsumer first, final c86 second, final c86 third, final c86 fourth, final ActionCallback fifth) {
+    public SearchFeedAction(final CoroutineScope scope, final MutableState state, final Context context, final CoroutineStep step, final String label, final String tag, final MutableState filterState, final MutableState selectionState, final ResultConsumer first, final MutableState second, final MutableState third, final MutableState fourth, final ActionCallback fifth) {
         this.kind = 0;
         this.scope = scope;
         this.state = state;

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Coroutine bodies chosen by classId. Cases 0 to 4 take a collection or ServerResult receiver, and
  * cases 5 to 7 edit preferences using query.
  */
-public final class SearchHistoryCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SearchHistoryCoroutine extends SuspendLambda implements Function2 {
     public final int classId;
     public final String query;
     public Object receiver;
@@ -69,11 +78,11 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Binar
             case 4:
                 return ((SearchHistoryCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SearchHistoryCoroutine) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SearchHistoryCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((SearchHistoryCoroutine) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SearchHistoryCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((SearchHistoryCoroutine) create((PreferencesScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SearchHistoryCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -129,20 +138,20 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Binar
                 AppLog.INSTANCE.getClass();
                 return unit;
             case 5:
-                PreferencesScope preferencesScope = (PreferencesScope) this.receiver;
+                MutablePreferences preferencesScope = (MutablePreferences) this.receiver;
                 GalleryUtilsKt.throwIfFailure(obj);
                 // Stores the current query under the search-query key, replacing any earlier
                 // value.
                 preferencesScope.set(IconSet.searchQueryKey, str);
                 return unit;
             case 6:
-                PreferencesScope preferencesScope2 = (PreferencesScope) this.receiver;
+                MutablePreferences preferencesScope2 = (MutablePreferences) this.receiver;
                 GalleryUtilsKt.throwIfFailure(obj);
                 String str2 = (String) preferencesScope2.get(SearchHistoryStore.historyStore);
                 // When nothing is stored yet, the history is decoded from the default JSON.
                 String str3 = str2 == null ? SearchHistoryStore.historyJson : str2;
-                JsonCodec jsonCodec = JsonCodec.DEFAULT;
-                SerializerRegistry module = jsonCodec.module;
+                Json jsonCodec = Json.DEFAULT;
+                SerializersModule module = jsonCodec.module;
                 List list5 = (List) jsonCodec.decode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), str3);
                 // Drop earlier entries for the same query before adding the new one
                 ArrayList arrayList = new ArrayList();
@@ -158,19 +167,19 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Binar
                 // The new entry is appended, then the whole list is re-sorted with comparator 11,
                 // so where it ends up depends on that ordering and not on insertion order.
                 List plusItem = CollectionsKt.sortedWith(CollectionsKt.plus(arrayList, new HistoryEntry(System.currentTimeMillis(), this.query, null, null, null)), new EntryComparator(11));
-                TextValue textValue = SearchHistoryStore.historyStore;
-                JsonCodec jsonCodec2 = JsonCodec.DEFAULT;
-                SerializerRegistry module2 = jsonCodec2.module;
+                Preferences.Key textValue = SearchHistoryStore.historyStore;
+                Json jsonCodec2 = Json.DEFAULT;
+                SerializersModule module2 = jsonCodec2.module;
                 preferencesScope2.set(textValue, jsonCodec2.encode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), plusItem));
                 return unit;
             default:
-                PreferencesScope preferencesScope3 = (PreferencesScope) this.receiver;
+                MutablePreferences preferencesScope3 = (MutablePreferences) this.receiver;
                 GalleryUtilsKt.throwIfFailure(obj);
-                TextValue textValue2 = SearchHistoryStore.historyStore;
+                Preferences.Key textValue2 = SearchHistoryStore.historyStore;
                 String str4 = (String) preferencesScope3.get(textValue2);
                 String str5 = str4 == null ? SearchHistoryStore.historyJson : str4;
-                JsonCodec jsonCodec3 = JsonCodec.DEFAULT;
-                SerializerRegistry module3 = jsonCodec3.module;
+                Json jsonCodec3 = Json.DEFAULT;
+                SerializersModule module3 = jsonCodec3.module;
                 // Like case 6, this reads the stored history or the default JSON when nothing is
                 // stored.
                 List list6 = (List) jsonCodec3.decode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), str5);
@@ -182,7 +191,7 @@ public final class SearchHistoryCoroutine extends SuspendLambda implements Binar
                 ErrorReporter.report("Updated history: " + arrayList2);
                 // Writes the filtered list back; if nothing matched, the same history is stored
                 // again.
-                preferencesScope3.replace(textValue2, jsonCodec3.encode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), arrayList2));
+                preferencesScope3.set(textValue2, jsonCodec3.encode(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), arrayList2));
                 return unit;
         }
     }

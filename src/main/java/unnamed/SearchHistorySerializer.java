@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SearchHistory with five fields: two required and three optional.
  */
 public final class SearchHistorySerializer implements ClassSerializer {
     public static final SearchHistorySerializer INSTANCE = new SearchHistorySerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "com.lanvenor.gallery.feature_node.domain.model.SearchHistory",
                 INSTANCE,
                 5
@@ -26,13 +32,13 @@ public final class SearchHistorySerializer implements ClassSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
 
         // This order has to match the descriptor's element order.
-        return new Serializer[]{
+        return new KSerializer[]{
                 longSerializer,
                 stringSerializer,
                 ModifierChain.nullable(longSerializer),
@@ -42,14 +48,14 @@ public final class SearchHistorySerializer implements ClassSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
 
-        TypeDescriptor descriptor = SearchHistorySerializer.descriptor;
+        SerialDescriptor descriptor = SearchHistorySerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(descriptor);
 
         boolean running = true;
@@ -118,8 +124,7 @@ public final class SearchHistorySerializer implements ClassSerializer {
 
                 default:
                     // An unknown index throws here; the return only satisfies the compiler.
-                    Throwers.throwUnknownField(decoded);
-                    return null;
+                    throw new UnknownFieldException(decoded);
             }
         }
 
@@ -142,8 +147,8 @@ public final class SearchHistorySerializer implements ClassSerializer {
 
         SearchHistory item = (SearchHistory) value;
 
-        TypeDescriptor descriptor = SearchHistorySerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SearchHistorySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         StreamingEncoder stream = (StreamingEncoder) output;
 
@@ -151,7 +156,7 @@ public final class SearchHistorySerializer implements ClassSerializer {
         stream.encodeStringElement(descriptor, 1, item.query);
 
         // A null optional field is left out unless the format asks for defaults to be written.
-        if (stream.shouldEncodeElementDefault(descriptor) || item.mediaId != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 2) || item.mediaId != null) {
 
             stream.encodeNullableSerializableElement(
                     descriptor,
@@ -161,7 +166,7 @@ public final class SearchHistorySerializer implements ClassSerializer {
             );
         }
 
-        if (stream.shouldEncodeElementDefault(descriptor) || item.mediaLabel != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 3) || item.mediaLabel != null) {
 
             stream.encodeNullableSerializableElement(
                     descriptor,
@@ -171,7 +176,7 @@ public final class SearchHistorySerializer implements ClassSerializer {
             );
         }
 
-        if (stream.shouldEncodeElementDefault(descriptor) || item.mediaUri != null) {
+        if (stream.shouldEncodeElementDefault(descriptor, 4) || item.mediaUri != null) {
 
             stream.encodeNullableSerializableElement(
                     descriptor,

@@ -1,23 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
-public final class SearchResultsContent implements BinaryFunction {
+public final class SearchResultsContent implements Function2 {
     public final Connection content;
     public final int index;
-    public final ContentState mutableHolder;
-    public final ContentState contentState;
+    public final State mutableHolder;
+    public final State contentState;
     public final CropSpec cropSpec;
     public final NetworkState networkState;
-    public final BinaryFunction swipeFactory;
+    public final Function2 swipeFactory;
     public final ActivityState stateHolder;
     public final SwipeModifierFactory swipeModifierFactory;
     public final AvatarStyle avatarStyle;
     public final FilterState filterState;
     public final SearchViewModel viewModel;
-    public final ContentState searchResults;
+    public final State searchResults;
 
-    public SearchResultsContent(Connection connection, int i, ContentState contentState, ContentState contentState2, CropSpec cropSpec, NetworkState networkState, BinaryFunction binaryFunction, ActivityState activityState, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, FilterState filterState, SearchViewModel viewModel, ContentState contentState3) {
+    public SearchResultsContent(Connection connection, int i, State contentState, State contentState2, CropSpec cropSpec, NetworkState networkState, Function2 binaryFunction, ActivityState activityState, SwipeModifierFactory swipeModifierFactory, AvatarStyle avatarStyle, FilterState filterState, SearchViewModel viewModel, State contentState3) {
         this.content = connection;
         this.index = i;
         this.mutableHolder = contentState;
@@ -42,9 +51,9 @@ public final class SearchResultsContent implements BinaryFunction {
         boolean parametersChanged = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(flags, parametersChanged)) {
+        if ($composer.shouldExecute(parametersChanged, flags)) {
             Density density = (Density) $composer.consume(CompositionLocals.density);
-            ChainableElement contentModifier = Flow3.alignedModifier(Alignment.INSTANCE, density);
+            Modifier contentModifier = Flow3.alignedModifier(Modifier.Companion, density);
             List results = (List) this.searchResults.getValue();
             // Results are rendered in the offline mode whenever the network reports not connected.
             boolean renderMode = !this.networkState.isConnected();
@@ -54,7 +63,7 @@ public final class SearchResultsContent implements BinaryFunction {
             // is remembered yet, so recompositions reuse the same function object.
             boolean filterChanged = $composer.changedInstance(filterState);
             Object retryValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has no remembered value yet; both checks are needed
             // or the first composition would cast the marker.
             if (filterChanged || retryValue == empty) {

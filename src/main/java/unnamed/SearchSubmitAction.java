@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Variant 0 submits only a non-empty query. Other variants submit the current text even when it is
  * empty.
@@ -8,9 +13,9 @@ public final class SearchSubmitAction implements Function0 {
     public final int variant;
     public final r13 keyboard;
     public final Function1 onSubmit;
-    public final c86 query;
+    public final MutableState query;
 
-    public SearchSubmitAction(r13 keyboard, Function1 onSubmit, c86 query, int variant) {
+    public SearchSubmitAction(r13 keyboard, Function1 onSubmit, MutableState query, int variant) {
         this.variant = variant;
         this.keyboard = keyboard;
         this.onSubmit = onSubmit;
@@ -19,7 +24,7 @@ public final class SearchSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.keyboard.a();

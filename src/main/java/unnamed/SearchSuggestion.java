@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Equality and hash cover title, icon and action. Two suggestions with different action instances
  * are unequal even if the titles match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable row for a settings editor. Equality includes the onChange callback, so two rows built
  * with different callback instances are usually unequal.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds build the same "section_" key from the owning group id and the album id.
  */
-public final class SectionKeyFunction implements UnaryFunction {
+public final class SectionKeyFunction implements Function1 {
     public final int kind;
     public final AlbumGroup2 owner;
 

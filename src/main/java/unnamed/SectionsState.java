@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class SectionsState {
     public static final SectionsStateCompanion Companion = new SectionsStateCompanion();
-    public static final Lazy2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final List DEFAULT_TOP_ACTIONS;
     public static final jr2 DEFAULT_MIDDLE_ACTIONS;
     public static final List DEFAULT_BOTTOM_ACTIONS;
@@ -18,7 +20,7 @@ public final class SectionsState {
 
     static {
         // Five slots match the five fields, and the two boolean slots are null.
-        childSerializers = new Lazy2[]{LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(20)), LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(21)), LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(22)), null, null};
+        childSerializers = new Lazy[]{LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(20)), LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(21)), LazyFactory.createPlatformProvider(ps4.PUBLICATION, new SupplierFactory(22)), null, null};
         DEFAULT_TOP_ACTIONS = TempFileUtil.listOf(new SectionKind[]{SectionKind.CLOSE, SectionKind.TOP_EXTRA});
         DEFAULT_MIDDLE_ACTIONS = jr2.l;
         DEFAULT_BOTTOM_ACTIONS = TempFileUtil.listOf(new SectionKind[]{SectionKind.SHARE, SectionKind.FAVORITE, SectionKind.COPY, SectionKind.MOVE, SectionKind.BOTTOM_EXTRA});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class SecurityFlags {
     public final boolean allowAutofill;
     public final boolean allowClipboard;
@@ -13,7 +15,7 @@ public final class SecurityFlags {
      * SecureOn and 0x200 when clipping is off.
      */
     public SecurityFlags(boolean focusable, SecureMode secureMode, boolean clippingEnabled) {
-        CompositionLocalKey compositionLocalKey = BaseKeys.DEFAULT;
+        ProvidableCompositionLocal compositionLocalKey = BaseKeys.DEFAULT;
         int i2;
         if (!focusable) {
             i2 = 262152;

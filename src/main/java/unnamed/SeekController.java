@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks the last position handed to the seek bounds and reports whether that position is within
  * the optional limit.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Adapts a channel's select-receive result: the closed marker is replaced by a ClosedResult that
  * carries the channel's close cause, and every result is wrapped in a ReceiveResult.
  */
-public final class SelectReceiveCatchingFunction extends FunctionReferenceBase implements TriFunction {
+public final class SelectReceiveCatchingFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveCatchingFunction INSTANCE =
             new SelectReceiveCatchingFunction(
                     3,

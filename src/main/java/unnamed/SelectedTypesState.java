@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 public final class SelectedTypesState extends SuspendLambda implements Function5 {
     public boolean includeBurst;
     public boolean includeCloudLocal;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves three roles chosen by classId: 0 returns a DisposableAction2, 1 runs textEditor.update(),
  * and any other id turns obj, a TileSampler, into a scroll offset for the current selection.

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Delegates measure, layout and draw to staticTextDelegate. Pointer, focus and position events go
  * to selectionController.
  */
-public final class SelectionCapableStaticTextModifier extends BaseModifier implements PointerInputNode, ScreenCallbacks, ActionListener, Marker3, DismissableListener, FocusNode, SemanticsNode {
+public final class SelectionCapableStaticTextModifier extends Modifier.Node implements PointerInputNode, ScreenCallbacks, ActionListener, Marker3, DismissableListener, FocusNode, SemanticsNode {
     public SelectionController selectionController;
     public final StaticTextDelegate staticTextDelegate;
     public boolean isSelecting;
 
-    public SelectionCapableStaticTextModifier(StyledText text, TextStyleSpec style, FontResolver fontFamilyResolver,
+    public SelectionCapableStaticTextModifier(StyledText text, TextStyle style, FontResolver fontFamilyResolver,
                                               Function1 onTextLayout, int overflow, boolean softWrap,
                                               int maxLines, int minLines, List placeholders,
                                               Function1 onPlaceholderLayout, SelectionController selectionController) {

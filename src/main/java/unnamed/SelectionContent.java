@@ -1,53 +1,63 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class SelectionContent implements BinaryFunction {
+public final class SelectionContent implements Function2 {
 
     public final FlagOwner viewState;
-    public final ChainableElement gridConfig;
-    public final MutableStateHolder selectedIds;
+    public final Modifier gridConfig;
+    public final MutableState selectedIds;
     public final Selector selectionHolder;
     public final ProgressState scrollState;
-    public final MutableStateHolder queryState;
+    public final MutableState queryState;
     public final CropSpec listState;
     public final boolean showHeader;
     public final Function1 onAction;
-    public final ContentState titleState;
+    public final State titleState;
     public final boolean enableSwipe;
     public final SwipeModifierFactory dragState;
-    public final MutableStateHolder selectionMode;
+    public final MutableState selectionMode;
     public final AvatarStyle scope;
-    public final ContentState countState;
-    public final ContentState filterState;
+    public final State countState;
+    public final State filterState;
     public final Function1 onClick;
     public final boolean isMultiSelect;
     public final SpacingProvider menuActions;
-    public final ContentState pendingState;
-    public final ContentState selectedItems;
+    public final State pendingState;
+    public final State selectedItems;
 
     public SelectionContent(
             FlagOwner viewState,
-            ChainableElement gridConfig,
-            MutableStateHolder selectedIds,
+            Modifier gridConfig,
+            MutableState selectedIds,
             Selector selectionHolder,
             ProgressState scrollState,
-            MutableStateHolder queryState,
+            MutableState queryState,
             CropSpec listState,
             boolean showHeader,
             Function1 onAction,
-            ContentState titleState,
+            State titleState,
             boolean enableSwipe,
             SwipeModifierFactory dragState,
-            MutableStateHolder selectionMode,
+            MutableState selectionMode,
             AvatarStyle scope,
-            ContentState countState,
-            ContentState filterState,
+            State countState,
+            State filterState,
             Function1 onClick,
             boolean isMultiSelect,
             SpacingProvider menuActions,
-            ContentState pendingState,
-            ContentState selectedItems) {
+            State pendingState,
+            State selectedItems) {
         this.viewState = viewState;
         this.gridConfig = gridConfig;
         this.selectedIds = selectedIds;
@@ -75,11 +85,11 @@ public final class SelectionContent implements BinaryFunction {
     public final Object invoke(Object arg0, Object arg1) {
         int flags = (Integer) arg1;
         // Body runs only when the composer says it must; otherwise the group is skipped whole.
-        if (((ComposerImpl) arg0).shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((ComposerImpl) arg0).shouldExecute((flags & 3) != 2, flags & 1)) {
 
             TextSpec typoEnd = viewState.style.spec;
 
-            ChainableElement modifier = SizeHelper.weight(this.gridConfig, 1.0f);
+            Modifier modifier = SizeHelper.weight(this.gridConfig, 1.0f);
 
             TextSpec typoLocal = viewState.style.spec;
 
@@ -89,7 +99,7 @@ public final class SelectionContent implements BinaryFunction {
                 Selector selectionCallback = this.selectionHolder;
                 boolean changed = ((ComposerImpl) arg0).changedInstance(selectionCallback);
                 Object nextKey = ((ComposerImpl) arg0).rememberedValue();
-                Object NotProvided2 = ComposerSentinels.sentinel;
+                Object NotProvided2 = Composer.Companion.getEmpty();
 
                 // The dispatcher is rebuilt only when the selection holder instance changes or
                 // nothing is remembered yet, so it keeps the same identity across recompositions.
@@ -114,7 +124,7 @@ public final class SelectionContent implements BinaryFunction {
                 LayoutDirection layoutDirection =
                         (LayoutDirection) ((ComposerImpl) arg0).consume(CompositionLocals.LocalLayoutDirection);
 
-                ChainableElement layoutModifier = Helper.createLayout(
+                Modifier layoutModifier = Helper.createLayout(
                         modifier,
                         typoLocal,
                         hapticFeedback,
@@ -128,10 +138,10 @@ public final class SelectionContent implements BinaryFunction {
                         (List) this.selectedItems.getValue());
 
                 ItemStyleSpec style = viewState.style.create();
-                SpacingArrangement hArrangement =
-                        new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
-                SpacingArrangement vArrangement =
-                        new SpacingArrangement(1.0f, true, new ArrangementHelper(17));
+                Arrangement.HorizontalOrVertical hArrangement =
+                        unnamed.ArrangementHelper.spacedBy(1.0f);
+                Arrangement.HorizontalOrVertical vArrangement =
+                        unnamed.ArrangementHelper.spacedBy(1.0f);
 
                 // Bitwise OR rather than || so every changed() call runs, because each call
                 // records its input slot in the composer.
@@ -151,7 +161,7 @@ public final class SelectionContent implements BinaryFunction {
                         | ((ComposerImpl) arg0).changedInstance(this.selectionHolder)
                         | ((ComposerImpl) arg0).changed(this.pendingState);
                 Object nextKey2 = ((ComposerImpl) arg0).rememberedValue();
-                Object NotProvided3 = ComposerSentinels.sentinel;
+                Object NotProvided3 = Composer.Companion.getEmpty();
 
                 // The grid content lambda is remembered, so any captured input left out of the
                 // check above would leave a stale builder in place.

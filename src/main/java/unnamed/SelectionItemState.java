@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Per-item state within a media scope. Most fields are observable state holders, so reads go
@@ -28,16 +33,16 @@ public final class SelectionItemState implements gi7 {
      * A new item starts inactive and enabled, with no error and progress 0.
      */
     public SelectionItemState(wh8 wh8, DragState options, boolean isOwner, xi8 xi8, ri8 ri8) {
-        this.isActive = MessageRow.stateOf(Boolean.FALSE);
+        this.isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.progress = new ProgressState(0.0f);
-        this.isEnabled = MessageRow.stateOf(Boolean.TRUE);
-        this.mediaScope = MessageRow.stateOf(wh8);
-        this.options = MessageRow.stateOf(options);
-        this.playbackStatus = MessageRow.stateOf(oi8.b);
-        this.isOwner = MessageRow.stateOf(Boolean.valueOf(isOwner));
-        this.selectionState = MessageRow.stateOf(xi8);
-        this.sessionState = MessageRow.stateOf(ri8);
-        this.errorState = MessageRow.stateOf(null);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.mediaScope = SnapshotStateKt.mutableStateOf(wh8, SnapshotStateKt.structuralEqualityPolicy());
+        this.options = SnapshotStateKt.mutableStateOf(options, SnapshotStateKt.structuralEqualityPolicy());
+        this.playbackStatus = SnapshotStateKt.mutableStateOf(oi8.b, SnapshotStateKt.structuralEqualityPolicy());
+        this.isOwner = SnapshotStateKt.mutableStateOf(Boolean.valueOf(isOwner), SnapshotStateKt.structuralEqualityPolicy());
+        this.selectionState = SnapshotStateKt.mutableStateOf(xi8, SnapshotStateKt.structuralEqualityPolicy());
+        this.sessionState = SnapshotStateKt.mutableStateOf(ri8, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -109,7 +114,7 @@ public final class SelectionItemState implements gi7 {
         if (scope.b().isEmpty()) {
             SelectionItemState currentState = this;
 
-            Coroutines.lazyAsyncDefault(scope.b.m, null, null, new MultiCaseSuspendLambda(scope, currentState, null, 26), 3);
+            BuildersKt.launch(scope.b.m, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda(scope, currentState, null, 26));
         }
         getMediaScope().c.g();
     }
@@ -206,9 +211,9 @@ public final class SelectionItemState implements gi7 {
             if (!policy.b(session)) {
                 SelectionItemState activeDragHandle = (SelectionItemState) session.c.getValue();
                 DragState dragState;
-                ContentState content;
+                State content;
                 if (activeDragHandle != null && (dragState = activeDragHandle.getOptions()) != null) {
-                    content = (ContentState) dragState.h.getValue();
+                    content = (State) dragState.h.getValue();
                 } else {
                     content = null;
                 }

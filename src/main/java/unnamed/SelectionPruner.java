@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
@@ -8,7 +14,7 @@ import java.util.Set;
  * Coroutine body that removes every element of removals from the selector's state set. Both
  * caseIndex values do the same work.
  */
-public final class SelectionPruner extends SuspendLambda implements BinaryFunction {
+public final class SelectionPruner extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Selector stateOwner;
     public final HashSet removals;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class handles two actions, chosen by state; the constructor overload picked at creation
  * fixes which one runs.
  */
-public final class SelectionSyncAction implements NoArgFunction {
-    public final AnimatedFloatState listHolder;
+public final class SelectionSyncAction implements Function0 {
+    public final State listHolder;
     public final ProgressState scrollOffset;
     public final ActionCallback selectedIndex;
     public final SerializedPersistedProperty selectionHolder;
     public final int state;
 
-    public SelectionSyncAction(AnimatedFloatState animatedFloatState, SerializedPersistedProperty serializedPersistedProperty, ActionCallback actionCallback, ProgressState progressState) {
+    public SelectionSyncAction(MutableState animatedFloatState, SerializedPersistedProperty serializedPersistedProperty, ActionCallback actionCallback, ProgressState progressState) {
         this.state = 0;
         this.listHolder = animatedFloatState;
         this.selectionHolder = serializedPersistedProperty;
@@ -25,7 +29,7 @@ public final class SelectionSyncAction implements NoArgFunction {
      * The parameter order is swapped compared with the first constructor; that is the only thing
      * telling the two variants apart.
      */
-    public SelectionSyncAction(SerializedPersistedProperty serializedPersistedProperty, AnimatedFloatState animatedFloatState, ActionCallback actionCallback, ProgressState progressState) {
+    public SelectionSyncAction(SerializedPersistedProperty serializedPersistedProperty, MutableState animatedFloatState, ActionCallback actionCallback, ProgressState progressState) {
         this.state = 1;
         this.selectionHolder = serializedPersistedProperty;
         this.listHolder = animatedFloatState;
@@ -36,11 +40,11 @@ public final class SelectionSyncAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.state;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProgressState progressState = this.scrollOffset;
         ActionCallback actionCallback = this.selectedIndex;
         SerializedPersistedProperty serializedPersistedProperty = this.selectionHolder;
-        AnimatedFloatState animatedFloatState = this.listHolder;
+        MutableState animatedFloatState = this.listHolder;
         switch (i) {
             case 0:
                 // Mode 0 commits the edited list into the persisted settings, writing only when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import java.math.BigInteger;
 
 /**
@@ -15,7 +17,7 @@ public final class SemanticVersion implements Comparable {
 
     public final String preRelease;
 
-    public final LazyValue numericValue;
+    public final Lazy numericValue;
 
     public static final SemanticVersion MIN;
 
@@ -31,7 +33,7 @@ public final class SemanticVersion implements Comparable {
         this.patch = patch;
         this.preRelease = preRelease;
         IndexedFactory value = new IndexedFactory(26, this);
-        this.numericValue = new LazyValue(value);
+        this.numericValue = LazyKt.lazy(value);
     }
 
     @Override

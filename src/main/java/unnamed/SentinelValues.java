@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class SentinelValues {
     /**
      * Sentinels are compared by identity; the strings are only labels.
@@ -8,11 +10,11 @@ public abstract class SentinelValues {
     public static final TaggedStringValue PENDING = new TaggedStringValue("PENDING", 13);
 
     // A null value is stored as a marker object.
-    public static final ObservableValue wrap(Object obj) {
+    public static final MutableState wrap(Object obj) {
         // Distinguishes a stored null from an absent value.
         if (obj == null) {
             obj = NullMarker.INSTANCE;
         }
-        return new ObservableValue(obj);
+        return new MutableState(obj);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Property whose reads decode the delegate's text as sort settings and whose writes are persisted
  * asynchronously in the given scope under the given key.
  */
-public final class SerializedPersistedProperty implements MutableStateHolder {
-    public final MutableStateHolder delegate;
-    public final do1 scope;
+public final class SerializedPersistedProperty implements MutableState {
+    public final MutableState delegate;
+    public final CoroutineScope scope;
     public final mu1 storage;
     public final TextValue key;
 
 
     public SerializedPersistedProperty(
-            MutableStateHolder delegate,
-            do1 scope,
+            MutableState delegate,
+            CoroutineScope scope,
             mu1 storage,
             TextValue key
     ) {

@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Exposes a JSON string from source as a decoded value. Writes go to the store, not to source.
  */
-public final class SerializedProperty implements AnimatedFloatState {
-    public final AnimatedFloatState source;
+public final class SerializedProperty implements MutableState {
+    public final State source;
     public final CoroutineScope scope;
     public final DataLoader store;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
-    public SerializedProperty(AnimatedFloatState animatedFloatState, CoroutineScope coroutineScope, DataLoader dataLoader, PreferenceKey preferenceKey) {
+    public SerializedProperty(State animatedFloatState, CoroutineScope coroutineScope, DataLoader dataLoader, Preferences.Key preferenceKey) {
         this.source = animatedFloatState;
         this.scope = coroutineScope;
         this.store = dataLoader;
@@ -30,6 +38,6 @@ public final class SerializedProperty implements AnimatedFloatState {
         CoroutineScope coroutineScope = this.scope;
         // Returns before the write runs. getValue keeps reading source, so it reflects the new
         // value only after source changes.
-        Coroutines.lazyAsyncDefault(coroutineScope, null, null, task, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 }

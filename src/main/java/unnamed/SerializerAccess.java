@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Every call reads the shared delegate in SetupBase.
      */
-    public final Serializer serializer() {
-        return (Serializer) SetupBase.serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SetupBase.serializerDelegate.getValue();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Always the same shared serializer instance.
         return EntrySerializer.INSTANCE;
     }

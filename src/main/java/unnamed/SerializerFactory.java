@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.feature_node.domain.model.editor.DevelopCategory;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class SerializerFactory implements Lambda0 {
+public final class SerializerFactory implements Function0 {
     public final int variant;
 
     public SerializerFactory(int variant) {
@@ -18,21 +24,21 @@ public final class SerializerFactory implements Lambda0 {
     @Override
     public final Object invoke() {
         InitialState none = InitialState.NONE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 0, 3, 4 and 5 start as false; variants 1 and 2 start as NONE.
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return MessageRow.stateOf(none);
+                return SnapshotStateKt.mutableStateOf(none, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return MessageRow.stateOf(none);
+                return SnapshotStateKt.mutableStateOf(none, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return MessageRow.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 // Variant 6 starts a container at 0.
                 return new StateContainer(0);
@@ -51,7 +57,7 @@ public final class SerializerFactory implements Lambda0 {
                 return unit;
             case 18:
                 // Variant 18 starts as ToggleState(false, true).
-                return MessageRow.stateOf(new ToggleState(false, true));
+                return SnapshotStateKt.mutableStateOf(new ToggleState(false, true), SnapshotStateKt.structuralEqualityPolicy());
             case 19:
             case 20:
             case 21:
@@ -61,47 +67,47 @@ public final class SerializerFactory implements Lambda0 {
             case 24:
                 {
                     // serializer of the sealed EditorDestination hierarchy
-                    ClassOrigin baseClass = ClassRefs.of(EditorDestination.class);
+                    KClass baseClass = ClassRefs.of(LazyHolder.class);
                     // subclasses and serializers are parallel arrays: serializers[i] handles
                     // subclasses[i], so both must keep the same order and length of 12.
-                    ClassOrigin[] subclasses = {ClassRefs.of(DestinationWithArgs.class),
-                            ClassRefs.of(DestinationColour.class), ClassRefs.of(DestinationWithPayload.class),
-                            ClassRefs.of(DestinationWithParams.class), ClassRefs.of(DestinationEditor.class),
-                            ClassRefs.of(DestinationEffects.class), ClassRefs.of(DestinationFilters.class),
-                            ClassRefs.of(DestinationLighting.class), ClassRefs.of(DestinationMarkup.class),
-                            ClassRefs.of(DestinationMarkupDraw.class), ClassRefs.of(DestinationMore.class),
+                    KClass[] subclasses = {ClassRefs.of(AdjustDetail.class),
+                            ClassRefs.of(Colour.class), ClassRefs.of(CutoutEdit.class),
+                            ClassRefs.of(DevelopSettings.class), ClassRefs.of(DestinationEditor.class),
+                            ClassRefs.of(Effects.class), ClassRefs.of(DestinationFilters.class),
+                            ClassRefs.of(Lighting.class), ClassRefs.of(DestinationMarkup.class),
+                            ClassRefs.of(MarkupDraw.class), ClassRefs.of(DestinationMore.class),
                             ClassRefs.of(DestinationSmart.class)};
                     // Singleton destinations are written by their fully qualified serial name
                     // only; changing a name breaks previously stored values.
-                    SingletonSerializer colour = new SingletonSerializer(
+                    ObjectSerializer colour = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Colour",
-                            DestinationColour.INSTANCE, new Annotation[0]);
-                    SingletonSerializer editor = new SingletonSerializer(
+                            Colour.INSTANCE, new Annotation[0]);
+                    ObjectSerializer editor = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Editor",
                             DestinationEditor.INSTANCE, new Annotation[0]);
-                    SingletonSerializer effects = new SingletonSerializer(
+                    ObjectSerializer effects = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Effects",
-                            DestinationEffects.INSTANCE, new Annotation[0]);
-                    SingletonSerializer filters = new SingletonSerializer(
+                            Effects.INSTANCE, new Annotation[0]);
+                    ObjectSerializer filters = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Filters",
                             DestinationFilters.INSTANCE, new Annotation[0]);
-                    SingletonSerializer lighting = new SingletonSerializer(
+                    ObjectSerializer lighting = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Lighting",
-                            DestinationLighting.INSTANCE, new Annotation[0]);
-                    SingletonSerializer markup = new SingletonSerializer(
+                            Lighting.INSTANCE, new Annotation[0]);
+                    ObjectSerializer markup = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Markup",
                             DestinationMarkup.INSTANCE, new Annotation[0]);
-                    SingletonSerializer markupDraw = new SingletonSerializer(
+                    ObjectSerializer markupDraw = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.MarkupDraw",
-                            DestinationMarkupDraw.INSTANCE, new Annotation[0]);
-                    SingletonSerializer more = new SingletonSerializer(
+                            MarkupDraw.INSTANCE, new Annotation[0]);
+                    ObjectSerializer more = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.More",
                             DestinationMore.INSTANCE, new Annotation[0]);
-                    SingletonSerializer smart = new SingletonSerializer(
+                    ObjectSerializer smart = new ObjectSerializer(
                             "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Smart",
                             DestinationSmart.INSTANCE, new Annotation[0]);
-                    ValueSerializer[] serializers = {DestinationWithArgsSerializer.INSTANCE, colour,
-                            DestinationWithPayloadSerializer.INSTANCE, DestinationWithParamsSerializer.INSTANCE,
+                    KSerializer[] serializers = {AdjustDetailSerializer.INSTANCE, colour,
+                            CutoutEditSerializer.INSTANCE, DevelopSettingsSerializer.INSTANCE,
                             editor, effects, filters, lighting, markup, markupDraw, more, smart};
                     // The sealed serializer picks the subclass serializer from the runtime class
                     // and records the serial name to choose it again when reading.
@@ -114,20 +120,20 @@ public final class SerializerFactory implements Lambda0 {
             case 26:
                 // Variants 26 and 28 each return a single singleton serializer that uses the same
                 // serial name as its entry inside the sealed serializer.
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Colour",
-                        DestinationColour.INSTANCE, new Annotation[0]);
+                        Colour.INSTANCE, new Annotation[0]);
             case 27:
                 return DevelopCategory.Companion.serializer();
             case 28:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Editor",
                         DestinationEditor.INSTANCE, new Annotation[0]);
         }
         // Every other variant, negatives included, falls through to the Effects singleton
         // serializer.
-        return new SingletonSerializer(
+        return new ObjectSerializer(
                 "com.lanvenor.gallery.feature_node.domain.model.editor.EditorDestination.Effects",
-                DestinationEffects.INSTANCE, new Annotation[0]);
+                Effects.INSTANCE, new Annotation[0]);
     }
 }

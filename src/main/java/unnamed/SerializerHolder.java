@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the serializer held lazily by SerializableModel, creating it on first use.
  */
 public final class SerializerHolder {
-    public final Serializer serializer() {
-        return (Serializer) SerializableModel.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableModel.lazySerializer.getValue();
     }
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder13 {
     /**
      * Every call returns the same shared serializer instance, not a new one.
      */
-    public final KSerializerType serializer() {
+    public final KSerializer serializer() {
         return SerializerInstances.INSTANCE;
     }
 }

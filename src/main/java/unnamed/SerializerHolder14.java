@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder14 {
 
     /**
      * Returns the lazily created serializer held by SerializerSource.
      */
-    public final KSerializerType serializer() {
-        return (KSerializerType) SerializerSource.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerSource.lazySerializer.getValue();
     }
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final Serializer serializer() {
-        return (Serializer) SerializerLazy.lazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerLazy.lazy.getValue();
     }
 }

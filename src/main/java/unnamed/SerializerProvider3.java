@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
     /**
      * Returns the serializer held lazily by the holder, so it is created once on first use.
      */
-    public final Serializer serializer() {
-        return (Serializer) SerializerHolder.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolder.lazySerializer.getValue();
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class SerializerSuspendLambda extends SuspendLambda implements BinaryFunction {
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
+
+public final class SerializerSuspendLambda extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final int mode;
 
-    public final PreferenceKey target;
+    public final Preferences.Key target;
 
     public final Object value;
 
@@ -38,28 +45,28 @@ public final class SerializerSuspendLambda extends SuspendLambda implements Bina
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
                 // This local is never read; decoding goes through jsonHolder directly.
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(PrefsA.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 1: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(PrefsA.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 2: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(PrefsB.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 3: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 // Modes 3 and 7 decode a collection of items instead of a single object.
                 prefs.put(this.target, jsonHolder.decodeFrom(new CollectionSerializer(ItemInfo.Companion.serializer(), 0), this.value));
                 return Unit.INSTANCE;
@@ -67,35 +74,35 @@ public final class SerializerSuspendLambda extends SuspendLambda implements Bina
             case 4: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(ProfileData.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 5: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(SortSettings.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 6: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(PrefsA.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
             case 7: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(new CollectionSerializer(TrackInfo.Companion.serializer(), 0), this.value));
                 return Unit.INSTANCE;
             }
             case 8: {
                 GalleryUtilsKt.throwIfFailure(result);
                 JsonHolder jsonHolder = JsonHolder.DEFAULT;
-                DecoderFactory decoderFactory = jsonHolder.module;
+                SerializersModule decoderFactory = jsonHolder.module;
                 prefs.put(this.target, jsonHolder.decodeFrom(BackupState.Companion.serializer(), this.value));
                 return Unit.INSTANCE;
             }
@@ -107,7 +114,7 @@ public final class SerializerSuspendLambda extends SuspendLambda implements Bina
         }
     }
 
-    public SerializerSuspendLambda(PreferenceKey preferenceKey, Object value, Continuation continuation, int mode) {
+    public SerializerSuspendLambda(Preferences.Key preferenceKey, Object value, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = preferenceKey;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 import android.net.Uri;
 
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Four bodies that each run one action on a database from the source's service: variant 0 on the
@@ -7,10 +15,10 @@ package unnamed
 class ServiceWaitCoroutine(
     @JvmField val source: ItemGroup,
     @JvmField val durationMillis: Long,
-    completion: ContinuationNode<Any?>?,
+    completion: Continuation<Any?>?,
     // Picks which table and action the body works on.
     @JvmField val variant: Int
-) : SuspendBlock(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var stateLabel: Int = 0
@@ -18,59 +26,59 @@ class ServiceWaitCoroutine(
     /**
      * Any variant above 2 is rebuilt as 3, so invalid variants act like 3.
      */
-    override fun create(value: Any?, completion: ContinuationNode<Any?>): ContinuationNode<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (variant) {
             0 -> {
                 val durationMillis = this.durationMillis
-                return ServiceWaitCoroutine(source, durationMillis, completion, 0)
+                return ServiceWaitCoroutine(source, durationMillis, (completion as Continuation<Any?>), 0)
             }
             1 -> {
                 val durationMillis = this.durationMillis
-                return ServiceWaitCoroutine(source, durationMillis, completion, 1)
+                return ServiceWaitCoroutine(source, durationMillis, (completion as Continuation<Any?>), 1)
             }
             2 -> {
                 val durationMillis = this.durationMillis
-                return ServiceWaitCoroutine(source, durationMillis, completion, 2)
+                return ServiceWaitCoroutine(source, durationMillis, (completion as Continuation<Any?>), 2)
             }
             else -> {
                 val durationMillis = this.durationMillis
-                return ServiceWaitCoroutine(source, durationMillis, completion, 3)
+                return ServiceWaitCoroutine(source, durationMillis, (completion as Continuation<Any?>), 3)
             }
         }
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
-        val scope = first as LaunchScope?
-        val completion = second as ContinuationNode<Any?>
+        val unit = Unit
+        val scope = first as CoroutineScope?
+        val completion = second as Continuation<Any?>
         when (variant) {
-            0 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(unit)
-            1 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(unit)
-            2 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(unit)
-            else -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as ServiceWaitCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val durationMillis = this.durationMillis
         val source = this.source
         // Stays null on the illegal-resume path; the success paths set it to Unit.
         var outcome: Any? = null
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant) {
             0 -> {
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     // The fetcher must be a ServiceHandle, or the cast throws.
                     val fetcher = source.fetcher
                     // Set before run because run may resume this continuation later.
@@ -89,12 +97,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     val done = BackgroundModifiers.run(this, (fetcher as ServiceHandle).cloud.recentDao().database, false, true, IdAction(durationMillis, 2))
@@ -109,12 +117,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     // Variants 2 and 3 use the same stats database and differ only in the action
@@ -131,12 +139,12 @@ class ServiceWaitCoroutine(
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val fetcher = source.fetcher
                     this.stateLabel = 1
                     val done = BackgroundModifiers.run(this, (fetcher as ServiceHandle).cloud.statsDao().database, false, true, IdAction(durationMillis, 4))

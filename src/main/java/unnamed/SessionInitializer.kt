@@ -1,22 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 public class SessionInitializer(
     private val context: Context,
     private val networkChecker: kd0,
-    private val firstState: c86,
-    private val loadingState: c86,
-    private val secondState: c86,
-    private val thirdState: ux8,
-    private val fourthState: do1,
+    private val firstState: MutableState,
+    private val loadingState: MutableState,
+    private val secondState: MutableState,
+    private val thirdState: State,
+    private val fourthState: CoroutineScope,
     private val fifthState: kd0,
-    private val sixthState: c86,
-    private val seventhState: c86,
-    private val eighthState: c86,
-    private val ninthState: c86,
-    private val tenthState: c86,
-    private val resultState: c86,
+    private val sixthState: MutableState,
+    private val seventhState: MutableState,
+    private val eighthState: MutableState,
+    private val ninthState: MutableState,
+    private val tenthState: MutableState,
+    private val resultState: MutableState,
 ) {
     public suspend fun run() {
         // The ordinal must be 0, 1 or 2; any other value throws.

@@ -15,7 +15,7 @@ class SessionPollerLoop(private val owner: ViewModelState) {
                 // Each event restarts case 1 and cancels any pending delay, so a burst of events
                 // causes one refresh after 400 ms without events.
                 owner.events.collectLatest { run(1) }
-                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+                throw IllegalStateException("SharedFlow<Any?> never completes, this call should never return.")
             }
             3 -> ScopeBuilders.runInScope(ComposeBlock(owner, null, 0))
             4 -> {

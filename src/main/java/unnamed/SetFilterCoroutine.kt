@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.LinkedHashMap
 
 /**
  * Four-argument suspend lambda with two bodies: variant 0 animates anchors, variant 1 filters an
  * item list by a set of owners.
  */
-class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?, Any?> {
+class SetFilterCoroutine : SuspendLambda, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     @JvmField
     var stateLabel: Int = 0
@@ -30,7 +36,7 @@ class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?,
     @JvmField
     var state: Any? = null
 
-    constructor(anchorState: SwipeAnchorState?, spec: AnimSpec?, completion: ContinuationNode<Any?>?) : super(4, completion) {
+    constructor(anchorState: SwipeAnchorState?, spec: AnimSpec?, completion: Continuation<Any?>?) : super(4, completion) {
         variant = 0
         state = anchorState
         support = spec
@@ -39,55 +45,55 @@ class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?,
     /**
      * Variant 1 keeps the filter state in support; state gets the labels later in invoke.
      */
-    constructor(filterState: FilterState?, completion: ContinuationNode<Any?>?) : super(4, completion) {
+    constructor(filterState: FilterState?, completion: Continuation<Any?>?) : super(4, completion) {
         variant = 1
         support = filterState
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val support = this.support
         when (variant) {
             0 -> {
                 val dragScope = first as AnchorDragScope?
                 val anchors = second as AnchorSet?
-                val completion = fourth as ContinuationNode<Any?>
+                val completion = fourth as Continuation<Any?>
                 val coroutine = SetFilterCoroutine(state as SwipeAnchorState?, support as AnimSpec?, completion)
                 coroutine.scope = dragScope
                 coroutine.subject = anchors
                 coroutine.target = third
-                return coroutine.invokeSuspend(unit)
+                return coroutine.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val list = first as ItemList?
                 val selected = second as Set<*>?
                 val labels = third as Triplet?
-                val completion = fourth as ContinuationNode<Any?>
+                val completion = fourth as Continuation<Any?>
                 val coroutine = SetFilterCoroutine(support as FilterState?, completion)
                 coroutine.subject = list
                 coroutine.target = selected
                 coroutine.state = labels
-                return coroutine.invokeSuspend(unit)
+                return coroutine.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val support = this.support
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val dragScope = this.scope as AnchorDragScope?
                     val anchors = this.subject as AnchorSet?
                     val target = this.target
@@ -103,7 +109,7 @@ class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?,
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             else -> {
                 val list = this.subject as ItemList
@@ -116,7 +122,7 @@ class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?,
                 rebuild@ do {
                     val filtered: Any?
                     if (stateLabel == 0) {
-                        ResultChecks.rethrowFailure(result)
+                        result.throwOnFailure()
                         val listState = list.state
                         val items: Iterable<*> = listState.items
                         val kept = ArrayList<Any?>()
@@ -191,14 +197,14 @@ class SetFilterCoroutine : SuspendBlock, FourArgFunction<Any?, Any?, Any?, Any?,
                         if (stateLabel != 1) {
                             if (stateLabel == 2) {
                                 previous = this.scope as ItemList?
-                                ResultChecks.rethrowFailure(result)
+                                result.throwOnFailure()
                                 rebuilt = result
                                 break@rebuild
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.rethrowFailure(result)
+                        result.throwOnFailure()
                         filtered = result
                     }
                     // The filter result is a pair of list states, and both get the current view

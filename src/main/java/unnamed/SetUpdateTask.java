@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Toggles an album's id in the set, then reports the change through the callback.
  */
@@ -7,10 +11,10 @@ public final class SetUpdateTask implements Function0 {
    public final int mode;
    public final ChatItemGroup set;
    public final Album entry;
-   public final BinaryFunction callback;
+   public final Function2 callback;
    public final long key;
 
-   public SetUpdateTask(ChatItemGroup set, Album entry, BinaryFunction callback, long key, int mode) {
+   public SetUpdateTask(ChatItemGroup set, Album entry, Function2 callback, long key, int mode) {
       this.mode = mode;
       this.set = set;
       this.entry = entry;
@@ -23,7 +27,7 @@ public final class SetUpdateTask implements Function0 {
       int mode = this.mode;
       Unit result = Unit.INSTANCE;
       long key = this.key;
-      BinaryFunction callback = this.callback;
+      Function2 callback = this.callback;
       Album entry = this.entry;
       ChatItemGroup set = this.set;
       switch (mode) {

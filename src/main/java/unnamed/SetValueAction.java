@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+
 /**
  * Callback that restores a held value and clears a companion boolean state.
  */
 public final class SetValueAction implements Function0 {
     public final /* synthetic */ int $colorSpace;
-    public final /* synthetic */ MutableState2 $originalValueState;
+    public final /* synthetic */ State $originalValueState;
     public final /* synthetic */ StateValue $tmp0;
     public final /* synthetic */ ValueHolder $tmp1;
 
-    public /* synthetic */ SetValueAction(StateValue stateValue, ValueHolder valueHolder, MutableState2 mutableState, int colorSpace) {
+    public /* synthetic */ SetValueAction(StateValue stateValue, ValueHolder valueHolder, State mutableState, int colorSpace) {
         this.$colorSpace = colorSpace;
         this.$tmp0 = stateValue;
         this.$tmp1 = valueHolder;
@@ -20,7 +24,7 @@ public final class SetValueAction implements Function0 {
     public final Object invoke() {
         int p = this.$colorSpace;
         Unit u = Unit.INSTANCE;
-        MutableState2 originalValueState = this.$originalValueState;
+        State originalValueState = this.$originalValueState;
         ValueHolder tmpValueHolder = this.$tmp1;
         StateValue initValue = this.$tmp0;
         // Every id runs the same body, so the stored id has no effect.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.ui.backup.BackupOptionsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudAdvancedSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudNetworkingScreenKt;

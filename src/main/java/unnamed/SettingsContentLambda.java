@@ -1,14 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance runs one of many composable bodies, chosen by $r8$classId and fixed at
  * construction; all variants share the one string f$0 and always return Unit.
  */
-public final class SettingsContentLambda implements BinaryFunction {
+public final class SettingsContentLambda implements Function2 {
     public final int $r8$classId;
     public final String f$0;
 
@@ -21,8 +31,8 @@ public final class SettingsContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = true;
-        EmptyValue emptyValue = ComposerSentinels.a;
-        Unit unit = Unit.a;
+        Object emptyValue = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         String str = this.f$0;
         // Most branches follow one pattern: when the low two bits of the changed flags equal 2 and
         // bit 0 is clear, S is handed false and the branch calls V instead of emitting text, so an
@@ -36,15 +46,15 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.S(((Integer) obj2).intValue() & 1, z)) {
-                    CompositionLocalKey compositionLocalKey = AppThemeLocalsKt.a;
-                    TextStyle textStyle = ((AppThemeData) composerImpl.k(compositionLocalKey)).b.f;
+                if (composerImpl.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    ProvidableCompositionLocal compositionLocalKey = AppThemeLocalsKt.a;
+                    TextStyle textStyle = ((AppThemeData) composerImpl.consume(compositionLocalKey)).b.f;
                     // The text colour is the theme colour a.s with its alpha scaled to 0.6; the
                     // final mask 131066 tells the callee which arguments still take their
                     // defaults.
-                    dc9.b(this.f$0, null, e81.c(0.6f, ((AppThemeData) composerImpl.k(compositionLocalKey)).a.s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    dc9.b(this.f$0, null, e81.c(0.6f, ((AppThemeData) composerImpl.consume(compositionLocalKey)).a.s), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -53,12 +63,12 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl2.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // Only the text is passed here; everything else takes defaults, so cases 1, 2,
                     // 8, 9, 10, 14 and 25 render the same.
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
-                    composerImpl2.V();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -67,10 +77,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl3.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                 } else {
-                    composerImpl3.V();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -79,18 +89,18 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl4.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // The lambda is stored in the composer slot on first run and reused
                     // afterwards, so the modifier gets the same instance on every recomposition
                     // rather than a new one.
-                    Object nextSlot = composerImpl4.P();
+                    Object nextSlot = composerImpl4.rememberedValue();
                     if (nextSlot == emptyValue) {
                         nextSlot = new ModifierActionLambda(10);
-                        composerImpl4.l0(nextSlot);
+                        composerImpl4.updateRememberedValue(nextSlot);
                     }
-                    dc9.b(this.f$0, ModifierUtils.modifierWithAction(ModifierCompanion.a, false, (Function1) nextSlot), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262140);
+                    dc9.b(this.f$0, ModifierUtils.modifierWithAction(Modifier.Companion, false, (Function1) nextSlot), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 0, 0, 262140);
                 } else {
-                    composerImpl4.V();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -99,12 +109,12 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.S(((Integer) obj2).intValue() & 1, z)) {
-                    CompositionLocalKey compositionLocalKey2 = AppThemeLocalsKt.a;
-                    TextStyle textStyle2 = ((AppThemeData) composerImpl5.k(compositionLocalKey2)).b.l;
-                    dc9.b(this.f$0, null, ((AppThemeData) composerImpl5.k(compositionLocalKey2)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl5, 0, 0, 131066);
+                if (composerImpl5.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    ProvidableCompositionLocal compositionLocalKey2 = AppThemeLocalsKt.a;
+                    TextStyle textStyle2 = ((AppThemeData) composerImpl5.consume(compositionLocalKey2)).b.l;
+                    dc9.b(this.f$0, null, ((AppThemeData) composerImpl5.consume(compositionLocalKey2)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl5, 0, 0, 131066);
                 } else {
-                    composerImpl5.V();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -113,13 +123,13 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl6.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // The 1572864 flag accompanies the explicit FontWeights.r argument; the mask
                     // 131006 differs from the default mask for that reason, so changing one means
                     // changing the other.
-                    dc9.b(this.f$0, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl6.k(AppThemeLocalsKt.a)).b.h, composerImpl6, 1572864, 0, 131006);
+                    dc9.b(this.f$0, null, 0L, 0L, FontWeights.r, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl6.consume(AppThemeLocalsKt.a)).b.h, composerImpl6, 1572864, 0, 131006);
                 } else {
-                    composerImpl6.V();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -134,10 +144,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl7.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl7, 0, 0, 262142);
                 } else {
-                    composerImpl7.V();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -146,10 +156,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl8.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 0, 0, 262142);
                 } else {
-                    composerImpl8.V();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -158,10 +168,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl9.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                 } else {
-                    composerImpl9.V();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -170,21 +180,21 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl10.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // When w19.G0 accepts the string, a fixed resource label is shown in place of
                     // f$0; otherwise nothing is emitted.
                     if (w19.G0(str)) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so the slot table stays balanced whichever branch runs.
-                        composerImpl10.b0(-637623729);
+                        composerImpl10.startReplaceGroup(-637623729);
                         dc9.b(c63.D(composerImpl10, R.string.date_format_following_system), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 0, 0, 262142);
-                        composerImpl10.q(false);
+                        composerImpl10.endReplaceGroup();
                     } else {
-                        composerImpl10.b0(-637528590);
-                        composerImpl10.q(false);
+                        composerImpl10.startReplaceGroup(-637528590);
+                        composerImpl10.endReplaceGroup();
                     }
                 } else {
-                    composerImpl10.V();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -193,10 +203,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.S(((Integer) obj2).intValue() & 1, z)) {
-                    dc9.b(this.f$0, null, ((AppThemeData) composerImpl11.k(AppThemeLocalsKt.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262138);
+                if (composerImpl11.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    dc9.b(this.f$0, null, ((AppThemeData) composerImpl11.consume(AppThemeLocalsKt.a)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262138);
                 } else {
-                    composerImpl11.V();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -205,15 +215,15 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.S(((Integer) obj2).intValue() & 1, z)) {
-                    Object nextSlot2 = composerImpl12.P();
+                if (composerImpl12.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    Object nextSlot2 = composerImpl12.rememberedValue();
                     if (nextSlot2 == emptyValue) {
                         nextSlot2 = new ModifierSetupLambda(19);
-                        composerImpl12.l0(nextSlot2);
+                        composerImpl12.updateRememberedValue(nextSlot2);
                     }
-                    dc9.b(this.f$0, ModifierUtils.a(ModifierCompanion.a, (Function1) nextSlot2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262140);
+                    dc9.b(this.f$0, ModifierUtils.a(Modifier.Companion, (Function1) nextSlot2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 0, 0, 262140);
                 } else {
-                    composerImpl12.V();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -222,10 +232,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl13.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 0, 0, 262142);
                 } else {
-                    composerImpl13.V();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -234,15 +244,15 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.S(((Integer) obj2).intValue() & 1, z)) {
-                    Object nextSlot3 = composerImpl14.P();
+                if (composerImpl14.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    Object nextSlot3 = composerImpl14.rememberedValue();
                     if (nextSlot3 == emptyValue) {
                         nextSlot3 = new ModifierSetupLambda(27);
-                        composerImpl14.l0(nextSlot3);
+                        composerImpl14.updateRememberedValue(nextSlot3);
                     }
-                    dc9.b(this.f$0, ModifierUtils.a(ModifierCompanion.a, (Function1) nextSlot3), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262140);
+                    dc9.b(this.f$0, ModifierUtils.a(Modifier.Companion, (Function1) nextSlot3), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 0, 0, 262140);
                 } else {
-                    composerImpl14.V();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -251,15 +261,15 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.S(((Integer) obj2).intValue() & 1, z)) {
-                    Object nextSlot4 = composerImpl15.P();
+                if (composerImpl15.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    Object nextSlot4 = composerImpl15.rememberedValue();
                     if (nextSlot4 == emptyValue) {
                         nextSlot4 = new ModifierSetupLambda(26);
-                        composerImpl15.l0(nextSlot4);
+                        composerImpl15.updateRememberedValue(nextSlot4);
                     }
-                    dc9.b(this.f$0, ModifierUtils.a(ModifierCompanion.a, (Function1) nextSlot4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262140);
+                    dc9.b(this.f$0, ModifierUtils.a(Modifier.Companion, (Function1) nextSlot4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl15, 0, 0, 262140);
                 } else {
-                    composerImpl15.V();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -268,19 +278,19 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl16.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // Nests variant 20 of this class as the content of ShowState, with the same
                     // string and a fixed group key.
-                    CloudErrorState.ShowState(null, xf4.O(-973722045, new SettingsContentLambda(str, 20, (byte) 0), composerImpl16), composerImpl16, 48);
+                    CloudErrorState.ShowState(null, ComposableLambdaKt.rememberComposableLambda(-973722045, true, new SettingsContentLambda(str, 20, (byte) 0), composerImpl16, 54), composerImpl16, 48);
                 } else {
-                    composerImpl16.V();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer17 = (Composer) obj;
                 // Variant 18 ignores the incoming flags and always passes computed flags of 1, so
                 // the heading recomposes on every call.
-                SettingsComponentsKt.accentHeading(str, composer17, ComposerUtil.computeChangedFlags(1));
+                SettingsComponentsKt.accentHeading(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 19:
                 Composer composer19 = (Composer) obj;
@@ -288,13 +298,13 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer19;
-                if (composerImpl18.S(((Integer) obj2).intValue() & 1, z)) {
-                    CompositionLocalKey compositionLocalKey3 = AppThemeLocalsKt.a;
+                if (composerImpl18.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    ProvidableCompositionLocal compositionLocalKey3 = AppThemeLocalsKt.a;
                     // The padding helper gets only a 12 start value; the mask 14 marks the other
                     // three sides as left at their defaults.
-                    dc9.b(this.f$0, ComposeHelpers.V(ModifierCompanion.a, 12.0f, 0.0f, 0.0f, 0.0f, 14), ((AppThemeData) composerImpl18.k(compositionLocalKey3)).a.q, 0L, null, TextDefaults.overflow, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl18.k(compositionLocalKey3)).b.n, composerImpl18, 48, 0, 130936);
+                    dc9.b(this.f$0, ComposeHelpers.padding(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f), ((AppThemeData) composerImpl18.consume(compositionLocalKey3)).a.q, 0L, null, TextDefaults.overflow, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl18.consume(compositionLocalKey3)).b.n, composerImpl18, 48, 0, 130936);
                 } else {
-                    composerImpl18.V();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -303,13 +313,13 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer20;
-                if (composerImpl19.S(((Integer) obj2).intValue() & 1, z)) {
-                    CompositionLocalKey compositionLocalKey4 = AppThemeLocalsKt.a;
+                if (composerImpl19.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    ProvidableCompositionLocal compositionLocalKey4 = AppThemeLocalsKt.a;
                     // 24576 flags the explicit font-size argument, and the mask 130920 tracks
                     // which of the other arguments are explicit.
-                    dc9.b(this.f$0, ComposeHelpers.R(ThemeHelpers.A(ModifierCompanion.a, ThemeHelpers.z(composerImpl19), false), 12.0f), ((AppThemeData) composerImpl19.k(compositionLocalKey4)).a.s, GalleryUiUtils.packInt(11), null, TextDefaults.overflow, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl19.k(compositionLocalKey4)).b.o, composerImpl19, 24576, 0, 130920);
+                    dc9.b(this.f$0, ComposeHelpers.R(ThemeHelpers.A(Modifier.Companion, ThemeHelpers.z(composerImpl19), false), 12.0f), ((AppThemeData) composerImpl19.consume(compositionLocalKey4)).a.s, GalleryUiUtils.packInt(11), null, TextDefaults.overflow, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl19.consume(compositionLocalKey4)).b.o, composerImpl19, 24576, 0, 130920);
                 } else {
-                    composerImpl19.V();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -318,12 +328,12 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl20 = (ComposerImpl) composer21;
-                if (composerImpl20.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl20.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // The values 2 and 1 are set together with the flags 24960, which mark them as
                     // explicit; the shown case 23 uses only the 1 with flags 24576.
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl20, 0, 24960, 241662);
                 } else {
-                    composerImpl20.V();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -332,10 +342,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) composer22;
-                if (composerImpl21.S(((Integer) obj2).intValue() & 1, z)) {
-                    dc9.b(this.f$0, null, 0L, 0L, FontWeights.q, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl21.k(AppThemeLocalsKt.a)).b.k, composerImpl21, 1572864, 0, 131006);
+                if (composerImpl21.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    dc9.b(this.f$0, null, 0L, 0L, FontWeights.q, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl21.consume(AppThemeLocalsKt.a)).b.k, composerImpl21, 1572864, 0, 131006);
                 } else {
-                    composerImpl21.V();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -344,10 +354,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl22 = (ComposerImpl) composer23;
-                if (composerImpl22.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl22.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl22, 0, 24576, 245758);
                 } else {
-                    composerImpl22.V();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return unit;
             case 24:
@@ -356,10 +366,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) composer24;
-                if (composerImpl23.S(((Integer) obj2).intValue() & 1, z)) {
-                    dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeData) composerImpl23.k(AppThemeLocalsKt.a)).b.m, composerImpl23, 0, 24960, 110590);
+                if (composerImpl23.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppThemeData) composerImpl23.consume(AppThemeLocalsKt.a)).b.m, composerImpl23, 0, 24960, 110590);
                 } else {
-                    composerImpl23.V();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -368,10 +378,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl24 = (ComposerImpl) composer25;
-                if (composerImpl24.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl24.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl24, 0, 0, 262142);
                 } else {
-                    composerImpl24.V();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return unit;
             case 26:
@@ -380,10 +390,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
-                if (composerImpl25.S(((Integer) obj2).intValue() & 1, z)) {
-                    dc9.b(this.f$0, ComposeHelpers.R(ModifierCompanion.a, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl25.k(AppThemeLocalsKt.a)).b.l, composerImpl25, 48, 0, 131068);
+                if (composerImpl25.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
+                    dc9.b(this.f$0, ComposeHelpers.padding(Modifier.Companion, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppThemeData) composerImpl25.consume(AppThemeLocalsKt.a)).b.l, composerImpl25, 48, 0, 131068);
                 } else {
-                    composerImpl25.V();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -396,10 +406,10 @@ public final class SettingsContentLambda implements BinaryFunction {
                     z = false;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer27;
-                if (composerImpl26.S(((Integer) obj2).intValue() & 1, z)) {
+                if (composerImpl26.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     dc9.b(this.f$0, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl26, 0, 24960, 241662);
                 } else {
-                    composerImpl26.V();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
 
 import java.util.HashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance is a zero-argument factory whose result is chosen by kind. Every call builds a
  * fresh object for the serializer and state branches, so callers never share mutable state through
  * it. Kinds above 28 fall through to the default dialog state.
  */
-public final class SettingsDefaults implements NullaryFunction {
+public final class SettingsDefaults implements Function0 {
     public final int kind;
 
     /**
@@ -24,44 +28,44 @@ public final class SettingsDefaults implements NullaryFunction {
     public final Object invoke() {
         // kind is final, so a given instance always takes the same branch.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Kinds 0 to 3 and 23 build list serializers over int, boolean, float, double and long
             // elements. All of them pass the same trailing argument 0.
             case 0:
                 IntItemSerializer intSerializer = IntItemSerializer.INSTANCE;
-                return new ElementListSerializer(intSerializer, 0);
+                return new ArrayListSerializer(intSerializer);
             case 1:
                 BooleanItemSerializer booleanSerializer = BooleanItemSerializer.INSTANCE;
-                return new ElementListSerializer(booleanSerializer, 0);
+                return new ArrayListSerializer(booleanSerializer);
             case 2:
                 FloatItemSerializer floatSerializer = FloatItemSerializer.INSTANCE;
-                return new ElementListSerializer(floatSerializer, 0);
+                return new ArrayListSerializer(floatSerializer);
             case 3:
                 DoubleItemSerializer doubleSerializer = DoubleItemSerializer.INSTANCE;
-                return new ElementListSerializer(doubleSerializer, 0);
+                return new ArrayListSerializer(doubleSerializer);
             case 4:
                 // These branches each create a new state holder seeded with the shown initial
                 // value. The null seed in kind 10 means "no value yet", not a default object.
-                return MessageRow.newState(SelectionMode.SELECT);
+                return SnapshotStateKt.mutableStateOf(SelectionMode.SELECT, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return unit;
             case 6:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return MessageRow.newState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return MessageRow.newState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return MessageRow.newState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return MessageRow.newState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Kinds 14 and 16 deliberately produce null. Kinds 5, 25 and 26 produce the shared
                 // unit value.
@@ -78,20 +82,20 @@ public final class SettingsDefaults implements NullaryFunction {
                 // values.
                 return new KeyValueSerializer(stringSerializer, stringSerializer, 1);
             case 19:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 // The name string must match the enum's serialized name. Renaming the enum without
                 // updating this breaks decoding of stored values.
                 return new EnumValuesSerializer("com.lanvenor.gallery.feature_node.domain.model.CaptureTimeOrigin", CaptureTimeOrigin.values());
             case 22:
-                return MessageRow.newState(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 LongItemSerializer longSerializer = LongItemSerializer.INSTANCE;
-                return new ElementListSerializer(longSerializer, 0);
+                return new ArrayListSerializer(longSerializer);
             case 24:
-                return MessageRow.newState(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
                 return unit;
             case 26:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * index chooses which value is sent to the callback, and every branch returns Unit. Indices 0, 2,
  * 4, 8 and 9 send the same DefaultEvent, and 1 and 3 send the same AlternateEvent. Editing one of

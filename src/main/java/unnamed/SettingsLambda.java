@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
 import com.lanvenor.gallery.feature_node.presentation.crop.CropActivity;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serves many settings actions, picked by caseId.
  */
 public final class SettingsLambda implements Function0 {
     public final int caseId;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public SettingsLambda(MutableStateHolder state, int caseId) {
+    public SettingsLambda(MutableState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }
@@ -20,7 +23,7 @@ public final class SettingsLambda implements Function0 {
     public final Object invoke() {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder state = this.state;
+        MutableState state = this.state;
         // Cases 0 to 7 hand the state to provider or upload screen actions and return what those
         // return.
         switch (caseId) {

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
-public final class SettingsListBuilder implements ch3 {
+public final class SettingsListBuilder implements Function1 {
     public final ItemSections sections;
     public final LayoutController controller;
     public final AlignmentHandler alignmentHandler;
-    public final c86 addTopState;
-    public final c86 addMiddleState;
+    public final MutableState addTopState;
+    public final MutableState addMiddleState;
     public final float spacing;
-    public final c86 itemState;
+    public final MutableState itemState;
     public final ItemListState listState;
     public final ItemListConfig listConfig;
     public final ItemActions itemActions;
-    public final c86 addBottomState;
+    public final MutableState addBottomState;
 
-    public SettingsListBuilder(ItemSections sections, LayoutController controller, AlignmentHandler alignmentHandler, ItemActions itemActions, float spacing, c86 itemState, ItemListState listState, ItemListConfig listConfig, c86 addTopState, c86 addMiddleState, c86 addBottomState) {
+    public SettingsListBuilder(ItemSections sections, LayoutController controller, AlignmentHandler alignmentHandler, ItemActions itemActions, float spacing, MutableState itemState, ItemListState listState, ItemListConfig listConfig, MutableState addTopState, MutableState addMiddleState, MutableState addBottomState) {
         this.sections = sections;
         this.controller = controller;
         this.alignmentHandler = alignmentHandler;
@@ -37,29 +41,29 @@ public final class SettingsListBuilder implements ch3 {
         // Items are emitted in this fixed order: preview, description, reset, then the top, middle
         // and bottom sections, each with its header and add button. Reordering these calls
         // reorders the screen.
-        ds4.e(ds, "preview", new hc1(new ComposeLambda2(25, sections), true, -606699705), 2);
+        ds4.e(ds, "preview", ComposableLambdaKt.composableLambdaInstance(-606699705, true, new ComposeLambda2(25, sections)), 2);
         ds4.e(ds, "description", SettingsPanelKeys.description, 2);
         LayoutController controller = this.controller;
-        ds4.e(ds, "reset", new hc1(new ComposeLambda2(26, controller), true, 695189119), 2);
+        ds4.e(ds, "reset", ComposableLambdaKt.composableLambdaInstance(695189119, true, new ComposeLambda2(26, controller)), 2);
         ds4.e(ds, "top_header", SettingsPanelKeys.topHeader, 2);
-        ds4.e(ds, "top_right_align", new hc1(new ComposeLambda3(sections, controller, this.alignmentHandler, 28), true, -1767395967), 2);
+        ds4.e(ds, "top_right_align", ComposableLambdaKt.composableLambdaInstance(-1767395967, true, new ComposeLambda3(sections, controller, this.alignmentHandler, 28)), 2);
         xr4 content = (xr4) ds;
         List list = sections.top;
         // Each section list is emitted as sized, keyed items; keys come from the list entries so
         // rows keep identity when items move. The trailing index passed to PagerContentLambda
         // tells which section (0 top, 1 middle, 2 bottom) the rows belong to.
-        content.c0(list.size(), new ItemKeyLambda(new SemanticsPropertyMerger(27), list, 16), new ItemTypeLambda(28, list), new hc1(new PagerContentLambda(list, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 0), true, 2039820996));
-        ds4.e(ds, "add_top", new hc1(new AddItemLambda(sections, this.addTopState, 0), true, 1296278786), 2);
+        content.c0(list.size(), new ItemKeyLambda(new SemanticsPropertyMerger(27), list, 16), new ItemTypeLambda(28, list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PagerContentLambda(list, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 0)));
+        ds4.e(ds, "add_top", ComposableLambdaKt.composableLambdaInstance(1296278786, true, new AddItemLambda(sections, this.addTopState, 0)), 2);
         ds4.e(ds, "middle_header", SettingsPanelKeys.middleHeader, 2);
         List list2 = sections.middle;
-        content.c0(list2.size(), new ItemKeyLambda(new SemanticsPropertyMerger(28), list2, 17), new ItemTypeLambda(29, list2), new hc1(new PagerContentLambda(list2, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 1), true, 2039820996));
-        ds4.e(ds, "add_middle", new hc1(new AddItemLambda(sections, this.addMiddleState, 1), true, -1166306300), 2);
+        content.c0(list2.size(), new ItemKeyLambda(new SemanticsPropertyMerger(28), list2, 17), new ItemTypeLambda(29, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PagerContentLambda(list2, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 1)));
+        ds4.e(ds, "add_middle", ComposableLambdaKt.composableLambdaInstance(-1166306300, true, new AddItemLambda(sections, this.addMiddleState, 1)), 2);
         ds4.e(ds, "bottom_header", SettingsPanelKeys.bottomHeader, 2);
         // Only the bottom section gets a fill row, placed between its header and its items.
-        ds4.e(ds, "bottom_fill", new hc1(new SectionLambda(sections, controller, 29), true, 666075910), 2);
+        ds4.e(ds, "bottom_fill", ComposableLambdaKt.composableLambdaInstance(666075910, true, new SectionLambda(sections, controller, 29)), 2);
         List list3 = sections.bottom;
-        content.c0(list3.size(), new ItemKeyLambda(new SemanticsPropertyMerger(29), list3, 18), new ContentTypeLambda(0, list3), new hc1(new PagerContentLambda(list3, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 2), true, 2039820996));
-        ds4.e(ds, "add_bottom", new hc1(new AddItemLambda(sections, this.addBottomState, 2), true, 176048960), 2);
-        return mr9.a;
+        content.c0(list3.size(), new ItemKeyLambda(new SemanticsPropertyMerger(29), list3, 18), new ContentTypeLambda(0, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PagerContentLambda(list3, sections, this.itemActions, this.spacing, controller, this.itemState, this.listState, this.listConfig, 2)));
+        ds4.e(ds, "add_bottom", ComposableLambdaKt.composableLambdaInstance(176048960, true, new AddItemLambda(sections, this.addBottomState, 2)), 2);
+        return Unit.INSTANCE;
     }
 }

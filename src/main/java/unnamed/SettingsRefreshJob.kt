@@ -4,17 +4,18 @@ import android.content.Context
 import java.util.Calendar
 import java.util.LinkedHashMap
 
+import androidx.compose.runtime.MutableState
 suspend fun settingsRefreshJob(
     step: CoroutineStep,
     job: SuspendFunction,
     onReset: () -> Unit,
     configName: String?,
     onConfigSelected: (String) -> Unit,
-    dialogState: MutableStateHolder<Boolean>,
-    busyState: MutableStateHolder<Boolean>,
-    expandedState: MutableStateHolder<Boolean>,
-    confirmState: MutableStateHolder<Boolean>,
-    selectionState: MutableStateHolder<Any?>,
+    dialogState: MutableState<Boolean>,
+    busyState: MutableState<Boolean>,
+    expandedState: MutableState<Boolean>,
+    confirmState: MutableState<Boolean>,
+    selectionState: MutableState<Any?>,
 ) {
     // The job runs only after the step completes; all UI flags are cleared afterwards, before the
     // reset callback.
@@ -36,11 +37,11 @@ suspend fun settingsRefreshStatus(
     name: String,
     progressFormat: String,
     waitFormat: String,
-    busyState: MutableStateHolder<Boolean>,
-    errorState: MutableStateHolder<String?>,
-    retryState: MutableStateHolder<Boolean>,
-    resultState: MutableStateHolder<Motion?>,
-    selectionState: MutableStateHolder<Any?>,
+    busyState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    retryState: MutableState<Boolean>,
+    resultState: MutableState<Motion?>,
+    selectionState: MutableState<Any?>,
 ) {
     // Only success clears the busy, retry and selection states; progress and wait results just
     // update the error text.
@@ -61,11 +62,11 @@ suspend fun settingsRefreshStatus(
 suspend fun settingsRefreshFilter(
     itemListState: StateHolder<ItemList>,
     expandedIdsBySelection: Map<Long, Set<Long>>,
-    filterState: MutableStateHolder<RefreshState>,
-    optionsState: MutableStateHolder<DisplayOptions?>,
-    flagState: MutableStateHolder<Boolean>,
-    idsState: MutableStateHolder<Set<Long>>,
-    labelsState: MutableStateHolder<Triple<String, String, String>>,
+    filterState: MutableState<RefreshState>,
+    optionsState: MutableState<DisplayOptions?>,
+    flagState: MutableState<Boolean>,
+    idsState: MutableState<Set<Long>>,
+    labelsState: MutableState<Triple<String, String, String>>,
     sink: ResultSink<ItemList>,
 ) {
     val itemList = itemListState.getValue()

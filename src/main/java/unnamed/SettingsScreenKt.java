@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.ProviderType;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the settings list screen: a title, a gradient background, one of two headers and a column
@@ -19,7 +28,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsScreen(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-788976554);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             long primary = BoxHelper.colors(composerImpl).primary;
             long secondary = BoxHelper.colors(composerImpl).secondary;
             long tertiary = BoxHelper.colors(composerImpl).tertiary;
@@ -33,11 +42,11 @@ public abstract class SettingsScreenKt {
             // own slot in the composer, and skipping some would shift the slots read after it.
             boolean colorsChanged = composerImpl.changed(primary) | composerImpl.changed(secondary) | composerImpl.changed(tertiary) | composerImpl.changed(error) | composerImpl.changed(primaryContainer) | composerImpl.changed(secondaryContainer) | composerImpl.changed(tertiaryContainer) | composerImpl.changed(surfaceVariant) | composerImpl.changed(inversePrimary);
             Object gradientColors = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (colorsChanged || gradientColors == empty) {
                 // The list order is primary, secondary, inversePrimary, tertiary and so on, not
                 // the order the colours were read in. Whatever draws the gradient sees this order.
-                gradientColors = ListFactory.listOf(new Color2[]{new Color2(primary), new Color2(secondary), new Color2(inversePrimary), new Color2(tertiary), new Color2(error), new Color2(primaryContainer), new Color2(secondaryContainer), new Color2(tertiaryContainer), new Color2(surfaceVariant)});
+                gradientColors = ListFactory.listOf(new Color[]{unnamed.Color2.box(primary), unnamed.Color2.box(secondary), unnamed.Color2.box(inversePrimary), unnamed.Color2.box(tertiary), unnamed.Color2.box(error), unnamed.Color2.box(primaryContainer), unnamed.Color2.box(secondaryContainer), unnamed.Color2.box(tertiaryContainer), unnamed.Color2.box(surfaceVariant)});
                 composerImpl.updateRememberedValue(gradientColors);
             }
             List<Color2> list = (List) gradientColors;
@@ -57,7 +66,7 @@ public abstract class SettingsScreenKt {
             if (onColorsChanged || onGradientColors == empty) {
                 // onSurface sits third here, in the same spot inversePrimary holds in the first
                 // list, so the two lists stay the same length and line up.
-                onGradientColors = ListFactory.listOf(new Color2[]{new Color2(onPrimary), new Color2(onSecondary), new Color2(onSurface), new Color2(onTertiary), new Color2(onError), new Color2(onPrimaryContainer), new Color2(onSecondaryContainer), new Color2(onTertiaryContainer), new Color2(onSurfaceVariant)});
+                onGradientColors = ListFactory.listOf(new Color[]{unnamed.Color2.box(onPrimary), unnamed.Color2.box(onSecondary), unnamed.Color2.box(onSurface), unnamed.Color2.box(onTertiary), unnamed.Color2.box(onError), unnamed.Color2.box(onPrimaryContainer), unnamed.Color2.box(onSecondaryContainer), unnamed.Color2.box(onTertiaryContainer), unnamed.Color2.box(onSurfaceVariant)});
                 composerImpl.updateRememberedValue(onGradientColors);
             }
             List<Color2> list2 = (List) onGradientColors;
@@ -85,21 +94,21 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(1963458075);
                 // The last TopBarContent argument (0 here, 1 in the secondary header) picks which
                 // header variant it renders. Both variants share the same flags and unlock action.
-                primaryHeader = MonthDayMatcher.rememberBody(1871504234, new TopBarContent(headerFlag, function0, devFlag, 0), composerImpl);
-                composerImpl.closeGroup(false);
+                primaryHeader = ComposableLambdaKt.rememberComposableLambda(1871504234, true, new TopBarContent(headerFlag, function0, devFlag, 0), composerImpl, 54);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1963726503);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
                 primaryHeader = null;
             }
             ComposableBody secondaryHeader;
             if ((Boolean) headerFlag.state.getValue()) {
                 composerImpl.startReplaceGroup(1963785683);
-                secondaryHeader = MonthDayMatcher.rememberBody(1023777709, new TopBarContent(headerFlag, function0, devFlag, 1), composerImpl);
-                composerImpl.closeGroup(false);
+                secondaryHeader = ComposableLambdaKt.rememberComposableLambda(1023777709, true, new TopBarContent(headerFlag, function0, devFlag, 1), composerImpl, 54);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1964061799);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
                 secondaryHeader = null;
             }
             // Read once here, so the help position and the developer entry below always agree
@@ -138,10 +147,10 @@ public abstract class SettingsScreenKt {
             if (fullscreenIcon == null) {
                 // The builder is set to a 24x24 size and viewport, so all path coordinates below
                 // are in that 0..24 space.
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidBrush solidBrush = new SolidBrush(Color2.BLACK);
-                PathBuilder pathBuilder = new PathBuilder(5, (byte) 0);
+                SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder.moveTo(7.0f, 14.0f);
                 pathBuilder.lineTo(5.0f, 14.0f);
                 pathBuilder.verticalLineToRelative(5.0f);
@@ -172,7 +181,7 @@ public abstract class SettingsScreenKt {
                 pathBuilder.close();
                 // The path is filled with a solid black brush at full alpha. The colour actually
                 // shown comes from the tint applied where the icon is drawn.
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
                 fullscreenIcon = imageVectorBuilder.build();
                 FullscreenIconCache.fullscreen = fullscreenIcon;
             }
@@ -199,10 +208,10 @@ public abstract class SettingsScreenKt {
             // first callers could each build the icon, and the last assignment wins.
             ImageVector dashboardIcon = DashboardIconCache.dashboard;
             if (dashboardIcon == null) {
-                ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder2 = unnamed.ImageVectorBuilder.builder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidBrush solidBrush2 = new SolidBrush(Color2.BLACK);
-                PathBuilder pathBuilder2 = new PathBuilder(5, (byte) 0);
+                SolidColor solidBrush2 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                 pathBuilder2.moveTo(19.0f, 5.0f);
                 pathBuilder2.verticalLineToRelative(2.0f);
                 pathBuilder2.horizontalLineToRelative(-4.0f);
@@ -239,7 +248,7 @@ public abstract class SettingsScreenKt {
                 HashUtils.lineVerticalHorizontal(pathBuilder2, 3.0f, 15.0f, 6.0f, 8.0f);
                 pathBuilder2.verticalLineToRelative(-6.0f);
                 pathBuilder2.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2, 1.0f, 2, 1.0f, 14336);
+                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), 0, solidBrush2, 1.0f, 2, 1.0f);
                 dashboardIcon = imageVectorBuilder2.build();
                 DashboardIconCache.dashboard = dashboardIcon;
             }
@@ -295,19 +304,19 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(cloudAction);
                 }
                 cloudItem = SettingsItems.createItem(null, cloudTitle, cloudIcon, cloudSummary, (Function0) cloudAction, position, composerImpl, 17);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(134371510);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
                 cloudItem = null;
             }
             // Built once and cached in a static field, like the other icons.
             ImageVector settingsSuggestIcon = RoomFlows.settingsSuggest;
             if (settingsSuggestIcon == null) {
-                ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder imageVectorBuilder3 = unnamed.ImageVectorBuilder.builder("Outlined.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = StringSplitter.DEFAULT_FILL_TYPE;
-                SolidBrush solidBrush3 = new SolidBrush(Color2.BLACK);
-                PathBuilder pathBuilder3 = PathStarts.startPath(10.0f, 13.0f);
+                SolidColor solidBrush3 = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(10.0f, 13.0f);
                 pathBuilder3.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
                 pathBuilder3.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
                 pathBuilder3.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
@@ -385,7 +394,7 @@ public abstract class SettingsScreenKt {
                 pathBuilder3.curveToRelative(0.12f, 0.39f, 0.18f, 0.8f, 0.18f, 1.23f);
                 pathBuilder3.curveToRelative(0.0f, 0.43f, -0.06f, 0.84f, -0.18f, 1.23f);
                 ComposeRuntime.lineRelativeLineClose(pathBuilder3, 1.49f, 1.13f, 14.83f, 17.64f);
-                ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, 0, solidBrush3, 1.0f, 2, 1.0f, 14336);
+                unnamed.ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), 0, solidBrush3, 1.0f, 2, 1.0f);
                 settingsSuggestIcon = imageVectorBuilder3.build();
                 RoomFlows.settingsSuggest = settingsSuggestIcon;
             }
@@ -430,10 +439,10 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(devAction);
                 }
                 devItem = SettingsItems.createItem(null, devTitle, developerIcon, devSummary, (Function0) devAction, bottomPosition, composerImpl, 17);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(135572822);
-                composerImpl.closeGroup(false);
+                composerImpl.endReplaceGroup();
                 devItem = null;
             }
             // cloudItem and devItem can be null. Comparing them still takes a slot, so the number
@@ -458,16 +467,16 @@ public abstract class SettingsScreenKt {
             }
             // The gradient background gets both colour lists. Only the non-null header among
             // primaryHeader and secondaryHeader is shown.
-            SettingsGroup.show(title, (ChatItemGroup) items, MonthDayMatcher.rememberBody(332464715, new BackgroundContent(list, list2), composerImpl), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
+            SettingsGroup.show(title, (ChatItemGroup) items, ComposableLambdaKt.rememberComposableLambda(332464715, true, new BackgroundContent(list, list2), composerImpl, 54), primaryHeader, secondaryHeader, null, null, composerImpl, 384, 96);
         } else {
             // When skipping, the remembered values and the group contents stay as they were.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Registers a restart with the same changed flags, so this scope can recompose on its
             // own.
-            recomposeScope.updateBlock = new RecomposeAction(changed, 25);
+            recomposeScope.updateScope(new RecomposeAction(changed, 25));
         }
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Holds the bodies of two lambdas; mode picks the one that runs
 public final class SettingsScreenLambda implements Function1 {
-    public final MutableStateHolder selection;
+    public final MutableState selection;
     public final Object settings;
     public final float threshold;
     public final Object options;
-    public final MutableState2 selectedIds;
+    public final State selectedIds;
     public final HapticsHost eventLog;
     public final Object callback;
     public final Object first;
@@ -19,7 +24,7 @@ public final class SettingsScreenLambda implements Function1 {
     /**
      * Mode 0 form: handles a drag position and adds the item under it to the selected ids.
      */
-    public SettingsScreenLambda(MutableStateHolder mutableStateHolder, Connection messengerRelay, float f, List list, MutableState2 mutableState2, HapticsHost hapticsHost, Function1 function1, SignalHolder signalHolder, SignalHolder signalHolder2) {
+    public SettingsScreenLambda(MutableState mutableStateHolder, Connection messengerRelay, float f, List list, State mutableState2, HapticsHost hapticsHost, Function1 function1, SignalHolder signalHolder, SignalHolder signalHolder2) {
         this.mode = 0;
         this.selection = mutableStateHolder;
         this.settings = messengerRelay;
@@ -36,7 +41,7 @@ public final class SettingsScreenLambda implements Function1 {
      * Mode 1 form: fills the settings list; the shared fields hold different types here, so invoke
      * must cast them per mode.
      */
-    public SettingsScreenLambda(SerializedPersistedProperty serializedPersistedProperty, MutableStateHolder mutableStateHolder, HapticsHost hapticsHost, float f, ActionCallback actionCallback, ProgressState progressState, ItemCallback itemCallback, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3) {
+    public SettingsScreenLambda(SerializedPersistedProperty serializedPersistedProperty, MutableState mutableStateHolder, HapticsHost hapticsHost, float f, ActionCallback actionCallback, ProgressState progressState, ItemCallback itemCallback, MutableState mutableStateHolder2, MutableState mutableStateHolder3) {
         this.mode = 1;
         this.settings = serializedPersistedProperty;
         this.selection = mutableStateHolder;
@@ -57,7 +62,7 @@ public final class SettingsScreenLambda implements Function1 {
         Object mutableStateHolder = this.second;
         Object mutableStateHolder2 = this.first;
         Object mutableStateHolder3 = this.callback;
-        MutableState2 mutableStateHolder4 = this.selectedIds;
+        State mutableStateHolder4 = this.selectedIds;
         Object mutableStateHolder5 = this.options;
         Object mutableStateHolder6 = this.settings;
         switch (i) {
@@ -78,7 +83,7 @@ public final class SettingsScreenLambda implements Function1 {
                     // Only keys present in the list and with a parseable id change anything;
                     // others are ignored.
                     if (indexOf >= 0 && idFromKey != null) {
-                        MutableState2 mutableState2 = (MutableState2) mutableStateHolder4;
+                        State mutableState2 = (State) mutableStateHolder4;
                         // An id already selected is not toggled again, so dragging back over it
                         // never deselects it and does not vibrate.
                         if (!((Set) mutableState2.getValue()).contains(idFromKey)) {
@@ -96,9 +101,9 @@ public final class SettingsScreenLambda implements Function1 {
                 Object mutableStateHolder7 = mutableStateHolder3;
                 // Each entry is sent with a fixed key string; the keys must stay unique within the
                 // list.
-                Messenger2.sendRequest(messenger2, "master_toggle", new ComposableLambdaImpl(new MasterToggleContent(0, (SerializedPersistedProperty) mutableStateHolder6), true, -5514361), 2);
+                Messenger2.sendRequest(messenger2, "master_toggle", ComposableLambdaKt.composableLambdaInstance(-5514361, true, new MasterToggleContent(0, (SerializedPersistedProperty) mutableStateHolder6)), 2);
                 Messenger2.sendRequest(messenger2, "card_types_header", MathUtils2.cardTypesHeader, 2);
-                MutableStateHolder mutableStateHolder8 = this.selection;
+                MutableState mutableStateHolder8 = this.selection;
                 // The list is read once here; the item count and the item lambdas all use this
                 // same snapshot.
                 List list2 = (List) mutableStateHolder8.getValue();
@@ -107,12 +112,12 @@ public final class SettingsScreenLambda implements Function1 {
                 ListItemsScope listItemsScope = (ListItemsScope) messenger2;
                 // Item count, key lambda, type lambda and content all use list2, so the count
                 // always matches the list they index.
-                listItemsScope.addItem(size, new ItemKeyLambda(itemKeyFactory, list2, 25), new ItemTypeLambda(4, list2), new ComposableLambdaImpl(new PagerContentLambda(list2, this.eventLog, this.threshold, mutableStateHolder8, (SerializedPersistedProperty) mutableStateHolder6, (ActionCallback) mutableStateHolder5, (ProgressState) mutableStateHolder4, (ItemCallback) mutableStateHolder7), true, 2039820996));
+                listItemsScope.addItem(size, new ItemKeyLambda(itemKeyFactory, list2, 25), new ItemTypeLambda(4, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new PagerContentLambda(list2, this.eventLog, this.threshold, mutableStateHolder8, (SerializedPersistedProperty) mutableStateHolder6, (ActionCallback) mutableStateHolder5, (ProgressState) mutableStateHolder4, (ItemCallback) mutableStateHolder7)));
                 Messenger2.sendRequest(messenger2, "viewer_header", MathUtils2.viewerHeader, 2);
-                Messenger2.sendRequest(messenger2, "auto_advance", new ComposableLambdaImpl(new AutoAdvanceContent((MutableStateHolder) mutableStateHolder2, 16), true, 235351086), 2);
+                Messenger2.sendRequest(messenger2, "auto_advance", ComposableLambdaKt.composableLambdaInstance(235351086, true, new AutoAdvanceContent((MutableState) mutableStateHolder2, 16)), 2);
                 // The duration row reads both the second and first holders, so it depends on the
                 // auto advance state.
-                Messenger2.sendRequest(messenger2, "duration", new ComposableLambdaImpl(new DurationContent((MutableStateHolder) mutableStateHolder, (MutableStateHolder) mutableStateHolder2, 4), true, 2032801549), 2);
+                Messenger2.sendRequest(messenger2, "duration", ComposableLambdaKt.composableLambdaInstance(2032801549, true, new DurationContent((MutableState) mutableStateHolder, (MutableState) mutableStateHolder2, 4)), 2);
                 return unit;
         }
     }

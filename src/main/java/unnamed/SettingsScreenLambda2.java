@@ -1,10 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.offline.OfflineModeScreenKt;
 import com.lanvenor.gallery.cloud.ui.people.PersonDetailScreenKt;
 import com.lanvenor.gallery.cloud.ui.settings.CloudProviderSettingsScreenKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many small composable bodies in one class. classId picks the branch in invoke, and every
@@ -35,7 +51,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 // The body runs when shouldExecute allows it. It gets bit 0 of the flags and
                 // whether the low two bits differ from 2. Otherwise skipToGroupEnd must run, so
                 // the composer's group stays balanced. Calling neither would leave the group open.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -47,14 +63,14 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ImportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                BackupScreenKt.ImportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Same shape as case 1 but for the export screen. The same fixed flags are used.
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupScreenKt.ExportScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                BackupScreenKt.ExportScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // A settings item drawn with content and a fixed icon. Cases 18, 19, 21 and 22 differ
@@ -63,7 +79,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ApplicationInfoCompatHelper.SettingsItem(this.content, null, false, null, null, null, AnimationDefaults.settingsItemIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -74,7 +90,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -91,7 +107,7 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeFlags.updateChangedFlags(7));
+                SettingsBodyKt.SettingsBody(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             // Hosts a nested instance with id 9 inside a Surface. Changing that id changes what
@@ -101,8 +117,8 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SurfaceKt.Surface(ComposeHelpers.settingsIcon, null, ApplicationInfoCompatHelper.rememberComposableLambda(-1929877492, new SettingsScreenLambda2(9, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SurfaceKt.Surface(ComposeHelpers.settingsIcon, null, ComposableLambdaKt.rememberComposableLambda(-1929877492, true, new SettingsScreenLambda2(9, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,7 +128,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -123,7 +139,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -136,8 +152,8 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SurfaceKt.Surface(Coroutines.cacheSlotD, null, ApplicationInfoCompatHelper.rememberComposableLambda(594764390, new SettingsScreenLambda2(13, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SurfaceKt.Surface(Coroutines.cacheSlotD, null, ComposableLambdaKt.rememberComposableLambda(594764390, true, new SettingsScreenLambda2(13, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -149,7 +165,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DateUtils.showSetupButtonCard(null, false, false, false, false, false, null, 0L, 0L, StringResources_androidKt.stringResource(composerImpl, R.string.action_save), this.content, composerImpl, 0, 0, 511);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,7 +176,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -173,8 +189,8 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SurfaceKt.Surface(ModifierChain.topBarTitle, null, ApplicationInfoCompatHelper.rememberComposableLambda(316317886, new SettingsScreenLambda2(16, this.content), composerImpl), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SurfaceKt.Surface(ModifierChain.topBarTitle, null, ComposableLambdaKt.rememberComposableLambda(316317886, true, new SettingsScreenLambda2(16, this.content), composerImpl, 54), null, 0.0f, null, ShimmerDefaults.shimmerColors(ThemePrimitives.surface, 0L, 0L, 0L, 0L, composerImpl, 62), null, null, composerImpl, 390, 442);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -184,7 +200,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DateUtils.showSetupButtonCard(null, false, false, false, false, false, null, 0L, 0L, StringResources_androidKt.stringResource(composerImpl, R.string.action_continue), this.content, composerImpl, 0, 0, 511);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -195,7 +211,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -208,60 +224,60 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier padding = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.companion, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
-                    RowColumnMeasureHelperResult m = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementHelper(17)), DisplayBounds.HorizontalCenter, composerImpl, 54);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier padding = ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
+                    RowColumnMeasureHelperResult m = RowMeasurePolicies.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0f), DisplayBounds.HorizontalCenter, composerImpl, 54);
                     // The key hash and locals are read before startReusableNode, so they describe
                     // this node's position.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = CloudUploadList.materialize(composerImpl, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it in place.
                     composerImpl.startReusableNode();
-                    NodeFactory constructor = LayoutNode.Constructor;
-                    if (composerImpl.inserting) {
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, m);
-                    Updater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    Updater.set(composerImpl, NodeSetters.SetCompositeKeyHash, Integer.valueOf(hashCode));
-                    Updater.flushKeyHash(composerImpl);
-                    Updater.set(composerImpl, NodeSetters.SetModifier, materialize);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), m);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
                     // Weight 1 lets the column take the width left after the section beside it.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = BShaderInfo_androidKt.columnMeasurePolicy(StreamUtils.columnAlignment, DisplayBounds.Top, composerImpl, 0);
-                    int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.columnAlignment, Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     // The column repeats the same open, set, and key-hash order as the row. That
                     // order has to match the composer's slot layout.
-                    Modifier materialize2 = CloudUploadList.materialize(composerImpl, weight);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, NodeSetters.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                    LayoutOutlines.setCompositeKeyHash(hashCode2, composerImpl, NodeSetters.SetCompositeKeyHash, composerImpl);
-                    Updater.set(composerImpl, NodeSetters.SetModifier, materialize2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     String title = StringResources_androidKt.stringResource(composerImpl, R.string.library_customize_title);
                     ProvidableLocal localAppTheme = ThemeLocals.LocalAppTheme;
                     TextStyle titleStyle = ((AppTheme) composerImpl.consume(localAppTheme)).typography.titleStyle;
-                    TextComposables.Text(title, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.primaryText, 0L, FontWeights.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+                    unnamed.TextComposables.Text(title, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.primaryText, null, 0L, 0, FontWeights.SemiBold, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
                     String hint = StringResources_androidKt.stringResource(composerImpl, R.string.library_customize_hint);
                     TextStyle bodyStyle = ((AppTheme) composerImpl.consume(localAppTheme)).typography.bodyStyle;
-                    TextComposables.Text(hint, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(hint, null, ((AppTheme) composerImpl.consume(localAppTheme)).colors.secondaryText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     // Closes the column. Text added after this point belongs to the row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ApplicationInfoCompatHelper.SettingsSection(this.content, null, false, null, null, null, null, AsyncImageFactory.customizeIcon, composerImpl, 805306368, 510);
                     // Closes the row. Each startReusableNode needs exactly one end(true), or later
                     // groups are misplaced.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -271,7 +287,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ApplicationInfoCompatHelper.SettingsItem(this.content, null, false, null, null, null, StreamUtils.folderActionIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -282,7 +298,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ApplicationInfoCompatHelper.SettingsItem(this.content, null, false, null, null, null, StreamUtils.folderSecondaryIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -293,7 +309,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScaffoldKt.Scaffold(null, null, null, null, 0L, null, this.content, composerImpl, 0, 63);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -304,7 +320,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ApplicationInfoCompatHelper.SettingsItem(this.content, null, false, null, null, null, CloseHelper.primaryActionIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -315,7 +331,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ApplicationInfoCompatHelper.SettingsItem(this.content, null, false, null, null, null, CloseHelper.secondaryActionIcon, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -330,7 +346,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContextUtils.renderItem(this.content, null, false, null, null, null, MathUtils2.itemIcon, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -340,25 +356,25 @@ public final class SettingsScreenLambda2 implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                OnboardingScreenKt.OnboardingScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                GraphicsUtils.ScaffoldPreview(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchKt.ObserveEffect(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                SearchKt.ObserveEffect(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeBuilder.build(this.content, composer, RecomposeFlags.updateChangedFlags(1));
+                ComposeBuilder.build(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

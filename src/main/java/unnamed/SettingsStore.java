@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collection;
 
 /**
@@ -7,72 +14,72 @@ import java.util.Collection;
  * change after construction.
  */
 public class SettingsStore implements SettingsApi {
-    public final StateFlowImpl config;
-    public final StateFlowImpl currentStyle;
-    public final StateFlowImpl divider;
-    public final StateFlowImpl isBusy;
-    public final StateFlowImpl isEnabled;
-    public final StateFlowImpl isRefreshing;
-    public final StateFlowImpl items;
-    public final StateFlowImpl layout;
-    public final StateFlowImpl mode;
-    public final StateFlowImpl paddings;
-    public final StateFlowImpl primaryStyle;
-    public final StateFlowImpl secondaryStyle;
-    public final StateFlowImpl selectedItem;
-    public final StateFlowImpl shapes;
-    public final StateFlowImpl sizes;
-    public final StateFlowImpl spacings;
-    public final StateFlowImpl style;
-    public final StateFlowImpl title;
-    public final StateFlowImpl colors;
+    public final MutableStateFlow config;
+    public final MutableStateFlow currentStyle;
+    public final MutableStateFlow divider;
+    public final MutableStateFlow isBusy;
+    public final MutableStateFlow isEnabled;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow items;
+    public final MutableStateFlow layout;
+    public final MutableStateFlow mode;
+    public final MutableStateFlow paddings;
+    public final MutableStateFlow primaryStyle;
+    public final MutableStateFlow secondaryStyle;
+    public final MutableStateFlow selectedItem;
+    public final MutableStateFlow shapes;
+    public final MutableStateFlow sizes;
+    public final MutableStateFlow spacings;
+    public final MutableStateFlow style;
+    public final MutableStateFlow title;
+    public final MutableStateFlow colors;
 
     /**
      * Each flow is created with its default value; some results are dropped and never exposed.
      */
     public SettingsStore() {
         Boolean bool = Boolean.FALSE;
-        StateFlowImpl stateOf = StateFlows.stateOf(bool);
+        MutableStateFlow stateOf = StateFlowKt.MutableStateFlow(bool);
         this.isBusy = stateOf;
         // Compact mode starts enabled, the busy and refreshing flags start disabled.
-        StateFlowImpl stateOf2 = StateFlows.stateOf(Boolean.TRUE);
+        MutableStateFlow stateOf2 = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.isEnabled = stateOf2;
-        StateFlowImpl stateOf3 = StateFlows.stateOf(new PromptTensors("", "", ""));
+        MutableStateFlow stateOf3 = StateFlowKt.MutableStateFlow(new PromptTensors("", "", ""));
         this.title = stateOf3;
-        StateFlowImpl stateOf4 = StateFlows.stateOf(bool);
+        MutableStateFlow stateOf4 = StateFlowKt.MutableStateFlow(bool);
         this.isRefreshing = stateOf4;
         // The item list is copied into a fresh list at construction.
-        StateFlowImpl stateOf5 = StateFlows.stateOf(CollectionsKt.toList(DefaultItems.items));
+        MutableStateFlow stateOf5 = StateFlowKt.MutableStateFlow(CollectionsKt.toList(DefaultItems.items));
         this.items = stateOf5;
-        StateFlows.stateOf(bool);
-        this.selectedItem = StateFlows.stateOf(null);
-        StateFlowImpl stateOf7 = StateFlows.stateOf(new AlbumSource(null, null, null, null, 1023));
+        StateFlowKt.MutableStateFlow(bool);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow stateOf7 = StateFlowKt.MutableStateFlow(new AlbumSource(null, null, null, null, 1023));
         this.config = stateOf7;
-        StateFlowImpl stateOf8 = StateFlows.stateOf(EmptyList.INSTANCE);
+        MutableStateFlow stateOf8 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.layout = stateOf8;
-        StateFlows.stateOf(EmptyList.INSTANCE);
-        StateFlows.stateOf(EmptyList.INSTANCE);
-        StateFlowImpl stateOf12 = StateFlows.stateOf(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow stateOf12 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.style = stateOf12;
         // Style flows start from an empty item list built with all fields defaulted.
-        this.primaryStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        this.secondaryStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        this.currentStyle = StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
-        StateFlows.stateOf(EmptyEntries.INSTANCE);
-        StateFlowImpl stateOf14 = StateFlows.stateOf(EmptyBlock.INSTANCE);
+        this.primaryStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        this.secondaryStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        this.currentStyle = StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        StateFlowKt.MutableStateFlow(EmptyEntries.INSTANCE);
+        MutableStateFlow stateOf14 = StateFlowKt.MutableStateFlow(EmptyBlock.INSTANCE);
         this.mode = stateOf14;
-        StateFlowImpl stateOf15 = StateFlows.stateOf(EmptyBlock.INSTANCE);
+        MutableStateFlow stateOf15 = StateFlowKt.MutableStateFlow(EmptyBlock.INSTANCE);
         this.colors = stateOf15;
-        this.sizes = StateFlows.stateOf(new ItemGroup2(7));
-        StateFlowImpl stateOf16 = StateFlows.stateOf(EmptyList.INSTANCE);
+        this.sizes = StateFlowKt.MutableStateFlow(new ItemGroup2(7));
+        MutableStateFlow stateOf16 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.paddings = stateOf16;
-        StateFlowImpl stateOf17 = StateFlows.stateOf(EmptyList.INSTANCE);
+        MutableStateFlow stateOf17 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.shapes = stateOf17;
-        this.spacings = StateFlows.stateOf(new CountState(3));
-        StateFlowImpl stateOf18 = StateFlows.stateOf(EmptyList.INSTANCE);
+        this.spacings = StateFlowKt.MutableStateFlow(new CountState(3));
+        MutableStateFlow stateOf18 = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.divider = stateOf18;
-        StateFlows.stateOf(EmptyList.INSTANCE);
-        StateFlows.stateOf(EmptyEntries.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        StateFlowKt.MutableStateFlow(EmptyEntries.INSTANCE);
     }
 
     @Override
@@ -85,11 +92,11 @@ public class SettingsStore implements SettingsApi {
     public final Flow fetchItem(long id, ItemRequest request) {
         request.getClass();
         // Every call returns a new empty flow whatever the id, so callers never share state.
-        return StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        return StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
     }
 
     @Override
-    public final StateFlowImpl getBusy() {
+    public final MutableStateFlow getBusy() {
         return this.isBusy;
     }
 
@@ -103,7 +110,7 @@ public class SettingsStore implements SettingsApi {
         return this.config;
     }
 
-    public StateFlowImpl getCurrentStyleFlow() {
+    public MutableStateFlow getCurrentStyleFlow() {
         // Open getters let a subclass supply other flows while the interface getters still route
         // through them.
         return this.currentStyle;
@@ -139,7 +146,7 @@ public class SettingsStore implements SettingsApi {
         return this.paddings;
     }
 
-    public StateFlowImpl getPrimaryStyleFlow() {
+    public MutableStateFlow getPrimaryStyleFlow() {
         return this.primaryStyle;
     }
 
@@ -148,7 +155,7 @@ public class SettingsStore implements SettingsApi {
         return getPrimaryStyleFlow();
     }
 
-    public StateFlowImpl getSecondaryStyleFlow() {
+    public MutableStateFlow getSecondaryStyleFlow() {
         return this.secondaryStyle;
     }
 
@@ -167,7 +174,7 @@ public class SettingsStore implements SettingsApi {
         return this.shapes;
     }
 
-    public StateFlowImpl getSizesFlow() {
+    public MutableStateFlow getSizesFlow() {
         return this.sizes;
     }
 
@@ -210,7 +217,7 @@ public class SettingsStore implements SettingsApi {
 
     @Override
     public final Animation createEmptyState(long id) {
-        return StateFlows.stateOf(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
+        return StateFlowKt.MutableStateFlow(new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191));
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SettingsStores {
     /**
@@ -100,15 +103,15 @@ public abstract class SettingsStores {
                     // The application context is used so the cached store does not hold on to the
                     // calling context.
                     Context applicationContext = $this$openPlainStore.getApplicationContext();
-                    ch3 produce = holder.a;
+                    Function1 produce = holder.a;
                     applicationContext.getClass();
                     List migrations = (List) produce.invoke(applicationContext);
-                    do1 scope = holder.b;
+                    CoroutineScope scope = holder.b;
                     PathProducer file = new PathProducer(applicationContext, holder);
                     migrations.getClass();
                     ProtoSerializer protoSerializer = new ProtoSerializer(IconSet.DEFAULT_SOURCE, new ThunkInvoker(6, file));
                     ProtocolSnapshotHelper corruptionHandler = new ProtocolSnapshotHelper(12);
-                    List initTasks = ba1.J(new ListProducer(migrations, null, 6));
+                    List initTasks = SnapshotStateKt.mutableStateOf(new ListProducer(migrations, null, 6), SnapshotStateKt.structuralEqualityPolicy());
 
                     fv1 flowProducer = new fv1(protoSerializer, initTasks, corruptionHandler, scope);
                     w47 plainSettingsStore2 = new w47(flowProducer);

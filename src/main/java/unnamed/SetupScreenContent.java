@@ -1,6 +1,29 @@
 package unnamed;
 
-public final class SetupScreenContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.SharedTransitionScope;
+
+public final class SetupScreenContent implements Function2 {
     public final Object modifier;
 
     public final Object style;
@@ -25,7 +48,7 @@ public final class SetupScreenContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.mode) {
             case 0: {
-                ChainableElement chainableElement = (ChainableElement) this.modifier;
+                Modifier chainableElement = (Modifier) this.modifier;
                 AppSettings appSettings = (AppSettings) this.style;
                 ContentSpec contentSpec = (ContentSpec) this.subtitle;
                 Function1 function1 = (Function1) this.buttonContent;
@@ -33,7 +56,7 @@ public final class SetupScreenContent implements BinaryFunction {
                 ((Integer) changed).intValue();
                 // Mode 0 re-runs SetupScreen with the captured arguments and forces bit 0 of the
                 // changed flags so the call recomposes.
-                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, ComposerUtil.updateChangedFlags(progress | 0x1), this.progressMax);
+                SetupScreenKt.SetupScreen(chainableElement, appSettings, contentSpec, function1, onBack, showBack, showProgress, composer, RecomposeScopeImplKt.updateChangedFlags(progress | 0x1), this.progressMax);
                 return Unit.INSTANCE;
             }
             default: {
@@ -47,22 +70,22 @@ public final class SetupScreenContent implements BinaryFunction {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when bit 0 is set or the low two bits are not 2, meaning the
                 // inputs changed; otherwise the whole group is skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    final Alignment modifierBase = Alignment.INSTANCE;
-                    final ChainableElement fillSize = SizeHelper.fillMax(modifierBase, 1.0f);
-                    final VerticalArrangement verticalArrangement = AlignmentDefaults.top;
-                    final Brush top = DisplayBounds.Top;
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    final Modifier modifierBase = Modifier.Companion;
+                    final Modifier fillSize = SizeKt.fillMaxSize(modifierBase, 1.0f);
+                    final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    final Alignment.Horizontal top = Alignment.Companion.getStart();
                     // Root column: fills the whole size, with top arrangement and top alignment,
                     // and holds the top bar, the scrollable body and the bottom bar in that order.
-                    final ColumnMeasurePolicy rootPolicy = ColumnLayouts.measure(verticalArrangement, top, composerImpl, 0);
-                    final int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocal rootLocals = composerImpl.currentLocalMap();
-                    final ChainableElement rootModifier = ComposeModifierUtil.materialize(composerImpl, fillSize);
+                    final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, top, composerImpl, 0);
+                    final int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     // The node is created only while inserting; when recomposing, the existing
                     // node is reused and its properties are set again below.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
@@ -70,38 +93,38 @@ public final class SetupScreenContent implements BinaryFunction {
                     // The measure policy, the local map, the key hash and the modifier are written
                     // in this order for every node. The same order is repeated for each of the
                     // nodes below.
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rootPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rootLocals);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, Integer.valueOf(rootKeyHash));
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rootModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rootPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rootLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rootKeyHash));
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
 
                     // Top bar row with 12 of horizontal and 8 of vertical padding, children
                     // centred vertically.
-                    final ChainableElement topBarModifier = ComposeHelpers.padding(ComposeModifierUtil.unwrap(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), 12.0f, 8.0f);
-                    final VerticalAlignment centerVertically = DisplayBounds.HorizontalCenter;
-                    final MeasurePolicy rowPolicy = BoxHelper.measure(AlignmentDefaults.start, centerVertically, composerImpl, 54);
-                    final int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocal rowLocals = composerImpl.currentLocalMap();
-                    final ChainableElement rowModifier = ComposeModifierUtil.materialize(composerImpl, topBarModifier);
+                    final Modifier topBarModifier = ComposeHelpers.padding(ComposeModifierUtil.unwrap(SizeKt.fillMaxWidth(modifierBase, 1.0f)), 12.0f, 8.0f);
+                    final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
+                    final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, topBarModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, rowPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, rowLocals);
-                    ComposeRuntime.setInt(rowKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, rowModifier);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // The back button and the spacer use different group keys, so switching
                     // showBack swaps these groups instead of reusing slots between them.
                     if (showBack) {
                         composerImpl.startReplaceableGroup(-1440764551);
                         composerImpl.startReplaceableGroup(-1502252441);
-                        final ScaffoldScope scaffoldScope = (ScaffoldScope) composerImpl.consume(SetupComposables.LocalScaffoldScope);
-                        ChainableElement backModifier;
+                        final SharedTransitionScope scaffoldScope = (SharedTransitionScope) composerImpl.consume(SetupComposables.LocalScaffoldScope);
+                        Modifier backModifier;
                         InsetsHolder insetsHolder;
                         // The swipeable modifier is applied only when both the scaffold scope and
                         // the insets holder are provided; otherwise the plain modifier is used.
@@ -110,135 +133,135 @@ public final class SetupScreenContent implements BinaryFunction {
                             // recompositions.
                             final RangeSliderState swipeState = ScaffoldScope.rememberSwipeState("setup-back-button", composerImpl, 6);
                             backModifier = ScaffoldScope.swipeableModifier(scaffoldScope, modifierBase, swipeState, insetsHolder);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceGroup();
                             backModifier = modifierBase;
                         }
-                        final ChainableElement backButtonModifier = BackgroundModifiers.background(backModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceContainer, ShapeFactory.DEFAULT);
+                        final Modifier backButtonModifier = unnamed.BackgroundModifiers.background(backModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceContainer, ShapeFactory.DEFAULT);
                         TopBarHelper.iconButton(this.onBack, backButtonModifier, false, null, null, null, ModifierChain.backIcon, composerImpl, 1572864, 60);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceableGroup(-1440037694);
-                        Spacers.spacer(composerImpl, SizeHelper.fillMaxHeight(modifierBase, 1.0f));
-                        composerImpl.endReplaceableGroup(false);
+                        Spacers.spacer(composerImpl, SizeKt.fillMaxHeight(modifierBase, 1.0f));
+                        composerImpl.endReplaceGroup();
                     }
                     // The progress indicator is shown only for positive progress; progress 0 falls
                     // to the empty group even when showProgress is true.
                     if (this.showProgress && progress > 0) {
                         composerImpl.startReplaceableGroup(-1439912609);
-                        final ChainableElement withTag = SetupComposables.withTag(modifierBase, "setup-progress", composerImpl, 54);
+                        final Modifier withTag = SetupComposables.withTag(modifierBase, "setup-progress", composerImpl, 54);
                         SetupComposables.ProgressIndicator(withTag, this.progressMax, progress, composerImpl, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         // The empty group keeps the group structure in step between the two
                         // branches.
                         composerImpl.startReplaceableGroup(-1439660827);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the top bar row node.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
 
                     final ColumnScopeHelper columnScopeInstance = ColumnScopeHelper.INSTANCE;
                     // The body takes all leftover height through weight 1 and scrolls vertically,
                     // so the bottom bar stays pinned below it.
-                    final ChainableElement bodyModifier = PaddingHelper.scroll(SizeHelper.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
+                    final Modifier bodyModifier = PaddingHelper.scroll(SizeKt.fillMaxWidth(ColumnScopeHelpers.weight(columnScopeInstance, modifierBase, 1.0f), 1.0f), PaddingHelper.rememberState(composerImpl), true);
                     final Brush bottom = DisplayBounds.Bottom;
-                    final ColumnMeasurePolicy bodyPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
-                    final int bodyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocal bodyLocals = composerImpl.currentLocalMap();
-                    final ChainableElement bodyMaterialized = ComposeModifierUtil.materialize(composerImpl, bodyModifier);
+                    final MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
+                    final int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bodyPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bodyLocals);
-                    ComposeRuntime.setInt(bodyKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bodyMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bodyPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bodyLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), bodyKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bodyMaterialized);
                     // The title and the subtitle each switch between a populated group and an
                     // empty group with separate keys, so a null value takes up no space.
                     if (title != null) {
                         composerImpl.startReplaceableGroup(652445279);
                         // The title has 24 of horizontal padding and 8 on top only.
-                        final ChainableElement titleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        final Modifier titleModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0f), 24.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f);
                         final TextStyle titleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).typography.title;
-                        TextComposables.text(title, titleModifier, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572912, 0, 129980);
-                        composerImpl.endReplaceableGroup(false);
+                        unnamed.TextComposables.Text(title, titleModifier, 0L, null, 0L, 0, FontWeights.SEMI_BOLD, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572912, 0, 129980);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceableGroup(652885975);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     if (subtitleText != null) {
                         composerImpl.startReplaceableGroup(652961212);
                         // The subtitle is inset more than the title, with 32 horizontally, plus 8
                         // above and 8 below.
-                        final ChainableElement subtitleModifier = ComposeHelpers.paddingSides(ComposeHelpers.paddingWithDefaults(SizeHelper.fillMaxWidth(modifierBase, 1.0f), 32.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 8.0f, 5);
-                        final CompositionLocalKey themeLocal = AppThemeLocals.LocalTheme;
+                        final Modifier subtitleModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierBase, 1.0f), 32.0f, 0.0f), 0.0f, 8.0f, 0.0f, 8.0f);
+                        final ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalTheme;
                         final TextStyle bodyStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.body;
-                        TextComposables.text(subtitleText, subtitleModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 130040);
-                        composerImpl.endReplaceableGroup(false);
+                        unnamed.TextComposables.Text(subtitleText, subtitleModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 130040);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceableGroup(653435543);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The content column is capped at 600 wide and otherwise fills the available
                     // width, with 8 above and 16 below.
-                    final ChainableElement contentModifier = ComposeHelpers.paddingSides(SizeHelper.fillMaxWidth(SizeHelper.width(600.0f, modifierBase, 1), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f, 5);
-                    final ColumnMeasurePolicy contentPolicy = ColumnLayouts.measure(verticalArrangement, bottom, composerImpl, 48);
-                    final int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocal contentLocals = composerImpl.currentLocalMap();
-                    final ChainableElement contentMaterialized = ComposeModifierUtil.materialize(composerImpl, contentModifier);
+                    final Modifier contentModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifierBase, Float.NaN, 600.0f), 1.0f), 0.0f, 8.0f, 0.0f, 16.0f);
+                    final MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, bottom, composerImpl, 48);
+                    final int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, contentPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, contentLocals);
-                    ComposeRuntime.setInt(contentKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, contentMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), contentPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), contentKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), contentMaterialized);
                     // The content lambda receives the column scope and a fixed flag value of 6.
                     content.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the content column node and the second closes the body
                     // column node.
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
 
                     // The bottom bar is tagged "setup-bottom-bar" and padded 24 by 12.
-                    final ChainableElement bottomBarModifier = ComposeHelpers.padding(SetupComposables.withTag(ComposeModifierUtil.fillMaxSizeOrNull(SizeHelper.fillMaxWidth(modifierBase, 1.0f)), "setup-bottom-bar", composerImpl, 48), 24.0f, 12.0f);
+                    final Modifier bottomBarModifier = ComposeHelpers.padding(SetupComposables.withTag(ComposeModifierUtil.fillMaxSizeOrNull(SizeKt.fillMaxWidth(modifierBase, 1.0f)), "setup-bottom-bar", composerImpl, 48), 24.0f, 12.0f);
                     // The bottom bar's children are spaced 8 apart.
-                    final ColumnMeasurePolicy bottomBarPolicy = ColumnLayouts.measure(new SpacingArrangement(8.0f, true, new ArrangementHelper(17)), top, composerImpl, 6);
-                    final int bottomBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final CompositionLocal bottomBarLocals = composerImpl.currentLocalMap();
-                    final ChainableElement bottomBarMaterialized = ComposeModifierUtil.materialize(composerImpl, bottomBarModifier);
+                    final MeasurePolicy bottomBarPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0f), top, composerImpl, 6);
+                    final int bottomBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalMap bottomBarLocals = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier bottomBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomBarModifier);
 
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, bottomBarPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, bottomBarLocals);
-                    ComposeRuntime.setInt(bottomBarKeyHash, composerImpl, ComposeHelper.SIZE_THIRTEEN, composerImpl);
-                    ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, bottomBarMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBarPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomBarLocals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), bottomBarKeyHash);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), bottomBarMaterialized);
                     bottomBar.invoke(columnScopeInstance, composerImpl, contentFlags);
                     // The first call closes the bottom bar node and the second closes the root
                     // column node.
-                    composerImpl.endReplaceableGroup(true);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 }
                 else {
                     // Skipping keeps all previously emitted nodes in place when nothing has
@@ -263,7 +286,7 @@ public final class SetupScreenContent implements BinaryFunction {
         this.buttonContent = content;
     }
 
-    public SetupScreenContent(ChainableElement chainableElement, AppSettings appSettings, ContentSpec contentSpec, Function1 function1, Function0 onBack, boolean showBack, boolean showProgress, int progress, int progressMax) {
+    public SetupScreenContent(Modifier chainableElement, AppSettings appSettings, ContentSpec contentSpec, Function1 function1, Function0 onBack, boolean showBack, boolean showProgress, int progress, int progressMax) {
         this.mode = 0;
         this.modifier = chainableElement;
         this.style = appSettings;

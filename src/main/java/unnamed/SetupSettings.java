@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Returns a default value or serializer chosen by screenId. Ids 1, 4, 7 to 9, 18, 19 and 28 return
@@ -17,16 +23,16 @@ public final class SetupSettings implements Function0 {
 
     @Override
     public final Object invoke() {
-        Serializer serializer;
+        KSerializer serializer;
         KClass baseClass;
         KClass[] kClassArr;
-        Serializer[] serializerArr;
+        KSerializer[] serializerArr;
         Object result = Unit.INSTANCE;
         // Each call builds a new state or serializer; nothing is cached between calls. Cases 0 and
         // 5 start true, while 20, 21 and 23 to 27 start false.
         switch (screenId) {
             case 0:
-                result = MessageRow.stateOf(Boolean.valueOf(true));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(true), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 1:
                 break;
@@ -39,7 +45,7 @@ public final class SetupSettings implements Function0 {
             case 4:
                 break;
             case 5:
-                result = MessageRow.stateOf(Boolean.valueOf(true));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(true), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 6:
                 result = new CollectionSerializer(ElementSerializer.INSTANCE, 0);
@@ -59,7 +65,7 @@ public final class SetupSettings implements Function0 {
                 // serializer.
                 serializer = new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.LoadingScreen", loadingScreen, new Annotation[0]);
                 VaultDisplay vaultDisplay = VaultDisplay.INSTANCE;
-                serializerArr = new Serializer[]{VaultScreensSerializer.INSTANCE, serializer, new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultDisplay", vaultDisplay, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultGateAuth", VaultGateAuth.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultGateSetup", VaultGateSetup.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultPasswordSetup", VaultPasswordSetup.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultSelect", VaultSelect.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultSetup", VaultSetup.INSTANCE, new Annotation[0])};
+                serializerArr = new KSerializer[]{VaultScreensSerializer.INSTANCE, serializer, new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultDisplay", vaultDisplay, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultGateAuth", VaultGateAuth.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultGateSetup", VaultGateSetup.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultPasswordSetup", VaultPasswordSetup.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultSelect", VaultSelect.INSTANCE, new Annotation[0]), new ObjectSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens.VaultSetup", VaultSetup.INSTANCE, new Annotation[0])};
                 // The sealed serializer's name is the base type's fully qualified name. The object
                 // serializers use that name plus the subclass name.
                 result = new SealedSerializer("com.lanvenor.gallery.feature_node.presentation.vault.VaultScreens", baseClass, kClassArr, serializerArr, new Annotation[0]);
@@ -89,28 +95,28 @@ public final class SetupSettings implements Function0 {
             case 19:
                 break;
             case 20:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 21:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 22:
                 result = new ProgressState(1.0f);
                 break;
             case 23:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 24:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 25:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 26:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 27:
-                result = MessageRow.stateOf(Boolean.valueOf(false));
+                result = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 28:
                 break;

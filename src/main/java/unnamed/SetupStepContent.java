@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One composable body with five variants chosen by kind. The first argument is never used, the
  * second is the composer, and the third carries change flags.
  */
-public final class SetupStepContent implements TriFunction {
-    public final MutableState2 secondaryState;
-    public final MutableState2 primaryState;
+public final class SetupStepContent implements Function3 {
+    public final State secondaryState;
+    public final State primaryState;
     public final int kind;
 
-    public SetupStepContent(MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+    public SetupStepContent(State mutableState2, State mutableState22, int i) {
         this.kind = i;
         this.primaryState = mutableState2;
         this.secondaryState = mutableState22;
@@ -31,7 +44,7 @@ public final class SetupStepContent implements TriFunction {
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
                 // the composer's group structure in step. With flags 16, (16 & 0x11) is 16, so the
                 // second argument is false. With 17 or 0, it is true.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // primaryState supplies the row's value text and secondaryState its icon.
                     ListFactory.confirmationRow(AlbumData.getStringResource(composerImpl, R.string.setup_confirmation_who), (String) this.primaryState.getValue(), (ImageVector) this.secondaryState.getValue(), null, composerImpl, 0, 8);
                 } else {
@@ -43,7 +56,7 @@ public final class SetupStepContent implements TriFunction {
                 intValue = ((Number) obj3).intValue();
 
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = AlbumData.getStringResource(composerImpl2, R.string.setup_confirmation_matched);
                     String value = (String) this.primaryState.getValue();
                     // The checklist icon is built once and cached.
@@ -52,10 +65,10 @@ public final class SetupStepContent implements TriFunction {
                         // The path uses a 24 by 24 viewport. It draws two bars, each 9 wide and 2
                         // tall, spanning x 13 to 22 at y 7 and at y 15. Each bar has a check mark
                         // to its left.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor fill = new SolidColor(Color2.BLACK);
-                        PathBuilder path = new PathBuilder(5, (byte) 0);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Checklist", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = 0;
+                        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(22.0F, 7.0F);
                         path.horizontalLineToRelative(-9.0F);
                         path.verticalLineToRelative(2.0F);
@@ -80,7 +93,7 @@ public final class SetupStepContent implements TriFunction {
                         path.lineToRelative(2.12F, 2.12F);
                         path.lineToRelative(4.24F, -4.24F);
                         PathHelpers.closeSegment(path, 1.41F, 1.41F, 5.54F, 19.0F);
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
                         checklist = builder.build();
                         CachedIcons.outlinedChecklist = checklist;
                     }
@@ -96,13 +109,13 @@ public final class SetupStepContent implements TriFunction {
                 intValue = ((Number) obj3).intValue();
 
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    final MutableState2 mutableState2 = this.primaryState;
+                if (composerImpl3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    final State mutableState2 = this.primaryState;
                     // The length function is recreated only when primaryState changes or nothing
                     // has been remembered yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composerImpl3.changed(mutableState2);
                     Object rememberedValue = composerImpl3.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new Function0() {
                             @Override
                             public final Object invoke() {
@@ -111,7 +124,7 @@ public final class SetupStepContent implements TriFunction {
                         };
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
-                    MutableState2 textState = CloudSettingsScaffold.rememberTextState((String) mutableState2.getValue(), (Function0) rememberedValue, composerImpl3, 0);
+                    State textState = CloudSettingsScaffold.rememberTextState((String) mutableState2.getValue(), (Function0) rememberedValue, composerImpl3, 0);
                     boolean darkTheme = ThemeHelper.isDarkTheme(composerImpl3);
                     String str = (String) textState.getValue();
                     TextStyle textStyle = ((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).typography.bodyStyle;
@@ -123,7 +136,7 @@ public final class SetupStepContent implements TriFunction {
                     // Padding is 16 on each side horizontally and 24 at the bottom. The top gets
                     // 24 plus secondaryState's value, so a value of 16 gives 40. The background
                     // fades from the surface colour at elevation 3 to transparent.
-                    TextComposables.Text(str, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(ModifierCompanion.INSTANCE, BrushFactory.gradient(ListFactory.listOf(new Color2[]{new Color2(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), new Color2(Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((DpValue) this.secondaryState.getValue()).value + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl3, 0, 0, 131064);
+                    unnamed.TextComposables.Text(str, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(ListFactory.listOf(new Color[]{unnamed.Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), unnamed.Color2.box(unnamed.Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl3.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -133,12 +146,12 @@ public final class SetupStepContent implements TriFunction {
                 intValue = ((Number) obj3).intValue();
 
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The content state is remembered under the model's key together with
                     // secondaryState. The content is aligned to the bottom-end corner.
-                    ContentState contentState = ContentStates.remember(((ContentModel) this.primaryState.getValue()).key, this.secondaryState, composerImpl4);
+                    State contentState = ContentStates.remember(((ContentModel) this.primaryState.getValue()).key, this.secondaryState, composerImpl4);
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    ComposeBuilder.alignedContent(modifierFactory, modifierFactory.align(ModifierCompanion.INSTANCE, DisplayBounds.BottomEnd), (ContentModel) this.primaryState.getValue(), contentState, null, false, false, null, null, composerImpl4, 0, 248);
+                    ComposeBuilder.alignedContent(modifierFactory, modifierFactory.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), (ContentModel) this.primaryState.getValue(), contentState, null, false, false, null, null, composerImpl4, 0, 248);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -149,11 +162,11 @@ public final class SetupStepContent implements TriFunction {
 
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 // This body matches case 2 line for line, so a change to one must be made to both.
-                if (composerImpl5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    final MutableState2 mutableState24 = this.primaryState;
+                if (composerImpl5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    final State mutableState24 = this.primaryState;
                     boolean changed2 = composerImpl5.changed(mutableState24);
                     Object rememberedValue2 = composerImpl5.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new Function0() {
                             @Override
                             public final Object invoke() {
@@ -162,14 +175,14 @@ public final class SetupStepContent implements TriFunction {
                         };
                         composerImpl5.updateRememberedValue(rememberedValue2);
                     }
-                    MutableState2 textState2 = CloudSettingsScaffold.rememberTextState((String) mutableState24.getValue(), (Function0) rememberedValue2, composerImpl5, 0);
+                    State textState2 = CloudSettingsScaffold.rememberTextState((String) mutableState24.getValue(), (Function0) rememberedValue2, composerImpl5, 0);
                     boolean darkTheme2 = ThemeHelper.isDarkTheme(composerImpl5);
                     String str2 = (String) textState2.getValue();
                     TextStyle textStyle2 = ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).typography.bodyStyle;
                     if (!darkTheme2) {
                         textStyle2 = TextStyle.copy(textStyle2, 0L, 0L, null, null, 0L, new Shadow(Color2.SHADOW, 0L, 10.0f), 0L, null, 16769023);
                     }
-                    TextComposables.Text(str2, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(ModifierCompanion.INSTANCE, BrushFactory.gradient(ListFactory.listOf(new Color2[]{new Color2(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), new Color2(Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((DpValue) this.secondaryState.getValue()).value + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl5, 0, 0, 131064);
+                    unnamed.TextComposables.Text(str2, SizeKt.fillMaxWidth(PaddingKt.padding(PaddingKt.symmetricPadding(BackgroundKt.background(Modifier.Companion, BrushFactory.gradient(ListFactory.listOf(new Color[]{unnamed.Color2.box(ColorKt.surfaceColorAtElevation(((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors, 3.0f)), unnamed.Color2.box(unnamed.Color2.TRANSPARENT)}))), 16.0f, 0.0f, 2), 0.0f, ((Dp) this.secondaryState.getValue()).getValue() + 24.0f, 0.0f, 24.0f, 5), 1.0f), ((AppThemeData) composerImpl5.consume(AppThemeLocals.LocalTheme)).colors.contentColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle2, composerImpl5, 0, 0, 131064);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the cutout bitmap with a drop shadow, followed by a marker for each input point.
@@ -73,16 +77,16 @@ public final class ShadowBitmapDrawer implements Function1 {
             // diagonal.
             int diagonal = (int) (shadowRadius / 1.4142f);
             int straight = (int) shadowRadius;
-            Pair3[] offsets = new Pair3[]{
-                    new Pair3(straight, zero), new Pair3(-straight, zero), new Pair3(zero, straight), new Pair3(zero, -straight),
-                    new Pair3(diagonal, diagonal), new Pair3(-diagonal, diagonal),
-                    new Pair3(diagonal, -diagonal), new Pair3(-diagonal, -diagonal)};
-            List<Pair3> shadowOffsets = ArrayUtils.asList(offsets);
+            Pair[] offsets = new Pair[]{
+                    new Pair(straight, zero), new Pair(-straight, zero), new Pair(zero, straight), new Pair(zero, -straight),
+                    new Pair(diagonal, diagonal), new Pair(-diagonal, diagonal),
+                    new Pair(diagonal, -diagonal), new Pair(-diagonal, -diagonal)};
+            List<Pair> shadowOffsets = ArrayUtils.asList(offsets);
             // All eight shadow copies are drawn before the bitmap so the bitmap ends up on top of
             // them.
-            for (Pair3 pair : shadowOffsets) {
-                int intValue = ((Number) pair.first).intValue();
-                int intValue2 = ((Number) pair.second).intValue();
+            for (Pair pair : shadowOffsets) {
+                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
                 nativeCanvas.drawBitmap(bitmap.bitmap, src, new Rect((int) left + intValue, (int) top + intValue2, (int) right + intValue, (int) bottom + intValue2), this.shadowPaint);
             }
             nativeCanvas.drawBitmap(bitmap.bitmap, src, new Rect((int) left, (int) top, (int) right, (int) bottom), this.bitmapPaint);
@@ -97,7 +101,7 @@ public final class ShadowBitmapDrawer implements Function1 {
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             // Each marker is three circles drawn largest first: a translucent halo, an inner ring,
             // then a solid dot in the point colour.
-            DrawScope.drawCircle$default(drawScope, ColorValue2.withAlpha(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
+            DrawScope.drawCircle$default(drawScope, unnamed.Color2.copy(0.3f, color), drawScope.toPx(10.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, ColorValue2.innerColor, drawScope.toPx(5.0f), center, null, 0, 120);
             DrawScope.drawCircle$default(drawScope, color, drawScope.toPx(3.5f), center, null, 0, 120);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a shadow layer, keyed by elevation, shape, clip, and ambient and spot
  * colors.
@@ -30,7 +32,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) obj;
         // Elevation is compared through DpValue, not float ==. The colors are compared as packed
         // longs below.
-        if (!(DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && ComposableLambdas.safeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
+        if (!(unnamed.DpValue.isEqual(this.elevation, shadowGraphicsLayerElement.elevation) && ComposableLambdas.safeEquals(this.shape, shadowGraphicsLayerElement.shape) && this.clip == shadowGraphicsLayerElement.clip)) {
             return false;
         }
         int stable = ColorValue2.STABLE;
@@ -45,7 +47,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ShadowGraphicsLayerNode shadowGraphicsLayerNode = (ShadowGraphicsLayerNode) node;
 
         // Update keeps the existing node and swaps in a fresh block, then reports the change
@@ -71,9 +73,9 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        String strDescribe = DpValue.describe(this.elevation);
-        String strDescribe2 = ColorValue2.describe(this.ambientColor);
-        String strDescribe3 = ColorValue2.describe(this.spotColor);
+        String strDescribe = unnamed.DpValue.toString(this.elevation);
+        String strDescribe2 = unnamed.Color2.toString(this.ambientColor);
+        String strDescribe3 = unnamed.Color2.toString(this.spotColor);
         StringBuilder sb = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
 
         sb.append(strDescribe);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Element that creates an mu2 node and later copies all nine fields onto it in place.
  */
@@ -8,13 +12,13 @@ final class ShapeBrushElement extends j16 {
     public final KeyedStateCache startBrush;
     public final KeyedStateCache endBrush;
     public final KeyedStateCache centerBrush;
-    public final ModifierSpec border;
-    public final LayoutSpec padding;
+    public final EnterTransition border;
+    public final ExitTransition padding;
     public final li8 flags;
-    public final ah3 extra;
+    public final Function0 extra;
     public final au2 overlay;
 
-    public ShapeBrushElement(xm9 shape, KeyedStateCache startBrush, KeyedStateCache endBrush, KeyedStateCache centerBrush, ModifierSpec border, LayoutSpec padding, li8 flags, ah3 extra, au2 overlay) {
+    public ShapeBrushElement(xm9 shape, KeyedStateCache startBrush, KeyedStateCache endBrush, KeyedStateCache centerBrush, EnterTransition border, ExitTransition padding, li8 flags, Function0 extra, au2 overlay) {
         this.shape = shape;
         this.startBrush = startBrush;
         this.endBrush = endBrush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for a max-height-fraction node with the fraction fixed at 1.
  */
@@ -35,7 +37,7 @@ final class ShapeModifierElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public void update(ModifierNode node) {
+	public void update(Modifier.Node node) {
 		MaxHeightFractionModifier modifier = (MaxHeightFractionModifier) node;
 		modifier.fraction = 1.0F;
 		modifier.fractionState = this.shape;

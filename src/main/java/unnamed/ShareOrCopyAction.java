@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.Map;
@@ -14,10 +21,10 @@ public final class ShareOrCopyAction implements Function0 {
     public final Map eventParams;
     public final MediaItem item;
     public final Motion target;
-    public final Lazy2 host;
+    public final Lazy host;
     public final Context context;
 
-    public ShareOrCopyAction(CoroutineScope coroutineScope, Map map, MediaItem mediaItem, Motion motion, Lazy2 lazy2, Context context, int i) {
+    public ShareOrCopyAction(CoroutineScope coroutineScope, Map map, MediaItem mediaItem, Motion motion, Lazy lazy2, Context context, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.eventParams = map;
@@ -35,11 +42,11 @@ public final class ShareOrCopyAction implements Function0 {
         switch (this.mode) {
             case 0:
                 LazyFactory.logEvent("share", map);
-                Launcher.launch(coroutineScope, null, null, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 0));
                 return unit;
             default:
                 LazyFactory.logEvent("copy_to_clipboard", map);
-                Launcher.launch(coroutineScope, null, null, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCheckCoroutine(this.item, this.target, this.host, this.context, null, 1));
                 return unit;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +15,7 @@ import java.util.List;
  * Two share actions in one class: id 0 starts the chooser through the builder's own context, and
  * id 1 also grants read access on the URIs.
  */
-public final class ShareUrisAction extends SuspendLambda implements BinaryFunction {
+public final class ShareUrisAction extends SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final Context $context;
     public final String $mimeType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SharedCaches {
     public static final ShareIntentBuilder primaryCache = new ShareIntentBuilder(17);
     public static final ShareIntentBuilder secondaryCache = new ShareIntentBuilder(17);
@@ -22,7 +24,7 @@ public abstract class SharedCaches {
     /**
      * The second constructor argument is always null here.
      */
-    public static final f72 createSingleUse(ah3 initializer) {
+    public static final f72 createSingleUse(Function0 initializer) {
         return new f72(initializer, null);
     }
 }

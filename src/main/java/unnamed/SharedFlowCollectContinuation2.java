@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation2 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object L$0;
     public int I$0;
     public final TransformCollector this$0;
 
-    public SharedFlowCollectContinuation2(final TransformCollector collector, final tl1 continuation) {
+    public SharedFlowCollectContinuation2(final TransformCollector collector, final Continuation continuation) {
         this.this$0 = collector;
         super(continuation);
     }

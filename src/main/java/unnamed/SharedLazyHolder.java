@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.collections.immutable.ImmutableList;
+
 public interface SharedLazyHolder {
     /**
      * Interface fields are implicitly static final, so every implementor shares this one lazy
      * value.
      */
-    LazyValue lazyValue = ImmutableList.lazyOf(new ProviderLambda(25));
+    Lazy lazyValue = ImmutableList.lazyOf(new ProviderLambda(25));
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.List;
 
 /**
@@ -83,9 +90,9 @@ public final class SheetActionLambda implements Function1 {
                 // When the flag is false the path is prefixed with "Pictures/", e.g. "a.jpg"
                 // becomes "Pictures/a.jpg".
                 if (isMedia) {
-                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaDeleter(mutex, refreshFn, mediaItems, mediaPath, scope, refreshStep, null));
                 } else {
-                    Coroutines.launch(scope, DispatcherRegistry.IO, null, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaDeleter(mutex, refreshFn, mediaItems, "Pictures/".concat(mediaPath), scope, refreshStep, null));
                 }
                 return Unit.INSTANCE;
             }

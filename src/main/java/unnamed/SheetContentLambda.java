@@ -1,14 +1,43 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 import com.lanvenor.gallery.cloud.core.CloudUri;
 import com.lanvenor.gallery.cloud.core.ProviderType;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Shared body for several composable lambdas; caseIndex selects which one runs.
-public final class SheetContentLambda implements TriFunction {
+public final class SheetContentLambda implements Function3 {
     /**
      * Selects the branch of invoke() that runs: 0 through 7 have their own cases, and any other
      * value falls through to the default branch. That branch is the format-conversion sheet, which
@@ -33,7 +62,7 @@ public final class SheetContentLambda implements TriFunction {
      * than the fields they fill, so seventhCapture, the remember-choice state, is the fifth
      * argument.
      */
-    public SheetContentLambda(String firstCapture, String secondCapture, String thirdCapture, Action1 fourthCapture, MutableStateHolder seventhCapture, Action1 fifthCapture, Action1 sixthCapture) {
+    public SheetContentLambda(String firstCapture, String secondCapture, String thirdCapture, Action1 fourthCapture, MutableState seventhCapture, Action1 fifthCapture, Action1 sixthCapture) {
         this.caseIndex = 8;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -48,7 +77,7 @@ public final class SheetContentLambda implements TriFunction {
      * Builds case 1, the collection name field. The argument order here must match the casts at
      * the top of case 1, where first is the focus requester and seventh is the name state.
      */
-    public SheetContentLambda(Callback firstCapture, MutableStateHolder seventhCapture, TaskScope secondCapture, CoroutineStep thirdCapture, String fourthCapture, Action1 fifthCapture, Action1 sixthCapture) {
+    public SheetContentLambda(Callback firstCapture, MutableState seventhCapture, CoroutineScope secondCapture, CoroutineStep thirdCapture, String fourthCapture, Action1 fifthCapture, Action1 sixthCapture) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.seventhCapture = seventhCapture;
@@ -63,7 +92,7 @@ public final class SheetContentLambda implements TriFunction {
      * Builds case 0, the "best match" grid. The default branch reads seventh as the column count,
      * so it must hold an Integer value.
      */
-    public SheetContentLambda(IntStateHolder seventhCapture, ContentState secondCapture, MutableStateHolder firstCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, AnimationConfig sixthCapture, MutableStateHolder thirdCapture) {
+    public SheetContentLambda(IntStateHolder seventhCapture, State secondCapture, MutableState firstCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, AnimationConfig sixthCapture, MutableState thirdCapture) {
         this.caseIndex = 0;
         this.seventhCapture = seventhCapture;
         this.secondCapture = secondCapture;
@@ -78,7 +107,7 @@ public final class SheetContentLambda implements TriFunction {
      * Builds case 5, the per-item media grid. Case 6 constructs this variant for its own nested
      * content, passing its captures straight through.
      */
-    public SheetContentLambda(MutableStateHolder seventhCapture, ContentState secondCapture, CornerSpec thirdCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, Action1 sixthCapture, MutableStateHolder firstCapture) {
+    public SheetContentLambda(MutableState seventhCapture, State secondCapture, CornerSpec thirdCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, Action1 sixthCapture, MutableState firstCapture) {
         this.caseIndex = 5;
         this.seventhCapture = seventhCapture;
         this.secondCapture = secondCapture;
@@ -93,7 +122,7 @@ public final class SheetContentLambda implements TriFunction {
      * Builds case 6, a box that wraps a lazy layout. The LayoutHandle must already exist, because
      * this lambda only lays it out and never creates it.
      */
-    public SheetContentLambda(LayoutHandle thirdCapture, MutableStateHolder seventhCapture, ContentState secondCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, Action1 sixthCapture, MutableStateHolder firstCapture) {
+    public SheetContentLambda(LayoutHandle thirdCapture, MutableState seventhCapture, State secondCapture, SwipeModifierFactory fourthCapture, AvatarStyle fifthCapture, Action1 sixthCapture, MutableState firstCapture) {
         this.caseIndex = 6;
         this.thirdCapture = thirdCapture;
         this.seventhCapture = seventhCapture;
@@ -125,10 +154,10 @@ public final class SheetContentLambda implements TriFunction {
         int caseIndex = this.caseIndex;
         // This factory creates the layout nodes that every branch emits through
         // startReusableNode/createNode.
-        NodeFactory nodeFactory = ComposeNodeFactory.endKey;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = Composables.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixthCapture;
         Object fifth = this.fifthCapture;
         Object seventh = this.seventhCapture;
@@ -142,61 +171,60 @@ public final class SheetContentLambda implements TriFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    ContentState columnCount = (MutableStateHolder) seventh;
-                    ContentState secondState = (ContentState) second;
-                    MutableStateHolder firstState = (MutableStateHolder) first;
+                    State columnCount = (MutableState) seventh;
+                    State secondState = (State) second;
+                    MutableState firstState = (MutableState) first;
                     SwipeModifierFactory swipeFactory = (SwipeModifierFactory) fourth;
                     AvatarStyle avatarStyle = (AvatarStyle) fifth;
                     AnimationConfig animationConfig = (AnimationConfig) sixth;
-                    ContentState thirdState = (ContentState) third;
-                    ComposeContext context = (ComposeContext) composer;
+                    State thirdState = (State) third;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     // The bits masked by 0x11 equal 16 only when the parent reports nothing
                     // changed and skipping is allowed. In that case shouldExecute may skip the
                     // body and jump to the group end.
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // Inset-aware width, then 16 horizontal padding, then 16 bottom padding,
                         // then clipping to a 50% rounded shape (a pill). The clip has to come
                         // before the background so the fill takes the pill shape.
-                        ChainableElement element = AnimationUtils2.clip(ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), ShapeFactory.roundedPercent(50));
+                        Modifier element = ClipKt.clip(ComposeHelpers.padding(ComposeHelpers.padding(SizeHelper.withWindowInsets(modifier), 16.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F), RoundedCornerShapeKt.RoundedCornerShape(50));
                         LocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
-                        ChainableElement background = ComposeHelpers.paddingPair(BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, CompositionUtils.rectangleShape), 16.0F, 8.0F);
-                        BoxMeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.boxContentAlignment, false);
-                        int hashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap locals = impl.currentCompositionLocalMap();
-                        ChainableElement materialized = SizeHelper.materialize(impl, background);
+                        Modifier background = ComposeHelpers.paddingPair(unnamed.BackgroundModifiers.background(element, ((AppThemeData) impl.consume(themeLocal)).colorScheme.secondaryContainer, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
                         // Node emission protocol: start a reusable node, then either create a new
                         // one while inserting or reuse the existing one. Next, set the measure
                         // policy, the composition locals and the key hash, then initialize, then
                         // set the modifier, and finally close with endNode. Breaking this order
                         // desynchronises the slot table.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
-                        ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources.getString(impl, R.string.best_match);
-                        TextStyleSpec titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleMedium;
+                        TextStyle titleStyle = ((AppThemeData) impl.consume(themeLocal)).typography.titleMedium;
                         FontWeights weight = FontWeights.emphasized;
-                        TextComposables.text(title, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.onSecondaryContainer, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl,
-                                1572864, 0, 131002);
+                        unnamed.TextComposables.Text(title, null, ((AppThemeData) impl.consume(themeLocal)).colorScheme.onSecondaryContainer, null, 0L, 0, weight, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864, 0, 131002);
                         // This closes the box opened above. The grid below is emitted as a sibling
                         // of the box, not inside it.
-                        impl.endNode(true);
+                        impl.endNode();
                         ScrollHolder scrollHolder = new ScrollHolder();
                         // The column count is read from state here, so changing it recomposes this
                         // branch and rebuilds the grid layout state with the new count.
                         LazyFactory.layout(LazyFactory.createLayoutState(GridConfig.DEFAULT, ((Number) columnCount.getValue()).intValue(), ComposeDefaults.rememberState(scrollHolder, impl, 0), impl, 0), null, 0.0F,
-                                ComposableLambdas.composableLambda(497495666, new BestMatchGridContent(secondState, firstState, swipeFactory, avatarStyle, animationConfig, thirdState), impl), impl, 3072, 6);
+                                ComposableLambdaKt.rememberComposableLambda(497495666, true, new BestMatchGridContent(secondState, firstState, swipeFactory, avatarStyle, animationConfig, thirdState), impl, 54), impl, 3072, 6);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -205,21 +233,21 @@ public final class SheetContentLambda implements TriFunction {
             case 1:
                 {
                     Callback focusRequester = (Callback) first;
-                    MutableStateHolder nameState = (MutableStateHolder) seventh;
-                    TaskScope taskScope = (TaskScope) second;
+                    MutableState nameState = (MutableState) seventh;
+                    CoroutineScope taskScope = (CoroutineScope) second;
                     CoroutineStep step = (CoroutineStep) third;
                     String mode = (String) fourth;
                     Action1 onFifth = (Action1) fifth;
                     Action1 onSixth = (Action1) sixth;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     // Same skip test as case 0: this lambda has no scope parameter, so it checks
                     // only bits 0x11.
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         String value = (String) nameState.getValue();
-                        ChainableElement fieldModifier = SizeHelper.withImeInsets(FocusModifiers.focusRequester(SizeModifiers.fillWidth(modifier, 1.0F), focusRequester));
+                        Modifier fieldModifier = SizeHelper.withImeInsets(FocusModifiers.focusRequester(SizeKt.fillMaxWidth(modifier, 1.0F), focusRequester));
                         // Opaque keyboard configuration values, passed through unchanged.
                         KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 7, 119);
                         // The done action is cached while none of its six inputs changes. Any new
@@ -244,7 +272,7 @@ public final class SheetContentLambda implements TriFunction {
                         }
                         GroupComposables.textField(value, (Action1) valueChange, fieldModifier, false, null, ComposeStyles.leadingContent, ComposeStyles.trailingContent, null, null, null, false, null, keyboardOptions, keyboardActions,
                                 true, 0, 0, null, null, impl, 14155776, 12779520, 8159032);
-                        SettingsViewModel.spacer(impl, SizeModifiers.height(modifier, 16.0F));
+                        SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 16.0F));
                         // The confirm button is disabled while the name is blank, including when
                         // it holds only whitespace.
                         boolean enabled = !StringSuffixUtils.isBlank((String) nameState.getValue());
@@ -280,7 +308,7 @@ public final class SheetContentLambda implements TriFunction {
                             effect = new EffectLambda(focusRequester, null, 3);
                             impl.updateRememberedValue(effect);
                         }
-                        ComposeHelpers.launchEffect(impl, (Action2) effect, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) effect, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -288,18 +316,18 @@ public final class SheetContentLambda implements TriFunction {
                 }
             case 2:
                 {
-                    MutableStateHolder expanded = (MutableStateHolder) seventh;
-                    TaskScope taskScope = (TaskScope) first;
-                    ContentState contentState = (ContentState) second;
+                    MutableState expanded = (MutableState) seventh;
+                    CoroutineScope taskScope = (CoroutineScope) first;
+                    State contentState = (State) second;
                     OverlayState overlayState = (OverlayState) third;
                     ItemSelection selection = (ItemSelection) fourth;
                     PreferenceState preference = (PreferenceState) fifth;
                     Action0 onDismiss = (Action0) sixth;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // The expanded flag is read once for this pass. The toggle lambda flips
                         // the state object, so the next read happens on recomposition.
                         boolean booleanValue = (Boolean) expanded.getValue();
@@ -342,39 +370,39 @@ public final class SheetContentLambda implements TriFunction {
                 }
             case 3:
                 {
-                    ChainableElement outerModifier = (ChainableElement) seventh;
+                    Modifier outerModifier = (Modifier) seventh;
                     InteractionTracker interaction = (InteractionTracker) first;
                     Iterable iterable = (List) second;
-                    ChainableElement cardModifier = (ChainableElement) third;
+                    Modifier cardModifier = (Modifier) third;
                     InteractionTracker cardInteraction = (InteractionTracker) fourth;
-                    TaskScope taskScope = (TaskScope) fifth;
+                    CoroutineScope taskScope = (CoroutineScope) fifth;
                     CoroutineStep step = (CoroutineStep) sixth;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // Caps the width at 600, fills the available width, clips to 16-radius
                         // corners, appends the caller's modifier, and adds the indication for the
                         // interaction source. Vertical padding of 16 is applied last.
-                        ChainableElement columnModifier = ComposeHelpers.paddingSymmetric(IndicationModifiers.indication(AnimationUtils2.clip(SizeModifiers.fillWidth(SizeModifiers.maxWidth(600.0F, modifier, 1), 1.0F), ShapeFactory.rounded(16.0F)).then(outerModifier),
+                        Modifier columnModifier = ComposeHelpers.paddingSymmetric(IndicationModifiers.indication(ClipKt.clip(SizeKt.fillMaxWidth(SizeHelper.widthIn(modifier, Float.NaN, 600.0F), 1.0F), unnamed.ShapeFactory.rounded(16.0F)).then(outerModifier),
                                 (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION), interaction, null), 0.0F, 16.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStyles.topArrangement, DisplayBounds.startHorizontally, impl, 0);
-                        int hashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap locals = impl.currentCompositionLocalMap();
-                        ChainableElement materialized = SizeHelper.materialize(impl, columnModifier);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, columnPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
-                        ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The provider list is recomputed only when the item list changes.
                         // Otherwise the cached list from the previous pass is reused.
                         boolean itemsChanged = impl.changed(iterable);
@@ -405,12 +433,12 @@ public final class SheetContentLambda implements TriFunction {
                             impl.updateRememberedValue(providers);
                         }
                         List list = (List) providers;
-                        ChainableElement cardPadding = ComposeHelpers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier cardPadding = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0f);
                         String title = StringResources.getString(impl, R.string.cloud_backed_up_title);
                         String hint = StringResources.getString(impl, R.string.cloud_backed_up_tap_hint);
                         IconVector icon = AppIcons.cloudIcon();
-                        ChainableElement clickModifier = IndicationModifiers.indication(cardModifier, (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION), cardInteraction, null);
-                        ComposableLambdaHolder providerIcons = ComposableLambdas.composableLambda(-793919676, new ProviderIconsLambda(5, list), impl);
+                        Modifier clickModifier = IndicationModifiers.indication(cardModifier, (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION), cardInteraction, null);
+                        ComposableLambdaHolder providerIcons = ComposableLambdaKt.rememberComposableLambda(-793919676, true, new ProviderIconsLambda(5, list), impl, 54);
                         // The click handler depends only on the coroutine scope and the step, and
                         // is recreated if either instance changes.
                         boolean clickKeysChanged = impl.changedInstance(taskScope) | impl.changedInstance(step);
@@ -421,7 +449,7 @@ public final class SheetContentLambda implements TriFunction {
                         }
                         InfoCards.infoCard(cardPadding, title, hint, icon, clickModifier, providerIcons, (Action0) onClick, impl, 196614, 128);
                         // This closes the column node opened above; the info card lives inside it.
-                        impl.endNode(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -437,26 +465,26 @@ public final class SheetContentLambda implements TriFunction {
                     Action1 onFifth = (Action1) fifth;
                     Callback focusRequester = (Callback) sixth;
                     CornerSpec padding = (CornerSpec) scope;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     // This lambda takes a scope parameter (the padding). If the parent left bits
                     // 0x6 unset, this code decides here: bit 4 means the padding changed and bit 2
                     // means it is unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposeContextImpl) context).changed(padding) ? 4 : 2;
+                        intValue |= ((ComposerImpl) context).changed(padding) ? 4 : 2;
                     }
                     // The mask 0x13 also covers the padding bits. 18 means "padding unchanged and
                     // skipping allowed".
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
-                        ChainableElement fill = SizeModifiers.fillSize(modifier, 1.0F);
-                        ChainableElement gridModifier = ModifierExtras.withOverscroll(fill);
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
+                        Modifier fill = SizeKt.fillMaxSize(modifier, 1.0F);
+                        Modifier gridModifier = ModifierExtras.withOverscroll(fill);
                         LocalKey directionLocal = LayoutDirectionLocals.LOCAL_DIRECTION;
                         // Start and end padding are resolved against the current layout direction,
                         // so right-to-left layouts swap them.
-                        float start = ComposeHelpers.startPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
-                        float end = ComposeHelpers.endPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
+                        float start = PaddingKt.calculateStartPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
+                        float end = PaddingKt.calculateEndPadding(padding, (LayoutDirectionValue) impl.consume(directionLocal));
                         // The grid adds 16 on top and bottom beyond the incoming insets. For
                         // example, a top inset of 24 becomes 40.
                         float top = padding.top() + 16.0F;
@@ -479,29 +507,29 @@ public final class SheetContentLambda implements TriFunction {
                 }
             case 5:
                 {
-                    MutableStateHolder seventhState = (MutableStateHolder) seventh;
-                    ContentState contentState = (ContentState) second;
+                    MutableState seventhState = (MutableState) seventh;
+                    State contentState = (State) second;
                     CornerSpec padding = (CornerSpec) third;
                     SwipeModifierFactory swipeFactory = (SwipeModifierFactory) fourth;
                     AvatarStyle avatarStyle = (AvatarStyle) fifth;
                     Action1 onSixth = (Action1) sixth;
-                    ContentState firstState = (MutableStateHolder) first;
+                    State firstState = (MutableState) first;
                     ItemScopeHolder itemScope = (ItemScopeHolder) scope;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     if ((intValue & 6) == 0) {
                         // When bit 8 is set, the scope is compared by instance identity; otherwise
                         // it is compared with changed().
-                        intValue |= ((intValue & 8) == 0 ? ((ComposeContextImpl) context).changed(itemScope) : ((ComposeContextImpl) context).changedInstance(itemScope)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) context).changed(itemScope) : ((ComposerImpl) context).changedInstance(itemScope)) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int skipBit = intValue & 1;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
+                    ComposerImpl impl = (ComposerImpl) context;
                     if (impl.shouldExecute(skipBit, changed)) {
                         PreferenceState enabledPreference = PreferenceStates.rememberPreference(PreferenceKeys.styleEnabledKey, Boolean.TRUE, impl, 48);
                         PreferenceState modePreference = PreferenceStates.rememberPreference(PreferenceKeys.styleModeKey, "normal", impl, 48);
                         boolean booleanValue = (Boolean) enabledPreference.state.getValue();
-                        ContentState enabledState = enabledPreference.state;
+                        State enabledState = enabledPreference.state;
                         boolean booleanValue1 = (Boolean) enabledState.getValue();
                         // When the style is disabled, the mode is forced to "normal" whatever the
                         // stored preference holds.
@@ -511,10 +539,10 @@ public final class SheetContentLambda implements TriFunction {
                         // branch only.
                         Object stateObject = impl.rememberedValue();
                         if (stateObject == empty) {
-                            stateObject = StateFactory.createState(Boolean.FALSE);
+                            stateObject = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             impl.updateRememberedValue(stateObject);
                         }
-                        MutableStateHolder localState = (MutableStateHolder) stateObject;
+                        MutableState localState = (MutableState) stateObject;
                         Object slotObject = impl.rememberedValue();
                         if (slotObject == empty) {
                             slotObject = LambdaConstants.noOpContent;
@@ -541,44 +569,44 @@ public final class SheetContentLambda implements TriFunction {
             case 6:
                 {
                     LayoutHandle layoutHandle = (LayoutHandle) third;
-                    MutableStateHolder seventhState = (MutableStateHolder) seventh;
-                    ContentState contentState = (ContentState) second;
+                    MutableState seventhState = (MutableState) seventh;
+                    State contentState = (State) second;
                     SwipeModifierFactory swipeFactory = (SwipeModifierFactory) fourth;
                     AvatarStyle avatarStyle = (AvatarStyle) fifth;
                     Action1 onSixth = (Action1) sixth;
-                    MutableStateHolder firstState = (MutableStateHolder) first;
+                    MutableState firstState = (MutableState) first;
                     CornerSpec padding = (CornerSpec) scope;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((ComposeContextImpl) context).changed(padding) ? 4 : 2;
+                        intValue |= ((ComposerImpl) context).changed(padding) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
-                        ChainableElement boxModifier = InsetModifiers.applyIndication(SizeModifiers.fillSize(modifier, 1.0F), (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION));
-                        BoxMeasurePolicy boxPolicy = BoxLayoutHelper.boxPolicy(DisplayBounds.boxContentAlignment, false);
-                        int hashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap locals = impl.currentCompositionLocalMap();
-                        ChainableElement materialized = SizeHelper.materialize(impl, boxModifier);
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
+                        Modifier boxModifier = InsetModifiers.applyIndication(SizeKt.fillMaxSize(modifier, 1.0F), (IndicationSpec) impl.consume(IndicationModifiers.LOCAL_INDICATION));
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.boxContentAlignment, false);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, locals);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
-                        ComposeNodeUpdater.initialize(impl);
-                        ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, materialized);
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content offset is the top padding plus 16. The nested lambda is the
                         // case 5 variant; its constructor takes seventh, second and padding in
                         // that order.
-                        LazyFactory.layout(layoutHandle, null, padding.top() + 16.0F, ComposableLambdas.composableLambda(-1645243817, new SheetContentLambda(seventhState, contentState, padding, swipeFactory, avatarStyle, onSixth, firstState), impl), impl,
+                        LazyFactory.layout(layoutHandle, null, padding.top() + 16.0F, ComposableLambdaKt.rememberComposableLambda(-1645243817, true, new SheetContentLambda(seventhState, contentState, padding, swipeFactory, avatarStyle, onSixth, firstState), impl, 54), impl,
                                 3072, 2);
-                        impl.endNode(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -588,16 +616,16 @@ public final class SheetContentLambda implements TriFunction {
                 {
                     NavTarget navTarget = (NavTarget) seventh;
                     String title = (String) first;
-                    TaskScope taskScope = (TaskScope) second;
+                    CoroutineScope taskScope = (CoroutineScope) second;
                     CoroutineStep step = (CoroutineStep) third;
                     Action0 onFourth = (Action0) fourth;
                     Action1 onFifth = (Action1) fifth;
                     String subtitle = (String) sixth;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
                     boolean changed = (intValue & 0x11) != 16;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
-                    if (impl.shouldExecute(intValue & 1, changed)) {
+                    ComposerImpl impl = (ComposerImpl) context;
+                    if (impl.shouldExecute(changed, intValue & 1)) {
                         // The launch action is rebuilt when the scope, the step or the fourth
                         // callback changes.
                         boolean keysChanged = impl.changedInstance(taskScope) | impl.changedInstance(step) | impl.changed(onFourth);
@@ -614,75 +642,73 @@ public final class SheetContentLambda implements TriFunction {
                 }
             default:
                 {
-                    NodeProperty modifierSetter = ComposeHelper.SIZE_TEN;
-                    NodeProperty keyHashSetter = ComposeHelper.SIZE_THIRTEEN;
-                    NodeProperty localsSetter = ComposeHelper.SIZE_ELEVEN;
-                    NodeProperty policySetter = ComposeHelper.SIZE_TWELVE;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     String sourceFormat = (String) first;
                     String targetFormat = (String) second;
                     String selectedFormat = (String) third;
                     Action1 onFormatSelect = (Action1) fourth;
-                    MutableStateHolder rememberChoice = (MutableStateHolder) seventh;
+                    MutableState rememberChoice = (MutableState) seventh;
                     Action1 onConvert = (Action1) fifth;
                     Action1 onCancel = (Action1) sixth;
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     int intValue = (Integer) flags;
-                    VerticalAlign topAlignment = DisplayBounds.topVertically;
+                    Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
-                    ComposeContextImpl impl = (ComposeContextImpl) context;
+                    ComposerImpl impl = (ComposerImpl) context;
                     if (impl.shouldExecute(skipBit, changed)) {
                         // Fills the width with navigation-bar insets, then applies 24 horizontal
                         // padding and 16 bottom padding.
-                        ChainableElement columnModifier = ComposeHelpers.paddingEdges(ComposeHelpers.paddingSymmetric(SizeHelper.withNavigationInsets(SizeModifiers.fillWidth(modifier, 1.0F)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        HorizontalAlign centerAlignment = DisplayBounds.centeredHorizontally;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeStyles.topArrangement, centerAlignment, impl, 48);
-                        int hashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap locals = impl.currentCompositionLocalMap();
-                        ChainableElement materialized = SizeHelper.materialize(impl, columnModifier);
+                        Modifier columnModifier = ComposeHelpers.padding(ComposeHelpers.padding(SizeHelper.withNavigationInsets(SizeKt.fillMaxWidth(modifier, 1.0F)), 24.0F, 0.0f), 0.0f, 0.0f, 0.0f, 16.0F);
+                        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, impl, 48);
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
                         ComposeNodeUpdater.set(impl, policySetter, columnPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, locals);
-                        InlineComposeHelpers.setKeyHash(hashCode, impl, keyHashSetter, impl);
+                        ComposeNodeUpdater.set(impl, keyHashSetter, hashCode);
                         ComposeNodeUpdater.set(impl, modifierSetter, materialized);
                         ShapeValue iconShape = ShapeFactory.defaultShape;
                         long iconColor = SettingsViewModel.colors(impl).secondaryContainer;
-                        Surfaces.surface(SizeModifiers.size(modifier, 56.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, null, ConvertSheetContents.iconContent, impl, 12582918, 120);
+                        Surfaces.surface(SizeHelper.size(modifier, 56.0F), iconShape, iconColor, 0L, 0.0F, 0.0F, null, ConvertSheetContents.iconContent, impl, 12582918, 120);
                         String title = InlineComposeHelpers.spacedString(modifier, 16.0F, impl, R.string.visual_search_convert_sheet_title, impl);
-                        TextStyleSpec titleStyle = SettingsViewModel.typography(impl).titleLarge;
-                        TextComposables.text(title, null, 0L, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 130046);
-                        SettingsViewModel.spacer(impl, SizeModifiers.height(modifier, 8.0F));
+                        TextStyle titleStyle = SettingsViewModel.typography(impl).titleLarge;
+                        unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
+                        SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 8.0F));
                         String body = StringResources.getFormattedString(R.string.visual_search_convert_sheet_body, new Object[]{sourceFormat, targetFormat}, impl);
-                        TextStyleSpec bodyStyle = SettingsViewModel.typography(impl).bodyMedium;
-                        TextComposables.text(body, null, SettingsViewModel.colors(impl).onSurfaceVariant, 0L, null, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0,
-                                130042);
+                        TextStyle bodyStyle = SettingsViewModel.typography(impl).bodyMedium;
+                        unnamed.TextComposables.Text(body, null, SettingsViewModel.colors(impl).onSurfaceVariant, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, bodyStyle, impl, 0, 0, 130042);
                         String header = InlineComposeHelpers.spacedString(modifier, 24.0F, impl, R.string.visual_search_convert_format_header, impl);
-                        TextStyleSpec headerStyle = SettingsViewModel.typography(impl).labelLarge;
+                        TextStyle headerStyle = SettingsViewModel.typography(impl).labelLarge;
                         long headerColor = SettingsViewModel.colors(impl).onSurfaceVariant;
-                        TextComposables.text(header, SizeModifiers.fillWidth(modifier, 1.0F), headerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, impl, 48, 0,
-                                131064);
-                        SettingsViewModel.spacer(impl, SizeModifiers.height(modifier, 8.0F));
-                        ChainableElement chipsModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        unnamed.TextComposables.Text(header, SizeKt.fillMaxWidth(modifier, 1.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, impl, 48, 0, 131064);
+                        SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 8.0F));
+                        Modifier chipsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // The format chips are spaced 8 apart in a row, with top vertical
                         // alignment.
-                        RowPolicy chipsPolicy = BoxHelper.rowPolicy(new SpacerSpec(8.0F, true, new AlignmentLambda(17)), topAlignment, impl, 6);
-                        int chipsHashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap chipsLocals = impl.currentCompositionLocalMap();
-                        ChainableElement chipsMaterialized = SizeHelper.materialize(impl, chipsModifier);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), topAlignment, impl, 6);
+                        int chipsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
                         ComposeNodeUpdater.set(impl, policySetter, chipsPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, chipsLocals);
-                        InlineComposeHelpers.setKeyHash(chipsHashCode, impl, keyHashSetter, impl);
+                        ComposeNodeUpdater.set(impl, keyHashSetter, chipsHashCode);
                         ComposeNodeUpdater.set(impl, modifierSetter, chipsMaterialized);
                         // This group wraps the loop so that the chip count can change without
                         // shifting the slots around it.
@@ -690,10 +716,10 @@ public final class SheetContentLambda implements TriFunction {
                         // Fixed options: the key is compared with selectedFormat and the label is
                         // shown on the chip. A selection that matches none of the keys leaves
                         // every chip unselected.
-                        for (Pair3 format : (List<Pair3>) ArrayUtils.asList(new Pair3[]{new Pair3("jpeg", "JPEG"), new Pair3("png", "PNG"),
-                                new Pair3("webp", "WebP")})) {
-                            String formatKey = (String) format.first;
-                            String formatLabel = (String) format.second;
+                        for (Pair format : (List<Pair>) ArrayUtils.asList(new Pair[]{new Pair("jpeg", "JPEG"), new Pair("png", "PNG"),
+                                new Pair("webp", "WebP")})) {
+                            String formatKey = (String) format.getFirst();
+                            String formatLabel = (String) format.getSecond();
                             boolean selected = ComposableLambdas.areEqual(selectedFormat, formatKey);
                             // The select lambda is remembered per chip, keyed on the callback and
                             // that chip's format key.
@@ -703,35 +729,34 @@ public final class SheetContentLambda implements TriFunction {
                                 onSelect = new FormatSelectLambda(8, onFormatSelect, formatKey);
                                 impl.updateRememberedValue(onSelect);
                             }
-                            ChipHelper.filterChip(selected, (Action0) onSelect, ComposableLambdas.composableLambda(-185462916, new LabelTextLambda(formatLabel, 13), impl), null, false, null, null, null,
+                            ChipHelper.filterChip(selected, (Action0) onSelect, ComposableLambdaKt.rememberComposableLambda(-185462916, true, new LabelTextLambda(formatLabel, 13), impl, 54), null, false, null, null, null,
                                     null, null, null, null, impl, 384, 16376);
                         }
                         // Closes the replaceable group that was opened before the loop, and then
                         // closes the chip row node.
-                        impl.endNode(false);
-                        impl.endNode(true);
-                        SettingsViewModel.spacer(impl, SizeModifiers.height(modifier, 8.0F));
-                        ChainableElement switchRowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        VerticalAlign centerVertical = DisplayBounds.centeredVertically;
-                        RowPolicy switchRowPolicy = BoxHelper.rowPolicy(ComposeStyles.startArrangement, centerVertical, impl, 48);
-                        int switchRowHashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap switchRowLocals = impl.currentCompositionLocalMap();
-                        ChainableElement switchRowMaterialized = SizeHelper.materialize(impl, switchRowModifier);
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                        SettingsViewModel.spacer(impl, SizeHelper.height(modifier, 8.0F));
+                        Modifier switchRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy switchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, impl, 48);
+                        int switchRowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap switchRowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier switchRowMaterialized = ComposedModifierKt.materializeModifier(impl, switchRowModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
                         ComposeNodeUpdater.set(impl, policySetter, switchRowPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, switchRowLocals);
-                        InlineComposeHelpers.setKeyHash(switchRowHashCode, impl, keyHashSetter, impl);
+                        ComposeNodeUpdater.set(impl, keyHashSetter, switchRowHashCode);
                         ComposeNodeUpdater.set(impl, modifierSetter, switchRowMaterialized);
                         String rememberText = StringResources.getString(impl, R.string.visual_search_convert_sheet_remember);
-                        TextStyleSpec rememberStyle = ((AppThemeData) impl.consume(AppThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+                        TextStyle rememberStyle = ((AppThemeData) impl.consume(AppThemeLocals.LOCAL_THEME)).typography.bodyMedium;
                         Unused rowScope = Unused.INSTANCE;
-                        TextComposables.text(rememberText, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rememberStyle, impl, 0, 0,
-                                131068);
+                        unnamed.TextComposables.Text(rememberText, rowScope.weight(modifier, 1.0F, true), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, rememberStyle, impl, 0, 0, 131068);
                         boolean booleanValue = (Boolean) rememberChoice.getValue();
                         boolean choiceChanged = impl.changed(rememberChoice);
                         Object onToggle = impl.rememberedValue();
@@ -742,20 +767,20 @@ public final class SheetContentLambda implements TriFunction {
                         AnimationUtils2.toggleSwitch(booleanValue, (Action1) onToggle, null, false, null, impl, 0, 124);
                         // Closes the switch row and adds a 16-high spacer before the buttons.
                         InlineComposeHelpers.endRowWithSpacer(impl, true, modifier, 16.0F, impl);
-                        ChainableElement buttonsModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        RowPolicy buttonsPolicy = BoxHelper.rowPolicy(new SpacerSpec(8.0F, true, new AlignmentLambda(17)), topAlignment, impl, 6);
-                        int buttonsHashCode = Long.hashCode(impl.compositionKey);
-                        LocalValueMap buttonsLocals = impl.currentCompositionLocalMap();
-                        ChainableElement buttonsMaterialized = SizeHelper.materialize(impl, buttonsModifier);
+                        Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), topAlignment, impl, 6);
+                        int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, buttonsModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
                         ComposeNodeUpdater.set(impl, policySetter, buttonsPolicy);
                         ComposeNodeUpdater.set(impl, localsSetter, buttonsLocals);
-                        InlineComposeHelpers.setKeyHash(buttonsHashCode, impl, keyHashSetter, impl);
+                        ComposeNodeUpdater.set(impl, keyHashSetter, buttonsHashCode);
                         ComposeNodeUpdater.set(impl, modifierSetter, buttonsMaterialized);
                         // Both buttons capture the remember-choice state, so the convert and
                         // cancel callbacks can see whether the user asked to remember the choice.
@@ -776,8 +801,8 @@ public final class SheetContentLambda implements TriFunction {
                                 508);
                         // The first call closes the button row and the second closes the outer
                         // column. Both are needed to balance the two startReusableNode calls.
-                        impl.endNode(true);
-                        impl.endNode(true);
+                        impl.endNode();
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SheetDismissCallback implements ch3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SheetDismissCallback implements Function1 {
     public final int kind;
     public final oj8 sheetState;
-    public final ah3 callback;
+    public final Function0 callback;
 
-    public SheetDismissCallback(oj8 sheetState, ah3 callback, int kind) {
+    public SheetDismissCallback(oj8 sheetState, Function0 callback, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.callback = callback;
@@ -17,8 +21,8 @@ public final class SheetDismissCallback implements ch3 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        mr9 unit = mr9.a;
-        ah3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 callback = this.callback;
         oj8 sheetState = this.sheetState;
         Throwable cause = (Throwable) p0;
         switch (i) {

@@ -1,11 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // One class serves several sheet effects; index selects the action to run.
 internal class SheetEffect(
     private val source: SheetState,
     completion: Continuation<Any?>?,
     private val index: Int,
-) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means the sheet call has not run yet; 1 or 2 means this run is resuming after that call
      * suspended.
@@ -15,10 +23,7 @@ internal class SheetEffect(
     /**
      * Copies source and index into a fresh instance, so each run starts at label 0.
      */
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>,
-    ): Continuation<*> = SheetEffect(source, completion as Continuation<Any?>, index)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = SheetEffect(source, completion as Continuation<Any?>, index)
 
     override fun invoke(
         scope: Any?,
@@ -30,11 +35,11 @@ internal class SheetEffect(
         return (create(coroutineScope, continuation) as SheetEffect).invokeSuspend(result)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val hidden = PredicateMarker.Hidden
         var returnValue: Any? = Unit
         val sheet = source
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // 0, 5, 11 and 15 partially expand; 1, 6, 12, 14 and any unlisted index hide; 2, 4, 8 and
         // 10 expand; 3 and 9 show; 7 and 13 choose from the sheet's state.
@@ -42,7 +47,7 @@ internal class SheetEffect(
             0, 5, 11, 15 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         // Set before the call so that a resume lands in the branch that only
                         // rethrows a failure.
                         label = 1
@@ -50,11 +55,11 @@ internal class SheetEffect(
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
                         // A label outside the known states means a resume without a started run;
                         // this logs and returns null instead of throwing.
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -62,15 +67,15 @@ internal class SheetEffect(
             1, 6, 12, 14 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (sheet.hide(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -78,15 +83,15 @@ internal class SheetEffect(
             2, 4, 8, 10 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (sheet.expand(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -94,15 +99,15 @@ internal class SheetEffect(
             3, 9 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (sheet.show(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -110,7 +115,7 @@ internal class SheetEffect(
             7 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         // Hides only when Hidden is an allowed value, otherwise partially expands;
                         // both labels resume into the same failure check.
                         if (hidden in sheet.allowedValues) {
@@ -127,9 +132,9 @@ internal class SheetEffect(
 
                         returnValue = Unit
                     }
-                    1, 2 -> throwIfFailure(result)
+                    1, 2 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -137,7 +142,7 @@ internal class SheetEffect(
             13 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         // Shows only from Hidden; in any other state it finishes with Unit without
                         // suspending.
                         if (sheet.currentValue == hidden) {
@@ -149,9 +154,9 @@ internal class SheetEffect(
 
                         returnValue = Unit
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }
@@ -159,15 +164,15 @@ internal class SheetEffect(
             else -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (sheet.hide(this) == suspended) {
                             return suspended
                         }
                     }
-                    1 -> throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 }

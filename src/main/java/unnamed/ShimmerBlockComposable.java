@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class ShimmerBlockComposable implements TriFunction {
+public final class ShimmerBlockComposable implements Function3 {
    public final FixedCountSpans spans;
    public final Connection conn;
    public final boolean enabled;
@@ -10,11 +19,11 @@ public final class ShimmerBlockComposable implements TriFunction {
    public final Function1 onClick;
    public final List colors;
    public final boolean reverse;
-   public final ContentState state;
+   public final State state;
    public final List stops;
    public final Function1 onDone;
 
-   public ShimmerBlockComposable(FixedCountSpans spans, Connection conn, boolean enabled, String label, Function1 onClick, List colors, boolean reverse, ContentState state, List stops, Function1 onDone) {
+   public ShimmerBlockComposable(FixedCountSpans spans, Connection conn, boolean enabled, String label, Function1 onClick, List colors, boolean reverse, State state, List stops, Function1 onDone) {
       this.spans = spans;
       this.conn = conn;
       this.enabled = enabled;
@@ -47,11 +56,11 @@ public final class ShimmerBlockComposable implements TriFunction {
       }
 
       ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(changed & 1, execute)) {
-         Modifier modifier = SizeHelper.fillMaxSize(ComposeHelpers.alignedWith(ModifierRoot.INSTANCE, padding), 1.0F);
+      if (impl.shouldExecute(execute, changed & 1)) {
+         Modifier modifier = SizeKt.fillMaxSize(ComposeHelpers.alignedWith(Modifier.Companion, padding), 1.0F);
          ViewState2 contentPadding = new ViewState2(16.0F, 16.0F, 16.0F, 16.0F);
-         SpacingArrangement horizontalArrangement = new SpacingArrangement(12.0F, true, new ArrangementHelper(17));
-         SpacingArrangement verticalArrangement = new SpacingArrangement(12.0F, true, new ArrangementHelper(17));
+         Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(12.0F);
+         Arrangement.HorizontalOrVertical verticalArrangement = unnamed.ArrangementHelper.spacedBy(12.0F);
          // Every captured value is compared so the remembered content lambda is rebuilt whenever
          // any of them differs; the lists use changedInstance, so a new list instance counts as a
          // change even when its contents match.
@@ -65,7 +74,7 @@ public final class ShimmerBlockComposable implements TriFunction {
          invalid |= impl.changed(this.onDone);
          Object content = impl.rememberedValue();
          // Composables.EMPTY marks the first composition, when nothing has been remembered yet.
-         if (invalid || content == Composables.EMPTY) {
+         if (invalid || content == Composer.Companion.getEmpty()) {
             content = new ShimmerBlockLambda(this.enabled, this.label, this.onClick, this.colors, this.reverse, this.state, this.stops, this.onDone);
             impl.updateRememberedValue(content);
          }

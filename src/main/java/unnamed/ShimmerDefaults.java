@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ShimmerDefaults {
    public static final ViewState2 ZERO = new ViewState2(0.0F, 0.0F, 0.0F, 0.0F);
    public static final float BOX_WIDTH;
@@ -13,7 +18,7 @@ public abstract class ShimmerDefaults {
    }
 
    public static CanvasBrush rememberShimmer(ColorSource source, Function0 factory, Composer composer, int changed, int defaults) {
-      ComposerEmpty empty = Composables.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // Defaults bit 2 means no factory was passed; a DefaultProvider is remembered once so the
       // same instance survives recomposition and does not trigger invalidation.
       if ((defaults & 2) != 0) {
@@ -75,7 +80,7 @@ public abstract class ShimmerDefaults {
       }
 
       int factoryDefault = defaults & 2;
-      ComposerEmpty empty = Composables.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (factoryDefault != 0) {
          ComposerImpl impl = (ComposerImpl) composer;
          Object remembered = impl.rememberedValue();
@@ -102,27 +107,27 @@ public abstract class ShimmerDefaults {
       // Each defaults bit (1, 2, 4, 8, 16) marks one color as omitted; an omitted color becomes
       // UNSPECIFIED and is then taken from the theme scheme.
       if ((defaults & 1) != 0) {
-         base = ColorValue2.UNSPECIFIED;
+         base = unnamed.Color2.UNSPECIFIED;
       }
 
       if ((defaults & 2) != 0) {
-         highlight = ColorValue2.UNSPECIFIED;
+         highlight = unnamed.Color2.UNSPECIFIED;
       }
 
       if ((defaults & 4) != 0) {
-         shadow = ColorValue2.UNSPECIFIED;
+         shadow = unnamed.Color2.UNSPECIFIED;
       }
 
       if ((defaults & 8) != 0) {
-         surface = ColorValue2.UNSPECIFIED;
+         surface = unnamed.Color2.UNSPECIFIED;
       }
 
       if ((defaults & 16) != 0) {
-         border = ColorValue2.UNSPECIFIED;
+         border = unnamed.Color2.UNSPECIFIED;
       }
 
       // Overlay cannot be passed in, so it always resolves from the scheme.
-      long overlay = ColorValue2.UNSPECIFIED;
+      long overlay = unnamed.Color2.UNSPECIFIED;
       ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
       ShimmerColorScheme scheme = colorSchemeOf(((AppThemeData) ((ComposerImpl) composer).consume(themeLocal)).resources);
       // 16L is the raw value of an unspecified color

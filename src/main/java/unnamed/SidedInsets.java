@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SidedInsets implements InsetsSides {
     public final InsetsSides insets;
     public final int sides;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SingleShotTask {
-    public final ch3 callback;
+    public final Function1 callback;
     public final File file;
     public final String key;
     public final String name;
     public final AtomicBoolean started;
 
-    public SingleShotTask(String name, File file, String key, ch3 callback) {
+    public SingleShotTask(String name, File file, String key, Function1 callback) {
         key.getClass();
         this.name = name;
         this.file = file;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pairs a size with a modifier; equality and hash use both fields, so instances work as map keys
  * only while both stay unchanged.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SizeAndModifier {
 
     public final GalleryUiUtils size;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
 
-    public SizeAndModifier(GalleryUiUtils size, ChainableElement modifier) {
+    public SizeAndModifier(GalleryUiUtils size, Modifier modifier) {
         // Fails fast with a NullPointerException on a null modifier; size is not checked.
         modifier.getClass();
         this.size = size;

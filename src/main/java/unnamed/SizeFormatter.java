@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class SizeFormatter {
-    public static final StaticLocal sharedSizeHolder = new StaticLocal(new LocalDefaultFactory(4));
+    public static final ProvidableCompositionLocal sharedSizeHolder = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(4));
 
     /**
      * A size is treated as empty when either packed int half is zero or negative.

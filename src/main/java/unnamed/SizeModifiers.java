@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -25,6 +31,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 abstract public class SizeModifiers {
     public static final int ZERO = 0;
@@ -92,56 +113,56 @@ abstract public class SizeModifiers {
         // reassigning a local never affects a holder built earlier.
         LambdaFactoryA layoutId;
         layoutId = new LambdaFactoryA(6);
-        cacheDefaultA = new ComposableLambdaHolder(layoutId, false, -988219054);
+        cacheDefaultA = ComposableLambdaKt.composableLambdaInstance(-988219054, false, layoutId);
         layoutId = new LambdaFactoryA(7);
-        cacheDefaultB = new ComposableLambdaHolder(layoutId, false, -1181660877);
+        cacheDefaultB = ComposableLambdaKt.composableLambdaInstance(-1181660877, false, layoutId);
         layoutId = new LambdaFactoryA(8);
-        cacheDefaultC = new ComposableLambdaHolder(layoutId, false, -63373065);
+        cacheDefaultC = ComposableLambdaKt.composableLambdaInstance(-63373065, false, layoutId);
         LambdaFactoryB layoutId2;
         layoutId2 = new LambdaFactoryB(1);
-        cacheDefaultD = new ComposableLambdaHolder(layoutId2, false, 963873338);
+        cacheDefaultD = ComposableLambdaKt.composableLambdaInstance(963873338, false, layoutId2);
         layoutId2 = new LambdaFactoryB(2);
-        cacheDefaultE = new ComposableLambdaHolder(layoutId2, false, -1260791094);
+        cacheDefaultE = ComposableLambdaKt.composableLambdaInstance(-1260791094, false, layoutId2);
         layoutId2 = new LambdaFactoryB(3);
-        cacheDefaultF = new ComposableLambdaHolder(layoutId2, false, -382435410);
+        cacheDefaultF = ComposableLambdaKt.composableLambdaInstance(-382435410, false, layoutId2);
         layoutId2 = new LambdaFactoryB(4);
-        cacheDefaultG = new ComposableLambdaHolder(layoutId2, false, 1643620373);
+        cacheDefaultG = ComposableLambdaKt.composableLambdaInstance(1643620373, false, layoutId2);
         LambdaFactoryC layoutId3;
         layoutId3 = new LambdaFactoryC(23);
-        cacheDefaultH = new ComposableLambdaHolder(layoutId3, false, -1175774913);
+        cacheDefaultH = ComposableLambdaKt.composableLambdaInstance(-1175774913, false, layoutId3);
         LambdaFactory8 layoutId4;
         layoutId4 = new LambdaFactory8(27);
-        cacheDefaultI = new ComposableLambdaHolder(layoutId4, false, 293872751);
+        cacheDefaultI = ComposableLambdaKt.composableLambdaInstance(293872751, false, layoutId4);
         layoutId4 = new LambdaFactory8(28);
-        cacheDefaultJ = new ComposableLambdaHolder(layoutId4, false, 1094804465);
+        cacheDefaultJ = ComposableLambdaKt.composableLambdaInstance(1094804465, false, layoutId4);
         layoutId3 = new LambdaFactoryC(24);
-        cacheDefaultK = new ComposableLambdaHolder(layoutId3, false, -890843338);
+        cacheDefaultK = ComposableLambdaKt.composableLambdaInstance(-890843338, false, layoutId3);
         layoutId3 = new LambdaFactoryC(25);
-        cacheDefaultL = new ComposableLambdaHolder(layoutId3, false, 1657106167);
+        cacheDefaultL = ComposableLambdaKt.composableLambdaInstance(1657106167, false, layoutId3);
         layoutId3 = new LambdaFactoryC(26);
-        cacheDefaultM = new ComposableLambdaHolder(layoutId3, false, -1743482062);
+        cacheDefaultM = ComposableLambdaKt.composableLambdaInstance(-1743482062, false, layoutId3);
         layoutId4 = new LambdaFactory8(29);
-        cacheDefaultN = new ComposableLambdaHolder(layoutId4, false, -649003104);
+        cacheDefaultN = ComposableLambdaKt.composableLambdaInstance(-649003104, false, layoutId4);
         LambdaFactoryD layoutId5;
         layoutId5 = new LambdaFactoryD(0);
-        cacheDefaultO = new ComposableLambdaHolder(layoutId5, false, 710006646);
+        cacheDefaultO = ComposableLambdaKt.composableLambdaInstance(710006646, false, layoutId5);
         layoutId5 = new LambdaFactoryD(1);
-        cacheDefaultP = new ComposableLambdaHolder(layoutId5, false, 198249773);
+        cacheDefaultP = ComposableLambdaKt.composableLambdaInstance(198249773, false, layoutId5);
         LambdaFactoryE layoutId6;
         layoutId6 = new LambdaFactoryE(27);
-        cacheDefaultQ = new ComposableLambdaHolder(layoutId6, false, 40136972);
+        cacheDefaultQ = ComposableLambdaKt.composableLambdaInstance(40136972, false, layoutId6);
         layoutId6 = new LambdaFactoryE(28);
-        cacheDefaultR = new ComposableLambdaHolder(layoutId6, false, -674127327);
+        cacheDefaultR = ComposableLambdaKt.composableLambdaInstance(-674127327, false, layoutId6);
         layoutId6 = new LambdaFactoryE(29);
-        cacheDefaultS = new ComposableLambdaHolder(layoutId6, false, -1898339155);
+        cacheDefaultS = ComposableLambdaKt.composableLambdaInstance(-1898339155, false, layoutId6);
         ComposeSwitchLambda layoutId7;
         layoutId7 = new ComposeSwitchLambda(23);
-        cacheDefaultT = new ComposableLambdaHolder(layoutId7, false, 825475833);
+        cacheDefaultT = ComposableLambdaKt.composableLambdaInstance(825475833, false, layoutId7);
         ComposableLambda5 layoutId8;
         layoutId8 = new ComposableLambda5(25);
-        cacheDefaultU = new ComposableLambdaHolder(layoutId8, false, -1445710064);
+        cacheDefaultU = ComposableLambdaKt.composableLambdaInstance(-1445710064, false, layoutId8);
         layoutId7 = new ComposeSwitchLambda(24);
-        cacheDefaultV = new ComposableLambdaHolder(layoutId7, false, -2104618949);
+        cacheDefaultV = ComposableLambdaKt.composableLambdaInstance(-2104618949, false, layoutId7);
     }
 
     /**
@@ -237,7 +258,7 @@ abstract public class SizeModifiers {
         }
     }
 
-    public static final Object runInTransaction(@NonNull DataSource4 database, @NonNull UnaryFunction block, @NonNull ContinuationFrame continuation) {
+    public static final Object runInTransaction(@NonNull DataSource4 database, @NonNull Function1 block, @NonNull ContinuationImpl continuation) {
         TransactionLambda transactionBody = new TransactionLambda(1, null, block, database);
         return runTransactionWithContext(continuation, transactionBody, database);
     }
@@ -247,7 +268,7 @@ abstract public class SizeModifiers {
      * Otherwise the block is posted to the database's transaction executor, and the result
      * (possibly the suspension marker) comes from promiseState.
      */
-    public static final Object runTransactionWithContext(ContinuationRef completion, UnaryFunction block, DataSource4 database) {
+    public static final Object runTransactionWithContext(Continuation completion, Function1 block, DataSource4 database) {
         TransactionBlockContinuation transactionBlock = new TransactionBlockContinuation(block, null);
 
         TransactionElement transactionElement = (TransactionElement) completion.getContext().get(TransactionElement.KEY);
@@ -258,7 +279,7 @@ abstract public class SizeModifiers {
             interceptor = null;
         }
         if (interceptor != null) {
-            return Coroutines.runSuspending(interceptor, transactionBlock, completion);
+            return BuildersKt.withContext(interceptor, transactionBlock, completion);
         }
 
         PromiseState promiseState = new PromiseState(1, ContinuationUtils.intercepted(completion));
@@ -285,7 +306,7 @@ abstract public class SizeModifiers {
      * active connection, or when the context has no TransactionMarker. Only the remaining case
      * goes through runTransactionWithContext.
      */
-    public static final Object runInTransactionIfNeeded(ContinuationRef completion, UnaryFunction block, DataSource4 database) {
+    public static final Object runInTransactionIfNeeded(Continuation completion, Function1 block, DataSource4 database) {
         if (database.isOpen() && database.isInTransaction() && database.hasActiveConnection()) {
             return block.invoke(completion);
         }
@@ -1250,14 +1271,14 @@ abstract public class SizeModifiers {
         if (i != ColorSpaceTable.api36Space.id && i != ColorSpaceTable.preconvertedSpace.id && i != ColorSpaceTable.preconvertedSpaceAlt.id) {
             return fixTextUnit(j);
         }
-        return fixTextUnit(ColorValue2.convert(j, ColorSpaceTable.conversionTarget));
+        return fixTextUnit(unnamed.Color2.convert(j, ColorSpaceTable.conversionTarget));
     }
 
     /**
      * A closed target rethrows its close cause. When a flush suspends, the suspension marker is
      * returned as is so the caller suspends too; otherwise the result is UnitValue.INSTANCE.
      */
-    public static final Object awaitIfNeeded(AwaitableState state, ContinuationFrame continuation) {
+    public static final Object awaitIfNeeded(AwaitableState state, ContinuationImpl continuation) {
         try {
             AwaitableImpl awaitable = (AwaitableImpl) state;
             Throwable closeCause = awaitable.getCloseCause();
@@ -1271,13 +1292,13 @@ abstract public class SizeModifiers {
                     return result;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public static final ChainableElement applyAlpha(ChainableElement modifier, float alpha, boolean clipOnShortestSize) {
+    public static final Modifier applyAlpha(Modifier modifier, float alpha, boolean clipOnShortestSize) {
         return modifier.then(new AspectRatioModifier(alpha, clipOnShortestSize));
     }
 
@@ -1377,7 +1398,7 @@ abstract public class SizeModifiers {
      * The scale is the larger of the two axis ratios between the drawable and dstSize. A 200x100
      * drawable with a 100x100 destination gives max(2, 1) = 2.
      */
-    public static final void drawWithScale(DrawingScope drawable, long offset, long dstSize, boolean clipToBounds, UnaryFunction block) {
+    public static final void drawWithScale(DrawingScope drawable, long offset, long dstSize, boolean clipToBounds, Function1 block) {
         try {
             float scale = Math.max(Float.intBitsToFloat((int) (drawable.getSize() >> 32)) / Float.intBitsToFloat((int) (dstSize >> 32)),
                     Float.intBitsToFloat((int) (drawable.getSize() & 0xffffffffL)) / Float.intBitsToFloat((int) (dstSize & 0xffffffffL)));
@@ -1492,9 +1513,9 @@ abstract public class SizeModifiers {
             return cached;
         }
         IconVectorBuilder builder = new IconVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = VectorDefaults.defaultFillType;
+        int defaultFill = 0;
         SolidColorFill fill = new SolidColorFill(ColorValue2.iconColor);
-        VectorPathBuilder path = VectorPaths.startPath(6.0F, 19.0F);
+        VectorPathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1512,7 +1533,7 @@ abstract public class SizeModifiers {
         path.horizontalLineToRelative(14.0F);
         path.verticalLineTo(4.0F);
         path.close();
-        IconVectorBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
         return deleteIconCache = builder.build();
     }
 
@@ -1525,9 +1546,9 @@ abstract public class SizeModifiers {
             return cached;
         }
         IconVectorBuilder builder = new IconVectorBuilder("Outlined.Face", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = VectorDefaults.defaultFillType;
+        int defaultFill = 0;
         SolidColorFill fill = new SolidColorFill(ColorValue2.iconColor);
-        VectorPathBuilder path = VectorPaths.startPath(10.25F, 13.0F);
+        VectorPathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(10.25F, 13.0F);
         path.curveToRelative(0.0F, 0.69F, -0.56F, 1.25F, -1.25F, 1.25F);
         path.reflectiveCurveTo(7.75F, 13.69F, 7.75F, 13.0F);
         path.reflectiveCurveToRelative(0.56F, -1.25F, 1.25F, -1.25F);
@@ -1564,7 +1585,7 @@ abstract public class SizeModifiers {
         path.curveToRelative(0.0F, 4.41F, 3.59F, 8.0F, 8.0F, 8.0F);
         path.reflectiveCurveToRelative(8.0F, -3.59F, 8.0F, -8.0F);
         path.close();
-        IconVectorBuilder.addPathWithDefaults(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        IconVectorBuilder.addPathWithDefaults(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F, 14336);
         return faceIconCache = builder.build();
     }
 
@@ -1581,35 +1602,35 @@ abstract public class SizeModifiers {
      * Each compared parameter takes two bits of dirty: 4 when it changed and 2 when it did not.
      * The body is skipped only when nothing compared has changed.
      */
-    public static final void castButton(boolean connected, boolean connecting, boolean useContentColor, NoArgFunction onClick, ChainableElement modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void castButton(boolean connected, boolean connecting, boolean useContentColor, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(672242005);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(connected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(connected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(connecting) ? 32 : 16;
+            dirty |= composerImpl.changed(connecting) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(useContentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(useContentColor) ? 256 : 128;
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x36000;
-        ChainableElement usedModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             long targetTint;
             if (useContentColor) {
                 // Both branches open a replace group with its own key, even when the group is
                 // empty. This keeps the composition structure stable when useContentColor flips.
                 composerImpl.startReplaceGroup(-670650020);
-                targetTint = ((ColorValue2) composerImpl.consume(LocalColors.contentColor)).packedValue;
-                composerImpl.endGroup(false);
+                targetTint = ((Color) composerImpl.consume(LocalColors.contentColor)).packedValue;
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-670594251);
-                composerImpl.endGroup(false);
-                targetTint = connected ? ColorValue2.highlightColor : ColorValue2.copyWithAlpha(0.8F, ColorValue2.highlightColor);
+                composerImpl.endReplaceGroup();
+                targetTint = connected ? ColorValue2.highlightColor : unnamed.Color2.copy(0.8F, ColorValue2.highlightColor);
             }
             ValueState tint = ColorAnimations.animateColor(targetTint, null, "CastButtonTint", composerImpl, 384, 10);
             float alpha;
@@ -1618,25 +1639,25 @@ abstract public class SizeModifiers {
                 // While connecting, the alpha cycles between 0.3 and 1.0 over 800 ms, reversing
                 // each time.
                 alpha = ((Number) ComposeHelpers.animateFloat(ComposeHelpers.rememberInfiniteTransition("cast_connecting", composerImpl, 0), 0.3F, 1.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, null, 6), RepeatBehavior.Reverse, 4), "cast_alpha", composerImpl, 29112, 0).animatedState.getValue())
+                        AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatBehavior.Reverse, 4), "cast_alpha", composerImpl, 29112, 0).animatedState.getValue())
                         .floatValue();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(395316777);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 alpha = 1.0F;
             }
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            ChainableElement buttonModifier = DrawModifiers.alpha(ClickModifiers.clickable(ClipModifiers.clip(LayoutSizes.size(root, 48.0F), RoundedShapes.circle), false, null, null, onClick, 239), alpha);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ChainableElement materialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
+            Modifier root = Modifier.Companion;
+            Modifier buttonModifier = DrawModifiers.alpha(ClickModifiers.clickable(ClipKt.clip(LayoutSizes.size(root, 48.0F), RoundedCornerShapeKt.getCircleShape()), false, null, null, onClick, 239), alpha);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             // A new layout node is created on first composition and reused afterwards. Its policy,
             // locals, key hash and modifier are set after the node exists.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -1647,41 +1668,41 @@ abstract public class SizeModifiers {
             NodeUpdates.reconcile(composerImpl);
             NodeUpdates.set(composerImpl, NodeSetters.modifier, materialized);
             IconViews.icon(connected ? ProfileVersions.castConnectedIcon() : CastIcons.castIcon(), ComposeUtils.stringResource(composerImpl, connected ? R.string.cast_disconnect : R.string.cast_connect), null,
-                    ((ColorValue2) tint.getValue()).packedValue, composerImpl, 0, 4);
-            composerImpl.endGroup(true);
+                    ((Color) tint.getValue()).packedValue, composerImpl, 0, 4);
+            composerImpl.endNode();
             usedModifier = root;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the same inputs, so a recomposition can call this
             // function again on its own.
-            scope.block = new CastButtonRestartLambda(connected, connecting, useContentColor, onClick, usedModifier, changed, 0);
+            scope.updateScope(new CastButtonRestartLambda(connected, connecting, useContentColor, onClick, usedModifier, changed, 0));
         }
     }
 
-    public static final void actionCard(int changed, UiComposer composer, NoArgFunction onClick, IconVector icon, String label) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void actionCard(int changed, Composer composer, Function0 onClick, IconVector icon, String label) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(214320984);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = RoundedShapes.rounded(16.0F);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedShape shape = unnamed.ShapeFactory.rounded(16.0F);
             long containerColor = ((ThemeValues) composerImpl.consume(ThemeLocals.theme)).colorScheme.containerColor;
-            Surfaces.clickableSurface(onClick, LayoutSizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdas.rememberLambda(-444290195, new CardContentLambda(icon, label, 2, (byte) 0), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30, 996);
+            Surfaces.clickableSurface(onClick, LayoutSizes.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-444290195, true, new CardContentLambda(icon, label, 2, (byte) 0), composerImpl, 54), composerImpl, dirty >> 6 & 0xe | 0x30, 996);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(icon, label, onClick, changed, 0);
+            scope.updateScope(new CardRestartLambda(icon, label, onClick, changed, 0));
         }
     }
 
-    public static final void copyToClipboardItem(ItemScope itemScope, boolean enabled, boolean selected, CopyPayload payload, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void copyToClipboardItem(ItemScope itemScope, boolean enabled, boolean selected, CopyPayload payload, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-463673521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1692,19 +1713,19 @@ abstract public class SizeModifiers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 256 : 128;
+            dirty |= composerImpl.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(payload) : composerImpl.changedInstance(payload)) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.context);
             // The coroutine scope is created once per position in the composition and then kept.
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ScopeFactory.createScope(ContextConstants.empty, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -1721,38 +1742,38 @@ abstract public class SizeModifiers {
                 rememberedAction = new CopyToClipboardLambda(uiScope, payload, context, 13);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            UnaryFunction onClick = (UnaryFunction) rememberedAction;
+            Function1 onClick = (Function1) rememberedAction;
             int shifted = dirty << 6;
             ComposeUtils.actionItem(itemScope, copyIcon, label, enabled, selected, null, false, null, onClick, composerImpl, dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000, 224);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CopyItemRestartLambda(itemScope, enabled, selected, payload, changed, 1);
+            scope.updateScope(new CopyItemRestartLambda(itemScope, enabled, selected, payload, changed, 1));
         }
     }
 
-    public static final void optionsSheet(UnaryFunction content, NoArgFunction onDismiss, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void optionsSheet(Function1 content, Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-135581484);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeHelpers.modalBottomSheet(onDismiss, null, ComposeHelpers.rememberSheetState(0, composerImpl, 3), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-269478606, new SheetContentLambda(content, 2), composerImpl), composerImpl, 6, 3072, 8186);
+                    ComposableLambdaKt.rememberComposableLambda(-269478606, true, new SheetContentLambda(content, 2), composerImpl, 54), composerImpl, 6, 3072, 8186);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestartLambda(content, onDismiss, changed, 22);
+            scope.updateScope(new SheetRestartLambda(content, onDismiss, changed, 22));
         }
     }
 
-    public static final void locationOptionsDialog(UnaryFunction onOptionSelected, NoArgFunction confirmAction, NoArgFunction dismissAction, int selectedOption, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void locationOptionsDialog(Function1 onOptionSelected, Function0 confirmAction, Function0 dismissAction, int selectedOption, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(935860480);
-        int dirty = (composerImpl.changedInt(selectedOption) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(selectedOption) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onOptionSelected) ? 32 : 16;
         }
@@ -1762,7 +1783,7 @@ abstract public class SizeModifiers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(dismissAction) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String albums = ComposeUtils.stringResource(composerImpl, R.string.setup_location_options_albums);
             String timeline = ComposeUtils.stringResource(composerImpl, R.string.setup_location_options_timeline);
             String both = ComposeUtils.stringResource(composerImpl, R.string.setup_location_options_both);
@@ -1770,7 +1791,7 @@ abstract public class SizeModifiers {
             // those labels to the keys 0, 1 and 2 that the dialog reports.
             boolean invalid = composerImpl.changed(albums) | composerImpl.changed(timeline) | composerImpl.changed(both);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 KeyValuePair[] options = new KeyValuePair[3];
                 Integer albumsKey = 0;
                 options[0] = new KeyValuePair(albums, albumsKey);
@@ -1783,16 +1804,16 @@ abstract public class SizeModifiers {
             }
             Map optionMap = (Map) remembered;
             long containerColor = ColorValue2.dialogColor;
-            Dialogs.alertDialog(null, ComposableLambdas.rememberLambda(-1308475196, new DialogButtonLambda(14, confirmAction), composerImpl),
-                    ComposableLambdas.rememberLambda(1163304837, new DialogButtonLambda(15, dismissAction), composerImpl), null, null, 0,
-                    containerColor, 0L, null, ComposableLambdas.rememberLambda(2111563727, new LocationOptionsLambda(selectedOption, 0, onOptionSelected, optionMap), composerImpl),
+            Dialogs.alertDialog(null, ComposableLambdaKt.rememberComposableLambda(-1308475196, true, new DialogButtonLambda(14, confirmAction), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1163304837, true, new DialogButtonLambda(15, dismissAction), composerImpl, 54), null, null, 0,
+                    containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(2111563727, true, new LocationOptionsLambda(selectedOption, 0, onOptionSelected, optionMap), composerImpl, 54),
                     composerImpl, 806879664, 441);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationDialogRestartLambda(selectedOption, changed, confirmAction, dismissAction, onOptionSelected);
+            scope.updateScope(new LocationDialogRestartLambda(selectedOption, changed, confirmAction, dismissAction, onOptionSelected));
         }
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class SizeUtils {
-    public static final SynchronizedLazy defaultSize = new SynchronizedLazy(new SupplierFactory(10));
+    public static final Lazy defaultSize = LazyKt.lazy(new SupplierFactory(10));
 
     public static final long packSize(float width, float height) {
         // Width goes in the upper 32 bits and height in the lower 32. The mask stops sign

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -35,7 +36,7 @@ public final class SizedDelegate implements MeasureOutcome {
     }
 
     @Override
-    public final BinaryFunction placementBlock() {
+    public final Function2 placementBlock() {
         return this.delegate.placementBlock();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both branches return a new SizeValue with the same size, so classId has no effect on the result.
  */

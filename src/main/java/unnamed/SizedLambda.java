@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body shared by four variants selected by kind; every variant draws a single spacer
  * sized from width and height.
  */
-public final class SizedLambda implements TriFunction {
+public final class SizedLambda implements Function3 {
     public final int kind;
 
     public final float width;
@@ -19,7 +25,7 @@ public final class SizedLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -31,10 +37,10 @@ public final class SizedLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, force)) {
                     // Kinds 0 and 1 pass the width field into the height modifier and the height
                     // field into the width modifier; kinds 2 and up pass them the other way round.
-                    Spacers.spacer(impl, SizeModifiers.width(SizeModifiers.height(companion, this.width), this.height));
+                    Spacers.spacer(impl, SizeHelper.width(SizeHelper.height(companion, this.width), this.height));
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
                     // aligned.
@@ -46,8 +52,8 @@ public final class SizedLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
-                    Spacers.spacer(impl, SizeModifiers.width(SizeModifiers.height(companion, this.width), this.height));
+                if (impl.shouldExecute(shouldRun, force)) {
+                    Spacers.spacer(impl, SizeHelper.width(SizeHelper.height(companion, this.width), this.height));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -57,8 +63,8 @@ public final class SizedLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
-                    Spacers.spacer(impl, SizeModifiers.height(SizeModifiers.width(companion, this.width), this.height));
+                if (impl.shouldExecute(shouldRun, force)) {
+                    Spacers.spacer(impl, SizeHelper.height(SizeHelper.width(companion, this.width), this.height));
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -68,8 +74,8 @@ public final class SizedLambda implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(force, shouldRun)) {
-                    Spacers.spacer(impl, SizeModifiers.height(SizeModifiers.width(companion, this.width), this.height));
+                if (impl.shouldExecute(shouldRun, force)) {
+                    Spacers.spacer(impl, SizeHelper.height(SizeHelper.width(companion, this.width), this.height));
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public abstract class SizedMeasurePolicy extends SharedFlow implements IntrinsicMeasurePolicy {
     public final int variant;
 

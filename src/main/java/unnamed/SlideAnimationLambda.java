@@ -1,25 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restarts one of three slide animations with the same captured arguments. branch 0 calls
  * animateSlideIn, 1 calls animateSlideOut, and any other value calls animateSlide.
  */
-public final class SlideAnimationLambda implements BinaryFunction {
+public final class SlideAnimationLambda implements Function2 {
     public final int branch;
-    public final ChainableElement modifier;
+    public final Modifier modifier;
     public final long durationMillis;
     public final float startSize;
     public final float endSize;
     public final boolean visible;
-    public final UnaryFunction content;
+    public final Function1 content;
 
     public SlideAnimationLambda(
-            ChainableElement chainableElement,
+            Modifier chainableElement,
             long j,
             float f,
             float f2,
             boolean z,
-            UnaryFunction function1,
+            Function1 function1,
             int i,
             int i2) {
         // Only the last constructor argument selects the animation; i is not stored.
@@ -35,27 +42,27 @@ public final class SlideAnimationLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.branch;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Always passes flags derived from 1 instead of the caller's value.
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlideIn(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlideOut(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = ComposerUtil.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SlideAnimations.animateSlide(this.modifier, this.durationMillis, this.startSize, this.endSize, this.visible, this.content, composer, flags);
                 return unit;
             }

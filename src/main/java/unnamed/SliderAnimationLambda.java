@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.view.View;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class SliderAnimationLambda implements Function3 {
    public final boolean enabled;
@@ -56,11 +64,11 @@ public final class SliderAnimationLambda implements Function3 {
       boolean mustRender = (changedFlags & 0x13) != 18;
       int forced = changedFlags & 1;
       ComposerImpl impl = (ComposerImpl)composer;
-      if (impl.shouldExecute(forced, mustRender)) {
+      if (impl.shouldExecute(mustRender, forced)) {
          Density2 density = (Density2)impl.consume(CompositionLocals.LocalDensity);
          boolean sizeChanged = impl.changed(packedSize);
          Object halfWidth = impl.rememberedValue();
-         EmptySlot empty = Composables.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (sizeChanged || halfWidth == empty) {
             // Half of the track width in dp, used as side padding so the first and last items can
             // reach the centre.
@@ -145,9 +153,9 @@ public final class SliderAnimationLambda implements Function3 {
 
          // Keyed on valueStart, so a new start value relaunches the value effect.
          ComposeHelpers.bind(impl, (Function2)valueEffect, startKey);
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-         Modifier listModifier = ColumnIndexes.withInset(SizeHelper.fillWidth(baseModifier), this.inset);
-         BoxConstraints contentPadding = ComposeHelpers.paddingOf(2, sidePadding, 0.0F);
+         Modifier baseModifier = Modifier.Companion;
+         Modifier listModifier = ColumnIndexes.withInset(SizeKt.fillMaxWidth(baseModifier, 1.0f), this.inset);
+         BoxConstraints contentPadding = ComposeHelpers.padding(2, sidePadding, 0.0F);
          HorizontalVisibility arrangement = DisplayBounds.End;
          AnimatedValue motionState = ComposeUtilsKt.rememberMotionState(listPosition, impl, 0, 2);
          boolean contentKeysChanged = impl.changed(enabled);
@@ -171,7 +179,7 @@ public final class SliderAnimationLambda implements Function3 {
 
          // 196608 and 408 are composer flags passed through to renderSlider.
          ColumnIndexes.renderSlider(listModifier, listPosition, contentPadding, null, arrangement, motionState, false, null, (Function1)itemContent, impl, 196608, 408);
-         Modifier spacerModifier = SizeHelper.withWidth(SizeHelper.withHeight(baseModifier, topInset), startInset);
+         Modifier spacerModifier = SizeHelper.width(SizeHelper.height(baseModifier, topInset), startInset);
          DrawConfig shape = CompositionUtils.DEFAULT_CONFIG;
          ColumnIndexes.emit(impl, BackgroundModifiers.withSeed(spacerModifier, this.seed, shape));
       } else {

@@ -1,10 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Composable content for one slider page; invoke takes the scope, the composer and the change
  * flags, in that order.
  */
-public final class SliderContent implements TriFunction {
+public final class SliderContent implements Function3 {
     public final int targetPage;
     public final InsetsHolder pagerState;
     public final boolean isReverse;
@@ -12,66 +28,66 @@ public final class SliderContent implements TriFunction {
     public final PullRefreshState layoutInfo;
     public final boolean useExplicitHandle;
     public final Function1 customHandle;
-    public final MutableStateHolder dragOffset;
+    public final MutableState dragOffset;
     public final Function0 onDragStart;
     public final Function1 onStart;
     public final Function1 onEnd;
-    public final MutableStateHolder isEnabled;
+    public final MutableState isEnabled;
     public final SelectionModel range;
     public final Function0 onChanged;
-    public final MutableStateHolder thumbPosition;
-    public final ContentState layoutState;
+    public final MutableState thumbPosition;
+    public final State layoutState;
     public final ActionCallback indexState;
     public final MapState scrollHandler;
     public final PagerConfig colors;
     public final Motion typography;
-    public final MutableStateHolder leftValue;
-    public final MutableStateHolder rightValue;
-    public final MutableStateHolder startOffset;
-    public final MutableStateHolder isTrackVisible;
-    public final MutableStateHolder steps;
+    public final MutableState leftValue;
+    public final MutableState rightValue;
+    public final MutableState startOffset;
+    public final MutableState isTrackVisible;
+    public final MutableState steps;
     public final ReleasableCollection tickCount;
     public final float thumbWidth;
     public final ActionCallback targetState;
-    public final MutableStateHolder isInteractive;
-    public final ContentState focusState;
-    public final MutableStateHolder startHandler;
-    public final ContentState sliderState;
-    public final MutableStateHolder stepHandler;
-    public final MutableStateHolder tickHandler;
-    public final MutableStateHolder fractionState;
+    public final MutableState isInteractive;
+    public final State focusState;
+    public final MutableState startHandler;
+    public final State sliderState;
+    public final MutableState stepHandler;
+    public final MutableState tickHandler;
+    public final MutableState fractionState;
     public final Player colorScheme;
     public final LayoutBounds interactionSource;
     public final PointOffset dragListener;
     public final Function1 onSlide;
     public final CoroutineScope semantics;
     public final boolean isTestMode;
-    public final ModifierSpec density;
-    public final LayoutSpec textStyle;
+    public final EnterTransition density;
+    public final ExitTransition textStyle;
     public final PointOffset shapeProvider;
-    public final ContentState trackState;
+    public final State trackState;
     public final Flag2 accessibilityState;
     public final CropSpec gestureDetector;
     public final Function0 onGesture;
     public final PlaybackHolder modifierProvider;
-    public final MutableStateHolder alphaState;
+    public final MutableState alphaState;
     public final Flag2 motionState;
 
     public SliderContent(int targetPage, InsetsHolder pagerState, boolean isReverse, boolean useFixedSize,
             PullRefreshState layoutInfo, boolean useExplicitHandle, Function1 customHandle,
-            MutableStateHolder dragOffset, Function0 onDragStart, Function1 onStart, Function1 onEnd,
-            MutableStateHolder isEnabled, SelectionModel range, Function0 onChanged,
-            MutableStateHolder thumbPosition, ContentState layoutState, ActionCallback indexState,
-            MapState scrollHandler, PagerConfig colors, Motion typography, MutableStateHolder leftValue,
-            MutableStateHolder rightValue, MutableStateHolder startOffset, MutableStateHolder isTrackVisible,
-            MutableStateHolder steps, ReleasableCollection tickCount, float thumbWidth, ActionCallback targetState,
-            MutableStateHolder isInteractive, ContentState focusState, MutableStateHolder startHandler,
-            ContentState sliderState, MutableStateHolder stepHandler, MutableStateHolder tickHandler,
-            MutableStateHolder fractionState, Player colorScheme, LayoutBounds interactionSource,
+            MutableState dragOffset, Function0 onDragStart, Function1 onStart, Function1 onEnd,
+            MutableState isEnabled, SelectionModel range, Function0 onChanged,
+            MutableState thumbPosition, State layoutState, ActionCallback indexState,
+            MapState scrollHandler, PagerConfig colors, Motion typography, MutableState leftValue,
+            MutableState rightValue, MutableState startOffset, MutableState isTrackVisible,
+            MutableState steps, ReleasableCollection tickCount, float thumbWidth, ActionCallback targetState,
+            MutableState isInteractive, State focusState, MutableState startHandler,
+            State sliderState, MutableState stepHandler, MutableState tickHandler,
+            MutableState fractionState, Player colorScheme, LayoutBounds interactionSource,
             PointOffset dragListener, Function1 onSlide, CoroutineScope semantics, boolean isTestMode,
-            ModifierSpec density, LayoutSpec textStyle, PointOffset shapeProvider, ContentState trackState,
+            EnterTransition density, ExitTransition textStyle, PointOffset shapeProvider, State trackState,
             Flag2 accessibilityState, CropSpec gestureDetector, Function0 onGesture,
-            PlaybackHolder modifierProvider, MutableStateHolder alphaState, Flag2 motionState) {
+            PlaybackHolder modifierProvider, MutableState alphaState, Flag2 motionState) {
         this.targetPage = targetPage;
         this.pagerState = pagerState;
         this.isReverse = isReverse;
@@ -136,19 +152,19 @@ public final class SliderContent implements TriFunction {
         boolean changed = (intValue & 0x11) != 16;
         int bit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        boolean shouldRecompose = composerImpl.shouldCompose(bit, changed);
+        boolean shouldRecompose = composerImpl.shouldExecute(changed, bit);
         Unit unit = Unit.INSTANCE;
         if (shouldRecompose) {
             // Created once and kept across recompositions. It is remembered before the null check
             // below, so it also survives passes that return early.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (remembered == sentinel) {
-                remembered = MessageRow.stateOf(new PackedIntOffset(0L));
+                remembered = SnapshotStateKt.mutableStateOf(new PackedIntOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableStateHolder offsetState = (MutableStateHolder) remembered;
-            ContentState layoutStateValue = layoutState;
+            MutableState offsetState = (MutableState) remembered;
+            State layoutStateValue = layoutState;
             // With no media item nothing is rendered and the pass ends here.
             if ((MediaItem) layoutStateValue.getValue() == null) {
                 return unit;
@@ -161,13 +177,13 @@ public final class SliderContent implements TriFunction {
             boolean notLoading = !pagerState.getState().isBusy() && !isReverse;
             boolean useFixed = this.useFixedSize;
             boolean notFixed = !useFixed;
-            Modifier2 modifier = SizeHelper.fill(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeHelper.fill(Modifier.Companion, 1.0F);
             MediaItem value = (MediaItem) layoutStateValue.getValue();
-            MutableStateHolder isTrackVisibleValue = isTrackVisible;
+            MutableState isTrackVisibleValue = isTrackVisible;
             boolean trackVisible = (Boolean) isTrackVisibleValue.getValue();
-            MutableStateHolder isInteractiveValue = isInteractive;
+            MutableState isInteractiveValue = isInteractive;
             boolean interactive = (Boolean) isInteractiveValue.getValue();
-            ContentState focusStateValue = focusState;
+            State focusStateValue = focusState;
             DetailHolder focusValue = (DetailHolder) focusStateValue.getValue();
             // A missing focus value counts as not focused.
             boolean focused = focusValue != null && focusValue.marked;
@@ -184,7 +200,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 firstHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-142251499);
                 Object cached = composerImpl.rememberedValue();
@@ -193,7 +209,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 firstHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             long offsetValue;
             if (useFixed) {
@@ -203,7 +219,7 @@ public final class SliderContent implements TriFunction {
             } else {
                 offsetValue = ((PackedIntOffset) offsetState.getValue()).packedValue;
             }
-            ContentState tickState = sliderState;
+            State tickState = sliderState;
             ViewerControlsState tickValue = (ViewerControlsState) tickState.getValue();
             // Each of the three flags is false when the slider state is null.
             boolean tickA = tickValue != null && tickValue.primaryEnabled;
@@ -211,7 +227,7 @@ public final class SliderContent implements TriFunction {
             boolean tickB = tickValue2 != null && tickValue2.secondaryEnabled;
             ViewerControlsState tickValue3 = (ViewerControlsState) tickState.getValue();
             boolean tickD = tickValue3 != null && tickValue3.tertiaryEnabled;
-            MutableStateHolder enabledState = isEnabled;
+            MutableState enabledState = isEnabled;
             DetailHolder detail;
             boolean enabledFlag;
             // Disabled only when isEnabled is false and the focus detail is present and
@@ -228,7 +244,7 @@ public final class SliderContent implements TriFunction {
                 // This branch opens and closes an empty group so the group structure matches the
                 // other branch.
                 composerImpl.startReplaceGroup(-139393020);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 customHandleValue = this.customHandle;
             } else {
                 composerImpl.startReplaceGroup(-139289170);
@@ -238,7 +254,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 customHandleValue = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Function1 secondHandler;
             if (targetPageValue == targetStateValue.getIntValue()) {
@@ -249,7 +265,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 secondHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-138540427);
                 Object cached = composerImpl.rememberedValue();
@@ -258,7 +274,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 secondHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             Function1 thirdHandler;
             if (targetPageValue == targetStateValue.getIntValue()) {
@@ -269,7 +285,7 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 thirdHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-137056395);
                 Object cached = composerImpl.rememberedValue();
@@ -278,10 +294,10 @@ public final class SliderContent implements TriFunction {
                     composerImpl.updateRememberedValue(cached);
                 }
                 thirdHandler = (Function1) cached;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Each callback below is rebuilt only when one of its captured inputs changed.
-            boolean explicitChanged = composerImpl.changedFlag(useExplicit);
+            boolean explicitChanged = composerImpl.changed(useExplicit);
             Function0 onDragStartValue = this.onDragStart;
             boolean dragStartChanged = explicitChanged | composerImpl.changed(onDragStartValue);
             Object dragStartCached = composerImpl.rememberedValue();
@@ -292,7 +308,7 @@ public final class SliderContent implements TriFunction {
             Function0 dragStartFn = (Function0) dragStartCached;
             // Checked again because every remembered block compares its keys against its own
             // slots.
-            boolean explicitChangedAgain = composerImpl.changedFlag(useExplicit);
+            boolean explicitChangedAgain = composerImpl.changed(useExplicit);
             Function1 onStartValue = this.onStart;
             boolean startChanged = explicitChangedAgain | composerImpl.changed(onStartValue);
             Function1 onEndValue = this.onEnd;
@@ -305,15 +321,15 @@ public final class SliderContent implements TriFunction {
             Function1 dragEndFn = (Function1) dragEndCached;
             // The change callback is rebuilt when useFixed, the enabled state, the range instance
             // or onChanged changes.
-            boolean fixedChanged = composerImpl.changedFlag(useFixed) | composerImpl.changed(enabledState);
+            boolean fixedChanged = composerImpl.changed(useFixed) | composerImpl.changed(enabledState);
             SelectionModel rangeValue = range;
             boolean rangeChanged = fixedChanged | composerImpl.changedInstance(rangeValue);
             Function0 onChangedValue = onChanged;
             boolean changeInputsChanged = rangeChanged | composerImpl.changed(onChangedValue);
             Object changeCached = composerImpl.rememberedValue();
-            MutableStateHolder fractionValue = fractionState;
+            MutableState fractionValue = fractionState;
             Object changeFnValue;
-            MutableStateHolder fractionCopy;
+            MutableState fractionCopy;
             SelectionModel rangeCopy;
             Function0 onChangedCopy;
             boolean useFixedCopy;
@@ -331,7 +347,7 @@ public final class SliderContent implements TriFunction {
                 composerImpl.updateRememberedValue(changeFnValue);
             }
             Function0 changeFn = (Function0) changeFnValue;
-            MutableStateHolder thumbState = this.thumbPosition;
+            MutableState thumbState = this.thumbPosition;
             // The select handler is keyed on the thumb, layout, index and scroll states.
             boolean thumbChanged = composerImpl.changed(thumbState) | composerImpl.changed(layoutStateValue);
             ActionCallback indexValue = indexState;
@@ -344,7 +360,7 @@ public final class SliderContent implements TriFunction {
                 composerImpl.updateRememberedValue(selectCached);
             }
             Function1 selectHandler = (Function1) selectCached;
-            MutableStateHolder leftState = leftValue;
+            MutableState leftState = leftValue;
             boolean leftChanged = composerImpl.changed(leftState);
             Object leftCached = composerImpl.rememberedValue();
             if (leftChanged || leftCached == sentinel) {
@@ -352,7 +368,7 @@ public final class SliderContent implements TriFunction {
                 composerImpl.updateRememberedValue(leftCached);
             }
             Function1 leftHandler = (Function1) leftCached;
-            MutableStateHolder rightState = rightValue;
+            MutableState rightState = rightValue;
             boolean rightChanged = composerImpl.changed(rightState);
             Object rightCached = composerImpl.rememberedValue();
             if (rightChanged || rightCached == sentinel) {
@@ -360,7 +376,7 @@ public final class SliderContent implements TriFunction {
                 composerImpl.updateRememberedValue(rightCached);
             }
             Function1 rightHandler = (Function1) rightCached;
-            MutableStateHolder startState = startOffset;
+            MutableState startState = startOffset;
             // Keyed on the range instance, not structural equality, as well as on the two states.
             boolean startInputsChanged = composerImpl.changed(startState) | composerImpl.changed(isTrackVisibleValue)
                     | composerImpl.changedInstance(rangeCopy);
@@ -371,7 +387,7 @@ public final class SliderContent implements TriFunction {
             }
             Function1 startOffsetHandler = (Function1) startCached;
             boolean layoutChanged = composerImpl.changed(layoutStateValue);
-            MutableStateHolder stepsValue = steps;
+            MutableState stepsValue = steps;
             boolean stepsChanged = layoutChanged | composerImpl.changed(stepsValue);
             Object stepsCached = composerImpl.rememberedValue();
             if (stepsChanged || stepsCached == sentinel) {
@@ -391,12 +407,11 @@ public final class SliderContent implements TriFunction {
             Function0 tickCountFn = (Function0) tickCountCached;
             // The overlay content is remembered under a fixed key and captures the values it needs
             // from this pass.
-            ComposableLambda content = ComposableLambdas.rememberLambdaState(-291389286,
-                    new VideoControlsOverlay(targetPageValue, colorScheme, targetStateValue, isTrackVisibleValue,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-291389286, true, new VideoControlsOverlay(targetPageValue, colorScheme, targetStateValue, isTrackVisibleValue,
                     interactionSource, dragListener, rangeCopy, isInteractiveValue, onSlide, useExplicit,
                     onStartValue, semantics, onDragStartValue, useFixedCopy, onChangedCopy, isTestMode, density,
                     textStyle, shapeProvider, trackState, accessibilityState, leftState, offsetState, fractionCopy,
-                    gestureDetector, onGesture, modifierProvider, alphaState, motionState), composerImpl);
+                    gestureDetector, onGesture, modifierProvider, alphaState, motionState), composerImpl, 54);
             // Every handler passed here was resolved above in this pass, so the order of the
             // remember calls must stay fixed.
             ComposeNavigator.render(value, modifier, trackVisible, dragOffset, dragStartFn, dragEndFn,

@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 /**
  * Keyboard handler for a slider. Returning TRUE consumes the key; FALSE lets it pass on.
  */
-public final class SliderKeyHandler implements UnaryFunction {
+public final class SliderKeyHandler implements Function1 {
     public final boolean enabled;
     public final SliderState state;
     public final int steps;
     public final boolean reverseDirection;
-    public final UnaryFunction onValueChange;
+    public final Function1 onValueChange;
     public final boolean vertical;
     public final float position;
     public final ActionHandler onValueChangeFinished;
 
-    public SliderKeyHandler(boolean enabled, SliderState state, int steps, boolean reverseDirection, UnaryFunction onValueChange, boolean vertical, float position, ActionHandler onValueChangeFinished) {
+    public SliderKeyHandler(boolean enabled, SliderState state, int steps, boolean reverseDirection, Function1 onValueChange, boolean vertical, float position, ActionHandler onValueChangeFinished) {
         this.enabled = enabled;
         this.state = state;
         this.steps = steps;
@@ -61,7 +62,7 @@ public final class SliderKeyHandler implements UnaryFunction {
                 direction = 1;
             }
             boolean home = KeyCodes.matches(GalleryUiUtils.shiftIntToLong(event.getKeyCode()), KeyCodes.HOME);
-            UnaryFunction onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             // Home sends valueFrom and End sends state.value. Other keys move from the captured
             // position.
             if (!home && !KeyCodes.matches(GalleryUiUtils.shiftIntToLong(event.getKeyCode()), KeyCodes.HOME_ALT)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes into sliderState. The index picks how the argument is read: 0 and 1 expect a Float, every
  * other index expects a PackedSize.

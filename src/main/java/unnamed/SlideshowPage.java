@@ -1,74 +1,90 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Page body for one slideshow pager page. It derives the page's item and media from remembered
  * state, runs playback and Ken Burns effects, and draws the thumbnail plus animated page content
  * inside two nested boxes.
  */
-public final class SlideshowPage implements sh3 {
+public final class SlideshowPage implements Function4 {
     public final ViewerState slideState;
-    public final ux8 imageList;
-    public final ScaffoldScope painter;
+    public final State imageList;
+    public final SharedTransitionScope painter;
     public final nu2 colors;
-    public final ch3 onTap;
-    public final ah3 onLongPress;
-    public final ch3 onPrevious;
-    public final ch3 onNext;
+    public final Function1 onTap;
+    public final Function0 onLongPress;
+    public final Function1 onPrevious;
+    public final Function1 onNext;
     public final PointOffset progressColor;
     public final PlaybackHolder captionLayout;
     public final PagerConfig layoutConfig;
-    public final ux8 selectedIndex;
+    public final State selectedIndex;
     public final InsetsHolder onSlideChange;
     public final Flag2 captionVisibility;
     public final MapState textStyle;
     public final boolean loop;
     public final Flag2 captionState;
     public final SelectionModel animationSpec;
-    public final c86 kenBurnsEnabled;
-    public final c86 elapsed;
+    public final MutableState kenBurnsEnabled;
+    public final MutableState elapsed;
     public final SlideshowSettings transition;
     public final float aspectRatio;
-    public final ux8 isPlaying;
+    public final State isPlaying;
     public final ReleasableCollection shape;
-    public final c86 fadeEnabled;
-    public final ch3 onSwipe;
+    public final MutableState fadeEnabled;
+    public final Function1 onSwipe;
     public final PointOffset captionStyle;
-    public final c86 shadowAlpha;
+    public final MutableState shadowAlpha;
     public final ActionCallback frameCounter;
     public final boolean autoPlay;
-    public final c86 badgeAlpha;
+    public final MutableState badgeAlpha;
     public final i32 itemCount;
-    public final c86 scrimAlpha;
+    public final MutableState scrimAlpha;
     public final CropSpec captionConfig;
-    public final c86 cornerRadius;
-    public final c86 progressAlpha;
-    public final c86 indicatorIndex;
-    public final c86 labelAlpha;
-    public final ux8 counterText;
-    public final c86 tintAlpha;
+    public final MutableState cornerRadius;
+    public final MutableState progressAlpha;
+    public final MutableState indicatorIndex;
+    public final MutableState labelAlpha;
+    public final State counterText;
+    public final MutableState tintAlpha;
     public final boolean showProgress;
     public final LayoutBounds gradient;
     public final nu2 captionColors;
     public final mw2 captionModifier;
     public final ActionCallback counterSource;
     public final Motion contentPadding;
-    public final ah3 onCaptionTap;
+    public final Function0 onCaptionTap;
     public final boolean hasCaption;
     public final l2a scale;
-    public final c86 borderWidth;
-    public final c86 captionAlpha;
-    public final c86 durationMillis;
-    public final do1 overlay;
-    public final ux8 transitionIndex;
-    public final ux8 captionText;
+    public final MutableState borderWidth;
+    public final MutableState captionAlpha;
+    public final MutableState durationMillis;
+    public final CoroutineScope overlay;
+    public final State transitionIndex;
+    public final State captionText;
     public final Flag2 slideshowEnabled;
     public final mw2 contentAlignment;
-    public final c86 overlayAlpha;
-    public final ah3 onFinished;
+    public final MutableState overlayAlpha;
+    public final Function0 onFinished;
 
-    public SlideshowPage(ux8 imageList, ActionCallback frameCounter, ux8 selectedIndex, c86 durationMillis, ux8 transitionIndex, boolean autoPlay, ux8 isPlaying, SlideshowSettings transition, c86 kenBurnsEnabled, Flag2 slideshowEnabled, c86 fadeEnabled, i32 itemCount, ViewerState slideState, boolean loop, InsetsHolder onSlideChange, ScaffoldScope painter, mw2 contentAlignment, nu2 colors, boolean showProgress, ch3 onTap, ah3 onLongPress, ch3 onPrevious, ch3 onNext, c86 elapsed, SelectionModel animationSpec, ah3 onFinished, c86 indicatorIndex, ActionCallback counterSource, MapState textStyle, PagerConfig layoutConfig, Motion contentPadding, c86 overlayAlpha, c86 badgeAlpha, c86 scrimAlpha, c86 labelAlpha, c86 tintAlpha, ReleasableCollection shape, float aspectRatio, ux8 counterText, c86 progressAlpha, c86 borderWidth, c86 cornerRadius, c86 shadowAlpha, l2a scale, LayoutBounds gradient, PointOffset progressColor, ch3 onSwipe, do1 overlay, boolean hasCaption, nu2 captionColors, mw2 captionModifier, PointOffset captionStyle, ux8 captionText, Flag2 captionState, CropSpec captionConfig, ah3 onCaptionTap, PlaybackHolder captionLayout, c86 captionAlpha, Flag2 captionVisibility) {
+    public SlideshowPage(State imageList, ActionCallback frameCounter, State selectedIndex, MutableState durationMillis, State transitionIndex, boolean autoPlay, State isPlaying, SlideshowSettings transition, MutableState kenBurnsEnabled, Flag2 slideshowEnabled, MutableState fadeEnabled, i32 itemCount, ViewerState slideState, boolean loop, InsetsHolder onSlideChange, SharedTransitionScope painter, mw2 contentAlignment, nu2 colors, boolean showProgress, Function1 onTap, Function0 onLongPress, Function1 onPrevious, Function1 onNext, MutableState elapsed, SelectionModel animationSpec, Function0 onFinished, MutableState indicatorIndex, ActionCallback counterSource, MapState textStyle, PagerConfig layoutConfig, Motion contentPadding, MutableState overlayAlpha, MutableState badgeAlpha, MutableState scrimAlpha, MutableState labelAlpha, MutableState tintAlpha, ReleasableCollection shape, float aspectRatio, State counterText, MutableState progressAlpha, MutableState borderWidth, MutableState cornerRadius, MutableState shadowAlpha, l2a scale, LayoutBounds gradient, PointOffset progressColor, Function1 onSwipe, CoroutineScope overlay, boolean hasCaption, nu2 captionColors, mw2 captionModifier, PointOffset captionStyle, State captionText, Flag2 captionState, CropSpec captionConfig, Function0 onCaptionTap, PlaybackHolder captionLayout, MutableState captionAlpha, Flag2 captionVisibility) {
         this.imageList = imageList;
         this.frameCounter = frameCounter;
         this.selectedIndex = selectedIndex;
@@ -137,85 +153,85 @@ public final class SlideshowPage implements sh3 {
         lo6 pagerScope = (lo6) scope;
         Integer pageKey = (Integer) page;
         int pageIndex = pageKey;
-        ze1 composer = (ze1) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changed;
         pagerScope.getClass();
         // When the caller has not stated whether the page index changed, ask the composer and
         // record 32 (changed) or 16 (same) in bits 0x30.
         if ((dirty & 0x30) == 0) {
-            dirty |= ((yi3) composer).e(pageIndex) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(pageIndex) ? 32 : 16;
         }
         // The body is skipped only when bit 0x80 is set, bit 0x10 is set and bit 0x01 is clear
         // (0x91 masked equals 144); that means nothing relevant changed.
         boolean shouldRun = (dirty & 0x91) != 144;
         int forceFlag = dirty & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(forceFlag, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             Object[] itemKeys = new Object[2];
-            ux8 imageList = this.imageList;
+            State imageList = this.imageList;
             itemKeys[0] = (List) imageList.getValue();
             itemKeys[1] = pageKey;
-            boolean listChanged = composerImpl.g(imageList);
+            boolean listChanged = composerImpl.changed(imageList);
             int pageBits = dirty & 0x70;
             // The item provider is rebuilt when the image list state object or the page index
             // changes; otherwise the remembered one is reused.
             boolean invalidItem = listChanged | pageBits == 32;
-            Object itemCalc = composerImpl.P();
-            lj2 empty = ye1.a;
+            Object itemCalc = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalidItem || itemCalc == empty) {
                 itemCalc = new PageItemProvider(pageIndex, 0, imageList);
-                composerImpl.l0(itemCalc);
+                composerImpl.updateRememberedValue(itemCalc);
             }
             Object[] mediaKeys = new Object[4];
-            ux8 pageItem = StateUtils.rememberDerived(itemKeys, (ah3) itemCalc, composerImpl);
+            State pageItem = StateUtils.rememberDerived(itemKeys, (Function0) itemCalc, composerImpl);
             mediaKeys[0] = (GalleryItem) pageItem.getValue();
-            c86 durationMillis = this.durationMillis;
+            MutableState durationMillis = this.durationMillis;
             mediaKeys[1] = (Long) durationMillis.getValue();
             ActionCallback frameCounter = this.frameCounter;
             mediaKeys[2] = frameCounter.getIndex();
             mediaKeys[3] = pageKey;
             // Media resolution depends on the page, the frame counter, the derived item, the
             // selected index and the duration, so a change in any of them rebuilds the resolver.
-            boolean invalidMedia = pageBits == 32 | composerImpl.g(frameCounter) | composerImpl.g(pageItem);
-            ux8 selectedIndex = this.selectedIndex;
-            boolean invalidMediaOrIndex = invalidMedia | composerImpl.g(selectedIndex) | composerImpl.g(durationMillis);
-            Object mediaCalc = composerImpl.P();
+            boolean invalidMedia = pageBits == 32 | composerImpl.changed(frameCounter) | composerImpl.changed(pageItem);
+            State selectedIndex = this.selectedIndex;
+            boolean invalidMediaOrIndex = invalidMedia | composerImpl.changed(selectedIndex) | composerImpl.changed(durationMillis);
+            Object mediaCalc = composerImpl.rememberedValue();
             if (invalidMediaOrIndex || mediaCalc == empty) {
                 mediaCalc = new PageMediaResolver(pageIndex, frameCounter, pageItem, selectedIndex, durationMillis);
-                composerImpl.l0(mediaCalc);
+                composerImpl.updateRememberedValue(mediaCalc);
             }
             Object[] transitionKeys = new Object[2];
-            ux8 media = StateUtils.rememberDerived(mediaKeys, (ah3) mediaCalc, composerImpl);
-            ux8 transitionIndex = this.transitionIndex;
+            State media = StateUtils.rememberDerived(mediaKeys, (Function0) mediaCalc, composerImpl);
+            State transitionIndex = this.transitionIndex;
             transitionKeys[0] = transitionIndex.getValue();
             transitionKeys[1] = (GalleryItem) media.getValue();
-            boolean invalidTransition = composerImpl.g(media) | composerImpl.g(transitionIndex);
-            Object transitionCalc = composerImpl.P();
+            boolean invalidTransition = composerImpl.changed(media) | composerImpl.changed(transitionIndex);
+            Object transitionCalc = composerImpl.rememberedValue();
             if (invalidTransition || transitionCalc == empty) {
                 transitionCalc = new MediaStateLambda(media, transitionIndex, 5);
-                composerImpl.l0(transitionCalc);
+                composerImpl.updateRememberedValue(transitionCalc);
             }
-            ux8 transitionState = StateUtils.rememberDerived(transitionKeys, (ah3) transitionCalc, composerImpl);
+            State transitionState = StateUtils.rememberDerived(transitionKeys, (Function0) transitionCalc, composerImpl);
             // The two flags below are keyed on the current media item, so they reset whenever a
             // different item is shown on this page.
             Object[] firstKeys = {(GalleryItem) media.getValue()};
-            Object firstInit = composerImpl.P();
+            Object firstInit = composerImpl.rememberedValue();
             if (firstInit == empty) {
                 firstInit = new StateInitializer(13);
-                composerImpl.l0(firstInit);
+                composerImpl.updateRememberedValue(firstInit);
             }
-            c86 firstFlag = (c86) o33.U(firstKeys, (ah3) firstInit, composerImpl, 48);
+            MutableState firstFlag = (MutableState) o33.U(firstKeys, (Function0) firstInit, composerImpl, 48);
             Object[] secondKeys = {(GalleryItem) media.getValue()};
-            Object secondInit = composerImpl.P();
+            Object secondInit = composerImpl.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new StateInitializer(14);
-                composerImpl.l0(secondInit);
+                composerImpl.updateRememberedValue(secondInit);
             }
-            c86 secondFlag = (c86) o33.U(secondKeys, (ah3) secondInit, composerImpl, 48);
+            MutableState secondFlag = (MutableState) o33.U(secondKeys, (Function0) secondInit, composerImpl, 48);
             boolean autoPlay = this.autoPlay;
             Boolean autoPlayKey = autoPlay;
             Integer currentIndex = frameCounter.getIndex();
-            ux8 isPlaying = this.isPlaying;
+            State isPlaying = this.isPlaying;
             Boolean playing = (Boolean) isPlaying.getValue();
             playing.getClass();
             GalleryItem current = (GalleryItem) media.getValue();
@@ -232,19 +248,19 @@ public final class SlideshowPage implements sh3 {
             // playing state or the item's video status changes. The video status is null when no
             // media is resolved.
             Object[] effectKeys = {autoPlayKey, pageKey, currentIndex, playing, currentIsVideo};
-            boolean invalidEffect = composerImpl.g(firstFlag) | composerImpl.g(media) | pageBits == 32 | composerImpl.g(frameCounter) | composerImpl.g(isPlaying) | composerImpl.h(autoPlay);
-            Object effect = composerImpl.P();
+            boolean invalidEffect = composerImpl.changed(firstFlag) | composerImpl.changed(media) | pageBits == 32 | composerImpl.changed(frameCounter) | composerImpl.changed(isPlaying) | composerImpl.changed(autoPlay);
+            Object effect = composerImpl.rememberedValue();
             int pageNumber;
-            ux8 playingState;
+            State playingState;
             if (!invalidEffect && effect != empty) {
                 pageNumber = pageIndex;
                 playingState = isPlaying;
             } else {
                 PageVisibilityEffect visibilityEffect = new PageVisibilityEffect(firstFlag, pageNumber = pageIndex, autoPlay, media, frameCounter, playingState = isPlaying, null);
-                composerImpl.l0(visibilityEffect);
+                composerImpl.updateRememberedValue(visibilityEffect);
                 effect = visibilityEffect;
             }
-            ow0.p(effectKeys, (qh3) effect, composerImpl);
+            ow0.p(effectKeys, (Function2) effect, composerImpl);
             SlideshowSettings transition = this.transition;
             SlideTransition transitionType;
             if (transition != null) {
@@ -254,7 +270,7 @@ public final class SlideshowPage implements sh3 {
             }
             Flag2 slideshowEnabled = this.slideshowEnabled;
             boolean enabled = (Boolean) slideshowEnabled.getValue();
-            c86 fadeEnabled = this.fadeEnabled;
+            MutableState fadeEnabled = this.fadeEnabled;
             // Fading runs only while the slideshow is enabled, fade is on, and the transition is
             // FADE or KEN_BURNS; a null transition never fades.
             boolean animateFade = enabled && (Boolean) fadeEnabled.getValue() && (transitionType == SlideTransition.FADE || transitionType == SlideTransition.KEN_BURNS);
@@ -274,11 +290,11 @@ public final class SlideshowPage implements sh3 {
             GalleryItem keyItem = (GalleryItem) media.getValue();
             // A new scale animatable starting at 1.0 is created per item id, so a zoom never
             // carries over to the next item.
-            boolean idChanged = composerImpl.g(keyItem != null ? Long.valueOf(keyItem.getId()) : null);
-            Object animatable = composerImpl.P();
+            boolean idChanged = composerImpl.changed(keyItem != null ? Long.valueOf(keyItem.getId()) : null);
+            Object animatable = composerImpl.rememberedValue();
             if (idChanged || animatable == empty) {
                 animatable = bn3.a(1.0F);
-                composerImpl.l0(animatable);
+                composerImpl.updateRememberedValue(animatable);
             }
             qq scaleAnim = (qq) animatable;
             GalleryItem idItem = (GalleryItem) media.getValue();
@@ -287,7 +303,7 @@ public final class SlideshowPage implements sh3 {
             Integer indexKey = frameCounter.getIndex();
             Boolean fade = (Boolean) fadeEnabled.getValue();
             fade.getClass();
-            c86 kenBurnsEnabled = this.kenBurnsEnabled;
+            MutableState kenBurnsEnabled = this.kenBurnsEnabled;
             Boolean kenBurnsValue = (Boolean) kenBurnsEnabled.getValue();
             kenBurnsValue.getClass();
             Boolean kenBurnsKey = kenBurns;
@@ -299,8 +315,8 @@ public final class SlideshowPage implements sh3 {
             kenBurnsKeys[5] = kenBurnsKey;
             // The Ken Burns effect restarts on any change to its inputs, including a new
             // animatable instance.
-            boolean invalidKenBurns = composerImpl.h(kenBurns) | pageBits == 32 | composerImpl.g(frameCounter) | composerImpl.g(kenBurnsEnabled) | composerImpl.i(scaleAnim) | composerImpl.g(transition);
-            Object kenBurnsEffect = composerImpl.P();
+            boolean invalidKenBurns = composerImpl.changed(kenBurns) | pageBits == 32 | composerImpl.changed(frameCounter) | composerImpl.changed(kenBurnsEnabled) | composerImpl.changedInstance(scaleAnim) | composerImpl.changed(transition);
+            Object kenBurnsEffect = composerImpl.rememberedValue();
             qq pageScale;
             int shownPage;
             if (!invalidKenBurns && kenBurnsEffect != empty) {
@@ -308,38 +324,38 @@ public final class SlideshowPage implements sh3 {
                 pageScale = scaleAnim;
             } else {
                 kenBurnsEffect = new KenBurnsEffect(kenBurns, shownPage = pageNumber, pageScale = scaleAnim, transition, frameCounter, kenBurnsEnabled, null);
-                composerImpl.l0(kenBurnsEffect);
+                composerImpl.updateRememberedValue(kenBurnsEffect);
             }
-            ow0.p(kenBurnsKeys, (qh3) kenBurnsEffect, composerImpl);
+            ow0.p(kenBurnsKeys, (Function2) kenBurnsEffect, composerImpl);
             // Outer box filling the whole page
             a16 modifierCompanion = a16.a;
             d16 fillModifier = km8.c(modifierCompanion, 1.0F);
             kc0 topStart = vt2.m;
             kb5 boxPolicy = wh0.c(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            fv6 localMap = composerImpl.m();
-            d16 boxModifier = yk.D(composerImpl, fillModifier);
-            re1.c.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            d16 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // Starts the outer box node. The node is created on first insertion and reused on
             // recomposition. Policy, locals, hash and modifier are then written in this order.
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            wu3 nodeFactory = zn4.e0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            od1 setPolicy = vq.s;
-            bf9.h(composerImpl, setPolicy, boxPolicy);
-            od1 setLocals = vq.r;
-            bf9.h(composerImpl, setLocals, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocals, localMap);
             Integer hashKey = keyHash;
-            od1 setHash = vq.t;
-            bf9.h(composerImpl, setHash, hashKey);
-            bf9.g(composerImpl);
-            od1 setModifier = vq.q;
-            bf9.h(composerImpl, setModifier, boxModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setHash, hashKey);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             // Fall back to the resolved media when the page's own item is not available yet.
             GalleryItem item = (GalleryItem) pageItem.getValue();
             if (item == null) {
@@ -353,84 +369,84 @@ public final class SlideshowPage implements sh3 {
             boolean loop = this.loop;
             InsetsHolder onSlideChange = this.onSlideChange;
             if (isCurrent != 0) {
-                composerImpl.b0(-1909096865);
+                composerImpl.startReplaceGroup(-1909096865);
                 sk1 contentScale = transform != null ? q14.x : q14.w;
                 d16 imageFill = km8.c(modifierCompanion, 1.0F);
-                boolean viewerChanged = composerImpl.g(viewerState);
-                Object viewerLambda = composerImpl.P();
+                boolean viewerChanged = composerImpl.changed(viewerState);
+                Object viewerLambda = composerImpl.rememberedValue();
                 if (viewerChanged || viewerLambda == empty) {
                     viewerLambda = new ViewerModifierLambda(viewerState, 0);
-                    composerImpl.l0(viewerLambda);
+                    composerImpl.updateRememberedValue(viewerLambda);
                 }
-                d16 imageModifier = nr2.t0(imageFill, (ch3) viewerLambda);
-                boolean boundsChanged = composerImpl.h(loop) | composerImpl.i(onSlideChange) | composerImpl.g(viewerState) | composerImpl.i(item);
-                Object boundsLambda = composerImpl.P();
+                d16 imageModifier = nr2.t0(imageFill, (Function1) viewerLambda);
+                boolean boundsChanged = composerImpl.changed(loop) | composerImpl.changedInstance(onSlideChange) | composerImpl.changed(viewerState) | composerImpl.changedInstance(item);
+                Object boundsLambda = composerImpl.rememberedValue();
                 if (boundsChanged || boundsLambda == empty) {
                     boundsLambda = new SharedBoundsLambda(loop, onSlideChange, viewerState, item);
-                    composerImpl.l0(boundsLambda);
+                    composerImpl.updateRememberedValue(boundsLambda);
                 }
-                MediaImages.thumbnail(item, jca.w(imageModifier, (ch3) boundsLambda), contentScale, composerImpl, 0);
-                composerImpl.q(false);
+                MediaImages.thumbnail(item, jca.w(imageModifier, (Function1) boundsLambda), contentScale, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1907093335);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1907093335);
+                composerImpl.endReplaceGroup();
             }
             d16 pageFill = km8.c(modifierCompanion, 1.0F);
             d16 sharedModifier;
             if (isCurrent != 0) {
-                composerImpl.b0(-1906286033);
+                composerImpl.startReplaceGroup(-1906286033);
                 sharedModifier = SharedElementModifiers.sharedMedia(painter, modifierCompanion, false, item, onSlideChange, composerImpl, 196656, 1);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1905760335);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1905760335);
+                composerImpl.endReplaceGroup();
                 sharedModifier = modifierCompanion;
             }
             // Inner box holding the clipped page content
             d16 clipped = nr2.Y(pageFill.d(sharedModifier));
-            boolean mediaModifierChanged = composerImpl.i(item) | composerImpl.g(viewerState);
-            Object mediaLambda = composerImpl.P();
+            boolean mediaModifierChanged = composerImpl.changedInstance(item) | composerImpl.changed(viewerState);
+            Object mediaLambda = composerImpl.rememberedValue();
             if (mediaModifierChanged || mediaLambda == empty) {
                 mediaLambda = new MediaModifierLambda(item, viewerState, 20);
-                composerImpl.l0(mediaLambda);
+                composerImpl.updateRememberedValue(mediaLambda);
             }
-            d16 contentModifier = jca.w(clipped, (ch3) mediaLambda);
+            d16 contentModifier = jca.w(clipped, (Function1) mediaLambda);
             kb5 innerPolicy = wh0.c(topStart, false);
-            int innerHash = Long.hashCode(composerImpl.T);
-            fv6 innerLocals = composerImpl.m();
-            d16 innerModifier = yk.D(composerImpl, contentModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            d16 innerModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            bf9.h(composerImpl, setPolicy, innerPolicy);
-            bf9.h(composerImpl, setLocals, innerLocals);
-            y11.l(innerHash, composerImpl, setHash, composerImpl);
-            bf9.h(composerImpl, setModifier, innerModifier);
-            boolean tapChanged = composerImpl.g(firstFlag) | composerImpl.g(media) | composerImpl.g(playingState) | composerImpl.g(secondFlag);
-            Object tapLambda = composerImpl.P();
-            c86 visibleFlag;
-            ux8 pageMedia;
+            ComposeNodeUpdater.set(composerImpl, setPolicy, innerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocals, innerLocals);
+            ComposeNodeUpdater.set(composerImpl, setHash, innerHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, innerModifier);
+            boolean tapChanged = composerImpl.changed(firstFlag) | composerImpl.changed(media) | composerImpl.changed(playingState) | composerImpl.changed(secondFlag);
+            Object tapLambda = composerImpl.rememberedValue();
+            MutableState visibleFlag;
+            State pageMedia;
             if (!tapChanged && tapLambda != empty) {
                 visibleFlag = firstFlag;
                 pageMedia = media;
             } else {
                 tapLambda = new PageTapLambda(visibleFlag = firstFlag, (Object) (pageMedia = media), (Object) playingState, (Object) secondFlag, 16);
-                composerImpl.l0(tapLambda);
+                composerImpl.updateRememberedValue(tapLambda);
             }
-            d16 tapModifier = wm3.H(7, (ch3) tapLambda, modifierCompanion);
+            d16 tapModifier = wm3.H(7, (Function1) tapLambda, modifierCompanion);
             // Graphics (fade and scale) are recomputed when the fade flag, the pager state, the
             // page index, the zoom flag or the animatable changes.
-            boolean graphicsChanged = composerImpl.h(animateFade) | composerImpl.g(pagerState) | pageBits == 32 | composerImpl.h(kenBurns) | composerImpl.i(pageScale);
-            Object graphicsLambda = composerImpl.P();
+            boolean graphicsChanged = composerImpl.changed(animateFade) | composerImpl.changed(pagerState) | pageBits == 32 | composerImpl.changed(kenBurns) | composerImpl.changedInstance(pageScale);
+            Object graphicsLambda = composerImpl.rememberedValue();
             if (graphicsChanged || graphicsLambda == empty) {
                 PageGraphicsLambda graphics = new PageGraphicsLambda(animateFade, pagerState, shownPage, kenBurns, pageScale);
-                composerImpl.l0(graphics);
+                composerImpl.updateRememberedValue(graphics);
                 graphicsLambda = graphics;
             }
-            d16 pageModifier = jca.w(tapModifier, (ch3) graphicsLambda);
+            d16 pageModifier = jca.w(tapModifier, (Function1) graphicsLambda);
             // Content is visible only with media and loop set. While there is no transform it also
             // requires that the viewer is not dismissed.
             boolean visible = (GalleryItem) pageMedia.getValue() != null && loop && (transform != null || !viewerState.isDismissed());
@@ -439,14 +455,14 @@ public final class SlideshowPage implements sh3 {
             PageContent content;
             content = new PageContent(shownPage, onSlideChange, animateFade, showProgress, viewerState, autoPlay, onTap, visibleFlag, onLongPress, onPrevious, onNext, elapsed, animationSpec, onFinished, indicatorIndex, pageMedia, counterSource, textStyle, layoutConfig, contentPadding, overlayAlpha, badgeAlpha, scrimAlpha, labelAlpha, tintAlpha, shape, aspectRatio, frameCounter, fadeEnabled,
                     counterText, progressAlpha, transitionState, borderWidth, cornerRadius, shadowAlpha, scale, gradient, this.progressColor, onSwipe, overlay, hasCaption, captionColors, captionModifier, captionStyle, captionText, captionState, captionConfig, onCaptionTap, captionLayout, captionAlpha, captionVisibility);
-            hc1 pageLambda = xf4.O(-1261347845, content, composerImpl);
+            ComposableLambda pageLambda = ComposableLambdaKt.rememberComposableLambda(-1261347845, true, content, composerImpl, 54);
             bn3.e(visible, pageModifier, colors, exit, null, pageLambda, composerImpl, 196608, 16);
             // Closes the inner box, then the outer box.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Three-argument slot adapters that call the captured block; caseIndex chooses the layout and
  * scope type.
  */
 public final class SlotContentLambda
-implements TriFunction {
+implements Function3 {
     public final int caseIndex;
-    public final ComposableBlock content;
+    public final ComposableLambda content;
 
-    public SlotContentLambda(ComposableBlock composableBlock, int caseIndex) {
+    public SlotContentLambda(ComposableLambda composableBlock, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = composableBlock;
     }
@@ -19,7 +31,7 @@ implements TriFunction {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         boolean flag = false;
-        ComposableBlock content = this.content;
+        ComposableLambda content = this.content;
         switch (caseIndex) {
             case 0: {
                 InsetsHolder insets = (InsetsHolder) first;
@@ -29,34 +41,34 @@ implements TriFunction {
                 Object remembered = impl.rememberedValue();
                 // The block is created once and then reused from memory, because it captures
                 // nothing.
-                if (remembered == ComposerCompanion.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DismissLambda(25);
                     impl.updateRememberedValue(remembered);
                 }
                 Function1 block = (Function1) remembered;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Modifier2 rowModifier = ModifierUtils.applyBlock(modifier, block);
-                RowPolicy policy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0);
-                int keyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues locals = impl.currentCompositionLocalMap();
-                Modifier2 materialized = ComposedModifiers.materialize(impl, rowModifier);
-                UiNodeFactory.INSTANCE.getClass();
+                Modifier modifier = Modifier.Companion;
+                Modifier rowModifier = ModifierUtils.applyBlock(modifier, block);
+                MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0);
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 impl.startReusableNode();
-                if (impl.inserting) {
-                    impl.createNode(LayoutNodes.CONSTRUCTOR);
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-                NodeUpdater.set(impl, NodeSetters.setLocalMap, locals);
+                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashValue = keyHash;
-                NodeUpdater.set(impl, NodeSetters.setKeyHash, keyHashValue);
-                NodeUpdater.applyKeyHash(impl);
-                NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // A fixed 12-unit spacer comes before the content in the row.
-                Spacers.spacer(impl, SizeModifiers.size(modifier, 12.0F));
+                Spacers.spacer(impl, SizeHelper.size(modifier, 12.0F));
                 content.invoke(impl, Integer.valueOf(0));
-                impl.end(true);
+                impl.endNode();
                 return unit;
             }
             case 1: {
@@ -69,7 +81,7 @@ implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : flag;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     // 6 marks both arguments passed on as stable and unchanged.
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
@@ -85,7 +97,7 @@ implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : flag;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
                     impl.skipToGroupEnd();
@@ -100,7 +112,7 @@ implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : flag;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
                     impl.skipToGroupEnd();
@@ -115,7 +127,7 @@ implements TriFunction {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : flag;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(forced, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, forced)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
                     impl.skipToGroupEnd();

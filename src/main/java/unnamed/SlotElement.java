@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Modifier element carrying a base style and a min/max pair; equal elements let the framework
  * reuse the existing node instead of updating it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lanvenor.gallery.core.workers.SmartScanWorker;
 
 import java.util.Set;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two behaviours selected by the variant: building card list sections, or closing a scan phase in
@@ -31,7 +36,7 @@ public final class SmartScanPhaseUpdater implements Function1
         this.errorCode = leaseOwner;
     }
 
-    public SmartScanPhaseUpdater(final List crossAppCards, final List otherCards, final ChatItemGroup trailingIcon, final BinaryFunction onAction, final long updatedAtMillis, final BinaryFunction onLearnMore) {
+    public SmartScanPhaseUpdater(final List crossAppCards, final List otherCards, final ChatItemGroup trailingIcon, final Function2 onAction, final long updatedAtMillis, final Function2 onLearnMore) {
         variant = 0;
         this.phase = crossAppCards;
         this.runId = otherCards;
@@ -48,23 +53,23 @@ public final class SmartScanPhaseUpdater implements Function1
                 final List list = (List)this.phase;
                 final List list2 = (List)this.runId;
                 final ChatItemGroup trailingIcon = (ChatItemGroup)this.statusText;
-                final BinaryFunction onAction = (BinaryFunction)this.leaseInfo;
+                final Function2 onAction = (Function2)this.leaseInfo;
                 final long updatedAtMillis = this.updatedAtMillis;
-                final BinaryFunction onLearnMore = (BinaryFunction)this.errorCode;
+                final Function2 onLearnMore = (Function2)this.errorCode;
                 final ListBuilder listBuilder = (ListBuilder)receiver;
                 // Headers are added only for non-empty lists, but the item calls still run with
                 // size zero.
                 if (!list.isEmpty()) {
                     final KeyProvider keyProvider = new KeyProvider(20);
                     final HeaderCell headerCell = new HeaderCell(2, list);
-                    ListBuilder.header(listBuilder, "header_in_group", keyProvider, new ComposableLambda(headerCell, true, -1922410611), 4);
+                    ListBuilder.header(listBuilder, "header_in_group", keyProvider, ComposableLambdaKt.composableLambdaInstance(-1922410611, true, headerCell), 4);
                 }
                 final KeyProvider keyProvider2 = new KeyProvider(17);
                 final int size = list.size();
                 final ItemFactory itemFactory = new ItemFactory(keyProvider2, list, 8);
                 final ItemTypeLambda itemTypeLambda = new ItemTypeLambda(2, list);
                 final GroupItemContent groupItemContent = new GroupItemContent(list, trailingIcon, onAction, updatedAtMillis, 1);
-                final ComposableLambda composableLambda = new ComposableLambda(groupItemContent, true, -1117249557);
+                final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, groupItemContent);
                 final ListScope listScope = (ListScope)listBuilder;
                 listScope.items(size, itemFactory, null, itemTypeLambda, composableLambda);
                 if (!list2.isEmpty()) {
@@ -75,7 +80,7 @@ public final class SmartScanPhaseUpdater implements Function1
                 final ItemFactory itemFactory2 = new ItemFactory(keyProvider3, list2, 9);
                 final ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(3, list2);
                 final GroupItemContent groupItemContent2 = new GroupItemContent(list2, trailingIcon, onLearnMore, updatedAtMillis, 0);
-                listScope.items(size2, itemFactory2, null, itemTypeLambda2, new ComposableLambda(groupItemContent2, true, -1117249557));
+                listScope.items(size2, itemFactory2, null, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, groupItemContent2));
                 return Unit.INSTANCE;
             default:
                 final CacheEntryStatus cacheEntryStatus = (CacheEntryStatus)this.phase;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
@@ -158,14 +159,14 @@ public final class SortComparator2 implements Comparator {
                 }
             }
             case 5: {
-                Pair3 firstPair = (Pair3)left;
-                Pair3 secondPair = (Pair3)right;
-                int result = Float.compare(((Bounds)firstPair.first).top, ((Bounds)secondPair.first).top);
-                return result == 0 ? Float.compare(((Bounds)firstPair.first).bottom, ((Bounds)secondPair.first).bottom) : result;
+                Pair firstPair = (Pair)left;
+                Pair secondPair = (Pair)right;
+                int result = Float.compare(((Bounds)firstPair.getFirst()).top, ((Bounds)secondPair.getFirst()).top);
+                return result == 0 ? Float.compare(((Bounds)firstPair.getFirst()).bottom, ((Bounds)secondPair.getFirst()).bottom) : result;
             }
             case 6:
                 // Arguments are swapped, so this sorts by second in descending order.
-                return Comparisons.compareValues((Float)((Pair3)right).second, (Float)((Pair3)left).second);
+                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 7:
                 return Integer.valueOf(((RankedEntry)left).rank).compareTo(((RankedEntry)right).rank);
             case 8:
@@ -194,7 +195,7 @@ public final class SortComparator2 implements Comparator {
                 return firstName.compareTo(secondName);
             }
             case 15:
-                return Comparisons.compareValues((Float)((Pair3)right).second, (Float)((Pair3)left).second);
+                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 16:
                 return Integer.valueOf(((WeightedEntry)right).weight).compareTo(((WeightedEntry)left).weight);
             case 17: {
@@ -254,7 +255,7 @@ public final class SortComparator2 implements Comparator {
             case 24:
                 return Long.valueOf(((BackupInfo)right).editTimestamp).compareTo(((BackupInfo)left).editTimestamp);
             case 25:
-                return Comparisons.compareValues((Float)((Pair3)right).second, (Float)((Pair3)left).second);
+                return Comparisons.compareValues((Float)((Pair)right).getSecond(), (Float)((Pair)left).getSecond());
             case 26:
                 return Float.valueOf(((ScoredItem)right).score).compareTo(((ScoredItem)left).score);
             case 27:

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Produces ProfileData with the found profile placed in one of three slots, chosen by kind.
  */
 public final class SourceFlowProducer implements Function0 {
     public final ConfigHolder source;
-    public final MutableStateHolder profileRef;
+    public final MutableState profileRef;
     public final int kind;
 
-    public SourceFlowProducer(ConfigHolder source, MutableStateHolder userInfoRef, int kind) {
+    public SourceFlowProducer(ConfigHolder source, MutableState userInfoRef, int kind) {
         this.kind = kind;
         this.source = source;
         this.profileRef = userInfoRef;

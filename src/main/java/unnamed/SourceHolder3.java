@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.graphics.RenderEffect;
 
 import java.util.ArrayDeque;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Abstract holder whose single state field takes a different type per constructor selector, so
@@ -42,7 +45,7 @@ public abstract class SourceHolder3 implements EntrySource, NodeBuilder, Allowed
                 this.state = config;
                 break;
             case 9:
-                this.state = MessageRow.createState(Boolean.FALSE);
+                this.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 // Starts the deque with room for 20 items, the same cap that offerRecycled

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SourceNodeElement extends ModifierNodeElement {
     public final SourceType sourceType;
 
@@ -25,7 +27,7 @@ public final class SourceNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ConditionalSemanticsNode conditionalSemanticsNode = (ConditionalSemanticsNode) modifierNode;
         conditionalSemanticsNode.sourceType = this.sourceType;
         // Changing the type can alter measuring, so the coordinator is told to remeasure.

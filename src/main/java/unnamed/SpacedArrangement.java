@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places up to three items in a row: the first at the start, the second after it, and the third
  * flush with the end.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SpringPresets
 {
     public static final ShimmerTheme defaultSpec;
-    public static final CompositionLocalKey defaultScrim;
+    public static final ProvidableCompositionLocal defaultScrim;
 
     static {
         final KeyframesSpecConfig keyframes = new KeyframesSpecConfig();
@@ -17,7 +21,7 @@ public abstract class SpringPresets
         keyframes.durationMillis = 2300;
         // Three alpha stops, 0.25, 1.0 and 0.25, at positions 0, 0.5 and 1 give a band that is
         // brightest in the middle.
-        defaultSpec = new ShimmerTheme(AnimationSpecs.create(new KeyframesSpec(keyframes), RepeatMode.Restart, 4), ArrayUtils.toList(new ColorValue2[]{new ColorValue2(ColorValue2.copyAlpha(0.25f, ColorValue2.unspecified)), new ColorValue2(ColorValue2.copyAlpha(1.0f, ColorValue2.unspecified)), new ColorValue2(ColorValue2.copyAlpha(0.25f, ColorValue2.unspecified))}), ArrayUtils.toList(new Float[]{0.0f, 0.5f, 1.0f}));
-        defaultScrim = new CompositionLocalKey(1, new ScrimSpec(3));
+        defaultSpec = new ShimmerTheme(AnimationSpecs.create(new KeyframesSpec(keyframes), RepeatMode.Restart, 4), ArrayUtils.toList(new Color[]{unnamed.Color2.box(unnamed.Color2.copy(0.25f, unnamed.Color2.UNSPECIFIED)), unnamed.Color2.box(unnamed.Color2.copy(1.0f, unnamed.Color2.UNSPECIFIED)), unnamed.Color2.box(unnamed.Color2.copy(0.25f, unnamed.Color2.UNSPECIFIED))}), ArrayUtils.toList(new Float[]{0.0f, 0.5f, 1.0f}));
+        defaultScrim = CompositionLocalKt.staticCompositionLocalOf(new ScrimSpec(3));
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimationSpecKt;
+
 public interface SpringSpecProvider {
     /**
      * Offset, size and alpha all use springs with stiffness 400; the size spring also carries a
      * packed TransformOrigin.
      */
-    static ChainableElement applySpecs(SpringSpecProvider provider, ChainableElement hostSize) {
-        SpringSpec offsetSpec = AnimationSpecs.spring(0f, 400f, null, 5);
+    static Modifier applySpecs(SpringSpecProvider provider, Modifier hostSize) {
+        SpringSpec offsetSpec = AnimationSpecKt.spring(1.0f, 400f, null);
         Bounds bounds = BoundsDefaults.DEFAULT;
         TransformOrigin origin = new TransformOrigin(4294967297L);
-        SpringSpec sizeSpec = AnimationSpecs.spring(0f, 400f, origin, 1);
-        SpringSpec alphaSpec = AnimationSpecs.spring(0f, 400f, null, 5);
+        SpringSpec sizeSpec = AnimationSpecKt.spring(1.0f, 400f, origin);
+        SpringSpec alphaSpec = AnimationSpecKt.spring(1.0f, 400f, null);
 
         ((Event) provider).getClass();
         return hostSize.chain(
@@ -22,7 +25,7 @@ public interface SpringSpecProvider {
         );
     }
 
-    static ChainableElement asTransform(SpringSpecProvider provider) {
+    static Modifier asTransform(SpringSpecProvider provider) {
         ParentDataHolder spring = ((Event) provider).holder;
         return new ShapeModifierElement(spring);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.Uri;
@@ -8,12 +10,13 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Selects one of several unrelated mappings by the kind fixed at construction; each kind casts p0
  * to its own type, so a mismatched argument throws ClassCastException.
  */
-public final class SqlRowMapper implements UnaryFunction {
+public final class SqlRowMapper implements Function1 {
     public final int kind;
 
     public SqlRowMapper(int i) {
@@ -32,10 +35,10 @@ public final class SqlRowMapper implements UnaryFunction {
                     return !(loadStatus != null && loadStatus.state == 2);
                 } else if (i == 2) {
                     ChannelScope scope = (ChannelScope) p0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 3) {
                     ChannelScope scope2 = (ChannelScope) p0;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 4) {
                     Context context = (Context) p0;
                     // Yields null for a Context that is not a ContextWrapper, so callers must
@@ -61,8 +64,8 @@ public final class SqlRowMapper implements UnaryFunction {
                     try {
                         // Column indexes are resolved by name before stepping, so column order in
                         // the table does not matter.
-                        int groupIdIndex = ColumnLookup.requireIndex(statement, "groupId");
-                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
+                        int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupId");
+                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
                         ArrayList<AlbumGroupMember> members = new ArrayList<>();
                         while (statement.step()) {
                             members.add(new AlbumGroupMember(statement.getLong(groupIdIndex), statement.getLong(albumIdIndex)));
@@ -76,9 +79,9 @@ public final class SqlRowMapper implements UnaryFunction {
                     // Rows come back newest timestamp first.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_groups ORDER BY timestamp DESC");
                     try {
-                        int idIndex = ColumnLookup.requireIndex(statement, "id");
-                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
-                        int timestampIndex = ColumnLookup.requireIndex(statement, "timestamp");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                        int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
                         ArrayList<AlbumGroup> groups = new ArrayList<>();
                         while (statement.step()) {
                             groups.add(new AlbumGroup(statement.getLong(idIndex), statement.getText(labelIndex), statement.getLong(timestampIndex)));
@@ -89,10 +92,10 @@ public final class SqlRowMapper implements UnaryFunction {
                     }
                 } else if (i == 9) {
                     ((String) p0).getClass();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 10) {
                     ((Long) p0).longValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 11) {
                     return ((Album) p0).toString();
                 } else if (i == 12) {
@@ -118,14 +121,14 @@ public final class SqlRowMapper implements UnaryFunction {
                     // the same query and mapping.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_sections ORDER BY displayOrder ASC");
                     try {
-                        int idIndex = ColumnLookup.requireIndex(statement, "id");
-                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
-                        int typeIndex = ColumnLookup.requireIndex(statement, "type");
-                        int displayOrderIndex = ColumnLookup.requireIndex(statement, "displayOrder");
-                        int isVisibleIndex = ColumnLookup.requireIndex(statement, "isVisible");
-                        int isExpandedIndex = ColumnLookup.requireIndex(statement, "isExpanded");
-                        int sortKindIndex = ColumnLookup.requireIndex(statement, "sortKind");
-                        int sortOrderIndex = ColumnLookup.requireIndex(statement, "sortOrder");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
+                        int isVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                        int isExpandedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isExpanded");
+                        int sortKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortKind");
+                        int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                         ArrayList<AlbumSection> sections = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -147,8 +150,8 @@ public final class SqlRowMapper implements UnaryFunction {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_section_members");
                     try {
-                        int sectionIdIndex = ColumnLookup.requireIndex(statement, "sectionId");
-                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
+                        int sectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sectionId");
+                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
                         ArrayList<AlbumSectionMember> members = new ArrayList<>();
                         while (statement.step()) {
                             members.add(new AlbumSectionMember(statement.getLong(sectionIdIndex), statement.getLong(albumIdIndex)));
@@ -161,14 +164,14 @@ public final class SqlRowMapper implements UnaryFunction {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_sections ORDER BY displayOrder ASC");
                     try {
-                        int idIndex = ColumnLookup.requireIndex(statement, "id");
-                        int labelIndex = ColumnLookup.requireIndex(statement, "label");
-                        int typeIndex = ColumnLookup.requireIndex(statement, "type");
-                        int displayOrderIndex = ColumnLookup.requireIndex(statement, "displayOrder");
-                        int isVisibleIndex = ColumnLookup.requireIndex(statement, "isVisible");
-                        int isExpandedIndex = ColumnLookup.requireIndex(statement, "isExpanded");
-                        int sortKindIndex = ColumnLookup.requireIndex(statement, "sortKind");
-                        int sortOrderIndex = ColumnLookup.requireIndex(statement, "sortOrder");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                        int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                        int displayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayOrder");
+                        int isVisibleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isVisible");
+                        int isExpandedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isExpanded");
+                        int sortKindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortKind");
+                        int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
                         ArrayList<AlbumSection> sections = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -201,8 +204,8 @@ public final class SqlRowMapper implements UnaryFunction {
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM album_thumbnail");
                     try {
-                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
-                        int thumbnailUriIndex = ColumnLookup.requireIndex(statement, "thumbnailUri");
+                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+                        int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
                         ArrayList<AlbumThumbnail> thumbnails = new ArrayList<>();
                         while (statement.step()) {
                             // Each stored text is parsed into a Uri as read.
@@ -219,8 +222,8 @@ public final class SqlRowMapper implements UnaryFunction {
                         // The album id is always bound to -1 here, so the result is whichever row
                         // has albumId -1, or null when there is none.
                         statement.bindLong(1, -1L);
-                        int albumIdIndex = ColumnLookup.requireIndex(statement, "albumId");
-                        int thumbnailUriIndex = ColumnLookup.requireIndex(statement, "thumbnailUri");
+                        int albumIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumId");
+                        int thumbnailUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumbnailUri");
                         AlbumThumbnail thumbnail = null;
                         // Only the first matching row is read; any further rows with the same
                         // albumId are ignored.
@@ -236,7 +239,7 @@ public final class SqlRowMapper implements UnaryFunction {
                 } else if (i == 23) {
                     ((String) p0).getClass();
                     ConfigState config = AppConfig.CURRENT;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (i == 24) {
                     // Keys carry a type prefix so ids from different entity kinds cannot collide
                     // in a shared key space.
@@ -257,7 +260,7 @@ public final class SqlRowMapper implements UnaryFunction {
             } else {
                 StateHolder stateHolder = (StateHolder) p0;
                 stateHolder.setState(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

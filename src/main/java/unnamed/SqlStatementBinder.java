@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Prepares the SQL on the given connection, binds every argument as a long, runs a single step and
  * closes the statement. All three modes behave the same.
  */
-public final class SqlStatementBinder implements UnaryFunction {
+public final class SqlStatementBinder implements Function1 {
     public final int mode;
     public final String sql;
     public final ArrayList bindArgs;
@@ -43,7 +45,7 @@ public final class SqlStatementBinder implements UnaryFunction {
                         _stmt.bindLong(j, value.longValue());
                     }
                     _stmt.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -61,7 +63,7 @@ public final class SqlStatementBinder implements UnaryFunction {
                         _stmt2.bindLong(i, value2.longValue());
                     }
                     _stmt2.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt2.close();
                 }
@@ -79,7 +81,7 @@ public final class SqlStatementBinder implements UnaryFunction {
                         _stmt3.bindLong(i, value3.longValue());
                     }
                     _stmt3.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt3.close();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -26,7 +30,7 @@ public final class SqlStatementBlock extends SuspendLambda implements Function1 
 
     @Override
     public final Object invoke(Object object) {
-        return ((SqlStatementBlock) create((Continuation) object)).invokeSuspend(Unit.a);
+        return ((SqlStatementBlock) create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

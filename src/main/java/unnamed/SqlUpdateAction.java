@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,7 +12,7 @@ import com.lanvenor.gallery.cloud.data.dao.DetectedFaceDao_Impl;
  * One action type per caseId running a single UPDATE against a connection; textArg and timestamp
  * mean different columns per case, so check each query's bind order.
  */
-public final class SqlUpdateAction implements ch3 {
+public final class SqlUpdateAction implements Function1 {
 
     public final int caseId;
     public final String textArg;
@@ -87,7 +89,7 @@ public final class SqlUpdateAction implements ch3 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -100,7 +102,7 @@ public final class SqlUpdateAction implements ch3 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
@@ -198,7 +200,7 @@ public final class SqlUpdateAction implements ch3 {
                     } finally {
                         statement.close();
                     }
-                    return mr9.a;
+                    return Unit.INSTANCE;
                 }
                 // Every caseId above 14 falls through to this update.
                 default: {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheetKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three unrelated bodies selected by variant. The types of the three stored arguments depend on
  * it, and a mismatch throws ClassCastException.
  */
-public final class SsidPickerSheetLambda implements BinaryFunction {
+public final class SsidPickerSheetLambda implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -23,7 +28,7 @@ public final class SsidPickerSheetLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 { ListRenderer renderer = (ListRenderer) firstArg;
@@ -31,26 +36,26 @@ public final class SsidPickerSheetLambda implements BinaryFunction {
                     SingleArgCallback callback = (SingleArgCallback) thirdArg;
                     // In variants 0 and 1, p2 is only unboxed so that null fails; its value is
                     // unused.
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Sets the lowest bit of the stored flags before passing them on.
-                    renderer.render(items, callback, composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                    renderer.render(items, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit; }
 
             case 1:
                 { MediaItem album = (MediaItem) firstArg;
-                    ChainableElement modifier = (ChainableElement) secondArg;
+                    Modifier modifier = (Modifier) secondArg;
                     ImageTarget imageRequest = (ImageTarget) thirdArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    MediaViewHelpers.renderPreviewImage(album, modifier, imageRequest, composer, ComposerUtil.updateChangedFlags(changedFlags | 1));
+                    MediaViewHelpers.renderPreviewImage(album, modifier, imageRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     return unit; }
 
             default:
                 { CoroutineStep step = (CoroutineStep) firstArg;
                     String ssid = (String) secondArg;
                     SingleArgCallback onSelect = (SingleArgCallback) thirdArg;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // Unlike the other variants, the stored flags and p2 are passed as separate
                     // arguments.

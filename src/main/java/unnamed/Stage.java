@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base step with version numbers; toString gives the simple class name, or an empty string when it
  * has none.

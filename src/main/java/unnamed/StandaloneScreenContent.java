@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import com.lanvenor.gallery.feature_node.presentation.standalone.StandaloneActivity;
 
 import java.util.LinkedHashSet;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One class backs two composable lambdas. Index 0 draws a scaffold whose content is a copy of this
  * object with index 1; any other value draws the screen content.
  */
-public final class StandaloneScreenContent implements BinaryFunction {
+public final class StandaloneScreenContent implements Function2 {
     public final int index;
     public final String route;
     public final boolean showBackButton;
@@ -38,11 +47,11 @@ public final class StandaloneScreenContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The key passed to rememberLambdaState must stay the same across
                     // recompositions for the lambda to be reused.
                     MaterialScaffolds.Scaffold(false, false, false,
-                            ComposableLambdas.rememberLambdaState(350174177, new StandaloneScreenContent(this.route, this.showBackButton, this.keys, activity, isDarkTheme, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(350174177, true, new StandaloneScreenContent(this.route, this.showBackButton, this.keys, activity, isDarkTheme, 1), composerImpl, 54),
                             composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -55,7 +64,7 @@ public final class StandaloneScreenContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     Flag2 flag = MaterialDialog.rememberFlag(composerImpl);
                     Flag2 themeFlag = StateFactory.create(MaterialDialog.KEY_THEME, Boolean.FALSE, composerImpl, 48);
                     SourceState sourceState = Flow3.rememberSourceState(composerImpl);
@@ -68,7 +77,7 @@ public final class StandaloneScreenContent implements BinaryFunction {
                     LinkedHashSet keys = this.keys;
                     boolean keysChanged = backButtonChanged | composerImpl.changedInstance(keys);
                     Object callback = composerImpl.rememberedValue();
-                    EmptySentinel empty = Composables.sentinel;
+                    Object empty = Composer.Companion.getEmpty();
                     if (keysChanged || callback == empty) {
                         callback = new StandaloneViewModelCallback(route, showBackButton, keys);
                         composerImpl.updateRememberedValue(callback);
@@ -95,11 +104,9 @@ public final class StandaloneScreenContent implements BinaryFunction {
                         }
                         // Dark theme is provided only when both flag and the themeFlag value are
                         // true.
-                        LocalProviders.CompositionLocalProvider(new ProvidedValue[]{sourceValue, gestureLocal.provides(gestureConfig.withCallback((Function1) toggle)),
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sourceValue, gestureLocal.provides(gestureConfig.withCallback((Function1) toggle)),
                                         Locals.DARK_THEME.provides(((Boolean) flag.getValue()).booleanValue()
-                                                && ((Boolean) themeFlag.delegate.getValue()).booleanValue())},
-                                ComposableLambdas.rememberLambdaState(-1356435295, new StandaloneContentLambda(activity, viewModel, isDarkTheme, flag), composerImpl),
-                                composerImpl, 48);
+                                                && ((Boolean) themeFlag.delegate.getValue()).booleanValue())}, ComposableLambdaKt.rememberComposableLambda(-1356435295, true, new StandaloneContentLambda(activity, viewModel, isDarkTheme, flag), composerImpl, 54), composerImpl, 48);
                     } else {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;

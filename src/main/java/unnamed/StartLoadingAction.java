@@ -1,23 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class StartLoadingAction implements Function0 {
     public final CoroutineScope $scope;
-    public final MutableStateHolder $isLoading;
-    public final BinaryFunction $repository;
+    public final MutableState $isLoading;
+    public final Function2 $repository;
     public final boolean $forceRefresh;
     public final ChatItemGroup $onComplete;
-    public final MutableStateHolder $pendingState;
+    public final MutableState $pendingState;
     public final ArrayList $items;
 
     public StartLoadingAction(
             CoroutineScope scope,
-            MutableStateHolder isLoading,
-            BinaryFunction repository,
+            MutableState isLoading,
+            Function2 repository,
             boolean forceRefresh,
             ChatItemGroup onComplete,
-            MutableStateHolder pendingState,
+            MutableState pendingState,
             ArrayList items
     ) {
         this.$scope = scope;
@@ -46,13 +54,7 @@ public final class StartLoadingAction implements Function0 {
         );
         // Launch runs on the given scope with default context and start; the trailing 3 is passed
         // as given.
-        Launcher.launch(
-                this.$scope,
-                null,
-                null,
-                task,
-                3
-        );
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class StartupCacheStampSerializer implements GeneratedSerializer {
    public static final StartupCacheStampSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match element indices: mediaVersion is 0 and permissionMask is 1.
-      return (Serializer[])(new Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE});
+      return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE});
    }
 
    @Override
@@ -26,8 +38,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  Throwers.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                permissionMask = composite.decodeIntElement(serialDescriptor, 1);
@@ -67,7 +78,7 @@ public final class StartupCacheStampSerializer implements GeneratedSerializer {
    static {
       StartupCacheStampSerializer instance = new StartupCacheStampSerializer();
       INSTANCE = instance;
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.lanvenor.gallery.core.startup.StartupCacheStamp", instance, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.core.startup.StartupCacheStamp", instance, 2);
       // Element names and the serial name are the stored format. Changing them invalidates
       // existing stamps.
       builder.addElement("mediaVersion", false);

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 class StartupCheckCoroutine(
     private val kind: Int,
     private val config: MediaItem,
     private val settings: AppSettings?,
-    private val lazyStatus: LazyValue<*>?,
+    private val lazyStatus: Lazy<*>?,
     private val appContext: Context
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val configType = config
         // The licensed path runs only when the config needs a license and both settings and the
         // status are present; otherwise the config is handled directly.

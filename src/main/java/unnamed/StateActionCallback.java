@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.CloudAddServerScreenKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that acts on two state holders; the flags value chosen at construction picks the
  * action.
  */
-public final class StateActionCallback implements ah3 {
+public final class StateActionCallback implements Function0 {
    public final int $flags;
-   public final MutableStateHolder $state1;
-   public final MutableStateHolder $state2;
+   public final MutableState $state1;
+   public final MutableState $state2;
 
-   public StateActionCallback(MutableStateHolder state1, MutableStateHolder state2, int flags) {
+   public StateActionCallback(MutableState state1, MutableState state2, int flags) {
       this.$flags = flags;
       this.$state1 = state1;
       this.$state2 = state2;
@@ -22,9 +25,9 @@ public final class StateActionCallback implements ah3 {
       int key = this.$flags;
       Boolean trueValue = Boolean.TRUE;
       Boolean falseValue = Boolean.FALSE;
-      mr9 unit = mr9.a;
-      MutableStateHolder second = this.$state2;
-      MutableStateHolder first = this.$state1;
+      Unit unit = Unit.INSTANCE;
+      MutableState second = this.$state2;
+      MutableState first = this.$state1;
       switch (key) {
          case 0:
             // Cases that set two values write first before second, so readers of second already

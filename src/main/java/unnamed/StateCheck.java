@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Each invoke reads the two states again and picks its rule by type. The two fields are used as
@@ -8,10 +9,10 @@ import java.util.List;
  */
 public final class StateCheck implements Invokable0 {
     public final int type;
-    public final MutableState2 isEnabled;
-    public final MutableState2 selectedItem;
+    public final State isEnabled;
+    public final State selectedItem;
 
-    public StateCheck(MutableState2 isEnabled, MutableState2 selectedItem, int type) {
+    public StateCheck(State isEnabled, State selectedItem, int type) {
         this.type = type;
         this.isEnabled = isEnabled;
         this.selectedItem = selectedItem;
@@ -20,8 +21,8 @@ public final class StateCheck implements Invokable0 {
     @Override
     public final Object invoke() {
         boolean result;
-        MutableState2 selectedItem = this.selectedItem;
-        MutableState2 isEnabled = this.isEnabled;
+        State selectedItem = this.selectedItem;
+        State isEnabled = this.isEnabled;
         switch (this.type) {
             case 0: {
                 // Case 0 is true when the flag is set, or when the selected route's state matches

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for countItems: saves the result and resumes the call.
  */
-public final class StateContinuation extends ul1 {
+public final class StateContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final CloudMediaRepository repository;
-	public StateContinuation(CloudMediaRepository cloudMediaRepositoryImpl, ul1 continuation) {
+	public StateContinuation(CloudMediaRepository cloudMediaRepositoryImpl, ContinuationImpl continuation) {
 		super( continuation );
 		this.repository = cloudMediaRepositoryImpl;
 	}
@@ -18,6 +21,6 @@ public final class StateContinuation extends ul1 {
 		this.label |= Integer.MIN_VALUE;
 		Object countItems = this.repository.countItems( null, this );
 		// A suspended marker passes up as is; any other value gets wrapped.
-		return countItems == eo1.COROUTINE_SUSPENDED ? countItems : new Result3( countItems );
+		return countItems == CoroutineSingletons.COROUTINE_SUSPENDED ? countItems : new Result3( countItems );
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily computes values from a StateHolder, with caseIndex choosing which one.
  */

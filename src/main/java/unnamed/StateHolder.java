@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class StateHolder {
    public boolean dirty;
-   public final ActiveJob store;
+   public final Job store;
 
-   public StateHolder(ActiveJob store) {
+   public StateHolder(Job store) {
       this.store = store;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Keeps the current screen state and selection as observable state, with a lazily built shared
  * animation callback.
@@ -7,8 +11,8 @@ package unnamed;
 public final class StateHolder5 {
    public static final AnimationCallback lazyHolder = SearchKt.wrapAsFlow(new SemanticsPropertyMerger(0), new RowMapper(28));
    public AlbumItem content;
-   public final MutableState stateHolder = ComposeStateFactory.stateOf(null);
-   public final MutableState selection = ComposeStateFactory.stateOf(EmptyList.INSTANCE);
+   public final MutableState stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState selection = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
    /**
     * Returns null until a ScreenState is stored, because the state starts as null.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +18,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // One class for several lambda bodies; the kind selects the body and the captured slots hold its values.
 public final class StateLambda implements Function1 {
@@ -29,7 +42,7 @@ public final class StateLambda implements Function1 {
     /**
      * Kind 11 constructor; the slot order here matches the casts in case 11 of invoke.
      */
-    public StateLambda(CoroutineScope captured1, Function2 captured2, Function2 captured3, HostState captured4, MutableStateHolder captured5, PreferenceRef captured6, MutableStateHolder captured7, MutableStateHolder captured8) {
+    public StateLambda(CoroutineScope captured1, Function2 captured2, Function2 captured3, HostState captured4, MutableState captured5, PreferenceRef captured6, MutableState captured7, MutableState captured8) {
         this.kind = 11;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -74,11 +87,11 @@ public final class StateLambda implements Function1 {
                     IndexedCallbackMapper keyMapper = new IndexedCallbackMapper(keyLambda, list, 1);
                     IndexedTypeMapper typeMapper = new IndexedTypeMapper(1, list);
                     DetentContent itemContent = new DetentContent(list, swipeFactory, linkTarget, firstCallback, moveCallback, secondCallback, thirdCallback, fourthCallback);
-                    ComposableLambda content = new ComposableLambda(itemContent, true, -1117249557);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
                     ((LazyItemBuilder) builder).addItems(size, keyMapper, null, typeMapper, content);
                     ListKeyLambda emptyType = new ListKeyLambda(12);
                     EmptyGroupContent emptyContent = new EmptyGroupContent(0, list);
-                    LazyBuilder.item(builder, "emptyGroup", emptyType, new ComposableLambda(emptyContent, true, -161393831), 4);
+                    LazyBuilder.item(builder, "emptyGroup", emptyType, ComposableLambdaKt.composableLambdaInstance(-161393831, true, emptyContent), 4);
                     return unit;
                 }
             case 1:
@@ -123,20 +136,20 @@ public final class StateLambda implements Function1 {
                     HeaderContent header = new HeaderContent(callbacks, title, subtitle, 7);
                     // The settings header is added before the category items, so it stays first in
                     // the list.
-                    LazyBuilder.item(builder, "categories_settings", settingsType, new ComposableLambda(header, true, -103125409), 4);
+                    LazyBuilder.item(builder, "categories_settings", settingsType, ComposableLambdaKt.composableLambdaInstance(-103125409, true, header), 4);
                     IntKeyMapper keyLambda = new IntKeyMapper(28);
                     int size = categories.size();
                     IndexedCallbackMapper keyMapper = new IndexedCallbackMapper(keyLambda, categories, 21);
                     IndexedTypeMapper typeMapper = new IndexedTypeMapper(18, categories);
                     SettingsListContent itemContent = new SettingsListContent(categories, itemList, swipeFactory, callbacks, pickerState, linkTarget);
-                    ComposableLambda content = new ComposableLambda(itemContent, true, -1117249557);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
                     ((LazyItemBuilder) builder).addItems(size, keyMapper, null, typeMapper, content);
                     // The empty-state item is added only when there are no categories, after the
                     // zero-size items call.
                     if (categories.isEmpty()) {
                         IntKeyMapper emptyType = new IntKeyMapper(29);
                         EmptyStateContent emptyState = new EmptyStateContent(callbacks, 0);
-                        LazyBuilder.item(builder, "empty_state", emptyType, new ComposableLambda(emptyState, true, -1110673820), 4);
+                        LazyBuilder.item(builder, "empty_state", emptyType, ComposableLambdaKt.composableLambdaInstance(-1110673820, true, emptyState), 4);
                     }
                     return unit;
                 }
@@ -151,8 +164,8 @@ public final class StateLambda implements Function1 {
                     Stroke checkStroke = (Stroke) captured8;
                     CheckmarkDrawCache cache = (CheckmarkDrawCache) captured2;
                     DrawScope scope = (DrawScope) o;
-                    long boxColor = ((Color) boxColorState.getValue()).value;
-                    long borderColor = ((Color) borderColorState.getValue()).value;
+                    long boxColor = unnamed.Color2.unbox(boxColorState.getValue());
+                    long borderColor = unnamed.Color2.unbox(borderColorState.getValue());
                     float radius = scope.toPx(2.0F);
                     float strokeWidth = borderStroke.width;
                     float halfStroke = strokeWidth / 2.0F;
@@ -191,7 +204,7 @@ public final class StateLambda implements Function1 {
                                 (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL, borderStroke,
                                 0.0F, 224);
                     }
-                    long checkColor = ((Color) checkColorState.getValue()).value;
+                    long checkColor = unnamed.Color2.unbox(checkColorState.getValue());
                     float progress = ((Number) progressState.getValue()).floatValue();
                     float crossfade = ((Number) crossfadeState.getValue()).floatValue();
                     float checkSize = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -233,8 +246,8 @@ public final class StateLambda implements Function1 {
                     PickedFile file = (PickedFile) o;
                     // Both coroutines are launched on the same scope without waiting, so their
                     // order of completion isn't fixed.
-                    Coroutines.launch(scope, null, null, new SuspendTask(hostState, null, 13), 3);
-                    Coroutines.launch(scope, null, null, new LaunchedTask(session, taskRunner, context, name, reporter, file, state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(hostState, null, 13));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(session, taskRunner, context, name, reporter, file, state, null));
                     return unit;
                 }
             case 5:
@@ -245,8 +258,8 @@ public final class StateLambda implements Function1 {
                     List overlays = (List) captured5;
                     Bitmap bitmap = (Bitmap) captured6;
                     HashMap shaderCache = (HashMap) captured7;
-                    MutableStateHolder shaderState = (MutableStateHolder) captured8;
-                    ValueState phaseState = (MutableStateHolder) captured2;
+                    MutableState shaderState = (MutableState) captured8;
+                    ValueState phaseState = (MutableState) captured2;
                     LayerDrawScope scope = (LayerDrawScope) o;
                     DrawContextImpl drawContext = scope.drawContext;
                     Canvas canvas = CanvasAdapters.nativeCanvas(drawContext.canvasHolder.getCanvas());
@@ -299,8 +312,8 @@ public final class StateLambda implements Function1 {
             case 6:
                 {
                     ExportTarget target = (ExportTarget) captured1;
-                    MutableStateHolder rememberChoice = (MutableStateHolder) captured3;
-                    MutableStateHolder pendingItem = (MutableStateHolder) captured4;
+                    MutableState rememberChoice = (MutableState) captured3;
+                    MutableState pendingItem = (MutableState) captured4;
                     Function6 onExport = (Function6) captured5;
                     MediaItem item = (MediaItem) captured6;
                     ValueState groupsState = (ValueState) captured7;
@@ -325,14 +338,14 @@ public final class StateLambda implements Function1 {
                 {
                     CoroutineScope scope = (CoroutineScope) captured1;
                     HostState hostState = (HostState) captured3;
-                    MutableStateHolder firstState = (MutableStateHolder) captured4;
+                    MutableState firstState = (MutableState) captured4;
                     Context context = (Context) captured5;
                     String name = (String) captured6;
                     ShareTarget shareTarget = (ShareTarget) captured7;
                     MediaItem item = (MediaItem) captured8;
-                    MutableStateHolder secondState = (MutableStateHolder) captured2;
+                    MutableState secondState = (MutableState) captured2;
                     ExportOptions options = (ExportOptions) o;
-                    Coroutines.launch(scope, null, null, new LaunchedTask(options, hostState, firstState, context, name, shareTarget, item, secondState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(options, hostState, firstState, context, name, shareTarget, item, secondState, null));
                     return unit;
                 }
             case 8:
@@ -340,30 +353,30 @@ public final class StateLambda implements Function1 {
                     CoroutineScope scope = (CoroutineScope) captured1;
                     Context context = (Context) captured3;
                     SessionProvider provider = (SessionProvider) captured4;
-                    MutableStateHolder firstState = (MutableStateHolder) captured5;
-                    MutableStateHolder secondState = (MutableStateHolder) captured6;
-                    MutableStateHolder thirdState = (MutableStateHolder) captured7;
-                    MutableStateHolder fourthState = (MutableStateHolder) captured8;
-                    MutableStateHolder fifthState = (MutableStateHolder) captured2;
+                    MutableState firstState = (MutableState) captured5;
+                    MutableState secondState = (MutableState) captured6;
+                    MutableState thirdState = (MutableState) captured7;
+                    MutableState fourthState = (MutableState) captured8;
+                    MutableState fifthState = (MutableState) captured2;
                     ExportOptions options = (ExportOptions) o;
-                    Coroutines.launch(scope, null, null, new LaunchedTask(options, context, provider, firstState, secondState, thirdState, fourthState, fifthState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(options, context, provider, firstState, secondState, thirdState, fourthState, fifthState, null));
                     return unit;
                 }
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) captured1;
-                    MutableStateHolder countState = (MutableStateHolder) captured3;
+                    MutableState countState = (MutableState) captured3;
                     Context context = (Context) captured4;
                     String firstText = (String) captured5;
                     String secondText = (String) captured6;
-                    MutableStateHolder firstState = (MutableStateHolder) captured7;
-                    MutableStateHolder secondState = (MutableStateHolder) captured8;
-                    MutableStateHolder thirdState = (MutableStateHolder) captured2;
+                    MutableState firstState = (MutableState) captured7;
+                    MutableState secondState = (MutableState) captured8;
+                    MutableState thirdState = (MutableState) captured2;
                     String input = (String) o;
                     // The count is read here, when invoked, and passed by value; the state itself
                     // also goes along to the task.
                     int count = StateUtils.readInt(countState);
-                    Coroutines.launch(scope, null, null, new SaveTask(context, input, count, firstText, secondText, countState, firstState, secondState, thirdState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTask(context, input, count, firstText, secondText, countState, firstState, secondState, thirdState, null));
                     return unit;
                 }
             case 10:
@@ -371,7 +384,7 @@ public final class StateLambda implements Function1 {
                     Iterable entries = (List) captured1;
                     LinkedHashMap headerTitles = (LinkedHashMap) captured3;
                     CoroutineScope scope = (CoroutineScope) captured4;
-                    MutableStateHolder state = (MutableStateHolder) captured5;
+                    MutableState state = (MutableState) captured5;
                     HostState hostState = (HostState) captured6;
                     Session session = (Session) captured7;
                     Context context = (Context) captured8;
@@ -406,12 +419,12 @@ public final class StateLambda implements Function1 {
                     Function2 firstCallback = (Function2) captured2;
                     Function2 secondCallback = (Function2) captured3;
                     HostState hostState = (HostState) captured4;
-                    MutableStateHolder firstState = (MutableStateHolder) captured5;
-                    MutableStateHolder secondState = (MutableStateHolder) captured6;
-                    MutableStateHolder thirdState = (MutableStateHolder) captured7;
-                    MutableStateHolder fourthState = (MutableStateHolder) captured8;
+                    MutableState firstState = (MutableState) captured5;
+                    MutableState secondState = (MutableState) captured6;
+                    MutableState thirdState = (MutableState) captured7;
+                    MutableState fourthState = (MutableState) captured8;
                     List list = (List) o;
-                    Coroutines.launch(scope, null, null, new LaunchedTask(list, firstCallback, secondCallback, hostState, firstState, secondState, thirdState, fourthState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(list, firstCallback, secondCallback, hostState, firstState, secondState, thirdState, fourthState, null));
                     return unit;
                 }
             case 12:
@@ -419,18 +432,18 @@ public final class StateLambda implements Function1 {
                     Function2 onConfirm = (Function2) captured2;
                     CoroutineScope scope = (CoroutineScope) captured1;
                     String errorMessage = (String) captured3;
-                    MutableStateHolder expectedState = (MutableStateHolder) captured4;
-                    MutableStateHolder typeState = (MutableStateHolder) captured5;
+                    MutableState expectedState = (MutableState) captured4;
+                    MutableState typeState = (MutableState) captured5;
                     HostState hostState = (HostState) captured6;
-                    MutableStateHolder inputState = (MutableStateHolder) captured7;
-                    MutableStateHolder errorState = (MutableStateHolder) captured8;
+                    MutableState inputState = (MutableState) captured7;
+                    MutableState errorState = (MutableState) captured8;
                     String input = (String) o;
                     // Only an exact match with the expected value confirms; a null type is treated
                     // as PASSWORD, and the states are reset after the callback runs.
                     if (input.equals((String) expectedState.getValue())) {
                         CredentialType value = (CredentialType) typeState.getValue();
                         onConfirm.invoke(value == null ? CredentialType.PASSWORD : value, input);
-                        Coroutines.launch(scope, null, null, new StateSuspendTask(hostState, null, 13), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSuspendTask(hostState, null, 13));
                         CredentialStates.reset(inputState, typeState, expectedState, errorState);
                     } else {
                         // On mismatch only the error is set; the input state stays as it is.
@@ -443,19 +456,19 @@ public final class StateLambda implements Function1 {
                     AnimatedValue scale = (AnimatedValue) captured1;
                     CoroutineScope scope = (CoroutineScope) captured3;
                     LayoutInfo layout = (LayoutInfo) captured4;
-                    MutableStateHolder zoomedState = (MutableStateHolder) captured5;
-                    MutableStateHolder animationState = (MutableStateHolder) captured6;
+                    MutableState zoomedState = (MutableState) captured5;
+                    MutableState animationState = (MutableState) captured6;
                     AnimatedValue offsetX = (AnimatedValue) captured7;
                     AnimatedValue offsetY = (AnimatedValue) captured8;
-                    MutableStateHolder boundsState = (MutableStateHolder) captured2;
+                    MutableState boundsState = (MutableState) captured2;
                     Offset tap = (Offset) o;
                     // Scales above 1.01 count as zoomed in, so small leftovers of an animation
                     // still reset the zoom.
                     if (((Number) scale.current()).floatValue() > 1.01F) {
                         zoomedState.setValue(Boolean.FALSE);
-                        Coroutines.launch(scope, null, null, new AnimateTask(scale, animationState, null, 0), 3);
-                        Coroutines.launch(scope, null, null, new AnimateTask(offsetX, animationState, null, 1), 3);
-                        Coroutines.launch(scope, null, null, new AnimateTask(offsetY, animationState, null, 2), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(scale, animationState, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(offsetX, animationState, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(offsetY, animationState, null, 2));
                     } else {
                         // Centre of the measured node: width from the high 32 bits, height from
                         // the low 32 bits, each halved.
@@ -469,16 +482,16 @@ public final class StateLambda implements Function1 {
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL, tap.packedValue));
                         long bounds = ZoomMath.computeTarget(boundsState, 2.5F);
                         zoomedState.setValue(Boolean.TRUE);
-                        Coroutines.launch(scope, null, null, new AnimateTask(scale, animationState, null, 3), 3);
-                        Coroutines.launch(scope, null, null, new AnimateToTask(offsetX, target, bounds, animationState, null, 0), 3);
-                        Coroutines.launch(scope, null, null, new AnimateToTask(offsetY, target, bounds, animationState, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTask(scale, animationState, null, 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTask(offsetX, target, bounds, animationState, null, 0));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateToTask(offsetY, target, bounds, animationState, null, 1));
                     }
                     return unit;
                 }
         }
     }
 
-    public StateLambda(Function2 captured2, CoroutineScope captured1, String captured3, MutableStateHolder captured4, MutableStateHolder captured5, HostState captured6, MutableStateHolder captured7, MutableStateHolder captured8) {
+    public StateLambda(Function2 captured2, CoroutineScope captured1, String captured3, MutableState captured4, MutableState captured5, HostState captured6, MutableState captured7, MutableState captured8) {
         this.kind = 12;
         this.captured2 = captured2;
         this.captured1 = captured1;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Forwards the current value of {@code sourceState}; {@code mode} selects how.
  */
 public final class StateMapper2 implements Function1 {
     public final int mode;
-    public final ContentState sourceState;
+    public final State sourceState;
 
-    public StateMapper2(int mode, ContentState sourceState) {
+    public StateMapper2(int mode, State sourceState) {
         this.mode = mode;
         this.sourceState = sourceState;
     }
@@ -15,7 +19,7 @@ public final class StateMapper2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        ContentState sourceState = this.sourceState;
+        State sourceState = this.sourceState;
         switch (mode) {
             case 0: {
                 Emitter2 emitter = (Emitter2) arg;

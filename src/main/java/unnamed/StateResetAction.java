@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class StateResetAction implements ah3 {
-   public final int resetIndex;
-   public final c86 state;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-   public StateResetAction(c86 state, int resetIndex) {
+public final class StateResetAction implements Function0 {
+   public final int resetIndex;
+   public final MutableState state;
+
+   public StateResetAction(MutableState state, int resetIndex) {
       this.resetIndex = resetIndex;
       this.state = state;
    }
 
    public final Object invoke() {
       int index = this.resetIndex;
-      mr9 unit = mr9.a;
-      c86 holder = this.state;
+      Unit unit = Unit.INSTANCE;
+      MutableState holder = this.state;
       switch(index) {
          case 0:
             holder.setValue(Boolean.FALSE);

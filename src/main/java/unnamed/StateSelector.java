@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks the animation spec for one enter/exit transition segment; caseIndex 0 chooses the
  * size-change spec, any other value chooses the slide spec.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Derives one value from the held state, chosen by kind. The state is read on every call, so each
@@ -11,9 +14,9 @@ import java.util.List;
  */
 public final class StateSelector2 implements Function0 {
     public final int kind;
-    public final ContentState stateFlow;
+    public final State stateFlow;
 
-    public StateSelector2(int i, ContentState state) {
+    public StateSelector2(int i, State state) {
         this.kind = i;
         this.stateFlow = state;
     }
@@ -21,7 +24,7 @@ public final class StateSelector2 implements Function0 {
     // Each kind reads the held state and derives one value from it.
     @Override
     public final Object invoke() {
-        ContentState contentState = this.stateFlow;
+        State contentState = this.stateFlow;
         switch (this.kind) {
             case 0:
                 // Turns a percentage into a fraction: 50 gives 0.5f. Nothing is clamped, so 150
@@ -52,7 +55,7 @@ public final class StateSelector2 implements Function0 {
                     NavigationState navigationState = viewModelRoute.navigationState;
                     if (navigationState != null) {
                         int i = NavigationState.defaultId;
-                        if (ColumnIndexes.isMatchingType(navigationState, Reflection.kotlinClass(MarkupDraw.class))) {
+                        if (ColumnIndexes.isMatchingType(navigationState, Reflection.getOrCreateKotlinClass(MarkupDraw.class))) {
                             return Boolean.TRUE;
                         }
                     }
@@ -64,7 +67,7 @@ public final class StateSelector2 implements Function0 {
                     NavigationState navigationState2 = viewModelRoute2.navigationState;
                     if (navigationState2 != null) {
                         int i2 = NavigationState.defaultId;
-                        if (ColumnIndexes.isMatchingType(navigationState2, Reflection.kotlinClass(EditorRoute.class))) {
+                        if (ColumnIndexes.isMatchingType(navigationState2, Reflection.getOrCreateKotlinClass(EditorRoute.class))) {
                             return Boolean.TRUE;
                         }
                     }
@@ -76,7 +79,7 @@ public final class StateSelector2 implements Function0 {
                     NavigationState navigationState3 = viewModelRoute3.navigationState;
                     if (navigationState3 != null) {
                         int i3 = NavigationState.defaultId;
-                        if (ColumnIndexes.isMatchingType(navigationState3, Reflection.kotlinClass(CutoutEdit.class))) {
+                        if (ColumnIndexes.isMatchingType(navigationState3, Reflection.getOrCreateKotlinClass(CutoutEdit.class))) {
                             return Boolean.TRUE;
                         }
                     }
@@ -89,7 +92,7 @@ public final class StateSelector2 implements Function0 {
                 try {
                     ViewModelRoute viewModelRoute4 = (ViewModelRoute) contentState.getValue();
                     if (viewModelRoute4 != null) {
-                        CutoutEdit cutoutEdit = (CutoutEdit) DateUtils.restoreSavedState(viewModelRoute4, Reflection.kotlinClass(CutoutEdit.class));
+                        CutoutEdit cutoutEdit = (CutoutEdit) DateUtils.restoreSavedState(viewModelRoute4, Reflection.getOrCreateKotlinClass(CutoutEdit.class));
                         if (cutoutEdit != null) {
                             obj2 = cutoutEdit.enabled;
                         }

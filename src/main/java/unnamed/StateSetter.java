@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument setter that writes into flag; classId 0 takes a Boolean, any other value takes a
  * Float that is converted first.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Copies source.store's current value into state. All index values run identical code; index is
  * only carried forward by create.
@@ -26,27 +30,27 @@ public final class StateSetterCoroutine extends SuspendLambda implements SearchO
                 // obj is the resumed result. A failure is rethrown before state is written.
                 Zip3.throwIfFailure(obj);
                 state.setValue(source.store.value());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Zip3.throwIfFailure(obj);
                 state.setValue(source.store.value());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Zip3.throwIfFailure(obj);
                 state.setValue(source.store.value());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Zip3.throwIfFailure(obj);
                 state.setValue(source.store.value());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Zip3.throwIfFailure(obj);
                 state.setValue(source.store.value());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -81,31 +85,31 @@ public final class StateSetterCoroutine extends SuspendLambda implements SearchO
                 // Runs a fresh instance at once with Unit. The body never suspends, so the call
                 // always completes and returns Unit.
                 StateSetterCoroutine create = (StateSetterCoroutine) create(obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
                 StateSetterCoroutine create2 = (StateSetterCoroutine) create(obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create2.invokeSuspend(unit);
                 return unit;
             }
             case 2 -> {
                 StateSetterCoroutine create3 = (StateSetterCoroutine) create(obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create3.invokeSuspend(unit);
                 return unit;
             }
             case 3 -> {
                 StateSetterCoroutine create4 = (StateSetterCoroutine) create(obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create4.invokeSuspend(unit);
                 return unit;
             }
             default -> {
                 StateSetterCoroutine create5 = (StateSetterCoroutine) create(obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 create5.invokeSuspend(unit);
                 return unit;
             }

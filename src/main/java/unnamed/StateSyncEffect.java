@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves six effect bodies, chosen by caseId. The states' meaning depends on the case,
  * for example a route in case 2 and a View in case 3.
  */
-public final class StateSyncEffect extends SuspendLambda implements BinaryFunction {
+public final class StateSyncEffect extends SuspendLambda implements Function2 {
 
     public final int caseId; // Selects which effect body runs
-    public final MutableStateHolder stateA;
-    public final MutableStateHolder stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public StateSyncEffect(MutableStateHolder stateA, MutableStateHolder stateB, Continuation completion, int caseId) {
+    public StateSyncEffect(MutableState stateA, MutableState stateB, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.stateA = stateA;
@@ -44,7 +51,7 @@ public final class StateSyncEffect extends SuspendLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object value, Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) arg;
         
@@ -84,13 +91,13 @@ public final class StateSyncEffect extends SuspendLambda implements BinaryFuncti
                 // false stateA stays false here whatever stateB holds.
                 this.stateA.setValue(((Boolean) this.stateA.getValue()).booleanValue() 
                         && ((Boolean) this.stateB.getValue()).booleanValue() ? Boolean.valueOf(true) : Boolean.valueOf(anyAnimating));
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             case 1:
                 GalleryUtilsKt.throwIfFailure(result);
                 this.stateA.setValue(((Boolean) this.stateA.getValue()).booleanValue() 
                         && ((Boolean) this.stateB.getValue()).booleanValue() ? Boolean.valueOf(true) : Boolean.valueOf(anyAnimating));
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             case 2:
                 GalleryUtilsKt.throwIfFailure(result);
@@ -117,7 +124,7 @@ public final class StateSyncEffect extends SuspendLambda implements BinaryFuncti
                     params.getClass();
                     my.a("navigate", params, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             case 3:
                 GalleryUtilsKt.throwIfFailure(result);
@@ -127,7 +134,7 @@ public final class StateSyncEffect extends SuspendLambda implements BinaryFuncti
                     // stateA.
                     view.setKeepScreenOn(((Boolean) this.stateA.getValue()).booleanValue());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             case 4:
                 GalleryUtilsKt.throwIfFailure(result);
@@ -137,13 +144,13 @@ public final class StateSyncEffect extends SuspendLambda implements BinaryFuncti
                 // invoked.
                 val.booleanValue();
                 callback.invoke(val);
-                return Unit.a;
+                return Unit.INSTANCE;
                 
             default:
                 GalleryUtilsKt.throwIfFailure(result);
                 // Copies field i of stateB's value into stateA.
                 this.stateA.setValue(((w3a) this.stateB.getValue()).i);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.graphics.RectF;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdateAction implements Function1 {
 
@@ -12,7 +15,7 @@ public final class StateUpdateAction implements Function1 {
             case 0:
                 RectF rectF = (RectF) obj;
                 this.callback.invoke(rectF);
-                MutableStateHolder mutableStateHolder = this.state;
+                MutableState mutableStateHolder = this.state;
                 // The callback runs before the state update, so it still sees the old state.
                 mutableStateHolder.setValue(ToggleState.copyDefault((ToggleState) mutableStateHolder.getValue(), false, false, 2));
                 return Unit.INSTANCE;
@@ -32,9 +35,9 @@ public final class StateUpdateAction implements Function1 {
 
     public final int id;
     public final Function1 callback;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public StateUpdateAction(Function1 function1, MutableStateHolder mutableStateHolder, int i) {
+    public StateUpdateAction(Function1 function1, MutableState mutableStateHolder, int i) {
         this.id = i;
         this.callback = function1;
         this.state = mutableStateHolder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -11,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function1 whose behaviour is chosen by $opcode. Every branch uses the same long argument: as
@@ -38,11 +43,11 @@ public final class StatementDispatcher implements Function1 {
                 // before any drawing.
                 runner.getClass();
                 runner.drawContent();
-                ColorValue2[] colors = new ColorValue2[2];
+                Color[] colors = new Color[2];
                 // The gradient runs from ColorValue2.DEFAULT in the first slot to the color held
                 // in argument in the second.
-                colors[0] = new ColorValue2(ColorValue2.DEFAULT);
-                colors[1] = new ColorValue2(value);
+                colors[0] = unnamed.Color2.box(ColorValue2.DEFAULT);
+                colors[1] = unnamed.Color2.box(value);
                 List list = ArrayUtils.asList(colors);
                 Database database = runner.database;
                 // The upper 32 bits of the packed size are read as a float. The gradient spans
@@ -264,7 +269,7 @@ public final class StatementDispatcher implements Function1 {
                         String _tmp = _stmt11.getText(_columnIndexOfReferenceImageIds);
                         // A NULL referenceImageIds column is decoded as "[]", so the list is never
                         // null.
-                        List decodeFromString = (List) JsonCodec.DEFAULT.decodeFromString(new xz(LongSerializer.INSTANCE, 0), _tmp == null ? "[]" : _tmp);
+                        List decodeFromString = (List) Json.DEFAULT.decodeFromString(new xz(LongSerializer.INSTANCE, 0), _tmp == null ? "[]" : _tmp);
                         // Threshold is stored as a double and narrowed to float.
                         float _tmpThreshold = (float) _stmt11.getDouble(_columnIndexOfThreshold);
                         boolean _tmpIsUserCreated = ((int) _stmt11.getLong(_columnIndexOfIsUserCreated)) != 0;
@@ -313,7 +318,7 @@ public final class StatementDispatcher implements Function1 {
                             }
                         }
                         String _tmp2 = _stmt12.getText(_columnIndexOfReferenceImageIds2);
-                        List decodeFromString2 = (List) JsonCodec.DEFAULT.decodeFromString(new xz(LongSerializer.INSTANCE, 0), _tmp2 == null ? "[]" : _tmp2);
+                        List decodeFromString2 = (List) Json.DEFAULT.decodeFromString(new xz(LongSerializer.INSTANCE, 0), _tmp2 == null ? "[]" : _tmp2);
                         float _tmpThreshold2 = (float) _stmt12.getDouble(_columnIndexOfThreshold2);
                         boolean _tmpIsUserCreated2 = ((int) _stmt12.getLong(_columnIndexOfIsUserCreated2)) != 0;
                         boolean _tmpIsPinned2 = ((int) _stmt12.getLong(_columnIndexOfIsPinned2)) != 0;

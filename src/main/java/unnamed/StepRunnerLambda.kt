@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -12,16 +17,13 @@ private class StepRunnerLambda(
     private val step: CoroutineStep,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int,
-) : SuspendLambda(arity = 2, completion = continuation),
-    BinaryFunction<CoroutineScope,
+) : SuspendLambda(2, continuation),
+    Function2<CoroutineScope,
             Continuation<Any?>, Any?> {
 
     private var label: Int = 0
 
-    override fun create(
-        value: Any?,
-        completion: Continuation<*>?
-    ): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         StepRunnerLambda(settings, step,
             completion as Continuation<Any?>, caseIndex)
 
@@ -30,14 +32,14 @@ private class StepRunnerLambda(
         p2: Continuation<Any?>
     ): Any? =
         (create(p1, p2) as StepRunnerLambda)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val settings = settings
         val step = step
         return when (label) {
             0 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 // Runs before the step and only in state 0, so a resumed call does not prepare the
                 // settings a second time.
                 settings.prepare()
@@ -49,7 +51,7 @@ private class StepRunnerLambda(
                 else Unit
             }
             1 -> {
-                result.throwIfFailure()
+                result.throwOnFailure()
                 Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Store that reads value and default from the source transition's current segment and keeps a
  * measured size plus per-target sizes.
@@ -7,14 +10,14 @@ package unnamed;
 public final class StoreBackedNode implements Store {
     public final StateTransition source;
     public ContentAlignment contentAlignment;
-    public final MutableValue measuredSize;
+    public final MutableState measuredSize;
     public final SizeMap targetSizes;
 
     public StoreBackedNode(StateTransition source, ContentAlignment contentAlignment) {
         this.source = source;
         this.contentAlignment = contentAlignment;
         // Measured size starts as a packed zero size until the first measurement.
-        this.measuredSize = StateFactory.mutableOf(new PackedSize(0L));
+        this.measuredSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyKeys = ScatterDefaults.EMPTY_KEYS;
         this.targetSizes = new SizeMap();
     }

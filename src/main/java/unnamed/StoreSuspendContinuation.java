@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ViewModelState.process; stores the resumed value and re-enters process.
  */
-public final class StoreSuspendContinuation extends ContinuationFrame {
+public final class StoreSuspendContinuation extends ContinuationImpl {
     public final ViewModelState state;
     public Object result;
     public int owner;
 
-    public StoreSuspendContinuation(ViewModelState viewModelState, ContinuationFrame continuationFrame) {
+    public StoreSuspendContinuation(ViewModelState viewModelState, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.state = viewModelState;
     }

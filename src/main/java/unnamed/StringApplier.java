@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringApplier implements ch3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StringApplier implements Function1 {
     public final String text;
     public final int variant;
 
@@ -12,7 +15,7 @@ public final class StringApplier implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         String text = this.text;
         // Both branches are identical; the variant only distinguishes otherwise equal lambdas.
         switch (i) {

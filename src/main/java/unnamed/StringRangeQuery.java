@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Action that asks a cloud entry factory for an entry from two strings and an optional start and
  * end value.
  */
-public final class StringRangeQuery implements ch3 {
+public final class StringRangeQuery implements Function1 {
     public final int kind;
     public final String first;
     public final String second;

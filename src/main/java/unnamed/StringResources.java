@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Spanned;
@@ -16,6 +25,36 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Static Compose helpers and cached icons. Instances are told apart by kind, which is fixed at
@@ -53,17 +92,17 @@ public abstract class StringResources {
         return new ResourceFont(resId, fontWeight, style, new Settings());
     }
 
-    public static final void HelpSearchResults(List list, Function1 onTipClick, Function0 onSeeAll, ChainableElement modifier, Composer composer, int changed) {
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+    public static final void HelpSearchResults(List list, Function1 onTipClick, Function0 onSeeAll, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(-502148803);
         // Each parameter owns a 3-bit slot: list 4/2, onTipClick 32/16, onSeeAll 256/128. OR-ing
         // 0xc00 fills the modifier slot so that slot never forces the body to run by itself.
         int flags = changed | (invoker.changed(list) ? 4 : 2) | (invoker.changedInstance(onTipClick) ? 32 : 16)
                 | (invoker.changedInstance(onSeeAll) ? 256 : 128) | 0xc00;
-        ChainableElement resolvedModifier;
+        Modifier resolvedModifier;
         // The body runs unless bit 0 is clear and every slot reports unchanged. 1170 is 2 + 16 +
         // 128 + 1024, the "same" bit of each of the four slots under mask 0x493.
-        if (invoker.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (invoker.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             invoker.startReplaceGroup(-1528648663);
             ListBuilder builder = ListBuilders.newBuilder();
             builder.add(new SectionHeaderItem(getStringResource(invoker, R.string.help_tips_section_title)));
@@ -80,50 +119,50 @@ public abstract class StringResources {
                 // either the tip or the onTipClick slot changed.
                 boolean tipChanged = (flags & 0x70) == 32 | invoker.changed(tip);
                 Object remembered = invoker.rememberedValue();
-                if (tipChanged || remembered == Composables.sentinel) {
+                if (tipChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionInvoker3(onTipClick, tip, 12);
                     invoker.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 builder.add(new PreferenceItem(icon, null, title, summary, null, false, null, onClick, null, null, 61398));
             }
-            invoker.end(false);
+            invoker.endReplaceGroup();
             // Example: 5 tips show three rows plus a see-all row formatted with 5.
             if (list.size() > 3) {
                 invoker.startReplaceGroup(-1218653707);
                 builder.add(new PreferenceItem(null, null,
                         getFormattedString(R.string.help_search_see_all, new Object[]{Integer.valueOf(list.size())}, invoker), null, null,
                         false, null, onSeeAll, null, null, 61431));
-                invoker.end(false);
+                invoker.endReplaceGroup();
             } else {
                 // The empty replace group keeps both branches structurally alike, so switching
                 // between them does not shift later remembered values.
                 invoker.startReplaceGroup(-1218435560);
-                invoker.end(false);
+                invoker.endReplaceGroup();
             }
             ListBuilder items = ListBuilders.build(builder);
-            invoker.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ChainableElement columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.horizontalStart, invoker, 0);
-            int keyHash = Long.hashCode(invoker.compoundKeyHash);
-            CompositionLocal localMap = invoker.currentLocalMap();
-            ChainableElement materializedModifier = ComposeModifierUtil.materialize(invoker, columnModifier);
-            ComposerCompanion.INSTANCE.getClass();
+            invoker.endReplaceGroup();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), invoker, 0);
+            int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // Node setup follows a fixed order: create or reuse the node, set the measure policy,
             // locals and key hash, finish the update, then apply the modifier.
             invoker.startReusableNode();
-            if (invoker.inserting) {
-                invoker.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+            if (invoker.getInserting()) {
+                invoker.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 invoker.useNode();
             }
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setMeasurePolicy, measurePolicy);
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositionLocalMap, localMap);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setCompositeKeyHash, keyHashValue);
-            ComposeNodeUpdater.finishUpdate(invoker);
-            ComposeNodeUpdater.set(invoker, ComposeHelper.setModifier, materializedModifier);
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(invoker, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             invoker.startReplaceGroup(-1790346312);
             ListIterator iterator = items.listIterator(0);
             int index = 0;
@@ -191,28 +230,28 @@ public abstract class StringResources {
                 index = nextIndex;
             }
             resolvedModifier = modifierCompanion;
-            invoker.end(false);
-            invoker.end(true);
+            invoker.endReplaceGroup();
+            invoker.endNode();
         } else {
             invoker.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // A restart scope is present only when this call can be recomposed on its own. The
         // restarter replays the original arguments and changed bits.
-        Recompose scope = invoker.endRestartGroup();
+        ScopeUpdateScope scope = invoker.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(changed, 5, onSeeAll, onTipClick, list, resolvedModifier);
+            scope.updateScope(new ComposableRestarter(changed, 5, onSeeAll, onTipClick, list, resolvedModifier));
         }
     }
 
     public static final void MediaViewButton(MediaItem media, ImageVector icon, String label, boolean enabled, boolean active,
-            ChainableElement modifier, boolean interactive, Function1 onClick, Function1 onAction, Composer composer, int changed,
+            Modifier modifier, boolean interactive, Function1 onClick, Function1 onAction, Composer composer, int changed,
             int defaults) {
         // getClass() on a null label or onAction throws NullPointerException before any group is
         // opened.
         label.getClass();
         onAction.getClass();
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(917077479);
         int flags;
         if ((changed & 6) == 0) {
@@ -235,16 +274,16 @@ public abstract class StringResources {
         if (enabledDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= invoker.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= invoker.changed(enabled) ? 2048 : 1024;
         }
         int activeDefault = defaults & 0x10;
         if (activeDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= invoker.changedBoolean(active) ? 16384 : 8192;
+            flags |= invoker.changed(active) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        ChainableElement resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags |= 0x30000;
             resolvedModifier = modifier;
@@ -258,7 +297,7 @@ public abstract class StringResources {
         if (interactiveDefault != 0) {
             flags |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            flags |= invoker.changedBoolean(interactive) ? 1048576 : 524288;
+            flags |= invoker.changed(interactive) ? 1048576 : 524288;
         }
         int onClickDefault = defaults & 0x80;
         if (onClickDefault != 0) {
@@ -272,7 +311,7 @@ public abstract class StringResources {
         Function1 finalOnClick;
         // 38347922 is 0x2492492, the "same" bit of all nine slots. Any other pattern under mask
         // 0x2492493 runs the body.
-        if (invoker.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (invoker.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             // Defaults are applied only inside the executing branch: enabled true, active false,
             // an empty modifier, interactive true and no onClick.
             if (enabledDefault != 0) {
@@ -282,7 +321,7 @@ public abstract class StringResources {
                 active = false;
             }
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             interactive = interactiveDefault != 0 ? true : interactive;
             Function1 resolvedOnClick = onClickDefault != 0 ? null : onClick;
@@ -290,54 +329,54 @@ public abstract class StringResources {
             FiniteAnimation colorSpec = useSpring ? AnimationDefaults.spring(0.0F, 0.0F, null, 7) : AnimationDefaults.standard();
             // Alpha eases to 1.0 when enabled and 0.5 when disabled. The curve is a spring or the
             // standard one, depending on the AnimationPrefs local.
-            ContentState alphaState = FloatAnimations.animateFloat(enabled ? 1.0F : 0.5F,
+            State alphaState = FloatAnimations.animateFloat(enabled ? 1.0F : 0.5F,
                     useSpring ? AnimationDefaults.spring(0.0F, 0.0F, null, 7) : AnimationDefaults.standard(), null, invoker, 0, 28);
             long baseColor;
             // Each branch opens its own replace group, so toggling active does not shift the
             // remembered animation state that follows.
             if (active) {
                 invoker.startReplaceGroup(843190414);
-                baseColor = ((ColorValue2) invoker.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-                invoker.end(false);
+                baseColor = ((Color) invoker.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
+                invoker.endReplaceGroup();
             } else {
                 invoker.startReplaceGroup(843191020);
-                invoker.end(false);
-                baseColor = ColorValue2.UNSPECIFIED;
+                invoker.endReplaceGroup();
+                baseColor = unnamed.Color2.UNSPECIFIED;
             }
             // The tint is animated in two steps. First the base colour moves towards the content
             // colour, or towards unspecified when inactive. Then that colour is animated again
             // with the animated alpha applied.
-            long animatedBaseColor = ((ColorValue2) ColorAnimations.animateColor(baseColor, colorSpec, "MediaViewButtonBaseColor", invoker, 384, 8).getValue()).value;
-            ContentState tintState = ColorAnimations.animateColor(ColorValue2.withAlpha(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
+            long animatedBaseColor = ((Color) ColorAnimations.animateColor(baseColor, colorSpec, "MediaViewButtonBaseColor", invoker, 384, 8).getValue()).value;
+            State tintState = ColorAnimations.animateColor(unnamed.Color2.copy(((Number) alphaState.getValue()).floatValue(), animatedBaseColor), colorSpec, "MediaViewButtonTintColor", invoker, 384,
                     8);
             TooltipStateValue tooltipState = Tooltips.rememberState(invoker);
             finalOnClick = resolvedOnClick;
-            Tooltips.TooltipBox(TooltipPositions.rememberPlainPosition(432, invoker, 0), ComposableLambdas.rememberLambdaState(-50876196, new TextLambda(label, 15), invoker), tooltipState, null, false,
-                    ComposableLambdas.rememberLambdaState(-635131452, new MediaViewButtonContent(resolvedOnClick, media, enabled, label, onAction, interactive, resolvedModifier, icon, tintState), invoker), invoker, 100663344, 248);
+            Tooltips.TooltipBox(TooltipPositions.rememberPlainPosition(432, invoker, 0), ComposableLambdaKt.rememberComposableLambda(-50876196, true, new TextLambda(label, 15), invoker, 54), tooltipState, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-635131452, true, new MediaViewButtonContent(resolvedOnClick, media, enabled, label, onAction, interactive, resolvedModifier, icon, tintState), invoker, 54), invoker, 100663344, 248);
         } else {
             invoker.skipToGroupEnd();
             // On skip, the raw onClick and the defaults mask go to the restarter, so defaults are
             // resolved again when it reruns.
             finalOnClick = onClick;
         }
-        Recompose scope = invoker.endRestartGroup();
+        ScopeUpdateScope scope = invoker.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MediaViewButtonRestarter(media, icon, label, enabled, active, resolvedModifier, interactive, finalOnClick, onAction, changed, defaults);
+            scope.updateScope(new MediaViewButtonRestarter(media, icon, label, enabled, active, resolvedModifier, interactive, finalOnClick, onAction, changed, defaults));
         }
     }
 
-    public static final void VaultUnlockScreen(PaddingValues padding, MutableStateHolder state, ContentState contentState, ScaffoldScope sharedScope, NavigationScope navScope, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeHelper.setModifier;
-        NodeSetter setKeyHash = ComposeHelper.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeHelper.setCompositionLocalMap;
-        NodeSetter setPolicy = ComposeHelper.setMeasurePolicy;
-        BoxAlignment topStart = Alignments.topStart;
+    public static final void VaultUnlockScreen(PaddingValues padding, MutableState state, State contentState, SharedTransitionScope sharedScope, NavigationScope navScope, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment topStart = Alignment.Companion.getTopStart();
         Integer zero = 0;
         padding.getClass();
         state.getClass();
         contentState.getClass();
         sharedScope.getClass();
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(-1391056079);
         int flags;
         if ((changed & 6) == 0) {
@@ -358,15 +397,15 @@ public abstract class StringResources {
             flags |= ((0x8000 & changed) == 0 ? invoker.changed(navScope) : invoker.changedInstance(navScope)) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the "same" bit of all five parameter slots under mask 0x2493.
-        if (invoker.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (invoker.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Context context = (Context) invoker.consume(CompositionLocals.LOCAL_CONTEXT);
             NavigationController navigation = (NavigationController) invoker.consume(NavigationLocals.LOCAL_NAVIGATION);
             // The remember calls below are matched by call order. Adding, removing or reordering
             // one shifts every later value.
             Object scopeValue = invoker.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ComposeEffects.rememberScope(EmptyContext.INSTANCE, invoker);
+                scopeValue = ComposeEffects.rememberScope(EmptyCoroutineContext.INSTANCE, invoker);
                 invoker.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -374,52 +413,52 @@ public abstract class StringResources {
             // zero attempts, trigger 0, not locked out and not authenticating.
             Object unlockedValue = invoker.rememberedValue();
             if (unlockedValue == sentinel) {
-                unlockedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                unlockedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(unlockedValue);
             }
-            MutableStateHolder unlocked = (MutableStateHolder) unlockedValue;
+            MutableState unlocked = (MutableState) unlockedValue;
             Object dialogModeValue = invoker.rememberedValue();
             if (dialogModeValue == sentinel) {
-                dialogModeValue = StateFactory.mutableStateOf(null);
+                dialogModeValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(dialogModeValue);
             }
-            MutableStateHolder passwordDialogMode = (MutableStateHolder) dialogModeValue;
+            MutableState passwordDialogMode = (MutableState) dialogModeValue;
             Object showDialogValue = invoker.rememberedValue();
             if (showDialogValue == sentinel) {
-                showDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                showDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(showDialogValue);
             }
-            MutableStateHolder showPasswordDialog = (MutableStateHolder) showDialogValue;
+            MutableState showPasswordDialog = (MutableState) showDialogValue;
             Object errorValue = invoker.rememberedValue();
             if (errorValue == sentinel) {
-                errorValue = StateFactory.mutableStateOf(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(errorValue);
             }
-            MutableStateHolder passwordError = (MutableStateHolder) errorValue;
+            MutableState passwordError = (MutableState) errorValue;
             Object attemptsValue = invoker.rememberedValue();
             if (attemptsValue == sentinel) {
-                attemptsValue = StateFactory.mutableStateOf(zero);
+                attemptsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(attemptsValue);
             }
-            MutableStateHolder attemptCount = (MutableStateHolder) attemptsValue;
+            MutableState attemptCount = (MutableState) attemptsValue;
             Object triggerValue = invoker.rememberedValue();
             if (triggerValue == sentinel) {
-                triggerValue = StateFactory.mutableStateOf(zero);
+                triggerValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(triggerValue);
             }
-            MutableStateHolder authTrigger = (MutableStateHolder) triggerValue;
+            MutableState authTrigger = (MutableState) triggerValue;
             Object lockedOutValue = invoker.rememberedValue();
             if (lockedOutValue == sentinel) {
-                lockedOutValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                lockedOutValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(lockedOutValue);
             }
-            MutableStateHolder lockedOut = (MutableStateHolder) lockedOutValue;
+            MutableState lockedOut = (MutableState) lockedOutValue;
             Object authenticatingValue = invoker.rememberedValue();
             if (authenticatingValue == sentinel) {
-                authenticatingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                authenticatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 invoker.updateRememberedValue(authenticatingValue);
             }
-            MutableStateHolder authenticating = (MutableStateHolder) authenticatingValue;
+            MutableState authenticating = (MutableState) authenticatingValue;
             String wrongAttemptsMessage = getStringResource(invoker, R.string.vault_wrong_password_attempts);
             String lockedOutMessage = getStringResource(invoker, R.string.vault_locked_out);
             String unlockTitle = getStringResource(invoker, R.string.private_folder_unlock);
@@ -450,7 +489,7 @@ public abstract class StringResources {
             }
             // The auth effect is registered for ON_START and rebuilt when the authenticator
             // instance changes.
-            SettingsComposables.RunOnLifecycle(trigger, (BinaryFunction) authEffectValue, invoker, 0, 0);
+            SettingsComposables.RunOnLifecycle(trigger, (Function2) authEffectValue, invoker, 0, 0);
             // The attempts effect is keyed on authTrigger's current number, so bumping that
             // counter restarts it. It is rebuilt when context, authenticator or navigation change.
             Integer triggerKey = ((Number) authTrigger.getValue()).intValue();
@@ -460,22 +499,22 @@ public abstract class StringResources {
                 attemptsEffectValue = new VaultAttemptsEffect(context, authenticator, navigation, unlocked, attemptCount, authenticating, passwordDialogMode, showPasswordDialog, null);
                 invoker.updateRememberedValue(attemptsEffectValue);
             }
-            ComposeEffects.launchedEffect(invoker, (BinaryFunction) attemptsEffectValue, triggerKey);
+            EffectsKt.LaunchedEffect(triggerKey, (Function2) attemptsEffectValue, invoker, 0);
             boolean dialogVisible = (Boolean) showPasswordDialog.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            Modifier modifierCompanion = Modifier.Companion;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The password dialog replaces the whole screen only while it is requested and the
             // vault is still locked.
             if (dialogVisible && !(Boolean) unlocked.getValue()) {
                 invoker.startReplaceGroup(1191430722);
-                ChainableElement backgroundModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), ((AppThemeData) invoker.consume(AppThemeLocals.LOCAL_THEME)).colors.background, Shapes.RECTANGLE);
-                MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
-                int keyHash = Long.hashCode(invoker.compoundKeyHash);
-                CompositionLocal localMap = invoker.currentLocalMap();
-                ChainableElement materializedModifier = ComposeModifierUtil.materialize(invoker, backgroundModifier);
-                ComposerCompanion.INSTANCE.getClass();
+                Modifier backgroundModifier = Backgrounds.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((AppThemeData) invoker.consume(AppThemeLocals.LOCAL_THEME)).colors.background, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
+                ComposeUiNode.Companion.getClass();
                 invoker.startReusableNode();
-                if (invoker.inserting) {
+                if (invoker.getInserting()) {
                     invoker.createNode(nodeConstructor);
                 } else {
                     invoker.useNode();
@@ -483,7 +522,7 @@ public abstract class StringResources {
                 ComposeNodeUpdater.set(invoker, setPolicy, boxPolicy);
                 ComposeNodeUpdater.set(invoker, setLocalMap, localMap);
                 ComposeNodeUpdater.set(invoker, setKeyHash, keyHash);
-                ComposeNodeUpdater.finishUpdate(invoker);
+                ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeUpdater.set(invoker, setModifier, materializedModifier);
                 PasswordDialogMode dialogMode = (PasswordDialogMode) passwordDialogMode.getValue();
                 boolean navChanged = invoker.changedInstance(navigation);
@@ -502,23 +541,23 @@ public abstract class StringResources {
                 PasswordDialogs.PasswordDialog(dialogMode, null, onDismiss, (Function1) submitValue, (String) passwordError.getValue(), invoker, 0, 2);
                 // Close the box node, then the replace group, before ending the restart group.
                 // Returning early without this order leaves the composer's groups unbalanced.
-                invoker.end(true);
-                invoker.end(false);
-                Recompose restartScope = invoker.endRestartGroup();
+                invoker.endNode();
+                invoker.endReplaceGroup();
+                ScopeUpdateScope restartScope = invoker.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 1);
+                    restartScope.updateScope(new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 1));
                     return;
                 }
                 return;
             }
             invoker.startReplaceGroup(1193228753);
-            invoker.end(false);
+            invoker.endReplaceGroup();
             // Still locked with no dialog: nothing is drawn, but a restart scope is registered so
             // a later unlock recomposes this screen.
             if (!(Boolean) unlocked.getValue()) {
-                Recompose restartScope = invoker.endRestartGroup();
+                ScopeUpdateScope restartScope = invoker.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 2);
+                    restartScope.updateScope(new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 2));
                     return;
                 }
                 return;
@@ -532,15 +571,15 @@ public abstract class StringResources {
             }
             ViewModelFactory factory = StateHelpers.resolveFactory(ViewModelDefaults.defaultFactory(owner), invoker);
             CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-            ContentState uiState = FlowStates.collectAsState(((VaultViewModel) ViewModels.get(KotlinClasses.of(VaultViewModel.class), owner, null, factory, extras, invoker)).uiState, invoker, 0);
-            MutableStateHolder settingsState = FlowStates.collectAsState(((AppSettings) invoker.consume(AppSettingsLocals.LOCAL_SETTINGS)).settingsFlow(), invoker, 0);
+            State uiState = SnapshotStateKt.collectAsState(((VaultViewModel) ViewModels.get(KotlinClasses.of(VaultViewModel.class), owner, null, factory, extras, invoker)).uiState, null, invoker, 0, 1);
+            MutableState settingsState = SnapshotStateKt.collectAsState(((AppSettings) invoker.consume(AppSettingsLocals.LOCAL_SETTINGS)).settingsFlow(), null, invoker, 0, 1);
             Object[] inputs = new Object[0];
             Object initializerValue = invoker.rememberedValue();
             if (initializerValue == sentinel) {
                 initializerValue = new SaveableInitializer(8);
                 invoker.updateRememberedValue(initializerValue);
             }
-            MutableStateHolder scrollEnabled = (MutableStateHolder) SaveableStates.rememberSaveable(inputs, (Function0) initializerValue, invoker, 48);
+            MutableState scrollEnabled = (MutableState) SaveableStates.rememberSaveable(inputs, (Function0) initializerValue, invoker, 48);
             IntState columnCount = UiStates.rememberColumnCount(invoker);
             PaddingSpec topBarPadding = TopBarDefaults.CONTENT_PADDING;
             TopBarState topBarState = TopBarStates.remember(invoker);
@@ -563,18 +602,18 @@ public abstract class StringResources {
                 gridEffectValue = new GridSyncEffect(gridState, scrollEnabled, columnCount, null, 3);
                 invoker.updateRememberedValue(gridEffectValue);
             }
-            ComposeEffects.launchedEffect(invoker, (BinaryFunction) gridEffectValue, gridReady);
+            EffectsKt.LaunchedEffect(gridReady, (Function2) gridEffectValue, invoker, 0);
             StaticLocal layoutDirectionLocal = LayoutLocals.LOCAL_LAYOUT_DIRECTION;
             // Only the start and end insets are applied here, resolved for the current layout
             // direction. The full padding is also handed to the content lambda.
-            ChainableElement paddedModifier = ComposeEffects.paddingValues(modifierCompanion, ComposeEffects.startPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, ComposeEffects.endPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, 10);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(invoker.compoundKeyHash);
-            CompositionLocal localMap = invoker.currentLocalMap();
-            ChainableElement materializedModifier = ComposeModifierUtil.materialize(invoker, paddedModifier);
-            ComposerCompanion.INSTANCE.getClass();
+            Modifier paddedModifier = ComposeEffects.paddingValues(modifierCompanion, ComposeEffects.startPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, ComposeEffects.endPadding(padding, (LayoutDirection) invoker.consume(layoutDirectionLocal)), 0.0F, 10);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = invoker.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(invoker, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             invoker.startReusableNode();
-            if (invoker.inserting) {
+            if (invoker.getInserting()) {
                 invoker.createNode(nodeConstructor);
             } else {
                 invoker.useNode();
@@ -582,39 +621,39 @@ public abstract class StringResources {
             ComposeNodeUpdater.set(invoker, setPolicy, boxPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, localMap);
             ComposeNodeUpdater.set(invoker, setKeyHash, keyHash);
-            ComposeNodeUpdater.finishUpdate(invoker);
+            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeUpdater.set(invoker, setModifier, materializedModifier);
-            ScaffoldComponents.Scaffold(ScrollModifiers.nestedScroll(modifierCompanion, scrollBehavior.nestedScrollConnection, null), ComposableLambdas.rememberLambdaState(701799719, new TopBarLambda(scrollBehavior, uiState, navigation, 24), invoker), null, null, null,
-                    0, 0L, 0L, null, ComposableLambdas.rememberLambdaState(736404540, new VaultContentLambda(gridState, padding, uiState, contentState, state, sharedScope, navScope, navigation, scrollEnabled, 8), invoker), invoker,
+            ScaffoldComponents.Scaffold(ScrollModifiers.nestedScroll(modifierCompanion, scrollBehavior.nestedScrollConnection, null), ComposableLambdaKt.rememberComposableLambda(701799719, true, new TopBarLambda(scrollBehavior, uiState, navigation, 24), invoker, 54), null, null, null,
+                    0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(736404540, true, new VaultContentLambda(gridState, padding, uiState, contentState, state, sharedScope, navScope, navigation, scrollEnabled, 8), invoker, 54), invoker,
                     805306416, 508);
-            ContentState snackbarState = SnackbarHelpers.rememberSnackbarState(((VaultUiState) uiState.getValue()).messages, settingsState, invoker);
-            BoxAlignment overlayAlignment = Alignments.bottomCenter;
+            State snackbarState = SnackbarHelpers.rememberSnackbarState(((VaultUiState) uiState.getValue()).messages, settingsState, invoker);
+            Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The overlay is composed after the Scaffold inside the same box, so it draws on top,
             // aligned to the bottom centre.
             CommonComposables.LoadingOverlay(boxScope, boxScope.align(modifierCompanion, overlayAlignment), (VaultUiState) uiState.getValue(), (SnackbarData) snackbarState.getValue(), null, false, true, null, null, invoker,
                     1572870, 216);
-            invoker.end(true);
+            invoker.endNode();
         } else {
             invoker.skipToGroupEnd();
         }
-        Recompose restartScope = invoker.endRestartGroup();
+        ScopeUpdateScope restartScope = invoker.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 0);
+            restartScope.updateScope(new VaultScreenRestarter(padding, state, contentState, sharedScope, navScope, changed, 0));
         }
     }
 
-    public static final int getIntValue(MutableStateHolder mutableStateHolder) {
+    public static final int getIntValue(MutableState mutableStateHolder) {
         return ((Number) mutableStateHolder.getValue()).intValue();
     }
 
-    public static final void SectionHeader(SearchProgress progress, ChainableElement modifier, Composer composer, int changed, int defaults) {
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+    public static final void SectionHeader(SearchProgress progress, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(258188184);
         int baseFlags = (invoker.changed(progress) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int flags;
-        ChainableElement resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = baseFlags | 0x30;
             resolvedModifier = modifier;
@@ -623,36 +662,36 @@ public abstract class StringResources {
             flags = baseFlags | (invoker.changed(modifier) ? 32 : 16);
         }
         // 18 is 0x12, the "same" bits of progress and modifier under mask 0x13.
-        if (invoker.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (invoker.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             // Padding comes before the clip, so the 16 rounded corners belong to the card and the
             // padding stays outside the clipped area.
-            ChainableElement cardModifier = ClipModifiers.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), CornerShapes.rounded(16.0F));
+            Modifier cardModifier = ClipKt.clip(ComposeEffects.paddingAll(resolvedModifier, 16.0F), unnamed.ShapeFactory.rounded(16.0F));
             ComposableLambda leadingContent = ComposeModifierUtil.defaultLeading;
-            ComposableLambda content = ComposableLambdas.rememberLambdaState(-1424821803, new SearchProgressContent(2, progress), invoker);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1424821803, true, new SearchProgressContent(2, progress), invoker, 54);
             PaddingSpec cardPadding = CardDefaults.CONTENT_PADDING;
             StaticLocal themeLocal = AppThemeLocals.LOCAL_THEME;
             // The card uses primary as container, onPrimary for content, and onPrimary at 0.8
             // alpha for the third colour.
             CardComponents.Card(cardModifier, false, leadingContent, content, null, null,
-                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, ColorValue2.withAlpha(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
+                    CardDefaults.colors(((AppThemeData) invoker.consume(themeLocal)).colors.primary, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary, unnamed.Color2.copy(0.8F, ((AppThemeData) invoker.consume(themeLocal)).colors.onPrimary), invoker, 492), null,
                     null, invoker, 196992);
         } else {
             invoker.skipToGroupEnd();
         }
-        Recompose scope = invoker.endRestartGroup();
+        ScopeUpdateScope scope = invoker.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestarter(progress, resolvedModifier, changed, defaults);
+            scope.updateScope(new SectionHeaderRestarter(progress, resolvedModifier, changed, defaults));
         }
     }
 
-    public static final void SearchScreen(MutableStateHolder screenState, ScaffoldScope sharedScope, NavigationScope navScope, FilterState filterState, Composer composer, int changed) {
+    public static final void SearchScreen(MutableState screenState, SharedTransitionScope sharedScope, NavigationScope navScope, FilterState filterState, Composer composer, int changed) {
         screenState.getClass();
         sharedScope.getClass();
         filterState.getClass();
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(-946432452);
         int flags;
         if ((changed & 6) == 0) {
@@ -670,15 +709,15 @@ public abstract class StringResources {
             flags |= ((changed & 0x1000) == 0 ? invoker.changed(filterState) : invoker.changedInstance(filterState)) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the "same" bit of each of the four slots under mask 0x493.
-        if (invoker.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (invoker.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             NavigationController navigation = (NavigationController) invoker.consume(NavigationLocals.LOCAL_NAVIGATION);
             WindowMetrics windowMetrics = (WindowMetrics) invoker.consume(WindowLocals.LOCAL_METRICS);
-            MutableStateHolder queryState = FlowStates.collectAsState(filterState.queryState, invoker, 0);
-            MutableStateHolder searchText = FlowStates.collectAsState(filterState.searchText, invoker, 0);
-            MutableStateHolder aiModeState = FlowStates.collectAsState(filterState.aiModeState, invoker, 0);
-            MutableStateHolder selectedMediaState = FlowStates.collectAsState(filterState.selectedItem, invoker, 0);
-            MutableStateHolder thinkingState = FlowStates.collectAsState(filterState.thinkingState, invoker, 0);
-            MutableStateHolder recentSearches = FlowStates.collectAsState(filterState.recentSearches, invoker, 0);
+            MutableState queryState = SnapshotStateKt.collectAsState(filterState.queryState, null, invoker, 0, 1);
+            MutableState searchText = SnapshotStateKt.collectAsState(filterState.searchText, null, invoker, 0, 1);
+            MutableState aiModeState = SnapshotStateKt.collectAsState(filterState.aiModeState, null, invoker, 0, 1);
+            MutableState selectedMediaState = SnapshotStateKt.collectAsState(filterState.selectedItem, null, invoker, 0, 1);
+            MutableState thinkingState = SnapshotStateKt.collectAsState(filterState.thinkingState, null, invoker, 0, 1);
+            MutableState recentSearches = SnapshotStateKt.collectAsState(filterState.recentSearches, null, invoker, 0, 1);
             String text = (String) searchText.getValue();
             int hasSelection = (SelectedMedia) selectedMediaState.getValue() != null ? 1 : 0;
             text.getClass();
@@ -687,9 +726,9 @@ public abstract class StringResources {
             boolean hasQuery = text.length() > 0 || hasSelection != 0;
             PreferenceKey historyKey = SearchHistoryKeys.HISTORY;
             Object scopeValue = invoker.rememberedValue();
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (scopeValue == sentinel) {
-                scopeValue = ComposeEffects.rememberScope(EmptyContext.INSTANCE, invoker);
+                scopeValue = ComposeEffects.rememberScope(EmptyCoroutineContext.INSTANCE, invoker);
                 invoker.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -706,7 +745,7 @@ public abstract class StringResources {
             // absent, it is the JSON encoding of an empty entry list, so the collected string
             // always starts as valid JSON.
             if (preferences == null || (serialized = (String) preferences.get(historyKey)) == null) {
-                JsonCodec codec = JsonCodec.DEFAULT;
+                Json codec = Json.DEFAULT;
                 SerializersModuleRef serializersModule = codec.serializersModule;
                 serialized = codec.encodeToString(new CollectionSerializer(HistoryEntry.Companion.serializer(), 0), emptyList);
             }
@@ -719,7 +758,7 @@ public abstract class StringResources {
                 historyFlowValue = new DelegatingFlow(data, historyKey, 3, false);
                 invoker.updateRememberedValue(historyFlowValue);
             }
-            MutableStateHolder rawHistory = FlowStates.collectAsStateWithInitial((Flow) historyFlowValue, serialized, null, invoker, 0, 14);
+            MutableState rawHistory = FlowStates.collectAsStateWithInitial((Flow) historyFlowValue, serialized, null, invoker, 0, 14);
             boolean rawHistoryChanged = invoker.changed((String) rawHistory.getValue());
             Object historyManagerValue = invoker.rememberedValue();
             // HistoryManager is recreated whenever the collected history string changes, so it
@@ -754,27 +793,27 @@ public abstract class StringResources {
             }
             // Keyed on the preference value, so toggling the search preference reruns the focus
             // effect.
-            ComposeEffects.launchedEffect(invoker, (BinaryFunction) focusEffectValue, preferenceValue);
+            EffectsKt.LaunchedEffect(preferenceValue, (Function2) focusEffectValue, invoker, 0);
             Object[] firstInputs = new Object[0];
             Object firstInitializer = invoker.rememberedValue();
             if (firstInitializer == sentinel) {
                 firstInitializer = new SearchStateInitializer(13);
                 invoker.updateRememberedValue(firstInitializer);
             }
-            MutableStateHolder expandedState = (MutableStateHolder) SaveableStates.rememberSaveable(firstInputs, (Function0) firstInitializer, invoker, 48);
+            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(firstInputs, (Function0) firstInitializer, invoker, 48);
             Object[] secondInputs = new Object[0];
             Object secondInitializer = invoker.rememberedValue();
             if (secondInitializer == sentinel) {
                 secondInitializer = new SearchStateInitializer(14);
                 invoker.updateRememberedValue(secondInitializer);
             }
-            MutableStateHolder activeState = (MutableStateHolder) SaveableStates.rememberSaveable(secondInputs, (Function0) secondInitializer, invoker, 48);
-            MutableStateHolder dateFilter = FlowStates.collectAsState(filterState.dateFilter, invoker, 0);
-            MutableStateHolder albumsFilter = FlowStates.collectAsState(filterState.albumsFilter, invoker, 0);
-            MutableStateHolder typeFilter = FlowStates.collectAsState(filterState.typeFilter, invoker, 0);
-            MutableStateHolder favoritesFilter = FlowStates.collectAsState(filterState.favoritesFilter, invoker, 0);
-            MutableStateHolder aspectRatioFilter = FlowStates.collectAsState(filterState.aspectRatioFilter, invoker, 0);
-            MutableStateHolder sizeFilter = FlowStates.collectAsState(filterState.sizeFilter, invoker, 0);
+            MutableState activeState = (MutableState) SaveableStates.rememberSaveable(secondInputs, (Function0) secondInitializer, invoker, 48);
+            MutableState dateFilter = SnapshotStateKt.collectAsState(filterState.dateFilter, null, invoker, 0, 1);
+            MutableState albumsFilter = SnapshotStateKt.collectAsState(filterState.albumsFilter, null, invoker, 0, 1);
+            MutableState typeFilter = SnapshotStateKt.collectAsState(filterState.typeFilter, null, invoker, 0, 1);
+            MutableState favoritesFilter = SnapshotStateKt.collectAsState(filterState.favoritesFilter, null, invoker, 0, 1);
+            MutableState aspectRatioFilter = SnapshotStateKt.collectAsState(filterState.aspectRatioFilter, null, invoker, 0, 1);
+            MutableState sizeFilter = SnapshotStateKt.collectAsState(filterState.sizeFilter, null, invoker, 0, 1);
             String visualSearchLabel = getStringResource(invoker, R.string.visual_search);
             boolean visualInputsChanged = invoker.changed(historyManager) | invoker.changed(recentSearches) | invoker.changed(visualSearchLabel);
             boolean visualSearchChanged = (filterStateBits == 2048 || (flags & 0x1000) != 0 && invoker.changedInstance(filterState)) | visualInputsChanged;
@@ -785,7 +824,7 @@ public abstract class StringResources {
             }
             // The derived state's lambda is rebuilt when history, recent searches, the label or
             // filterState changes.
-            ContentState visualSearchState = StateHelpers.rememberDerived(null, (Function0) visualSearchValue, invoker, 1);
+            State visualSearchState = StateHelpers.rememberDerived(null, (Function0) visualSearchValue, invoker, 1);
             Resources resources = (Resources) invoker.consume(CompositionLocals.LOCAL_RESOURCES);
             boolean resourcesChanged = invoker.changed(resources);
             Object categoriesValue = invoker.rememberedValue();
@@ -826,33 +865,32 @@ public abstract class StringResources {
                 invoker.updateRememberedValue(itemsValue);
             }
             List items = (List) itemsValue;
-            MutableStateHolder suggestionsState = FlowStates.collectAsState(filterState.suggestions, invoker, 0);
-            ComposableLambda topBar = ComposableLambdas.rememberLambdaState(1113372388, new SearchTopBarLambda(navigation, aiModeState, 14), invoker);
+            MutableState suggestionsState = SnapshotStateKt.collectAsState(filterState.suggestions, null, invoker, 0, 1);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1113372388, true, new SearchTopBarLambda(navigation, aiModeState, 14), invoker, 54);
             SharedState sharedState = ScaffoldScope.rememberSharedState("search_screen_bounds", invoker, 6);
-            ScaffoldComponents.Scaffold(ScaffoldScope.sharedBounds(sharedScope, ModifierCompanion.INSTANCE, sharedState, navScope, null, null, 1020),
-                    ComposableLambdas.rememberLambdaState(657228608, new SearchBarContent(hasQuery, filterState, navigation, focusRequester, searchText, selectedMediaState, activeState, queryState, thinkingState, expandedState), invoker), null,
+            ScaffoldComponents.Scaffold(ScaffoldScope.sharedBounds(sharedScope, Modifier.Companion, sharedState, navScope, null, null, 1020),
+                    ComposableLambdaKt.rememberComposableLambda(657228608, true, new SearchBarContent(hasQuery, filterState, navigation, focusRequester, searchText, selectedMediaState, activeState, queryState, thinkingState, expandedState), invoker, 54), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambdaState(322574155,
-                    new SearchResultsContent(expandedState, filterState, activeState, queryState, suggestionsState, aiModeState, visualSearchState, items, dateFilter, resources, navigation, albumsFilter, typeFilter, favoritesFilter, aspectRatioFilter, sizeFilter, topBar, windowMetrics,
-                    screenState, sharedScope, navScope, searchText, selectedMediaState), invoker), invoker, 805306416, 508);
+                    ComposableLambdaKt.rememberComposableLambda(322574155, true, new SearchResultsContent(expandedState, filterState, activeState, queryState, suggestionsState, aiModeState, visualSearchState, items, dateFilter, resources, navigation, albumsFilter, typeFilter, favoritesFilter, aspectRatioFilter, sizeFilter, topBar, windowMetrics,
+                    screenState, sharedScope, navScope, searchText, selectedMediaState), invoker, 54), invoker, 805306416, 508);
         } else {
             invoker.skipToGroupEnd();
         }
-        Recompose scope = invoker.endRestartGroup();
+        ScopeUpdateScope scope = invoker.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchScreenRestarter(changed, 17, screenState, sharedScope, navScope, filterState);
+            scope.updateScope(new SearchScreenRestarter(changed, 17, screenState, sharedScope, navScope, filterState));
         }
     }
 
-    public static final void SwipeActionsBox(SwipeState swipeState, ComposableLambda background, ChainableElement modifier, boolean startSwipeEnabled, boolean endSwipeEnabled, boolean enabled, Function1 onSwipe, ComposableLambda content, Composer composer, int changed,
+    public static final void SwipeActionsBox(SwipeState swipeState, ComposableLambda background, Modifier modifier, boolean startSwipeEnabled, boolean endSwipeEnabled, boolean enabled, Function1 onSwipe, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         Integer rowChanged = 54;
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+        ComposerImpl invoker = (ComposerImpl) composer;
         invoker.startRestartGroup(-741495334);
         int baseFlags = (invoker.changedInstance(swipeState) ? 4 : 2) | changed;
         int modifierDefault = defaults & 4;
         int flags;
-        ChainableElement resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = baseFlags | 0x180;
             resolvedModifier = modifier;
@@ -864,7 +902,7 @@ public abstract class StringResources {
         if (endDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= invoker.changedBoolean(endSwipeEnabled) ? 16384 : 8192;
+            flags |= invoker.changed(endSwipeEnabled) ? 16384 : 8192;
         }
         // The enabled slot is always filled with 0x30000, so enabled never forces execution on its
         // own.
@@ -881,15 +919,15 @@ public abstract class StringResources {
         }
         Function1 finalOnSwipe;
         // 4793490 is 0x492492, the "same" bit of all seven checked slots under mask 0x492493.
-        if (invoker.shouldExecute(allFlags & 1, (0x492493 & allFlags) != 4793490)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (invoker.shouldExecute((0x492493 & allFlags) != 4793490, allFlags & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
             if (endDefault != 0) {
                 endSwipeEnabled = true;
             }
-            EmptyValue sentinel = Composables.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             // An omitted onSwipe is replaced by a no-op created once, so the settle effect below
             // always has a callback.
             if (onSwipeDefault != 0) {
@@ -916,59 +954,59 @@ public abstract class StringResources {
                     throw null;
                 }
                 flingBehavior = DragDefaults.flingBehavior(anchorState, threshold, null, invoker, DragDefaults.FLAGS << 9, 4);
-                invoker.end(false);
+                invoker.endReplaceGroup();
             } else {
                 invoker.startReplaceGroup(-869697757);
-                invoker.end(false);
+                invoker.endReplaceGroup();
                 flingBehavior = null;
             }
             Orientation horizontal = Orientation.Horizontal;
-            ChainableElement draggableModifier = ComposeEffects.anchoredDraggable(resolvedModifier, dragState, horizontal, isSettled, flingBehavior);
-            MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.topStart, true);
-            int boxKeyHash = Long.hashCode(invoker.compoundKeyHash);
-            CompositionLocal boxLocalMap = invoker.currentLocalMap();
-            ChainableElement boxModifier = ComposeModifierUtil.materialize(invoker, draggableModifier);
-            ComposerCompanion.INSTANCE.getClass();
+            Modifier draggableModifier = ComposeEffects.anchoredDraggable(resolvedModifier, dragState, horizontal, isSettled, flingBehavior);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int boxKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = invoker.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(invoker, draggableModifier);
+            ComposeUiNode.Companion.getClass();
             invoker.startReusableNode();
-            boolean inserting = invoker.inserting;
-            NodeConstructor nodeConstructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
+            boolean inserting = invoker.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 invoker.createNode(nodeConstructor);
             } else {
                 invoker.useNode();
             }
-            NodeSetter setPolicy = ComposeHelper.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(invoker, setPolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeHelper.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(invoker, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = ComposeHelper.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(invoker, setKeyHash, boxKeyHashValue);
-            ComposeNodeUpdater.finishUpdate(invoker);
-            NodeSetter setModifier = ComposeHelper.setModifier;
+            ComposeNodeUpdater.reconcile(invoker, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(invoker, setModifier, boxModifier);
             // The background row matches the box size and is composed first, so the content row
             // composed after it covers it until dragged.
-            ChainableElement backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
-            HorizontalArrangement startArrangement = Arrangements.START;
-            VerticalAlignment top = Alignments.verticalTop;
-            RowMeasurePolicy backgroundPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
-            int backgroundKeyHash = Long.hashCode(invoker.compoundKeyHash);
-            CompositionLocal backgroundLocalMap = invoker.currentLocalMap();
-            ChainableElement materializedBackground = ComposeModifierUtil.materialize(invoker, backgroundModifier);
+            Modifier backgroundModifier = BoxScopeImpl.INSTANCE.matchParentSize();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy backgroundPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            int backgroundKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+            CompositionLocalMap backgroundLocalMap = invoker.getCurrentCompositionLocalMap();
+            Modifier materializedBackground = ComposedModifierKt.materializeModifier(invoker, backgroundModifier);
             invoker.startReusableNode();
-            if (invoker.inserting) {
+            if (invoker.getInserting()) {
                 invoker.createNode(nodeConstructor);
             } else {
                 invoker.useNode();
             }
             ComposeNodeUpdater.set(invoker, setPolicy, backgroundPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, backgroundLocalMap);
-            SharedUtils.applyKeyHash(backgroundKeyHash, invoker, setKeyHash, invoker);
+            ComposeNodeUpdater.set(invoker, setKeyHash, backgroundKeyHash);
             ComposeNodeUpdater.set(invoker, setModifier, materializedBackground);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             background.invoke(rowScope, invoker, rowChanged);
-            invoker.end(true);
+            invoker.endNode();
             // The offset lambda is rebuilt when the endSwipeEnabled slot shows "different" (16384
             // under 0xe000) or the swipe state instance changes.
             boolean offsetInputsChanged = (allFlags & 0xe000) == 16384 | invoker.changedInstance(swipeState);
@@ -977,24 +1015,24 @@ public abstract class StringResources {
                 offsetValue = new SwipeOffsetLambda(swipeState, startSwipeEnabled, endSwipeEnabled);
                 invoker.updateRememberedValue(offsetValue);
             }
-            ChainableElement offsetModifier = MotionUtils.dragOffset(modifierCompanion, anchorState, horizontal, (BinaryFunction) offsetValue);
-            RowMeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(startArrangement, top, invoker, 0);
-            int contentKeyHash = Long.hashCode(invoker.compoundKeyHash);
-            CompositionLocal contentLocalMap = invoker.currentLocalMap();
-            ChainableElement materializedContent = ComposeModifierUtil.materialize(invoker, offsetModifier);
+            Modifier offsetModifier = MotionUtils.dragOffset(modifierCompanion, anchorState, horizontal, (Function2) offsetValue);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(startArrangement, top, invoker, 0);
+            int contentKeyHash = Long.hashCode(invoker.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocalMap = invoker.getCurrentCompositionLocalMap();
+            Modifier materializedContent = ComposedModifierKt.materializeModifier(invoker, offsetModifier);
             invoker.startReusableNode();
-            if (invoker.inserting) {
+            if (invoker.getInserting()) {
                 invoker.createNode(nodeConstructor);
             } else {
                 invoker.useNode();
             }
             ComposeNodeUpdater.set(invoker, setPolicy, contentPolicy);
             ComposeNodeUpdater.set(invoker, setLocalMap, contentLocalMap);
-            SharedUtils.applyKeyHash(contentKeyHash, invoker, setKeyHash, invoker);
+            ComposeNodeUpdater.set(invoker, setKeyHash, contentKeyHash);
             ComposeNodeUpdater.set(invoker, setModifier, materializedContent);
             content.invoke(rowScope, invoker, rowChanged);
-            invoker.end(true);
-            invoker.end(true);
+            invoker.endNode();
+            invoker.endNode();
             // The settle effect is keyed on the current anchor value and the callback. It runs
             // again each time the drag settles on a different value or onSwipe changes.
             SettleDirection currentValue = (SettleDirection) ((SnapshotState) anchorState.currentValueState).getValue();
@@ -1007,15 +1045,15 @@ public abstract class StringResources {
                 settleValue = new SwipeSettledEffect(swipeState, finalOnSwipe, null, 29);
                 invoker.updateRememberedValue(settleValue);
             }
-            ComposeEffects.keyedEffect(currentValue, finalOnSwipe, (BinaryFunction) settleValue, invoker);
+            ComposeEffects.keyedEffect(currentValue, finalOnSwipe, (Function2) settleValue, invoker);
             enabled = true;
         } else {
             invoker.skipToGroupEnd();
             finalOnSwipe = resolvedOnSwipe;
         }
-        Recompose scope = invoker.endRestartGroup();
+        ScopeUpdateScope scope = invoker.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwipeBoxRestarter(swipeState, background, resolvedModifier, startSwipeEnabled, endSwipeEnabled, enabled, finalOnSwipe, content, changed, defaults);
+            scope.updateScope(new SwipeBoxRestarter(swipeState, background, resolvedModifier, startSwipeEnabled, endSwipeEnabled, enabled, finalOnSwipe, content, changed, defaults));
         }
     }
 
@@ -1033,7 +1071,7 @@ public abstract class StringResources {
         }
     }
 
-    public static final MutableStateHolder observeStateOf(Navigator navigator, Composer composer) {
+    public static final MutableState observeStateOf(Navigator navigator, Composer composer) {
         StateSource backStack = navigator.controller.backStack;
         return CommonComposables.produceState(new BackStackProducer(backStack, null), null, composer, 48, 2);
     }
@@ -1071,9 +1109,9 @@ public abstract class StringResources {
             return cached;
         }
         // 24 x 24 viewport; all path coordinates below are in that space.
-        IconBuilder builder = new IconBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidBrush fill = new SolidBrush(ColorValue2.BLACK);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(5, (byte) 0);
         path.moveTo(18.0F, 8.0F);
         path.horizontalLineToRelative(-1.0F);
@@ -1104,7 +1142,7 @@ public abstract class StringResources {
         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
         path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
         path.close();
-        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return lockIcon = builder.build();
     }
 
@@ -1125,10 +1163,10 @@ public abstract class StringResources {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        long black = ColorValue2.BLACK;
-        SolidBrush headFill = new SolidBrush(black);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        long black = unnamed.Color2.BLACK;
+        SolidColor headFill = unnamed.Color2.solidColor(black);
         VectorPathBuilder head = MiscUtils.startPathAt(14.0F, 8.0F);
         head.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
         head.curveTo(7.79F, 4.0F, 6.0F, 5.79F, 6.0F, 8.0F);
@@ -1141,8 +1179,8 @@ public abstract class StringResources {
         head.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
         head.curveTo(11.1F, 6.0F, 12.0F, 6.9F, 12.0F, 8.0F);
         head.close();
-        IconBuilder.addPath(builder, head.nodes, 0, headFill, 1.0F, 2, 1.0F, 14336);
-        SolidBrush bodyFill = new SolidBrush(black);
+        unnamed.ImageVectorBuilder.addPath(builder, head.nodes, 0, headFill, 1.0F, 2, 1.0F);
+        SolidColor bodyFill = unnamed.Color2.solidColor(black);
         VectorPathBuilder body = new VectorPathBuilder(5, (byte) 0);
         body.moveTo(2.0F, 18.0F);
         body.verticalLineToRelative(2.0F);
@@ -1156,15 +1194,15 @@ public abstract class StringResources {
         body.curveToRelative(2.69F, 0.0F, 5.77F, 1.28F, 6.0F, 2.0F);
         body.horizontalLineTo(4.0F);
         body.close();
-        IconBuilder.addPath(builder, body.nodes, 0, bodyFill, 1.0F, 2, 1.0F, 14336);
-        SolidBrush minusFill = new SolidBrush(black);
+        unnamed.ImageVectorBuilder.addPath(builder, body.nodes, 0, bodyFill, 1.0F, 2, 1.0F);
+        SolidColor minusFill = unnamed.Color2.solidColor(black);
         ArrayList minusNodes = new ArrayList<>(32);
         minusNodes.add(new PathMoveTo(17.0F, 10.0F));
         minusNodes.add(new PathHorizontalRelative(6.0F));
         minusNodes.add(new PathVerticalRelative(2.0F));
         minusNodes.add(new PathHorizontalRelative(-6.0F));
         minusNodes.add(PathClose.INSTANCE);
-        IconBuilder.addPath(builder, minusNodes, 0, minusFill, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, minusNodes, 0, minusFill, 1.0F, 2, 1.0F);
         return personRemoveIcon = builder.build();
     }
 
@@ -1183,9 +1221,9 @@ public abstract class StringResources {
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("Outlined.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidBrush fill = new SolidBrush(ColorValue2.BLACK);
+        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Slideshow", 24.0F, 24.0F, 24.0F, 24.0F, false);
+        int fillType = 0;
+        SolidColor fill = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         VectorPathBuilder path = new VectorPathBuilder(5, (byte) 0);
         path.moveTo(10.0F, 8.0F);
         path.verticalLineToRelative(8.0F);
@@ -1203,7 +1241,7 @@ public abstract class StringResources {
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
         PathUtils.closeMoveLineTo(path, 19.0F, 19.0F, 5.0F, 19.0F);
         SharedUtils.lineToBoxClose(path, 5.0F, 5.0F, 14.0F, 14.0F);
-        IconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F, 14336);
+        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, 2, 1.0F);
         return slideshowIcon = builder.build();
     }
 
@@ -1251,13 +1289,13 @@ public abstract class StringResources {
      */
     public static final String getPluralString(int id, int quantity, Object[] args, Composer composer) {
         ProvidableLocal resourcesLocal = CompositionLocals.LOCAL_RESOURCES;
-        return ((Resources) ((ComposableMethodInvoker) composer).consume(resourcesLocal)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
+        return ((Resources) ((ComposerImpl) composer).consume(resourcesLocal)).getQuantityString(id, quantity, Arrays.copyOf(args, args.length));
     }
 
     /**
      * then appends, so the callback element comes after every modifier already in the chain.
      */
-    public static ChainableElement withCustomModifier(ChainableElement modifier, ModifierCallback callback) {
+    public static Modifier withCustomModifier(Modifier modifier, ModifierCallback callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -1275,7 +1313,7 @@ public abstract class StringResources {
         check: {
             if ((changed & 0xe ^ 6) > 4) {
                 int ordinal = initialValue.ordinal();
-                if (((ComposableMethodInvoker) composer).changedInt(ordinal)) {
+                if (((ComposerImpl) composer).changed(ordinal)) {
                     initialChanged = 1;
                     break check;
                 }
@@ -1288,17 +1326,17 @@ public abstract class StringResources {
         }
         // The factory is rebuilt when onSwipeCompleted's slot reports "different" (32 under 0x70).
         // It is also rebuilt when the slot is undecided and changed() finds a new value.
-        int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposableMethodInvoker) composer).changed(onSwipeCompleted) || (changed & 0x30) == 32 ? 1 : 0) | initialChanged;
-        ComposableMethodInvoker invoker = (ComposableMethodInvoker) composer;
+        int inputsChanged = ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(onSwipeCompleted) || (changed & 0x30) == 32 ? 1 : 0) | initialChanged;
+        ComposerImpl invoker = (ComposerImpl) composer;
         Object remembered = invoker.rememberedValue();
-        if (inputsChanged != 0 || remembered == Composables.sentinel) {
+        if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new SwipeStateFactory(initialValue, onSwipeCompleted, 1);
             invoker.updateRememberedValue(remembered);
         }
         return (SwipeState) SaveableStates.rememberSaveableWithSaver(inputs, saver, (Function0) remembered, invoker, 0);
     }
 
-    public static final LayoutSpec applySize(LayoutSpec spec, LayoutScope scope, FloatSize size) {
+    public static final LayoutSpec applySize(ExitTransition spec, LayoutScope scope, FloatSize size) {
         spec.getClass();
         scope.getClass();
         return spec;
@@ -1308,7 +1346,7 @@ public abstract class StringResources {
      * Replaces every unset field of style with a concrete default and leaves set values untouched.
      * LayoutDirection is used only to resolve the two content-dependent text directions.
      */
-    public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirection direction) {
+    public static final TextStyleSpec resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyleSpec.DEFAULT;
         SpanStyleSpec spanStyle = style.spanStyle;
         ForegroundValue defaultForeground = SpanDefaults.DEFAULT_FOREGROUND;
@@ -1418,12 +1456,12 @@ public abstract class StringResources {
 
     public static final String getFormattedString(int id, Object[] args, Composer composer) {
         ProvidableLocal resourcesLocal = CompositionLocals.LOCAL_RESOURCES;
-        return ((Resources) ((ComposableMethodInvoker) composer).consume(resourcesLocal)).getString(id, Arrays.copyOf(args, args.length));
+        return ((Resources) ((ComposerImpl) composer).consume(resourcesLocal)).getString(id, Arrays.copyOf(args, args.length));
     }
 
     public static final String getStringResource(Composer composer, int id) {
         ProvidableLocal resourcesLocal = CompositionLocals.LOCAL_RESOURCES;
-        return ((Resources) ((ComposableMethodInvoker) composer).consume(resourcesLocal)).getString(id);
+        return ((Resources) ((ComposerImpl) composer).consume(resourcesLocal)).getString(id);
     }
 
     public static final ExtractedText toExtractedText(EditorValue value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the request signature to the media item's string form, so a changed item gives a new cache
  * key; both modes do the same.

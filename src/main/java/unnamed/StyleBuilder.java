@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public abstract class StyleBuilder {
      * The blocks are collected through a StyleScope while block runs. The result of ba1.w is what
      * the returned style keeps.
      */
-    public static final BlockStyle buildStyle(ch3 block) {
+    public static final BlockStyle buildStyle(Function1 block) {
         vy4 blocks = ba1.z();
         block.invoke(new StyleScope(blocks));
         vy4 builtBlocks = ba1.w(blocks);
@@ -32,7 +33,7 @@ public abstract class StyleBuilder {
     public static final void applyStyle(StyleSpec style, StyleOptions options) {
         if (!xf4.q(style, StyleSpec.NONE)) {
             if (style instanceof BlockStyle) {
-                for (ch3 block : (List<ch3>) ((BlockStyle) style).blocks) {
+                for (Function1 block : (List<Function1>) ((BlockStyle) style).blocks) {
                     block.invoke(options);
                 }
             } else {

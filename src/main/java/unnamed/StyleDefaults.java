@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class StyleDefaults {
    public static final float DefaultSize = 8.0F;
    public static final wn6 DefaultCorner = ow0.r(2, 8.0F, 0.0F);
 
-   public static final sy0 mergeTextStyle(long first, long second, long third, yi3 composer) {
+   public static final sy0 mergeTextStyle(long first, long second, long third, ComposerImpl composer) {
       long fallback = e81.l;
-      sy0 defaults = hz0.h(((AppThemeData)composer.k(AppThemeLocals.LocalAppTheme)).colorScheme);
+      sy0 defaults = hz0.h(((AppThemeData)composer.consume(AppThemeLocals.LocalAppTheme)).colorScheme);
       // 16L marks an unset value; the theme default is taken instead.
       long resolvedFirst = first;
       if (first == 16L) {

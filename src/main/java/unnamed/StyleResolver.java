@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StyleResolver {
 
-    public static final CompositionLocalKey defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         final so2 emptyFactory = new so2(20);
-        defaultSpec = new CompositionLocalKey(0, emptyFactory);
+        defaultSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), emptyFactory);
     }
 
     // Collects the property writes made by the block into a recorded style
@@ -33,7 +41,7 @@ public abstract class StyleResolver {
                             break;
                         }
                         case 1: {
-                            resolved.e(((DpValue) value).l);
+                            resolved.e(((Dp) value).l);
                             break;
                         }
                         case 2: {
@@ -41,11 +49,11 @@ public abstract class StyleResolver {
                             break;
                         }
                         case 3: {
-                            resolved.d(((Color2) value).a);
+                            resolved.d(((Color) value).a);
                             break;
                         }
                         case 4: {
-                            resolved.e = CollectionsKt.h1((List) value);
+                            resolved.e = CollectionsKt.toList((List) value);
                             break;
                         }
                         case 5: {
@@ -91,7 +99,7 @@ public abstract class StyleResolver {
         resolvedBuilder.b = 20.0f;
         resolvedBuilder.c = 0.15f;
         resolvedBuilder.d = Color2.k;
-        resolvedBuilder.e = EmptyList.l;
+        resolvedBuilder.e = EmptyList.INSTANCE;
         resolvedBuilder.g = 1.0f;
         resolvedBuilder.i = kr3.a;
         applyStyle(kr3.b, resolvedBuilder);
@@ -103,7 +111,7 @@ public abstract class StyleResolver {
                 resolvedBuilder.b,
                 resolvedBuilder.c,
                 resolvedBuilder.d,
-                CollectionsKt.h1(resolvedBuilder.e),
+                CollectionsKt.toList(resolvedBuilder.e),
                 resolvedBuilder.f,
                 resolvedBuilder.g,
                 resolvedBuilder.h,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps one incoming value to a RawDevelopParams copy of range and hands it to setValue. caseIndex
  * picks which argument carries the value.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind selects the reaction: 0 tile size, 1 content size, 2 and 3 fixed refresh reasons, others
  * use the emitted string as the reason.

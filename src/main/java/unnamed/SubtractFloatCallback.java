@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both input values behave the same. Each call subtracts the incoming delta from ref.l and reports
  * the new total.
  */
-public final /* synthetic */ class SubtractFloatCallback implements ch3 {
+public final /* synthetic */ class SubtractFloatCallback implements Function1 {
     public final /* synthetic */ int input;
-    public final /* synthetic */ ch3 uiToImage;
+    public final /* synthetic */ Function1 uiToImage;
     public final /* synthetic */ qg7 ref;
 
-    public SubtractFloatCallback(qg7 ref, ch3 uiToImage, int i) {
+    public SubtractFloatCallback(qg7 ref, Function1 uiToImage, int i) {
         this.input = i;
         this.ref = ref;
         this.uiToImage = uiToImage;
@@ -17,8 +20,8 @@ public final /* synthetic */ class SubtractFloatCallback implements ch3 {
 
     public final Object invoke(Object value) {
         int i = this.input;
-        mr9 unit = mr9.a;
-        ch3 callback = this.uiToImage;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.uiToImage;
         qg7 ref = this.ref;
         float floatValue = ((Float) value).floatValue();
         switch (i) {

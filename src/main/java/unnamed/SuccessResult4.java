@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Successful worker outcome that carries its output data.
  */
 public final class SuccessResult4 extends WorkerOutcome {
-    public final WorkData outputData;
+    public final Data outputData;
 
-    public SuccessResult4(WorkData outputData) {
+    public SuccessResult4(Data outputData) {
         this.outputData = outputData;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each instance is tied to one slot by id. Every call to invoke builds its result again, so the
  * slots that use new return a fresh object each time.
  */
-public final class SupplierFactory implements NoArgFunction {
+public final class SupplierFactory implements Function0 {
    public final int id;
 
    public SupplierFactory(int id) {
@@ -63,17 +67,17 @@ public final class SupplierFactory implements NoArgFunction {
          case 13:
          case 14:
             // Ids 13, 14, 26 and 28 start false, while ids 15, 16 and 25 start true.
-            return ComposeStateFactory.stateOf(false);
+            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
          case 15:
          case 16:
          case 25:
-            return ComposeStateFactory.stateOf(true);
+            return SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
          case 17:
             SelectionAction[] values = SelectionAction.values();
             String serialName = "com.lanvenor.gallery.feature_node.domain.model.SelectionAction";
             // The serial name is passed with the constants in declaration order, so renaming the
             // string or reordering the constants changes what the serializer receives.
-            return new EnumTypeSerializer(serialName, values);
+            return new EnumSerializer(serialName, values);
          case 18:
             return new NavRoute(1L);
          case 19:
@@ -86,17 +90,17 @@ public final class SupplierFactory implements NoArgFunction {
             return new ValueHolder(SelectionAction.Companion.serializer(), 0);
          case 23:
          case 24:
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 26:
-            return ComposeStateFactory.stateOf(false);
+            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
          case 27:
-            return ComposeStateFactory.stateOf("hide");
+            return SnapshotStateKt.mutableStateOf("hide", SnapshotStateKt.structuralEqualityPolicy());
          case 28:
-            return ComposeStateFactory.stateOf(false);
+            return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
          default:
             // Any id not listed, including negative ones, gets UnitValue.INSTANCE instead of an
             // error.
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             return result;
       }
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content that renders a surface at a fixed width and height with the captured styling.
  */
@@ -45,9 +50,9 @@ public final class SurfaceContentLambda implements ComposeBlock3 {
         boolean changedSincePrevious = (flags & 17) != 16;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        if (composerImpl.shouldExecute(forceFlag, changedSincePrevious)) {
+        if (composerImpl.shouldExecute(changedSincePrevious, forceFlag)) {
             // The trailing 0 passes no changed flags to the callee.
-            SurfaceContent.render(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height), enabled, colors, border, selected, backgroundColor, contentColor, ripple, alpha, visible, composerImpl, 0);
+            SurfaceContent.render(SizeHelper.size(Modifier.Companion, width, height), enabled, colors, border, selected, backgroundColor, contentColor, ripple, alpha, visible, composerImpl, 0);
         } else {
             // Skipping keeps the previously emitted content of this group.
             composerImpl.skipToGroupEnd();

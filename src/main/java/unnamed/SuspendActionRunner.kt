@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.State
 /**
  * Coroutine body for one of several UI actions; [kind] selects which one runs.
  */
@@ -21,7 +23,7 @@ internal class SuspendActionRunner {
     /**
      * This form always runs the press-release branch (kind 6) and has no target.
      */
-    constructor(state: MutableState2, flag: Boolean, sink: InteractionSink?) {
+    constructor(state: State, flag: Boolean, sink: InteractionSink?) {
         this.kind = 6
         this.first = state
         this.flag = flag
@@ -50,8 +52,8 @@ internal class SuspendActionRunner {
                 val step = target as CoroutineStep
                 // Closes only when flag is false and both statuses are inactive; otherwise opens.
                 if (!flag &&
-                    !((first as MutableState2).value as PrimaryStatus).active &&
-                    !((second as MutableState2).value as SecondaryStatus).active
+                    !((first as State).value as PrimaryStatus).active &&
+                    !((second as State).value as SecondaryStatus).active
                 ) {
                     step.close()
                 } else {
@@ -93,7 +95,7 @@ internal class SuspendActionRunner {
             }
 
             4 -> {
-                val shown = target as MutableState2
+                val shown = target as State
                 // Only starts observing when flag is set and the value is not yet shown.
                 if (flag && !(shown.value as Boolean)) {
                     val flow = observeSnapshots(StateRead(20, first as ReadableState))
@@ -109,7 +111,7 @@ internal class SuspendActionRunner {
             }
 
             6 -> {
-                val holder = first as MutableState2
+                val holder = first as State
                 // With no recorded press, nothing is emitted and the holder is left unchanged.
                 val press = holder.value as PressEvent? ?: return
                 val sink = second as InteractionSink?
@@ -128,7 +130,7 @@ internal class SuspendActionRunner {
                 // Jumps to full, then animates back to 0 before the highlights are cleared.
                 progress.snapTo(1.0f)
                 progress.animateTo(0.0f, tweenSpec(800))
-                (second as MutableState2).value = Highlights.CLEARED
+                (second as State).value = Highlights.CLEARED
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState extends ul1 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImportRepository owner;
 
-    public SuspendCallState(ImportRepository importRepository, ul1 continuation) {
+    public SuspendCallState(ImportRepository importRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = importRepository;
     }
@@ -17,7 +20,7 @@ public final class SuspendCallState extends ul1 {
         // label instead of starting over.
         this.label |= 0x80000000;
         Object object = this.owner.fetchImports(null, null, null, null, this);
-        if (object == eo1.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         // A completed result is wrapped in Result3, while the suspended marker is passed through

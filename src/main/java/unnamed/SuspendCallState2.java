@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendCallState2 extends Continuation5 {
-    public SuspendCallState2(Continuation4 completion) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState2 extends ContinuationImpl {
+    public SuspendCallState2(Continuation completion) {
         super(completion);
     }
 

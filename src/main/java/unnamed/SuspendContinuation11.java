@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ul1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public final wp4 owner;
     public j86 pendingFrame;
-    public d69 pendingState;
+    public SuspendLambda pendingState;
     public Object result;
     public int flags;
 
-    public SuspendContinuation11(wp4 owner, tl1 continuation) {
+    public SuspendContinuation11(wp4 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for recoverScan; setting the sign bit of label tells that function it is being
  * resumed, not freshly called.

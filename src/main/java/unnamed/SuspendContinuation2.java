@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for PersonViewModel.loadMediaPreview; label and result carry the suspension
  * point between calls.
  */
-public final class SuspendContinuation2 extends Continuation5 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final PersonViewModel owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(PersonViewModel owner, Continuation5 continuation) {
+    public SuspendContinuation2(PersonViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation21 extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
     public AwaitTarget L$0;
     public AwaitResult L$1;
     public boolean Z$0;
@@ -15,7 +18,7 @@ public final class SuspendContinuation21 extends Continuation5 {
         return AwaitHelpers.awaitFirstState(null, false, null, this);
     }
 
-    public SuspendContinuation21(Continuation4 continuation4) {
+    public SuspendContinuation21(Continuation continuation4) {
         super(continuation4);
     }
 }

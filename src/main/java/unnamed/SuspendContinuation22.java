@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class SuspendContinuation22 extends ContinuationFrame {
+public final class SuspendContinuation22 extends ContinuationImpl {
     public final IoSource owner;
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation22(IoSource owner, ContinuationFrame continuation) {
+    public SuspendContinuation22(IoSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public final SmartScanManager owner;
     public int label;
     public ScanStream flow;
     public String key;
 
-    public SuspendContinuation9(SmartScanManager smartScanManager, ContinuationBase continuation) {
+    public SuspendContinuation9(SmartScanManager smartScanManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = smartScanManager;
     }

@@ -14,12 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one player for a single media item, its UI state and the saved playback position. The
  * player is released on clear, and the position is kept in savedState.
  */
-public final class SuspendFunctionDefault extends i5a {
+public final class SuspendFunctionDefault extends ViewModel {
     public final Context context;
     public final lu7 savedState;
     public final CloudCache cloudCache;

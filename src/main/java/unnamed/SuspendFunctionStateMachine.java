@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendFunctionStateMachine extends ContinuationBase {
+public final class SuspendFunctionStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public ArrayList items;
@@ -18,7 +20,7 @@ public final class SuspendFunctionStateMachine extends ContinuationBase {
         return this.owner.splitAndProcess(null, null, this);
     }
 
-    public SuspendFunctionStateMachine(CloudMediaRepository owner, ContinuationHandle completion) {
+    public SuspendFunctionStateMachine(CloudMediaRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

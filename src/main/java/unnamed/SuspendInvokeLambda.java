@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument suspend lambda that runs action once. Every caseIndex behaves the same way.
  */
-public final class SuspendInvokeLambda extends SuspendLambda implements BinaryFunction {
+public final class SuspendInvokeLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Function0 action;
 
@@ -30,7 +37,7 @@ public final class SuspendInvokeLambda extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object value1, Object value2) {
-        LaunchScope scope = (LaunchScope) value1;
+        CoroutineScope scope = (CoroutineScope) value1;
         Continuation completion = (Continuation) value2;
         switch (this.caseIndex) {
             case 0:

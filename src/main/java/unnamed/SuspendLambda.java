@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class SuspendLambda extends ContinuationImpl implements ai3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public SuspendLambda(int i, Continuation continuation) {
@@ -20,8 +26,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements ai3 {
     @Override
     public String toString() {
         if (getCompletion() == null) {
-            Reflection.a.getClass();
-            return ah7.a(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

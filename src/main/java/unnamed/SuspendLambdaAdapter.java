@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.lanvenor.gallery.cloud.core.ConnectionState;
 import com.lanvenor.gallery.cloud.core.MediaCapabilityProvider;
 import com.lanvenor.gallery.cloud.core.capabilities.MapCapableProvider;
@@ -15,7 +21,7 @@ import java.util.Map;
  * Three-argument suspend lambda for four uses chosen by caseIndex. invoke builds a new instance
  * holding both inputs and the continuation, then runs it.
  */
-public final class SuspendLambdaAdapter extends SuspendLambda implements TriFunction {
+public final class SuspendLambdaAdapter extends SuspendLambda implements Function3 {
     public Object input;
     public Object secondInput;
     public final int caseIndex;

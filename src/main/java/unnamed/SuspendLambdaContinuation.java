@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SuspendUtils.awaitOutcome; fields keep locals across suspension.
  */
-public final class SuspendLambdaContinuation extends Continuation5 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public OutcomeHandler state;
     public Session session;
     public Object result;
     public int label;
 
-    public SuspendLambdaContinuation(Continuation4 continuation) {
+    public SuspendLambdaContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class SuspendLambdaCoroutine(
     private val kind: Int,
-) : SuspendLambdaBase(), BinaryFunction {
+) : SuspendLambda(), Function2<Any?, Any?, Any?> {
 
     /**
      * Kinds 0 to 2 never return normally and end only by cancellation; any other kind returns the

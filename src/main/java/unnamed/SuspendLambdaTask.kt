@@ -28,6 +28,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body, [state] and [argument]
@@ -186,9 +188,9 @@ class SuspendLambdaTask(
                 try {
                     val keys = repo.cachedKeys
                     keys.addAll(
-                        DatabaseQueries.performSuspending(databaseHolder.database, true, false, CacheQuery(8))
+                        performSuspending(databaseHolder.database, true, false, CacheQuery(8))
                     )
-                    DatabaseQueries.performSuspending(databaseHolder.database, false, true, CacheQuery(7))
+                    performSuspending(databaseHolder.database, false, true, CacheQuery(7))
                 } finally {
                     // Completed in finally so anything waiting on loadedSignal is released even
                     // when either query throws; cachedKeys may then hold only part of the keys.
@@ -205,7 +207,7 @@ class SuspendLambdaTask(
                 // value without waiting on initialisation.
                 flowCollector.emit(emptyList<Any?>())
                 repo.initGate.await()
-                val captureTimes = RoomFlows.createFlow(
+                val captureTimes = createFlow(
                     repo.queryDatabase.database,
                     false,
                     arrayOf("media_capture_time"),
@@ -245,7 +247,7 @@ class SuspendLambdaTask(
                 val cfgVal = parsed.getQueryParameter("cfg") ?: return false
                 // cfg must be a base-10 long; "12" parses, "x1" returns false.
                 val cfgId = cfgVal.toLongOrNull(10) ?: return false
-                val cloudMeta = db.cloudMediaDao().getByRemoteId(remoteId, type, cfgId)
+                val cloudMeta = db.getCloudMediaDao().getByRemoteId(remoteId, type, cfgId)
                     ?: return false
                 val parts = listOfNotNull(
                     cloudMeta.city,

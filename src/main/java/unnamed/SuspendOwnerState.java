@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended progress of RememberedState.execute. Resuming re-enters execute with this
  * object as its state.
  */
-public final class SuspendOwnerState extends Continuation5 {
-    public SuspendOwnerState(RememberedState owner, Continuation5 continuation) {
+public final class SuspendOwnerState extends ContinuationImpl {
+    public SuspendOwnerState(RememberedState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendPipelineStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendPipelineStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingEntry pending;
@@ -16,7 +18,7 @@ public final class SuspendPipelineStateMachine extends ContinuationBase {
         return this.owner.execute(this);
     }
 
-    public SuspendPipelineStateMachine(PipelineRunner owner, ContinuationBase completion) {
+    public SuspendPipelineStateMachine(PipelineRunner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

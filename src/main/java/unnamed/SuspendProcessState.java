@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspended progress of AnimatedValue.animate. Resuming sets the label's sign bit and re-enters
  * animate with this object.
  */
-public final class SuspendProcessState extends Continuation5 {
-    public SuspendProcessState(AnimatedValue owner, Continuation5 continuation) {
+public final class SuspendProcessState extends ContinuationImpl {
+    public SuspendProcessState(AnimatedValue owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

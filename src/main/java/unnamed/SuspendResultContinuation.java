@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends Continuation5 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public ResultState state;
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public SuspendResultContinuation(ResultOwner stateMachine, Continuation5 completion) {
+    public SuspendResultContinuation(ResultOwner stateMachine, ContinuationImpl completion) {
         this.owner = stateMachine;
         super(completion);
     }

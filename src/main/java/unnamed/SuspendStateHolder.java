@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendStateHolder extends ContinuationImpl {
     public final ViewModelState state;
     public Object result;

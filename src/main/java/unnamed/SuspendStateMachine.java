@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public CapturedState state;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(Continuation4 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public MediaMetadataDao cursor;
-    public TriFunction listener;
+    public Function3 listener;
     public MetadataHandler handler;
     public ArrayList iterator;
     public Iterator items;

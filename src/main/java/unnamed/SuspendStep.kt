@@ -1,14 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import android.net.Uri
 
 import java.util.ArrayList
+import androidx.work.WorkInfo
 
 /**
  * Shared body of several three-argument suspend lambdas: [caseIndex] picks the lambda that runs,
  * [label] holds the point at which it resumes.
  */
-class SuspendStep : SuspendLambda, TriFunction {
+class SuspendStep : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -53,29 +66,29 @@ class SuspendStep : SuspendLambda, TriFunction {
      * the first suspension, label 2 after the last; any other label fails. Fields that are not
      * needed after a suspension are set to null before it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val pipeline = firstValue as ContinuationBase?
+                val pipeline = firstValue as ContinuationImpl?
                 val httpResponse = secondValue as HttpResponse?
                 val currentLabel = label
                 val next: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
                         // Reached only with a label that no path of this case sets.
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     next = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val block = captured as ResponseInterceptor?
                     firstValue = pipeline
                     // The response is cleared before the call because only the pipeline is needed
@@ -103,12 +116,12 @@ class SuspendStep : SuspendLambda, TriFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The loading flag is set before the action runs and cleared after it returns,
                     // also on resume; if the action throws, the flag stays true.
                     state!!.state.isLoading.setValue(true)
@@ -127,13 +140,13 @@ class SuspendStep : SuspendLambda, TriFunction {
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val stepState = firstValue as CallbackScope?
                     val action = secondValue as ScopedAction?
                     val owner = captured as CallbackOwner?
@@ -147,20 +160,20 @@ class SuspendStep : SuspendLambda, TriFunction {
             }
             3 -> {
                 val repo = captured as CacheOperations?
-                val collector = firstValue as FlowCollector?
+                val collector = firstValue as FlowCollector<Any?>?
                 val value = secondValue
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val query = value as SmartScanRun?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // With no run, an empty list is emitted instead of reading phases.
                     if (query == null) {
                         flow = Flow2(3, EmptyItems.INSTANCE)
@@ -181,11 +194,11 @@ class SuspendStep : SuspendLambda, TriFunction {
             }
             4 -> {
                 val state = (captured as SmartSearchSearchViewModel).uiState
-                val collector = firstValue as FlowCollector?
+                val collector = firstValue as FlowCollector<Any?>?
                 val results = secondValue as Array<Any?>?
                 val currentLabel = label
                 if (currentLabel == 0) {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Work state summary: anyActive is true if any entry is running, enqueued or
                     // blocked; allSucceeded requires every entry to be finished and succeeded, and
                     // stays false for an empty array.
@@ -193,7 +206,7 @@ class SuspendStep : SuspendLambda, TriFunction {
                     var anyActive = false
                     for (status in statuses) {
                         val workState = status.state
-                        if (workState == WorkState.RUNNING || workState == WorkState.ENQUEUED || workState == WorkState.BLOCKED) {
+                        if (workState == WorkInfo.State.RUNNING || workState == WorkInfo.State.ENQUEUED || workState == WorkInfo.State.BLOCKED) {
                             anyActive = true
                             break
                         }
@@ -205,7 +218,7 @@ class SuspendStep : SuspendLambda, TriFunction {
                             break
                         }
                     }
-                    val succeeded = WorkState.SUCCEEDED
+                    val succeeded = WorkInfo.State.SUCCEEDED
                     var allSucceeded = false
                     if (allFinished) {
                         allSucceeded = true
@@ -268,15 +281,15 @@ class SuspendStep : SuspendLambda, TriFunction {
                     return unit
                 }
                 if (currentLabel == 1) {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     unit = null
                 }
                 return unit
             }
             5 -> {
-                val pipeline = firstValue as ContinuationBase?
+                val pipeline = firstValue as ContinuationImpl?
                 val httpResponse = secondValue as HttpResponse?
                 val currentLabel = label
                 val attributes: CallAttributes?
@@ -284,10 +297,10 @@ class SuspendStep : SuspendLambda, TriFunction {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming after the save: the attributes were stored in captured before
@@ -295,7 +308,7 @@ class SuspendStep : SuspendLambda, TriFunction {
                     // only on the first pass.
                     attributes = captured as CallAttributes?
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     call = httpResponse!!.call()
                     attributes = call.getAttributes()
                     val skipKey = BodySaving.skipSavingKey
@@ -313,7 +326,7 @@ class SuspendStep : SuspendLambda, TriFunction {
                 try {
                     val saved: Any?
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         saved = result
                     } else {
                         val logger = BodySaving.logger.getValue() as Logger
@@ -376,23 +389,23 @@ class SuspendStep : SuspendLambda, TriFunction {
                 return unit
             }
             6 -> {
-                val client = firstValue as ContinuationBase?
+                val client = firstValue as ContinuationImpl?
                 val call = secondValue
                 val currentLabel = label
                 val next: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     next = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The subject must be an HttpClientCall; any other value fails with a message
                     // naming its value and class.
                     if (call !is HttpClientCall) {
@@ -431,18 +444,18 @@ class SuspendStep : SuspendLambda, TriFunction {
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                             // Unlike other cases, this one returns the redirect result itself
                             // rather than Unit.
                             return result
                         }
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     next = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     firstValue = p
                     secondValue = m
                     label = 1
@@ -468,19 +481,19 @@ class SuspendStep : SuspendLambda, TriFunction {
                 return suspended
             }
             8 -> {
-                val collector = firstValue as FlowCollector?
+                val collector = firstValue as FlowCollector<Any?>?
                 val enabled = secondValue
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
-                    val flow: Flow
+                    result.throwOnFailure()
+                    val flow: Flow<Any?>
                     // When disabled, a flow holding only null is emitted instead of observing the
                     // repository.
                     if (!(enabled as Boolean)) {
@@ -503,24 +516,24 @@ class SuspendStep : SuspendLambda, TriFunction {
                 return unit
             }
             9 -> {
-                val collector = firstValue as FlowCollector?
+                val collector = firstValue as FlowCollector<Any?>?
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val model = captured as ReceivedFileDialogModel?
                     val loader = DialogLoadBlock(model, null, 5)
                     val source = Flow2(6, loader)
-                    val dispatcher = DispatcherHolder.defaultDispatcher
+                    val dispatcher = Dispatchers.Default
                     // The loader runs on the IO dispatcher; the default dispatcher read above is
                     // not used.
-                    val flow = CoroutineUtils.flowOn(source, IoDispatcher.instance)
+                    val flow = (source).flowOn(Dispatchers.IO)
                     firstValue = null
                     secondValue = null
                     label = 1
@@ -533,20 +546,20 @@ class SuspendStep : SuspendLambda, TriFunction {
             10 -> {
                 val app = captured as Application
                 var selectedId = app.selectedId
-                val collector = firstValue as FlowCollector?
+                val collector = firstValue as FlowCollector<Any?>?
                 val loaded = secondValue
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val items = (loaded as LoadResult).data as List<*>?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (items != null) {
                         val selection = app.selectedIdState
                         var found = false
@@ -564,7 +577,7 @@ class SuspendStep : SuspendLambda, TriFunction {
                         if (!found) {
                             selectedId = (CollectionUtils.first(items) as ListItem).id
                         }
-                        selection.updateState(null, selectedId)
+                        selection.value = selectedId
                         val uiState = ItemsUiState(
                             items, null, null, null, null, null, null, null, null, null, null, false, 6142
                         )
@@ -574,8 +587,8 @@ class SuspendStep : SuspendLambda, TriFunction {
                     } else {
                         val loader = ItemsLoadBlock(app, null, 8)
                         val source = Flow2(6, loader)
-                        val dispatcher = DispatcherHolder.defaultDispatcher
-                        flow = CoroutineUtils.flowOn(source, IoDispatcher.instance)
+                        val dispatcher = Dispatchers.Default
+                        flow = (source).flowOn(Dispatchers.IO)
                     }
                     firstValue = null
                     secondValue = null
@@ -587,26 +600,26 @@ class SuspendStep : SuspendLambda, TriFunction {
                 return unit
             }
             else -> {
-                val step = firstValue as ContinuationBase?
+                val step = firstValue as ContinuationImpl?
                 val currentLabel = label
                 val typeInfo: TypeInfo
                 val transformed: Any?
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the type info comes from secondValue, where it was stored before
                     // the transform suspended.
                     typeInfo = secondValue as TypeInfo
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     transformed = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val container = step!!.subject() as ResponseContainer
                     typeInfo = container.typeInfo
                     val body = container.body
@@ -655,88 +668,88 @@ class SuspendStep : SuspendLambda, TriFunction {
      * only supplies the captured values.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(captured as ResponseInterceptor?, continuation, 0)
-                step.firstValue = p1 as ContinuationBase?
+                step.firstValue = p1 as ContinuationImpl?
                 step.secondValue = p2 as HttpResponse?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(secondValue as ScrollState?, captured as LoadingAction?, continuation, 1)
                 step.firstValue = p1 as LoadScope?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             2 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(secondValue as ScopedAction?, captured as CallbackOwner?, continuation, 2)
                 step.firstValue = p1 as CallbackScope?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             3 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(continuation, captured as CacheOperations?, 3)
-                step.firstValue = p1 as FlowCollector?
+                step.firstValue = p1 as FlowCollector<Any?>?
                 step.secondValue = p2
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             4 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(continuation, captured as SmartSearchSearchViewModel?, 4)
-                step.firstValue = p1 as FlowCollector?
+                step.firstValue = p1 as FlowCollector<Any?>?
                 step.secondValue = p2 as Array<Any?>?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             5 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(3, continuation)
-                step.firstValue = p1 as ContinuationBase?
+                step.firstValue = p1 as ContinuationImpl?
                 step.secondValue = p2 as HttpResponse?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             6 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(captured as HttpClient?, continuation, 6)
-                step.firstValue = p1 as ContinuationBase?
+                step.firstValue = p1 as ContinuationImpl?
                 step.secondValue = p2
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             7 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(captured as RedirectConfig?, continuation, 7)
                 step.firstValue = p1 as Sender?
                 step.secondValue = p2 as HttpRequestBuilder?
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             8 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(continuation, captured as ListingViewModel?, 8)
-                step.firstValue = p1 as FlowCollector?
+                step.firstValue = p1 as FlowCollector<Any?>?
                 step.secondValue = p2
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             9 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(continuation, captured as ReceivedFileDialogModel?, 9)
-                step.firstValue = p1 as FlowCollector?
+                step.firstValue = p1 as FlowCollector<Any?>?
                 step.secondValue = p2
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             10 -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(continuation, captured as Application?, 10)
-                step.firstValue = p1 as FlowCollector?
+                step.firstValue = p1 as FlowCollector<Any?>?
                 step.secondValue = p2
-                step.invokeSuspend(unit)
+                step.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val continuation = p3 as Continuation<*>?
                 val step = SuspendStep(captured as ResponseBodyTransformer?, continuation, 11)
-                step.firstValue = p1 as ContinuationBase?
-                step.invokeSuspend(unit)
+                step.firstValue = p1 as ContinuationImpl?
+                step.invokeSuspend(Result.success(unit))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendTargetContinuation extends ContinuationImpl {
     public Event2 state;
     public int label;

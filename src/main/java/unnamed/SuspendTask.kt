@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+import androidx.compose.runtime.MutableState
 class SuspendTask(
     private val payload: Any?,
     private var label: Int,
@@ -61,7 +62,7 @@ class SuspendTask(
         19 -> SuspendTask(payload as FramePickerViewModel, completion as Continuation<Any?>, 19)
         20 -> SuspendTask(payload as LifecycleOwnerView, completion as Continuation<Any?>, 20)
         21 -> SuspendTask(payload as CachedUriFetcher, completion as Continuation<Any?>, 21)
-        22 -> SuspendTask(payload as MutableStateHolder, completion as Continuation<Any?>, 22)
+        22 -> SuspendTask(payload as MutableState, completion as Continuation<Any?>, 22)
         23 -> SuspendTask(payload as Awaiter, completion as Continuation<Any?>, 23)
         24 -> SuspendTask(payload as OffsetAnimator, completion as Continuation<Any?>, 24)
         25 -> SuspendTask(payload as Connection, completion as Continuation<Any?>, 25)
@@ -243,7 +244,7 @@ class SuspendTask(
             val je1 = DispatchLambda(payload as ColdFlow, null, 16)
             collectWith(v, je1)
             // Reached only if the collected flow completes, which is treated as an error.
-            error("SharedFlow never completes, this call should never return.")
+            error("SharedFlow<Any?> never completes, this call should never return.")
         }
         10 -> {
             val oi = payload as ImageSource
@@ -382,7 +383,7 @@ class SuspendTask(
         }
         22 -> {
             delay(100L)
-            (payload as MutableStateHolder).setValue(true)
+            (payload as MutableState).setValue(true)
             Unit
         }
         23 -> {

@@ -1,5 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import ai.onnxruntime.OrtSession
 import android.app.Activity
 import android.content.Context
@@ -18,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import androidx.compose.runtime.MutableState
 /**
  * One suspend lambda serves many coroutine bodies, chosen by caseIndex. The label records where a
  * body suspended. The three argument fields hold captured values, and each body also reuses them
@@ -78,17 +94,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         val marker = Unit
         if (case == 0) {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
             val isEditable =
                 MediaUtils.isEditable(mediaItem)
             if (isEditable && (secondArg as MediaUpdate?) != null) {
                 val quickLoader = QuickLoader(context)
                 label = 1
-                val status = Coroutines.runSuspending(
-                    Dispatchers.IO,
-                    MediaEditTask(mediaItem, quickLoader, context, null, 0),
-                    this
-                )
+                val status = suspend { withContext(Dispatchers.IO, MediaEditTask(mediaItem, quickLoader, context, null, 0) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                 if (status != COROUTINE_SUSPENDED) {
                     return marker
                 }
@@ -104,10 +116,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Both labels resume the same way, so only the failure check differs from the first run.
         if (case == 1 || case == 2) {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
             return marker
         }
-        Logger.e("call to 'resume' before 'invoke' with coroutine")
+        error("call to 'resume' before 'invoke' with coroutine")
         return null
     }
 
@@ -116,19 +128,15 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
             val activity = firstArg as CropActivity?
             label = 1
-            result = Coroutines.runSuspending(
-                Dispatchers.IO,
-                CropBitmapTask(activity, null, 1),
-                this
-            )
+            result = suspend { withContext(Dispatchers.IO, CropBitmapTask(activity, null, 1) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
             if (result == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -137,10 +145,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // in thirdArg.
         val bitmap = result as Bitmap?
         if (bitmap == null) {
-            val loadingState = secondArg as MutableStateHolder
+            val loadingState = secondArg as MutableState
             loadingState.setValue(true)
         } else {
-            val previewBitmap = thirdArg as MutableStateHolder
+            val previewBitmap = thirdArg as MutableState
             previewBitmap.setValue(bitmap)
         }
         return Unit
@@ -152,25 +160,21 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
             val cutAndSaveTask = CutoutTask(activity, secondArg as Bitmap?, thirdArg as RectF?, null, 2)
             label = 1
-            result = Coroutines.runSuspending(
-                Dispatchers.IO,
-                cutAndSaveTask,
-                this
-            )
+            result = suspend { withContext(Dispatchers.IO, cutAndSaveTask as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
             if (result == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // The result pair holds the success flag first and an optional bitmap second.
-        val dispatchResult = result as Pair3
+        val dispatchResult = result as Pair
         val success = dispatchResult.first as Boolean
         val subjectBitmap = dispatchResult.second as Bitmap?
         if (success) {
@@ -198,14 +202,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val mutex: Mutex
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cutoutSession = secondArg as CutoutSession
             mutex = firstArg as Mutex
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
         } else {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
             val targetSession = thirdArg as CutoutSession
             val sessionMutex = targetSession.mutex
             // The mutex and the session are kept in fields so the resume after a suspended lock
@@ -257,27 +261,23 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         val marker = Unit
         var result = case1
-        val flowCollector: FlowCollector
+        val flowCollector: FlowCollector<Any?>
         val startState: StoreState
         when (case) {
             0, 1 -> {
                 if (case == 0) {
-                    ResultUtils.throwIfFailure(case1)
-                    flowCollector = secondArg as FlowCollector
+                    (case1 as Result<*>).throwOnFailure()
+                    flowCollector = secondArg as FlowCollector<Any?>
                     secondArg = flowCollector
                     label = 1
                     // The current state is read on the coroutine context of the flow's own scope.
-                    result = Coroutines.runSuspending(
-                        flow.scope.coroutineContext,
-                        Flow3Task(flow, null, 2),
-                        this
-                    )
+                    result = suspend { withContext(flow.scope.coroutineContext, Flow3Task(flow, null, 2) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     if (result == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    flowCollector = secondArg as FlowCollector
-                    ResultUtils.throwIfFailure(case1)
+                    flowCollector = secondArg as FlowCollector<Any?>
+                    (case1 as Result<*>).throwOnFailure()
                 }
                 val state = result as StoreState
                 // Only a data state is emitted. A read failure rethrows its error, a final state
@@ -311,15 +311,15 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 startState = firstArg as DataState
-                flowCollector = secondArg as FlowCollector
-                ResultUtils.throwIfFailure(case1)
+                flowCollector = secondArg as FlowCollector<Any?>
+                (case1 as Result<*>).throwOnFailure()
             }
             3 -> {
-                ResultUtils.throwIfFailure(case1)
+                (case1 as Result<*>).throwOnFailure()
                 return marker
             }
             else -> {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -347,14 +347,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case == 1) {
-                ResultUtils.throwIfFailure(case1)
+                (case1 as Result<*>).throwOnFailure()
                 // On resume the awaited ack value is returned unchanged.
                 return case1
             }
-            Logger.e("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils.throwIfFailure(case1)
+        (case1 as Result<*>).throwOnFailure()
         val result = firstArg as CoroutineScope
         val ack = Deferreds.create()
         val current = flow.inMemoryCache.currentState()
@@ -380,12 +380,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // two updates are queued before it drains, the first raises 0 to 1 and launches it,
             // and the second raises 1 to 2 and launches nothing.
             if (((stateFlow.remainingMessages as AtomicIntRef).value as AtomicInteger).getAndIncrement() == 0) {
-                Coroutines.launchScope(
-                    stateFlow.scope as CoroutineScope,
-                    null, null,
-                    MultiCaseSuspendLambda2(stateFlow, null, 20),
-                    3
-                )
+                (stateFlow.scope as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, MultiCaseSuspendLambda2(stateFlow, null, 20) as suspend CoroutineScope.() -> Unit)
             }
             label = 1
             // The caller suspends until the consumer completes the ack, and the ack's value is the
@@ -410,14 +405,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (case != 1) {
                 if (case != 2) {
                     if (case != 3) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     retrier = firstArg as Retrier
                     // A failure delivered on resume from the update is routed to the logging step,
                     // the same as one thrown directly.
                     step = try {
-                        ResultUtils.throwIfFailure(case1)
+                        (case1 as Result<*>).throwOnFailure()
                         0
                     } catch (error: CancellationException) {
                         throw error
@@ -427,16 +422,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     retrier = firstArg as Retrier
-                    ResultUtils.throwIfFailure(case1)
+                    (case1 as Result<*>).throwOnFailure()
                     step = 2
                 }
             } else {
                 retrier = firstArg as Retrier
-                ResultUtils.throwIfFailure(case1)
+                (case1 as Result<*>).throwOnFailure()
                 step = 1
             }
         } else {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
             val channel = secondArg as Channel?
             retrier = Retrier(channel)
             step = 0
@@ -498,12 +493,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
         } else {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
 
             val scope = firstArg as GestureState
 
@@ -541,19 +536,19 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
         } else {
-            ResultUtils.throwIfFailure(case1)
+            (case1 as Result<*>).throwOnFailure()
             val stateHolder = firstArg as MediaViewModel
             val timing = stateHolder.editEvents
             val segmentTimings = timing.flow
             val multiStepEmitter = MultiStepEmitter(
                 stateHolder,
                 secondArg as EditActivity?,
-                thirdArg as MutableStateHolder?,
+                thirdArg as MutableState?,
                 0x2
             )
             label = 1
@@ -575,68 +570,68 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * one run are never shared with another. Where the first invoke parameter is a receiver, it
      * goes into firstArg, or into secondArg for case 22. Any index not listed runs as case 29.
      */
-    override fun create(uncheckedType: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
+    override fun create(uncheckedType: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (caseIndex) {
-            0 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 0)
-            1 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 1)
-            2 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 2)
-            3 -> SuspendTask3(secondArg, thirdArg, continuation, 3)
-            4 -> SuspendTask3(secondArg, thirdArg, continuation, 4).apply {
+            0 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 0)
+            1 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 1)
+            2 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 2)
+            3 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 3)
+            4 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 4).apply {
                 firstArg = uncheckedType
             }
 
-            5 -> SuspendTask3(secondArg, thirdArg, continuation, 5).apply {
+            5 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 5).apply {
                 firstArg = uncheckedType
             }
 
-            6 -> SuspendTask3(secondArg, thirdArg, continuation, 6).apply {
+            6 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 6).apply {
                 firstArg = uncheckedType
             }
 
-            7 -> SuspendTask3(secondArg, thirdArg, continuation, 7)
-            8 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 8)
-            9 -> SuspendTask3(secondArg, thirdArg, continuation, 9).apply {
+            7 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 7)
+            8 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 8)
+            9 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 9).apply {
                 firstArg = uncheckedType
             }
 
-            10 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 10)
-            11 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 11)
-            12 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 12)
-            13 -> SuspendTask3(secondArg, thirdArg, continuation, 13).apply {
+            10 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 10)
+            11 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 11)
+            12 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 12)
+            13 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 13).apply {
                 firstArg = uncheckedType
             }
 
-            14 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 14)
-            15 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 15)
-            16 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 16)
-            17 -> SuspendTask3(secondArg, thirdArg, continuation, 17).apply {
+            14 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 14)
+            15 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 15)
+            16 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 16)
+            17 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 17).apply {
                 firstArg = uncheckedType
             }
 
-            18 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 18)
-            19 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 19)
-            20 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 20)
-            21 -> SuspendTask3(thirdArg, continuation, 21)
-            22 -> SuspendTask3(thirdArg, continuation, 22).apply {
+            18 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 18)
+            19 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 19)
+            20 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 20)
+            21 -> SuspendTask3(thirdArg, (continuation as Continuation<Any?>), 21)
+            22 -> SuspendTask3(thirdArg, (continuation as Continuation<Any?>), 22).apply {
                 secondArg = uncheckedType
             }
 
-            23 -> SuspendTask3(secondArg, thirdArg, continuation, 23).apply {
+            23 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 23).apply {
                 firstArg = uncheckedType
             }
 
-            24 -> SuspendTask3(secondArg, thirdArg, continuation, 24)
-            25 -> SuspendTask3(secondArg, thirdArg, continuation, 25).apply {
+            24 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 24)
+            25 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 25).apply {
                 firstArg = uncheckedType
             }
 
-            26 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 26)
-            27 -> SuspendTask3(secondArg, thirdArg, continuation, 27).apply {
+            26 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 26)
+            27 -> SuspendTask3(secondArg, thirdArg, (continuation as Continuation<Any?>), 27).apply {
                 firstArg = uncheckedType
             }
 
-            28 -> SuspendTask3(firstArg, secondArg, thirdArg, continuation, 28)
-            else -> SuspendTask3(thirdArg, continuation, 29)
+            28 -> SuspendTask3(firstArg, secondArg, thirdArg, (continuation as Continuation<Any?>), 28)
+            else -> SuspendTask3(thirdArg, (continuation as Continuation<Any?>), 29)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -647,14 +642,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(
                     p1,
                     p2 as Continuation<Any?>?
-                ) as SuspendTask3).invokeSuspend(Unit)
+                ) as SuspendTask3).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
 
             else -> (create(
                 p1,
                 p2 as Continuation<Any?>?
-            ) as SuspendTask3).invokeSuspend(Unit)
+            ) as SuspendTask3).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -662,7 +657,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each case sets the label before a suspending call and returns COROUTINE_SUSPENDED when that
      * call suspends. On resume, the failure the call delivered is rethrown first.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val case = caseIndex
         // This priority is used for every tooltip show in cases 7 and 8.
         val richTextState = MutatePriority.PreventUserInput
@@ -680,12 +675,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (case2 != 1) {
                         // Any label the body never sets means a resume without a prior start. It
                         // is logged and returns null.
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val scope = firstArg as StepScope
                     val startStep = secondArg as Step?
                     label = 1
@@ -706,15 +701,15 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 != 2) {
-                            Logger.e("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         return popped
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val cloudWorkRepository =
                         firstArg as AlbumRepository
                     val albumId = (secondArg as Album).id
@@ -738,12 +733,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val scope = firstArg as CoroutineStep
                     label = 1
                     if (scope.await(this) == typographySettings) return typographySettings
@@ -764,18 +759,18 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2 || case2 == 3) {
-                            ResultUtils.throwIfFailure(result)
+                            result.throwOnFailure()
                             return popped
                         }
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     } else {
                         deviceAlbum = firstArg as AlbumEntity
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         result1 = result
                     }
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val albumId = album.id
                     // The path joins the two parts with a single '/'. For example,
                     // "/storage/emulated/0/" and "/DCIM" give "/storage/emulated/0/DCIM".
@@ -837,12 +832,12 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val cloudScope =
                         firstArg as EventScope?
                     val edgesAction =
@@ -864,14 +859,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val pair =
-                        firstArg as Pair3
+                        firstArg as Pair
                     val cloudScope = pair.first as EventScope?
                     val nodeBox = pair.second
                     val edgesAction = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
@@ -893,19 +888,19 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val decayAnimationSpec =
                         firstArg as SendScope?
                     val flingFlow =
                         DataFlow.fromState(
                             ValueReader(1, animationState)
                         )
-                    val velocityWrapper = styleState as MutableStateHolder?
+                    val velocityWrapper = styleState as MutableState?
                     label = 1
                     if (flingFlow.collect(
                             MultiStepEmitter(
@@ -930,27 +925,27 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (case2 != 2) {
                             if (case2 == 3) {
                                 val t = firstArg as Throwable
-                                ResultUtils.throwIfFailure(result)
+                                result.throwOnFailure()
                                 throw t
                             }
-                            Logger.e("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         return popped
                     }
                     // A failure delivered on resume is caught here, so it passes through the same
                     // dismissal path as one thrown directly.
                     try {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     try {
-                        val mutableStateFlow = vm as MutableStateFlow
-                        mutableStateFlow.updateState(null, true)
+                        val mutableStateFlow = vm as MutableStateFlow<Any?>
+                        mutableStateFlow.value = true
                         label = 1
                         if (handler.show(richTextState, this) == typographySettings) return typographySettings
                     } catch (t: Throwable) {
@@ -981,16 +976,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 val interactionSource = firstArg as InteractionState
                 val handler = styleState as TooltipState
-                val state = secondArg as MutableStateHolder
+                val state = secondArg as MutableState
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     if (interactionSource.isActive()) {
                         state.setValue(true)
                         label = 1
@@ -1012,23 +1007,23 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2) {
-                            ResultUtils.throwIfFailure(result)
+                            result.throwOnFailure()
                             return popped
                         }
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Only a CancellationException is caught here. Any other failure propagates
                     // and skips both the callback and the reset animation.
                     try {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                     } catch (e: CancellationException) {
                         cancelled = true
                     }
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val lockTimeout =
-                        firstArg as Flow
+                        firstArg as Flow<Any?>
                     try {
                         val zoomState = styleState as AnimationController?
                         val collector = ProgressCollector(2, zoomState)
@@ -1073,13 +1068,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         return popped
                     }
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailure(result)
+                result.throwOnFailure()
                 val snapshot = state.contentNode
                 val nodeCoords = secondArg as LayoutHandle?
                 val root = styleState as BoundsProvider?
@@ -1174,13 +1169,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val counted: Any?
                 if (case2 != 0) {
                     if (case2 != 1) {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     counted = result
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val state = firstArg as ItemCounter
                     label = 1
                     counted = RoomCalls.perform(
@@ -1196,11 +1191,11 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A positive count goes to the holder in secondArg. Zero or less sets the flag in
                 // thirdArg instead.
                 if (linkCount > 0) {
-                    val references = secondArg as MutableStateHolder
+                    val references = secondArg as MutableState
                     references.setValue(linkCount)
                 } else {
                     val configCache =
-                        styleState as MutableStateHolder
+                        styleState as MutableState
                     configCache.setValue(true)
                 }
                 return popped
@@ -1214,7 +1209,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 val textEmbedding: FloatArray?
                 if (case2 == 0) {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     if (!StringExt.isBlankText(query)) {
                         var session: OrtSession? = searchState.textSession
                         // The text session is loaded once and cached in the search state. If
@@ -1239,17 +1234,17 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         textEmbedding = null
                     }
                 } else if (case2 == 1) {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     textEmbedding = result as FloatArray?
                 } else if (case2 == 2) {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     // On resume the built state is published, and the case ends.
                     val backupOptions =
                         result as AlbumViewState?
                     searchState.resultState.update(backupOptions)
                     return popped
                 } else {
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Entries whose ids are in this list become extra query vectors. The same ids are
@@ -1268,7 +1263,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (textEmbedding == null && previewPhotos.isEmpty()) {
                     return popped
                 }
-                val semanticIds = ArrayList<Pair3>()
+                val semanticIds = ArrayList<Pair>()
                 val threshold = (searchState.threshold.value as Number).toFloat()
                 val blockedLookup = blockedIds.toSet()
                 for (entry in searchState.embeddings as List<*>) {
@@ -1290,7 +1285,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             best = Math.max(best, VectorMath.similarity((filteredCandidate as EmbeddingEntry).embedding, imageEmbedding))
                         }
                         if (best >= threshold) {
-                            semanticIds.add(Pair3(candidate.id, best))
+                            semanticIds.add(Pair(candidate.id, best))
                         }
                     }
                 }
@@ -1308,8 +1303,8 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val finalAlbumItems = initialAlbumItems.sortedWith(RankOrderComparator(1, ranked))
                 // The count is the number of scored ids, not of matched items. It can be larger
                 // than the result list when a scored id has no item.
-                searchState.resultCount.updateState(null, ranked.size)
-                searchState.results.updateState(null, finalAlbumItems)
+                searchState.resultCount.value = ranked.size
+                searchState.results.value = finalAlbumItems
                 val visitedVariables =
                     searchState.primaryOption.state.value as String?
                 val andImports =
@@ -1346,14 +1341,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultUtils.throwIfFailure(result)
-                    val channelFlow = secondArg as FlowCollector?
+                    result.throwOnFailure()
+                    val channelFlow = secondArg as FlowCollector<Any?>?
                     val effect = (styleState as ChannelFlowSource)
                         .produce(state)
                     firstArg = null
@@ -1374,16 +1369,16 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 != 0) {
                     if (case2 != 1) {
                         if (case2 == 2) {
-                            ResultUtils.throwIfFailure(result)
+                            result.throwOnFailure()
                             return popped
                         }
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     analysis = result
                 } else {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val cloudDatabase = controller.repository
                     val mimeType = secondArg as String?
                     val selector = LabelEntity(mimeType)
@@ -1417,29 +1412,25 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val repository = firstArg as ConfigBackupManager
                 val case2 = label
                 if (case2 != 0 && case2 != 1) {
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     val result1: Any?
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         result1 = result
                     } else {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         // Whether the backup is encrypted is decided on the IO dispatcher. The
                         // manifest reads below run on the resuming context.
-                        result1 = Coroutines.runSuspending(
-                            Dispatchers.IO,
-                            ManifestTask(
+                        result1 = suspend { withContext(Dispatchers.IO, ManifestTask(
                                 repository,
                                 backupUri,
                                 null,
                                 11
-                            ),
-                            this
-                        )
+                            ) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (result1 == typographySettings) return typographySettings
                     }
                     val encrypted = result1 as Boolean
@@ -1510,13 +1501,13 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val case2 = label
                 if (case2 != 0) {
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         return result
                     }
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultUtils.throwIfFailure(result)
+                result.throwOnFailure()
                 val context = firstArg as Context?
                 val paths = arrayOf(secondArg as String?)
                 val mimeType = styleState as String?
@@ -1540,7 +1531,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = firstArg as CoroutineScope?
                 val case2 = label
                 if (case2 == 0) {
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                     val enabledFlow = settingsStore.source.observe(memberId)
                     val flowCollector = WorkStateHandler(
                         settingsStore, memberId, state
@@ -1554,10 +1545,10 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         return popped
                     }
-                    Logger.e("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 return popped
@@ -1584,14 +1575,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (case2 == 2) {
                     pending = secondArg as Iterator<*>
                     cleaner = firstArg as UploadCleaner
-                    ResultUtils.throwIfFailure(result)
+                    result.throwOnFailure()
                 } else {
                     val uploads: Any?
                     if (case2 == 1) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         uploads = result
                     } else if (case2 == 0) {
-                        ResultUtils.throwIfFailure(result)
+                        result.throwOnFailure()
                         val pendingUploadsDao = cleaner.pendingUploadsDao
                         label = 1
                         uploads = RoomCalls.perform(
@@ -1603,7 +1594,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         if (uploads == typographySettings) return typographySettings
                     } else {
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Every file is deleted before any row, and File.delete does not throw for a
@@ -1637,17 +1628,17 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                ResultUtils.throwIfFailure(result)
+                result.throwOnFailure()
             } catch (throwable: Throwable) {
                 gestureState.setValue(false)
                 throw throwable
             }
         } else {
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
             // The flag is set before the action and reset on success and on every failure. A
             // failure delivered on resume also resets it before rethrowing.
             val mediaItem = firstArg as ActionScope?
@@ -1676,14 +1667,14 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val case = label
         if (case != 0) {
             if (case != 1) {
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // A cancellation cancels the error sink with the same exception. Any other failure
             // cancels it with a "Receive failed" cancellation that wraps the cause, then the
             // original is rethrown.
             try {
-                ResultUtils.throwIfFailure(result)
+                result.throwOnFailure()
             } catch (error: CancellationException) {
                 Coroutines4.cancel(errorSink, error)
                 throw error
@@ -1692,7 +1683,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw error
             }
         } else {
-            ResultUtils.throwIfFailure(result)
+            result.throwOnFailure()
             try {
                 val source = secondArg as ReadChannel?
                 val target = cacheFile!!.channel

@@ -8,7 +8,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.room.util.performSuspending
 
+import androidx.compose.runtime.MutableState
 /**
  * Holds several small suspend tasks; [caseId] selects which one [run] executes
  * and the captured slots hold that task's captured values.
@@ -34,7 +36,7 @@ class SuspendTaskLambda(
             // The HashSet keeps each id once, even when it appears in more than one entry.
             val ids = HashSet<Any?>()
             for (item in c) SetUtils.addInto(item.ids(), ids)
-            val preloadState = captured4 as AnimatedFloatState
+            val preloadState = captured4 as MutableState
             preloadState.value = ids
             val parent = captured1 as MediaCloudSourceHolder
             parent.syncSelection(captured2 as ItemSelection, c)
@@ -56,8 +58,7 @@ class SuspendTaskLambda(
                 )
             val operations = group.cacheStore as CacheOperations
             val currentTimeMillis = System.currentTimeMillis()
-            DatabaseRunner.perform(
-                operations.database,
+            performSuspending(operations.database,
                 false,
                 true,
                 FailedStatusBlock(currentTimeMillis, cause, group.primaryId, group.secondaryId)
@@ -173,7 +174,7 @@ class SuspendTaskLambda(
             // The count and flag are set before the captured block runs and before the pending
             // action is awaited.
             artwork.setCount(materialState.size)
-            val colorState = captured4 as AnimatedFloatState
+            val colorState = captured4 as MutableState
             colorState.value = true
             (captured1 as suspend (List<*>) -> Any?)(materialState)
             (captured2 as PendingAction).await()
@@ -183,7 +184,7 @@ class SuspendTaskLambda(
             val workerId = captured0 as Context
             val register = captured1 as UUID
             WorkHelper.syncWork(workerId, register)
-            (captured4 as AnimatedFloatState).value = false
+            (captured4 as MutableState).value = false
             RequestTracker.complete(captured2 as RequestTracker, captured3 as String)
             Unit
         }
@@ -193,7 +194,7 @@ class SuspendTaskLambda(
                     captured1 as suspend (List<*>) -> Any?,
                     captured2 as ItemSelection,
                     captured3 as PendingAction,
-                    captured4 as AnimatedFloatState,
+                    captured4 as MutableState,
                     6
                 )
             )
@@ -211,7 +212,7 @@ class SuspendTaskLambda(
             Unit
         }
         else -> {
-            val listener = captured4 as AnimatedFloatState
+            val listener = captured4 as MutableState
             // This does nothing unless the flag is set. Waiting for the ready signal is bounded by
             // 8000 ms after a 50 ms pause.
             if (!(listener.value as Boolean)) return Unit

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for RequestGate.runExclusive; cursor and holder keep locals across suspension.
  */
-public final class SuspendableActionContinuation extends ul1 {
+public final class SuspendableActionContinuation extends ContinuationImpl {
     public Object result;
     public final RequestGate this$0;
     public int label;
     public CacheKey2 cursor;
     public CoroutineStep2 holder;
 
-    public SuspendableActionContinuation(RequestGate requestGate, ul1 continuationImpl) {
+    public SuspendableActionContinuation(RequestGate requestGate, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = requestGate;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendedCollectContinuation extends Continuation5 {
+public final class SuspendedCollectContinuation extends ContinuationImpl {
     public Object lastResult;
     public final MediaMetadataDao owner;
     public int resultFlags;
     public List collectedItems;
     public MediaMetadataDao ownerState;
 
-    public SuspendedCollectContinuation(MediaMetadataDao mediaMetadataDao, Continuation5 continuation) {
+    public SuspendedCollectContinuation(MediaMetadataDao mediaMetadataDao, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mediaMetadataDao;
     }

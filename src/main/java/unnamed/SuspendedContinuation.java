@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended call on the source.
  */
-public final class SuspendedContinuation extends ul1 {
+public final class SuspendedContinuation extends ContinuationImpl {
     public float floatArg;
     public Object result;
     public int label;
     public final cc7 source;
 
-    public SuspendedContinuation(cc7 source, ul1 continuation) {
+    public SuspendedContinuation(cc7 source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

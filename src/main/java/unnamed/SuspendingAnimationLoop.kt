@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with two bodies picked by variant: 0 runs tap detection, 1 runs the pinch-zoom
  * and pan loop. The five Any fields are reused between the two, so each body casts them to its own
  * types.
  */
-class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
+class SuspendingAnimationLoop : RestrictedSuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -16,7 +25,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
     val variant: Int
 
     @JvmField
-    val coroutineScope: TaskScope
+    val coroutineScope: CoroutineScope
 
     @JvmField
     val scaleOrPressScope: Any
@@ -37,10 +46,10 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
         scale: AnimatableValue,
         offsetX: AnimatableValue,
         offsetY: AnimatableValue,
-        scope: TaskScope,
+        scope: CoroutineScope,
         bounds: MutableStateBox,
         zoomed: MutableStateBox,
-        completion: Completion
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // Variant 1 is the zoom and pan loop; note that zoomed goes into zoomedOrPressHandler and
         // bounds into boundsOrLastHandler.
@@ -53,7 +62,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
         zoomedOrPressHandler = zoomed
     }
 
-    override fun create(value: Any?, completion: Completion): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each call gets a fresh copy carrying the same captured values, so one instance can be
         // started more than once without shared label state.
         when (variant) {
@@ -61,10 +70,10 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                 val pressScope = scaleOrPressScope as PressScope
                 val firstHandler = offsetXOrFirstHandler as OneArgFunction
                 val secondHandler = offsetYOrSecondHandler as OneArgFunction
-                val pressHandler = zoomedOrPressHandler as ThreeArgFunction
+                val pressHandler = zoomedOrPressHandler as Function3<Any?, Any?, Any?, Any?>
                 val lastHandler = boundsOrLastHandler as OneArgFunction
                 val copy = SuspendingAnimationLoop(
-                    coroutineScope, pressScope, firstHandler, secondHandler, pressHandler, lastHandler, completion
+                    coroutineScope, pressScope, firstHandler, secondHandler, pressHandler, lastHandler, (completion as Continuation<Any?>)
                 )
                 copy.pointerScope = value
                 return copy
@@ -75,7 +84,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                 val offsetY = offsetYOrSecondHandler as AnimatableValue
                 val bounds = boundsOrLastHandler as MutableStateBox
                 val zoomed = zoomedOrPressHandler as MutableStateBox
-                val copy = SuspendingAnimationLoop(scale, offsetX, offsetY, coroutineScope, bounds, zoomed, completion)
+                val copy = SuspendingAnimationLoop(scale, offsetX, offsetY, coroutineScope, bounds, zoomed, (completion as Continuation<Any?>))
                 copy.pointerScope = value
                 return copy
             }
@@ -83,12 +92,12 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as PointerAwaitScope
-        val completion = p2 as Completion
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
-            0 -> (create(scope, completion) as SuspendingAnimationLoop).invokeSuspend(unit)
-            else -> (create(scope, completion) as SuspendingAnimationLoop).invokeSuspend(unit)
+            0 -> (create(scope, completion) as SuspendingAnimationLoop).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as SuspendingAnimationLoop).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -96,26 +105,26 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
      * Label 0 is a fresh start and 1 and 2 are resume points. Any other label means resume was
      * called before invoke, which is reported through ErrorUtils.fail.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = this.pointerScope as PointerAwaitScope
                     val pressScope = scaleOrPressScope as PressScope
                     val firstHandler = offsetXOrFirstHandler as OneArgFunction
                     val secondHandler = offsetYOrSecondHandler as OneArgFunction
-                    val pressHandler = zoomedOrPressHandler as ThreeArgFunction
+                    val pressHandler = zoomedOrPressHandler as Function3<Any?, Any?, Any?, Any?>
                     val lastHandler = boundsOrLastHandler as OneArgFunction
                     // The label is set before the call so that a suspended detectTaps resumes at
                     // state 1 and finishes.
@@ -138,11 +147,11 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                 val state = this.label
                 var event: Any?
                 if (state == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     event = result
                 } else {
                     if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         this.pointerScope = scope
                         this.label = 1
                         // Waits for the first down without requiring it to be unconsumed (false);
@@ -151,9 +160,9 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                             return suspended
                         }
                     } else if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     this.pointerScope = scope
@@ -209,7 +218,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                         val animation = ZoomPanAnimation(scale, newScale, offsetX, clampedX, offsetY, clampedY, null)
                         // The animation runs in its own coroutine so this gesture loop can keep
                         // reading events.
-                        CoroutineLaunch.launch(launchScope, null, null, animation, 3)
+                        (launchScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, animation as suspend CoroutineScope.() -> Unit)
                         (zoomedOrPressHandler as MutableStateBox).setValue(newScale > 1.01f)
                         // Consuming the changes stops other gesture handlers from acting on this
                         // multi-touch event.
@@ -226,7 +235,7 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
                         val movedY = Float.fromBits((pan and 0xffffffffL).toInt()) + currentY
                         val boundY = (maxOffset and 0xffffffffL).toInt()
                         val clampedY = MathUtils.coerceIn(movedY, -Float.fromBits(boundY), Float.fromBits(boundY))
-                        CoroutineLaunch.launch(launchScope, null, null, PanAnimation(offsetX, clampedX, offsetY, clampedY, null), 3)
+                        (launchScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PanAnimation(offsetX, clampedX, offsetY, clampedY, null) as suspend CoroutineScope.() -> Unit)
                         changes.forEach { it.consume() }
                     }
                     // The gesture ends once every pointer is up, and the coroutine completes with
@@ -245,13 +254,13 @@ class SuspendingAnimationLoop : RestrictedSuspendBlock, TwoArgFunction {
     }
 
     constructor(
-        scope: TaskScope,
+        scope: CoroutineScope,
         pressScope: PressScope,
         firstHandler: OneArgFunction,
         secondHandler: OneArgFunction,
-        pressHandler: ThreeArgFunction,
+        pressHandler: Function3<Any?, Any?, Any?, Any?>,
         lastHandler: OneArgFunction,
-        completion: Completion
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         variant = 0
         coroutineScope = scope

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCallContinuation extends Continuation5 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public DelegatingDensity session;
     public int label;
     public Object result;
 
-    public SuspendingCallContinuation(Continuation4 completion) {
+    public SuspendingCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation for startManualFaceScan. Setting the sign bit of label marks a resumed call so the
  * state machine does not start again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingDurationContinuation extends ContinuationImpl {
     public final DurationOwner owner;
     public Object result;

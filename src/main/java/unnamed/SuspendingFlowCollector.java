@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Handler that runs each call inside a scoped block. It passes suspension through and otherwise
  * returns Unit.

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by six bodies chosen by variant. For variant 1, indexOrLabel and
@@ -6,7 +13,7 @@ package unnamed
  * the state label (variant 0) or the argument, and indexOrLabel holds either the saved count or
  * the label.
  */
-class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
+class SuspendingTaskLoop : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 
@@ -19,47 +26,47 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
     @JvmField
     var indexOrLabel = 0
 
-    constructor(scrollState: ListScrollState, index: Int, offset: Int, completion: Completion) : super(2, completion) {
+    constructor(scrollState: ListScrollState, index: Int, offset: Int, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         target = scrollState
         indexOrLabel = index
         labelOrArgument = offset
     }
 
-    override fun create(value: Any?, completion: Completion): Completion {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val owner = this.target
         return when (variant) {
-            0 -> SuspendingTaskLoop(owner as CategorySeeder, completion)
-            1 -> SuspendingTaskLoop(owner as ListScrollState, indexOrLabel, labelOrArgument, completion)
-            2 -> SuspendingTaskLoop(owner as PageHost, labelOrArgument, completion, 2)
-            3 -> SuspendingTaskLoop(owner as SnapState, labelOrArgument, completion, 3)
-            4 -> SuspendingTaskLoop(owner as RotatingBanner, labelOrArgument, completion, 4)
-            else -> SuspendingTaskLoop(owner as SelectionHost, labelOrArgument, completion, 5)
+            0 -> SuspendingTaskLoop(owner as CategorySeeder, (completion as Continuation<Any?>))
+            1 -> SuspendingTaskLoop(owner as ListScrollState, indexOrLabel, labelOrArgument, (completion as Continuation<Any?>))
+            2 -> SuspendingTaskLoop(owner as PageHost, labelOrArgument, (completion as Continuation<Any?>), 2)
+            3 -> SuspendingTaskLoop(owner as SnapState, labelOrArgument, (completion as Continuation<Any?>), 3)
+            4 -> SuspendingTaskLoop(owner as RotatingBanner, labelOrArgument, (completion as Continuation<Any?>), 4)
+            else -> SuspendingTaskLoop(owner as SelectionHost, labelOrArgument, (completion as Continuation<Any?>), 5)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
-            0 -> return (create(p1 as TaskScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
             1 -> {
-                (create(p1 as ScrollingScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
+                (create(p1 as ScrollingScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
                 return unit
             }
-            2 -> return (create(p1 as TaskScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
-            3 -> return (create(p1 as ScrollingScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
+            3 -> return (create(p1 as ScrollingScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
             4 -> {
-                (create(p1 as TaskScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
                 // Variant 4 always reports suspension, since the banner loop only ends by
                 // cancellation.
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
-            else -> return (create(p1 as TaskScope, p2 as Completion) as SuspendingTaskLoop).invokeSuspend(unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendingTaskLoop).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val owner = this.target
         when (variant) {
@@ -71,7 +78,7 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 val resumeAt: Int
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         this.labelOrArgument = 1
                         val counted = RoomCalls.runQuery(
                             this, (repository as CategoryStore).database.categoryDao().db, true, false, QueryBlock(19)
@@ -83,26 +90,26 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                         resumeAt = 0
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         count = (result as Number).toInt()
                         resumeAt = 0
                     }
                     2 -> {
                         count = this.indexOrLabel
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         resumeAt = 1
                     }
                     3 -> {
                         count = this.indexOrLabel
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         resumeAt = 2
                     }
                     4 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         return outcome
                     }
                     else -> {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -139,7 +146,7 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 return outcome
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 (owner as ListScrollState).scrollTo(this.indexOrLabel, this.labelOrArgument)
                 return outcome
             }
@@ -147,13 +154,13 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val pages = (owner as PageHost).pages
                     val page = this.labelOrArgument
                     this.indexOrLabel = 1
@@ -168,12 +175,12 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state != 1) {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     this.indexOrLabel = 1
                     if (snapState.awaitReady(this) == suspended) {
                         return suspended
@@ -187,19 +194,19 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 val banner = owner as RotatingBanner
                 val state = this.indexOrLabel
                 if (state == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
                     if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (state == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // labelOrArgument is the item count; the index wraps modulo it. A count of
                         // 0 would throw ArithmeticException.
                         val next = (banner.currentIndex.getIntValue() + 1) % this.labelOrArgument
                         banner.currentIndex.setIntValue(next)
                         banner.progress.setFloatValue(0.0f)
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     this.indexOrLabel = 1
@@ -228,13 +235,13 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
                 val state = this.indexOrLabel
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorUtils.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val selector = (owner as SelectionHost).selector
                     val index = this.labelOrArgument
                     this.indexOrLabel = 1
@@ -248,12 +255,12 @@ class SuspendingTaskLoop : SuspendBlock, TwoArgFunction {
         }
     }
 
-    constructor(seeder: CategorySeeder, completion: Completion) : super(2, completion) {
+    constructor(seeder: CategorySeeder, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         target = seeder
     }
 
-    constructor(target: Any, argument: Int, completion: Completion, variant: Int) : super(2, completion) {
+    constructor(target: Any, argument: Int, completion: Continuation<Any?>, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
         labelOrArgument = argument

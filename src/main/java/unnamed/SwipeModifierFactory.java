@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 public interface SwipeModifierFactory extends ModifierFactory {
 
     /**
@@ -7,31 +13,31 @@ public interface SwipeModifierFactory extends ModifierFactory {
      */
     static SwipeState rememberSwipeState(String key, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(800730162);
+        composerImpl.startReplaceGroup(800730162);
 
         SwipeState swipeState = createSwipeState(
                 key,
                 AlwaysConfirm.instance,
                 composerImpl);
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return swipeState;
     }
 
-    static Modifier2 swipeToDismissModifier(
+    static Modifier swipeToDismissModifier(
             SwipeModifierFactory si,
-            Modifier2 modifier,
+            Modifier modifier,
             SwipeState state,
             ActionsState actionsState,
-            ModifierSpec startAction,
-            LayoutSpec endAction,
+            EnterTransition startAction,
+            ExitTransition endAction,
             int $changed
     ) {
         ValueHolder4 fallbackColors = AsyncImageFactory.fallbackColors;
         // A set bit in $changed means the argument was left out, so the default transition is used
         // instead of the parameter.
-        ModifierSpec enter = (0x04 & $changed) != 0 ? TransitionDefaults.defaultEnter(null, 3) : startAction;
-        LayoutSpec exit = (0x08 & $changed) != 0 ? TransitionDefaults.defaultExit(null, 3) : endAction;
+        EnterTransition enter = (0x04 & $changed) != 0 ? TransitionDefaults.defaultEnter(null, 3) : startAction;
+        ExitTransition exit = (0x08 & $changed) != 0 ? TransitionDefaults.defaultExit(null, 3) : endAction;
         // Bit 0x10 picks the shared default colours; otherwise the fallback colours are used.
         ValueHolder4 colors = (0x10 & $changed) != 0 ? SharedUtils.defaultColors : fallbackColors;
 
@@ -90,24 +96,24 @@ public interface SwipeModifierFactory extends ModifierFactory {
      */
     static SwipeState createSwipeState(Object item, PolicyGate confirmAction, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.b0(-148945892);
+        composerImpl.startReplaceGroup(-148945892);
 
-        boolean invalidKey = composerImpl.g(item);
-        Object remembered = composerImpl.P();
-        if (invalidKey || remembered == ComposerSentinels.empty) {
+        boolean invalidKey = composerImpl.changed(item);
+        Object remembered = composerImpl.rememberedValue();
+        if (invalidKey || remembered == Composer.Companion.getEmpty()) {
             remembered = new SwipeState(item, confirmAction);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         SwipeState state = (SwipeState) remembered;
 
         // Set on every composition so the remembered state always uses the latest confirm policy.
         state.confirmActionState.setValue(confirmAction);
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
-    static Modifier2 swipeableModifier(SwipeModifierFactory si, Modifier2 modifier, SwipeState state, ActionsState actionsState) {
+    static Modifier swipeableModifier(SwipeModifierFactory si, Modifier modifier, SwipeState state, ActionsState actionsState) {
         ValueHolder4 colors = SharedUtils.defaultColors;
         SwipeDefaults.instance.getClass();
         SwipeConfig config = BitmapCache.defaultConfig;

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function0 used for several unrelated lambdas, chosen by switchIndex. Each case casts
@@ -76,7 +87,7 @@ public final class SwitchAction implements Function0 {
 
 			case 2: {
 				List collapsed = (List) this.firstArg;
-				ContentState contentState = (ContentState) this.secondArg;
+				State contentState = (State) this.secondArg;
 
 				List chain = flag ? collapsed : (List) contentState.getValue();
 				return chain;
@@ -84,7 +95,7 @@ public final class SwitchAction implements Function0 {
 
 			case 3: {
 				Function0 callback = (Function0) this.firstArg;
-				MutableStateHolder state = (MutableStateHolder) this.secondArg;
+				MutableState state = (MutableState) this.secondArg;
 
 				if (flag) {
 					state.setValue(Boolean.TRUE);
@@ -105,10 +116,10 @@ public final class SwitchAction implements Function0 {
 			}
 
 			case 5: {
-				ChainableElement custom = (ChainableElement) this.firstArg;
-				ChainableElement current = (ChainableElement) this.secondArg;
+				Modifier custom = (Modifier) this.firstArg;
+				Modifier current = (Modifier) this.secondArg;
 
-				ChainableElement selected =
+				Modifier selected =
 						flag ? custom : current;
 
 				return selected;
@@ -127,7 +138,7 @@ public final class SwitchAction implements Function0 {
 				CoroutineStep step = (CoroutineStep) this.secondArg;
 
 				if (!flag) {
-					Launcher.launch(scope, null, null, new StepCoroutine(step, null, 16), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepCoroutine(step, null, 16));
 				}
 
 				return Unit.INSTANCE;

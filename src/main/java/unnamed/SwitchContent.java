@@ -1,19 +1,33 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class SwitchContent implements ComposeBlock3 {
 
     public final boolean isEnabled;
     public final boolean isError;
-    public final MutableState2 checkedState;
-    public final AnimatedFloatState checkedValue;
+    public final State checkedState;
+    public final State checkedValue;
     public final boolean showLabel;
     public final boolean showIcon;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
     public final boolean isAnimated;
-    public final AnimatedFloatState thumbValue;
+    public final State thumbValue;
 
-    public SwitchContent(boolean isEnabled, boolean isError, MutableState2 checkedState, AnimatedFloatState checkedValue, boolean showLabel, boolean showIcon, Function0 leadingContent, Function0 trailingContent, boolean isAnimated, AnimatedFloatState thumbValue) {
+    public SwitchContent(boolean isEnabled, boolean isError, State checkedState, State checkedValue, boolean showLabel, boolean showIcon, Function0 leadingContent, Function0 trailingContent, boolean isAnimated, State thumbValue) {
         this.isEnabled = isEnabled;
         this.isError = isError;
         this.checkedState = checkedState;
@@ -39,57 +53,57 @@ public final class SwitchContent implements ComposeBlock3 {
         ComposerImpl impl = (ComposerImpl) current;
         // When the composer allows skipping, the else branch skips the whole group and nothing
         // below runs.
-        if (impl.S(i, changed)) {
-            BoxMeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicyFor(DisplayBounds.TopStart, false);
-            int hashCode = Long.hashCode(impl.T);
-            LocalValueMap local = impl.m();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = CloudUploadList.materialize(impl, companion);
-            ComposerCompanion.INSTANCE.getClass();
+        if (impl.shouldExecute(changed, i)) {
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
+            ComposeUiNode.Companion.getClass();
             // Start the node, then create a fresh layout node when inserting or reuse the existing
             // one otherwise; the update calls below need that node.
-            impl.f0();
-            if (impl.S) {
-                impl.l(ComposeNodeFactory.layoutNodeConstructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TWELVE, boxPolicy);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_ELEVEN, local);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_THIRTEEN, integer);
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             // The key hash is applied after the policy, locals and hash are set and before the
             // modifier, and that order is kept.
-            ComposeNodeUpdater.applyKeyHash(impl);
-            ComposeNodeUpdater.set(impl, ComposeHelper.SIZE_TEN, modifier);
+            ComposeNodeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The button is enabled only when the switch is unchecked and neither the enabled nor
             // the error flag is set.
             boolean enabled = !(Boolean) checkedState.getValue() && !isEnabled && !isError;
-            Modifier2 sized = SizeModifiers.size(companion, 40.0F);
+            Modifier sized = SizeHelper.size(companion, 40.0F);
             // handlers are created once and kept in the composition
-            Object onClick = impl.P();
-            AnimatedFloatState checkedValueLocal = this.checkedValue;
-            ComposerEmpty empty = ComposerSentinels.EMPTY;
+            Object onClick = impl.rememberedValue();
+            State checkedValueLocal = this.checkedValue;
+            Object empty = Composer.Companion.getEmpty();
             if (onClick == empty) {
                 onClick = new BooleanStateAction(checkedValueLocal, 6);
-                impl.l0(onClick);
+                impl.updateRememberedValue(onClick);
             }
             ButtonComposables.button((Function0) onClick, sized, enabled, null, null, null, AnimationSpecs.defaultSpec, impl, 1572918, 56);
             boolean booleanValue = (Boolean) checkedValueLocal.getValue();
             // This slot is read right after the click handler's, so the two slot reads must stay
             // in this order.
-            Object onValueChange = impl.P();
+            Object onValueChange = impl.rememberedValue();
             if (onValueChange == empty) {
                 onValueChange = new BooleanStateAction(checkedValueLocal, 7);
-                impl.l0(onValueChange);
+                impl.updateRememberedValue(onValueChange);
             }
             ListFactory.dropdown(booleanValue, (Function0) onValueChange, null, 0L, null, null, null, 0L, 0.0F, 
-                MonthDayMatcher.composableLambda(35957920, new SwitchThumbLambda(showLabel, showIcon, leadingContent, trailingContent, isAnimated, checkedValueLocal, thumbValue), impl), 
+                ComposableLambdaKt.rememberComposableLambda(35957920, true, new SwitchThumbLambda(showLabel, showIcon, leadingContent, trailingContent, isAnimated, checkedValueLocal, thumbValue), impl, 54), 
                 impl, 48, 2044);
             // This closes the node opened by the earlier start call.
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.V();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.data.entity.DetectedFaceEntity;
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment;
 import com.lanvenor.gallery.feature_node.domain.model.editor.EffectTool;
@@ -129,7 +132,7 @@ public final class SwitchFunction implements Function1 {
                     DetectedFaceEntity face = (DetectedFaceEntity) obj;
                     return Boolean.valueOf(face.getPersonId() != null);
                 case 17:
-                    Pair3 pair = (Pair3) obj;
+                    Pair pair = (Pair) obj;
                     // The 0.5 confidence threshold is inclusive.
                     return Boolean.valueOf(((Number) pair.confidence).floatValue() >= 0.5f);
                 case 18:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.util.Log;
 import android.view.View;
 
@@ -10,6 +17,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function0 shared by many call sites; kind picks the body, and target and argument are cast
@@ -46,7 +56,7 @@ public final class SwitchLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 EditActivity editActivity = (EditActivity) this.target;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.argument;
+                MutableState mutableStateHolder = (MutableState) this.argument;
                 int i = EditActivity.$stable;
                 mutableStateHolder.setValue(Boolean.FALSE);
                 editActivity.finish();
@@ -95,7 +105,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.target;
+                MutableState mutableStateHolder2 = (MutableState) this.target;
                 SettingsFlow settingsFlow = (SettingsFlow) this.argument;
                 ToggleMode toggleMode = (ToggleMode) mutableStateHolder2.getValue();
                 ToggleMode primaryMode = PrimaryMode.INSTANCE;
@@ -122,7 +132,7 @@ public final class SwitchLambda implements Function0 {
                 ((SignalHolder) this.target).element = NodeLocals.readLocal((LocalConsumerElement) this.argument, LocalKeys.primary);
                 return Unit.INSTANCE;
             case 19:
-                ContentState contentState = (ContentState) this.target;
+                State contentState = (State) this.target;
                 // Returns Boolean true only when a stored item exists, a first visible item
                 // exists, and their indexes differ.
                 Connection connection = (Connection) this.argument;
@@ -154,7 +164,7 @@ public final class SwitchLambda implements Function0 {
                 ((Function1) this.target).invoke((ItemEvent) this.argument);
                 return Unit.INSTANCE;
             case 22:
-                ((NodeOwner) this.target).attach((ModifierNode) this.argument);
+                ((NodeOwner) this.target).attach((Modifier.Node) this.argument);
                 return Unit.INSTANCE;
             case 23:
                 Http2Connection http2Connection = (Http2Connection) this.target;
@@ -292,12 +302,12 @@ public final class SwitchLambda implements Function0 {
                 NodeChain nodeChain = composeNodeFactory.nodes;
                 // Bit 8 in the aggregate set means some node in the chain has that kind; otherwise
                 // the walk is skipped.
-                if ((((ModifierNode) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+                if ((((Modifier.Node) nodeChain.head).aggregateChildKindSet & 8) != 0) {
                     // Walks from tail toward head through parent links.
-                    for (ModifierNode node = (TailNode) nodeChain.tail; node != null; node = node.parent) {
+                    for (Modifier.Node node = (TailNode) nodeChain.tail; node != null; node = node.parent) {
                         if ((node.kindSet & 8) != 0) {
                             NodeStack nodeStack = null;
-                            ModifierNode current = node;
+                            Modifier.Node current = node;
                             while (current != null) {
                                 if (current instanceof SemanticsModifier) {
                                     SemanticsModifier semanticsModifier = (SemanticsModifier) current;
@@ -311,7 +321,7 @@ public final class SwitchLambda implements Function0 {
                                     }
                                     semanticsModifier.applySemantics((FlowCollector2) signalHolder2.element);
                                 } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                     int matches = 0;
                                     while (delegate != null) {
                                         if ((delegate.kindSet & 8) != 0) {
@@ -320,7 +330,7 @@ public final class SwitchLambda implements Function0 {
                                                 current = delegate;
                                             } else {
                                                 if (nodeStack == null) {
-                                                    nodeStack = new NodeStack(new ModifierNode[16]);
+                                                    nodeStack = new NodeStack(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     nodeStack.add(current);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -17,6 +30,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // A small action whose behaviour is selected by variant.
 public final class SwitchLambda2 implements Function0 {
@@ -28,7 +46,7 @@ public final class SwitchLambda2 implements Function0 {
     /**
      * Always produces variant 29, which is handled by the default branch.
      */
-    public SwitchLambda2(AnimatedFloatState state, Function1 action, ChatItemGroup group) {
+    public SwitchLambda2(State state, Function1 action, ChatItemGroup group) {
         this.variant = 29;
         this.argC = state;
         this.argA = action;
@@ -38,7 +56,7 @@ public final class SwitchLambda2 implements Function0 {
     /**
      * The argument order is not the field order: second goes to argC and third goes to argB.
      */
-    public SwitchLambda2(Object first, AnimatedFloatState second, AnimatedFloatState third, int variant) {
+    public SwitchLambda2(Object first, State second, State third, int variant) {
         this.variant = variant;
         this.argA = first;
         this.argC = second;
@@ -58,7 +76,7 @@ public final class SwitchLambda2 implements Function0 {
             case 0: {
                 ModelDownloadViewModel viewModel = (ModelDownloadViewModel) this.argA;
                 ModelItem model = (ModelItem) this.argB;
-                AnimatedFloatState pendingDeleteModel = (AnimatedFloatState) this.argC;
+                MutableState pendingDeleteModel = (MutableState) this.argC;
                 pendingDeleteModel.setValue(Boolean.FALSE);
                 viewModel.getClass();
                 model.getClass();
@@ -68,7 +86,7 @@ public final class SwitchLambda2 implements Function0 {
                     MediaGateway workScheduler = viewModel.gateway;
                     workScheduler.getClass();
                     workScheduler.cancel("ModelDownloadWorker_" + model.name());
-                    Coroutines.launch(StreamUtils.viewModelScope(viewModel), null, null, new ModelDownloadTask(viewModel, model, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloadTask(viewModel, model, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -89,15 +107,15 @@ public final class SwitchLambda2 implements Function0 {
                 CharSequence charSequence1 = (String) viewModel1.filterState.getValue();
                 String filter = StringSuffixUtils.trim(charSequence1).toString();
                 if (!StringSuffixUtils.isBlank(query) && !StringSuffixUtils.isBlank(filter)) {
-                    CloseableScope viewModelScope = StreamUtils.viewModelScope(viewModel1);
-                    Dispatcher dispatcher = Dispatchers.Main;
-                    Coroutines.launch(viewModelScope, IoDispatcher.IO, null, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation4) null, 0), 2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel1);
+                    Dispatcher dispatcher = Dispatchers.getMain();
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumCoroutineTask((Object) viewModel1, (Object) query, (Object) filter, (Object) requestSearch, (Continuation) null, 0));
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState2 _pricingList = (MutableState2) this.argA;
+                State _pricingList = (State) this.argA;
                 Flag2 param$delegate = (Flag2) this.argB;
                 Flag2 period$delegate = (Flag2) this.argC;
                 List pricingList;
@@ -107,9 +125,9 @@ public final class SwitchLambda2 implements Function0 {
                     pricingList = ((ItemList) _pricingList.getValue()).defaults;
                 } else {
                     String period = (String) period$delegate.state.getValue();
-                    if (Intrinsics.equal(period, "monthly")) {
+                    if (Intrinsics.areEqual(period, "monthly")) {
                         pricingList = ((ItemList) _pricingList.getValue()).monthly;
-                    } else if (Intrinsics.equal(period, "yearly")) {
+                    } else if (Intrinsics.areEqual(period, "yearly")) {
                         pricingList = ((ItemList) _pricingList.getValue()).yearly;
                     } else {
                         pricingList = ((ItemList) _pricingList.getValue()).defaults;
@@ -120,7 +138,7 @@ public final class SwitchLambda2 implements Function0 {
             case 3: {
                 ConfigHolder _preferences = (ConfigHolder) this.argA;
                 SyncHolder _otherPreferences = (SyncHolder) this.argB;
-                SyncMode it = (SyncMode) ((AnimatedFloatState) this.argC).getValue();
+                SyncMode it = (SyncMode) ((State) this.argC).getValue();
                 boolean isChecked;
                 // Ordinal 0 reads the first preference set, and every other mode reads the other
                 // set.
@@ -152,9 +170,9 @@ public final class SwitchLambda2 implements Function0 {
             case 5: {
                 TooltipState _state = (TooltipState) this.argA;
                 CoroutineScope coroutineScope = (CoroutineScope) this.argB;
-                AnimatedFloatState aria$delegate = (AnimatedFloatState) this.argC;
+                MutableState aria$delegate = (MutableState) this.argC;
                 if (_state.isVisible()) {
-                    Coroutines.launch(coroutineScope, null, null, new ProcessingCoroutine(_state, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessingCoroutine(_state, null, 1));
                     aria$delegate.setValue(Boolean.FALSE);
                 }
 
@@ -165,7 +183,7 @@ public final class SwitchLambda2 implements Function0 {
                 CoroutineScope keyEvent = (CoroutineScope) this.argB;
                 Drawer coroutineScope1 = (Drawer) this.argC;
                 if (((Boolean) _drawerState.confirmChange.invoke(PredicateMarker.Expanded)).booleanValue()) {
-                    Coroutines.launch(keyEvent, null, null, new DrawerActionTask(coroutineScope1, null, 4), 3);
+                    BuildersKt.launch(keyEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerActionTask(coroutineScope1, null, 4));
                 }
 
                 return Boolean.TRUE;
@@ -194,28 +212,28 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 8: {
                 SuspendMapper viewModel2 = (SuspendMapper) this.argA;
-                AnimatedFloatState bridge = (AnimatedFloatState) this.argC;
-                AnimatedFloatState result = (AnimatedFloatState) this.argB;
+                MutableState bridge = (MutableState) this.argC;
+                MutableState result = (MutableState) this.argB;
                 bridge.setValue(null);
                 result.setValue(Boolean.TRUE);
-                CloseableScope viewModelScope1 = StreamUtils.viewModelScope(viewModel2);
-                Dispatcher dispatcher = Dispatchers.Main;
-                Coroutines.launch(viewModelScope1, IoDispatcher.IO, null, new RefreshTask(viewModel2, null, 0), 2);
+                CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(viewModel2);
+                Dispatcher dispatcher = Dispatchers.getMain();
+                BuildersKt.launch(viewModelScope1, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshTask(viewModel2, null, 0));
                 return Unit.INSTANCE;
             }
             case 9:
-                return CloudNetworkingScreenKt.onNetworkSettingsChange((CloudSettingsViewModel) this.argA, (AnimatedFloatState) this.argC, (AnimatedFloatState) this.argB);
+                return CloudNetworkingScreenKt.onNetworkSettingsChange((CloudSettingsViewModel) this.argA, (MutableState) this.argC, (MutableState) this.argB);
             case 10:
                 return CloudNetworkingScreenKt.onNetworkOptionSelected((List) this.argA, (CloudSettingsViewModel) this.argB, (String) this.argC);
             case 11:
-                return CloudUploadSettingsScreenKt.onUploadSettingsChange((CloudUploadSettingsViewModel) this.argA, (MutableState2) this.argB, (AnimatedFloatState) this.argC);
+                return CloudUploadSettingsScreenKt.onUploadSettingsChange((CloudUploadSettingsViewModel) this.argA, (State) this.argB, (MutableState) this.argC);
             case 12: {
                 Function2 onResult = (Function2) this.argA;
                 String new_path = (String) this.argB;
                 ChatItemGroup file = (ChatItemGroup) this.argC;
                 if (onResult != null) {
                     file.getClass();
-                    onResult.invoke(new_path, StreamUtils.stateOf(file).value);
+                    onResult.invoke(new_path, SnapshotStateKt.mutableStateOf(file, SnapshotStateKt.structuralEqualityPolicy()).value);
                 }
 
                 return Unit.INSTANCE;
@@ -356,7 +374,7 @@ public final class SwitchLambda2 implements Function0 {
                 try {
                     File logsDir = FileLogger.logsDir;
                     if (logsDir == null) {
-                        Intrinsics.throwUninitializedProperty("logsDir");
+                        Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                         throw null;
                     }
                     File[] files = logsDir.listFiles();
@@ -369,7 +387,7 @@ public final class SwitchLambda2 implements Function0 {
                 // A missing logsDir is an error here, unlike in the delete step above.
                 File logsDir = FileLogger.logsDir;
                 if (logsDir == null) {
-                    Intrinsics.throwUninitializedProperty("logsDir");
+                    Intrinsics.throwUninitializedPropertyAccessException("logsDir");
                     throw null;
                 }
                 String sessionFileName = "session-" + FileLogger.sessionId + ".jsonl";
@@ -411,8 +429,8 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 23: {
                 Function0 closeSearch = (Function0) this.argA;
-                MutableState2 _isSearchLaunched = (MutableState2) this.argB;
-                AnimatedFloatState triggerDismiss = (AnimatedFloatState) this.argC;
+                State _isSearchLaunched = (State) this.argB;
+                MutableState triggerDismiss = (MutableState) this.argC;
                 int i1 = EditActivity.stableFlags;
                 // While a search is launched, only the dismiss animation is triggered. closeSearch
                 // is called only when no search is launched.
@@ -426,7 +444,7 @@ public final class SwitchLambda2 implements Function0 {
             case 24: {
                 Function2 handleEditResult = (Function2) this.argA;
                 Processor encoder = (Processor) this.argB;
-                AnimatedFloatState checkSave = (AnimatedFloatState) this.argC;
+                MutableState checkSave = (MutableState) this.argC;
                 int i2 = EditActivity.stableFlags;
                 checkSave.setValue(Boolean.FALSE);
                 handleEditResult.invoke(encoder.result(), null);
@@ -434,28 +452,28 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 25: {
                 SyncJob syncWorker = (SyncJob) this.argA;
-                AnimatedFloatState dialogSelection = (AnimatedFloatState) this.argC;
-                AnimatedFloatState showProgressDialog = (AnimatedFloatState) this.argB;
+                State dialogSelection = (MutableState) this.argC;
+                State showProgressDialog = (MutableState) this.argB;
                 // Snapshots the current selection as a list before launching, so later selection
                 // changes do not affect this sync.
                 List list = Collections.toList((Iterable) (Set) dialogSelection.getValue());
                 StateActionCallback onDone = new StateActionCallback(dialogSelection, showProgressDialog, 7);
-                Coroutines.launch(StreamUtils.viewModelScope(syncWorker), null, null, new SyncWorker(syncWorker, list, onDone, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncWorker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncWorker(syncWorker, list, onDone, null, 0));
                 return Unit.INSTANCE;
             }
             case 26: {
                 PersonViewModel viewModel3 = (PersonViewModel) this.argA;
                 Function0 callback3 = (Function0) this.argB;
-                AnimatedFloatState infoDialogVisibility = (AnimatedFloatState) this.argC;
+                MutableState infoDialogVisibility = (MutableState) this.argC;
                 infoDialogVisibility.setValue(Boolean.FALSE);
                 callback3.getClass();
                 Long id = (Long) viewModel3.pendingSelectionState.getValue();
                 // With no pending id, nothing is launched. The dialog still closes.
                 if (id != null) {
                     long nonNullId = id;
-                    CloseableScope viewModelScope2 = StreamUtils.viewModelScope(viewModel3);
-                    Dispatcher dispatcher = Dispatchers.Main;
-                    Coroutines.launch(viewModelScope2, IoDispatcher.IO, null, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6), 2);
+                    CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(viewModel3);
+                    Dispatcher dispatcher = Dispatchers.getMain();
+                    BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendTask2(viewModel3, nonNullId, callback3, null, 6));
                 }
 
                 return Unit.INSTANCE;
@@ -479,9 +497,9 @@ public final class SwitchLambda2 implements Function0 {
                     CharSequence charSequence2 = (String) viewModel4.searchTextState.getValue();
                     String filter1 = StringSuffixUtils.trim(charSequence2).toString();
                     if (!StringSuffixUtils.isBlank(query1)) {
-                        CloseableScope viewModelScope3 = StreamUtils.viewModelScope(viewModel4);
-                        Dispatcher dispatcher = Dispatchers.Main;
-                        Coroutines.launch(viewModelScope3, IoDispatcher.IO, null, new SearchTask(viewModel4, filter1, query1, requestSearch1, null), 2);
+                        CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(viewModel4);
+                        Dispatcher dispatcher = Dispatchers.getMain();
+                        BuildersKt.launch(viewModelScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(viewModel4, filter1, query1, requestSearch1, null));
                     }
                 }
 
@@ -489,14 +507,14 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 28: {
                 Selection selection = (Selection) this.argA;
-                AnimatedFloatState selectedDate = (AnimatedFloatState) this.argC;
-                AnimatedFloatState showDatePickerDialog = (AnimatedFloatState) this.argB;
+                MutableState selectedDate = (MutableState) this.argC;
+                MutableState showDatePickerDialog = (MutableState) this.argB;
                 selectedDate.setValue(selection.value);
                 showDatePickerDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedFloatState aria$delegate1 = (AnimatedFloatState) this.argC;
+                MutableState aria$delegate1 = (MutableState) this.argC;
                 Function1 onAction = (Function1) this.argA;
                 ChatItemGroup coroutineScope3 = (ChatItemGroup) this.argB;
                 aria$delegate1.setValue(null);

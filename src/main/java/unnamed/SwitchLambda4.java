@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -11,6 +14,7 @@ import com.lanvenor.gallery.GalleryApp;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the branch, and target must have the type that branch casts to, or a
@@ -37,16 +41,16 @@ public final class SwitchLambda4 implements Function0 {
                     return ((NavigationSource) ((ArrayList) this.target).get(0)).getSelection();
                 case 2:
                     ((ActionNode) this.target).onAction.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Function0 callback = ((CallbackSource) this.target).getCallback();
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((MutableState) this.target).setValue(new SectionsState());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ShaderBrushState brushState = (ShaderBrushState) this.target;
                     SizeValue sizeValue = (SizeValue) brushState.sizeState.getValue();
@@ -75,7 +79,7 @@ public final class SwitchLambda4 implements Function0 {
                             action.invoke();
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     CacheEntryRecord cacheEntryRecord = (CacheEntryRecord) this.target;
                     // The float cast makes this a fractional division. A total of zero gives
@@ -142,7 +146,7 @@ public final class SwitchLambda4 implements Function0 {
                             }
                         }
                     } while (listenerSet.c());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 13:
                     SubcomposeState subcomposeState = ((LayoutStateHolder) this.target).getState();
                     ComposeNodeFactory composeNodeFactory = subcomposeState.root;
@@ -187,7 +191,7 @@ public final class SwitchLambda4 implements Function0 {
                             ComposeNodeFactory.requestUpdate(composeNodeFactory, false, 7);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     return TextFormatter.concatStrings(((SubsamplingImage) this.target).a.getKey(), "&imageInfo=null");
                 case 15:
@@ -208,7 +212,7 @@ public final class SwitchLambda4 implements Function0 {
                     } else {
                         actionIntent.send();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ModifierHolder modifierHolder = (ModifierHolder) this.target;
                     return modifierHolder.attached ? GalleryUtilsKt.filterAndCollect(modifierHolder) : DefaultResult.none;
@@ -225,22 +229,22 @@ public final class SwitchLambda4 implements Function0 {
                     return Boolean.TRUE;
                 case 21:
                     ((SpacingProvider) this.target).refresh();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 22:
                     ToggleNode toggleNode = (ToggleNode) this.target;
                     // Passes the opposite of the current checked state.
                     toggleNode.onToggle.invoke(Boolean.valueOf(!toggleNode.checked));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 23:
                     WorkRequest workRequest = (WorkRequest) this.target;
                     AppLog.debug("vault.ui", "Vault switched to " + workRequest.m);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 24:
                     ((CancellableHolder) this.target).job.cancel(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 25:
                     TriggerState triggerState = (TriggerState) this.target;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     triggerState.signal.setValue(unit);
                     return unit;
                 case 26:

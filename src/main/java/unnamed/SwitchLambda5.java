@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Trace;
 
 import java.util.List;
 import java.util.Set;
+import androidx.work.ListenableWorker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lambda body shared by several call sites; {@code caseId} selects which one runs.
@@ -67,19 +74,19 @@ public final class SwitchLambda5 implements Function1 {
                 // Entries are added in this order: "system", one per action, "neutral_divider",
                 // then "neutral".
                 Messenger2.sendRequest(scope, "system",
-                        new ComposableLambda(new ComposeLambda2(6, required), true, 349050843), 2);
+                        ComposableLambdaKt.composableLambdaInstance(349050843, true, new ComposeLambda2(6, required)), 2);
                 IndexCounter indexing = new IndexCounter(20);
                 int count = actions.size();
                 SwitchLambda6 dataLoader = new SwitchLambda6(indexing, actions, 26);
                 SwitchLambda1 itemLoader = new SwitchLambda1(23, actions);
                 ActionItemContent itemBinder = new ActionItemContent(actions, c.flag, required, loading, 0);
-                ComposableLambda buildItem = new ComposableLambda(itemBinder, true, 802480018);
+                ComposableLambda buildItem = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemBinder);
                 ((ListItemsScope) scope)
                         .addItem(count, dataLoader, itemLoader, buildItem);
                 Messenger2.sendRequest(scope, "neutral_divider", ReflectUtils.dividerLambda, 2);
                 SwitchLambda0 divider = new SwitchLambda0(c.flag, required, loading, 0);
                 Messenger2.sendRequest(scope, "neutral",
-                        new ComposableLambda(divider, true, 10209555), 2);
+                        ComposableLambdaKt.composableLambdaInstance(10209555, true, divider), 2);
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -93,8 +100,7 @@ public final class SwitchLambda5 implements Function1 {
                 ContentTypeLambda itemLoader = new ContentTypeLambda(6, actions);
                 SwitchLambda7 buildItem = new SwitchLambda7(
                         actions, context, c.flag, thumbnail);
-                ComposableLambda itemBinder = new ComposableLambda(
-                        buildItem, true, 802480018);
+                ComposableLambda itemBinder = ComposableLambdaKt.composableLambdaInstance(802480018, true, buildItem);
                 ((ListItemsScope) scope).addItem(count, null, itemLoader, itemBinder);
                 return Unit.INSTANCE;
             }
@@ -140,7 +146,7 @@ public final class SwitchLambda5 implements Function1 {
                 // is positive.
                 if (c.flag) {
                     boolean active = glowAlpha > 0.0f
-                            || ColorValue2.alpha(edgeColor) > 0.0f;
+                            || unnamed.Color2.alpha(edgeColor) > 0.0f;
                     return BooleanUtils.createSimplePlan
                             (SizeRounding.round(glass.size), 0L, active);
                 }
@@ -171,7 +177,7 @@ public final class SwitchLambda5 implements Function1 {
                     }
                 }
                 boolean hasGlass = glowAlpha > 0.0f
-                        || ColorValue2.alpha(edgeColor) > 0.0f;
+                        || unnamed.Color2.alpha(edgeColor) > 0.0f;
                 return BooleanUtils.createPlan(lensSize, hasGlass, 0L, false, border);
             }
             case 4 -> {

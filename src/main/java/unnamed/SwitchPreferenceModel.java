@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Switch-style preference row that keeps its own copies of the fields it shows and reports them
  * through the PreferenceModel getters.

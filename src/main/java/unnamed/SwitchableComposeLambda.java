@@ -1,10 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import com.lanvenor.gallery.R;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with three parameters whose body is chosen by {@code caseIndex}.
@@ -37,7 +62,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
     }
 
     // Constructor for case 1
-    public SwitchableComposeLambda(AnimationSpec animationSpec, AnimatedFloatState animatedFloatState, LayoutState layoutState, List scrim, List captured2, List captured3, List captured4, boolean enabled) {
+    public SwitchableComposeLambda(AnimationSpec animationSpec, State animatedFloatState, LayoutState layoutState, List scrim, List captured2, List captured3, List captured4, boolean enabled) {
         this.caseIndex = 1;
         this.captured0 = scrim;
         this.captured1 = animationSpec;
@@ -95,21 +120,21 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 boolean mustCompose = ((changedBits & 17) != 16);
                 int forceFlag = changedBits & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // Any change among these captured values makes the remembered click handler
                     // stale, so it is rebuilt below. The changed results are combined with the
                     // non-short-circuit | so that every comparison runs and its slot is recorded
                     // on each pass.
                     boolean shouldRecompose = composerImpl.changed((CancelHandle) this.captured0) | composerImpl.changedInstance((GalleryViewModel) this.captured1) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changed(this.enabled) | composerImpl.changed((String) this.captured3) | composerImpl.changed((String) this.captured4) | composerImpl.changed((Function0) this.captured5);
                     Object cachedValue = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerSentinels.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The remembered slot holds the EMPTY sentinel on first composition, so the
                     // handler is created then even though nothing is reported as changed.
                     if (shouldRecompose || cachedValue == composerEmpty) {
                         cachedValue = new RequestLambda((GalleryViewModel) this.captured1, (CoroutineScope) this.captured2, (Function0) this.captured5, (RequestGate) this.captured6, (CancelHandle) this.captured0, (String) this.captured3, (String) this.captured4, this.enabled);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
-                    OptionRows.HorizontalOptionRow((Function0) cachedValue, null, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).colorScheme.primaryContainer, 0L, null, MonthDayMatcher.composableLambda(-1880386424, new ToggleLambda(1, this.enabled), composerImpl), composerImpl, 12582912, 118);
+                    OptionRows.HorizontalOptionRow((Function0) cachedValue, null, null, ((AppColors) composerImpl.consume(LocalAppColors.local)).colorScheme.primaryContainer, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1880386424, true, new ToggleLambda(1, this.enabled), composerImpl, 54), composerImpl, 12582912, 118);
                 } else {
                     // When skipping, the composer must still jump past this group so that its slot
                     // table stays aligned.
@@ -135,12 +160,12 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 boolean mustCompose = ((dirtyFlags & 19) != 18);
                 int forceFlag = dirtyFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
-                    Modifier listModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
+                    Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
                     ProvidableLocal localDirection = LayoutDefaults.localLayoutDirection;
-                    float start = ComposeHelpers.startPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
-                    float end = ComposeHelpers.endPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
+                    float start = PaddingKt.calculateStartPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
+                    float end = PaddingKt.calculateEndPadding(layoutScope, (LayoutDirection) composerImpl.consume(localDirection));
 
                     // The list adds fixed gaps to the scope's insets. For example, an inset top of
                     // 24 gives 32 and an inset bottom of 48 gives 64.
@@ -153,8 +178,8 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     // either alone does not rebuild the remembered list content.
                     boolean shouldRecompose = composerImpl.changed(this.enabled) | composerImpl.changedInstance((List) this.captured0) | composerImpl.changedInstance((AnimationSpec) this.captured1) | composerImpl.changedInstance((List) this.captured2) | composerImpl.changedInstance((List) this.captured3) | composerImpl.changedInstance((List) this.captured4);
                     Object cachedValue = composerImpl.rememberedValue();
-                    if (shouldRecompose || cachedValue == ComposerSentinels.EMPTY) {
-                        cachedValue = new ListLambda((AnimationSpec) this.captured1, (AnimatedFloatState) this.captured6, (LayoutState) this.captured5, (List) this.captured0, (List) this.captured2, (List) this.captured3, (List) this.captured4, this.enabled);
+                    if (shouldRecompose || cachedValue == Composer.Companion.getEmpty()) {
+                        cachedValue = new ListLambda((AnimationSpec) this.captured1, (MutableState) this.captured6, (LayoutState) this.captured5, (List) this.captured0, (List) this.captured2, (List) this.captured3, (List) this.captured4, this.enabled);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
 
@@ -174,13 +199,13 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 boolean mustCompose = ((changedBits & 17) != 16);
                 int forceFlag = changedBits & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // With no bitmap, nothing is emitted while the group still counts as executed.
                     // The remembered slots below are then simply absent for that pass.
                     if (((Bitmap) this.captured0) != null) {
                         boolean shouldRecompose = composerImpl.changed((Bitmap) this.captured0);
                         Object cachedValue = composerImpl.rememberedValue();
-                        ComposerEmpty composerEmpty = ComposerSentinels.EMPTY;
+                        Object composerEmpty = Composer.Companion.getEmpty();
                         if (shouldRecompose || cachedValue == composerEmpty) {
                             // The captured bitmap is scaled into a 2048×2048 bound, and this
                             // happens only when the bitmap instance changes rather than on every
@@ -189,7 +214,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                             composerImpl.updateRememberedValue(cachedValue);
                         }
                         BitmapHolder bitmapHolder = (BitmapHolder) cachedValue;
-                        Modifier modifier = SizeModifiers.fillMaxWidth((Modifier) this.captured1, 1.0f);
+                        Modifier modifier = SizeKt.fillMaxWidth((Modifier) this.captured1, 1.0f);
                         // This slot has no keys, so the lambda is created once and reused for the
                         // lifetime of the group.
                         Object localObj6 = composerImpl.rememberedValue();
@@ -199,7 +224,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         }
                         // The crop content receives the scaled holder and also the source image,
                         // so the original bitmap is never passed into the cropper directly.
-                        AsyncImageFactory.AsyncImage((ImageSource) this.captured2, modifier, (Function1) localObj6, null, "cropper", null, MonthDayMatcher.composableLambda(-994158765, new CropLambda(1, (float[]) this.captured3, bitmapHolder, (CropState) this.captured4, (ImageSource) this.captured2, (Function0) this.captured5, (Function1) this.captured6, this.enabled), composerImpl), composerImpl, 1597824, 40);
+                        AsyncImageFactory.AsyncImage((ImageSource) this.captured2, modifier, (Function1) localObj6, null, "cropper", null, ComposableLambdaKt.rememberComposableLambda(-994158765, true, new CropLambda(1, (float[]) this.captured3, bitmapHolder, (CropState) this.captured4, (ImageSource) this.captured2, (Function0) this.captured5, (Function1) this.captured6, this.enabled), composerImpl, 54), composerImpl, 1597824, 40);
                     }
 
                 } else {
@@ -217,26 +242,26 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 boolean mustCompose = ((changedInt & 0x11) != 16);
                 int forceFlag = changedInt & 1;
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                if (composerImpl.shouldExecute(forceFlag, mustCompose)) {
-                    Modifier modifier1 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
+                    Modifier modifier1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier modifier2 = CloudUploadList.applyInsets(modifier1);
                     modifier2 = ComposeHelpers.paddingWithMask(modifier2, 0.0f, 0.0f, 0.0f, 16.0f, 0x7);
 
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, DisplayBounds.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     // The key hash and the local map must be read before the node starts, because
                     // they describe the position of the parent composer.
-                    int keyValue = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = CloudUploadList.materializeModifier(composerImpl, modifier2);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
-                    ComposerCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     // Each node follows a fixed order: start the reusable node, create it when
                     // inserting or reuse it otherwise, then set the measure policy, locals, key
                     // hash and modifier. Every start must be matched by end(true) later on.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
-                    ComposeLayoutKey constructor = ComposeNodeFactory.layoutNode;
+                    boolean inserting = composerImpl.getInserting();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                     if (inserting) {
                         composerImpl.createNode(constructor);
@@ -244,33 +269,33 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         composerImpl.useNode();
                     }
 
-                    LambdaDispatcher setMeasurePolicy = ComposeHelper.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    LambdaDispatcher setLocalMap = ComposeHelper.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
 
-                    LambdaDispatcher setIntValue = ComposeHelper.setKeyHash;
+                    Function2 setIntValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer integerValue = keyValue;
                     ComposeNodeUpdater.set(composerImpl, setIntValue, integerValue);
 
-                    ComposeNodeUpdater.applyKeyHash(composerImpl);
-                    LambdaDispatcher setModifier = ComposeHelper.setModifier;
+                    ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeUpdater.set(composerImpl, setModifier, composedModifier);
 
-                    Modifier parentModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier parentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     parentModifier = ComposeHelpers.paddingSymmetricWithMask(parentModifier, 24.0f, 0.0f, 0x2);
-                    VerticalAlignment verticalAlignment = DisplayBounds.centerVertically;
-                    SpacingArrangement horizontalArrangement = new SpacingArrangement(12.0f, true, new ArrangementHelper(17));
-                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0x36);
-                    int keyValue0 = Long.hashCode(composerImpl.compoundKeyHash);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical horizontalArrangement = unnamed.ArrangementHelper.spacedBy(12.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 0x36);
+                    int keyValue0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap0 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier0 = CloudUploadList.materializeModifier(composerImpl, parentModifier);
+                    Modifier composedModifier0 = ComposedModifierKt.materializeModifier(composerImpl, parentModifier);
 
                     // This node is nested inside the column started above. It is closed by the end
                     // performed inside endRowWithSpacer, which also places a 16 dp spacer after
                     // the row.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -279,45 +304,45 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap0);
 
-                    ComposeRuntime.setKeyHash(keyValue0, composerImpl, setIntValue, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, setIntValue, keyValue0);
 
                     ComposeNodeUpdater.set(composerImpl, setModifier, composedModifier0);
 
                     ImageVector settingsIcon = KeyedValue.subtitlesIcon();
                     long settingsColor = BoxHelper.colorScheme(composerImpl).onSurface;
-                    Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f);
+                    Modifier iconModifier = SizeHelper.size(Modifier.Companion, 24.0f);
                     IconButtonFactory.icon(settingsIcon, null, iconModifier, settingsColor, composerImpl, 432, 0);
 
                     String settingsTitle = StringResources.stringResource(composerImpl, R.string.subtitles_title);
                     TextStyle textStyle = BoxHelper.typography(composerImpl).titleLarge;
                     long textColor = BoxHelper.colorScheme(composerImpl).onSurface;
                     TextSizing textWidth = new TextSizing(1.0f, true);
-                    TextComposables.text(settingsTitle, textWidth, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
-                    ComposeRuntime.endRowWithSpacer(composerImpl, true, ModifierCompanion.INSTANCE, 16.0f, composerImpl);
+                    unnamed.TextComposables.Text(settingsTitle, textWidth, textColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    ComposeRuntime.endRowWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
 
-                    Modifier builtModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier builtModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The clickable header row and the toggle below capture the same three values.
                     // They occupy separate remembered slots, so each one checks its own keys.
                     boolean shouldRecompose = composerImpl.changed((Function0) this.captured5) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0);
                     Object cachedValue = composerImpl.rememberedValue();
-                    if (shouldRecompose || cachedValue == ComposerSentinels.EMPTY) {
+                    if (shouldRecompose || cachedValue == Composer.Companion.getEmpty()) {
                         cachedValue = new ActionLambda((Function0) this.captured5, (CoroutineScope) this.captured2, (Loader) this.captured0, 13);
                         composerImpl.updateRememberedValue(cachedValue);
                     }
 
                     Modifier clickableModifier = ClickModifiers.clickable(builtModifier, false, null, null, (Function0) cachedValue, 15);
 
-                    Modifier paddingValues = ComposeHelpers.paddingSymmetric(clickableModifier, 24.0f, 8.0f);
+                    Modifier paddingValues = ComposeHelpers.padding(clickableModifier, 24.0f, 8.0f);
 
-                    SpacingArrangement arrangement = new SpacingArrangement(16.0f, true, new ArrangementHelper(17));
-                    VerticalAlignment alignment = DisplayBounds.centerVertically;
-                    MeasurePolicy rowPolicy0 = BoxLayouts.rowMeasurePolicy(arrangement, alignment, composerImpl, 0x36);
-                    int selectableKey = Long.hashCode(composerImpl.compoundKeyHash);
+                    Arrangement.HorizontalOrVertical arrangement = unnamed.ArrangementHelper.spacedBy(16.0f);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy0 = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 0x36);
+                    int selectableKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedModifier = CloudUploadList.materializeModifier(composerImpl, paddingValues);
+                    Modifier paddedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -325,7 +350,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
 
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy0);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap);
-                    ComposeRuntime.setKeyHash(selectableKey, composerImpl, setIntValue, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, setIntValue, selectableKey);
                     ComposeNodeUpdater.set(composerImpl, setModifier, paddedModifier);
 
                     // The toggle is shown as off when the composable is disabled or when there are
@@ -333,7 +358,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     boolean disabledState = !this.enabled || ((List) this.captured1).isEmpty();
                     boolean shouldRecompose23 = composerImpl.changed((Function0) this.captured5) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0);
                     Object cachedValue23 = composerImpl.rememberedValue();
-                    if (shouldRecompose23 || cachedValue23 == ComposerSentinels.EMPTY) {
+                    if (shouldRecompose23 || cachedValue23 == Composer.Companion.getEmpty()) {
                         cachedValue23 = new ActionLambda((Function0) this.captured5, (CoroutineScope) this.captured2, (Loader) this.captured0, 14);
                         composerImpl.updateRememberedValue(cachedValue23);
                     }
@@ -342,16 +367,16 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     String disabledText = StringResources.stringResource(composerImpl, R.string.subtitle_off);
                     TextStyle subtitleStyle = BoxHelper.typography(composerImpl).bodyLarge;
                     long textColorStyled = BoxHelper.colorScheme(composerImpl).onSurface;
-                    TextComposables.text(disabledText, null, textColorStyled, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(disabledText, null, textColorStyled, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     // This closes the toggle row. The lazy list and divider that follow belong to
                     // the column again.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
 
                     // The track list content is rebuilt whenever the track list, either callback,
                     // the scope or the loader changes.
                     boolean shouldRecompose4 = composerImpl.changedInstance((List) this.captured1) | composerImpl.changed((Function1) this.captured3) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0) | composerImpl.changed((Function1) this.captured4);
                     Object cachedValue4 = composerImpl.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerSentinels.EMPTY;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     if (shouldRecompose4 || cachedValue4 == composerEmpty) {
                         cachedValue4 = new ListLambda2((List) this.captured1, (Function1) this.captured3, (CoroutineScope) this.captured2, (Loader) this.captured0, (Function1) this.captured4, 15);
                         composerImpl.updateRememberedValue(cachedValue4);
@@ -361,9 +386,9 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
 
                     float dividerHeight = 0.0f;
                     long dividerColor = 0L;
-                    ListFactory.ListDivider(ComposeHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0f, 8.0f), dividerHeight, dividerColor, composerImpl, 0x6, 0x6);
+                    ListFactory.ListDivider(ComposeHelpers.padding(Modifier.Companion, 24.0f, 8.0f), dividerHeight, dividerColor, composerImpl, 0x6, 0x6);
 
-                    Modifier drawerModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier drawerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean recompose2 = composerImpl.changed((Function0) this.captured6) | composerImpl.changedInstance((CoroutineScope) this.captured2) | composerImpl.changedInstance((Loader) this.captured0);
                     Object cachedValue2x = composerImpl.rememberedValue();
                     if (recompose2 || cachedValue2x == composerEmpty) {
@@ -372,17 +397,17 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                     }
 
                     Modifier clickableDrawer = ClickModifiers.clickable(drawerModifier, false, null, null, (Function0) cachedValue2x, 15);
-                    Modifier drawerPadding = ComposeHelpers.paddingSymmetric(clickableDrawer, 24.0f, 12.0f);
+                    Modifier drawerPadding = ComposeHelpers.padding(clickableDrawer, 24.0f, 12.0f);
 
-                    SpacingArrangement drawerArrangement = new SpacingArrangement(16.0f, true, new ArrangementHelper(17));
-                    VerticalAlignment drawerAlignment = DisplayBounds.centerVertically;
-                    MeasurePolicy rowPolicy2 = BoxLayouts.rowMeasurePolicy(drawerArrangement, drawerAlignment, composerImpl, 0x36);
-                    int hashKey2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    Arrangement.HorizontalOrVertical drawerArrangement = unnamed.ArrangementHelper.spacedBy(16.0f);
+                    Alignment.Vertical drawerAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(drawerArrangement, drawerAlignment, composerImpl, 0x36);
+                    int hashKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localBridge2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier paddedDrawer = CloudUploadList.materializeModifier(composerImpl, drawerPadding);
+                    Modifier paddedDrawer = ComposedModifierKt.materializeModifier(composerImpl, drawerPadding);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -390,23 +415,23 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
 
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy2);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localBridge2);
-                    ComposeRuntime.setKeyHash(hashKey2, composerImpl, setIntValue, composerImpl);
+                    ComposeNodeUpdater.set(composerImpl, setIntValue, hashKey2);
                     ComposeNodeUpdater.set(composerImpl, setModifier, paddedDrawer);
 
                     ImageVector addIcon = AddIcons.addIcon();
                     long addIconColor = BoxHelper.colorScheme(composerImpl).primary;
-                    Modifier iconModifierSmall = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f);
+                    Modifier iconModifierSmall = SizeHelper.size(Modifier.Companion, 24.0f);
                     IconButtonFactory.icon(addIcon, null, iconModifierSmall, addIconColor, composerImpl, 432, 0);
 
                     String footerText = StringResources.stringResource(composerImpl, R.string.add_subtitle_file);
                     TextStyle footerStyle = BoxHelper.typography(composerImpl).bodyLarge;
                     long footerColor = BoxHelper.colorScheme(composerImpl).primary;
-                    TextComposables.text(footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composerImpl, 0, 0, 131066);
+                    unnamed.TextComposables.Text(footerText, null, footerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 0, 0, 131066);
 
                     // The first end closes the "add subtitle" row and the second closes the outer
                     // column. Removing either one would unbalance the node groups.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Skipping happens only when the mask says nothing changed, and then none of
                     // the nested nodes are touched.
@@ -432,17 +457,17 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                 // The menu counts as expanded only while the state is active and the index is 0.
                 boolean expanded = !zoomState.isActive() ? false : zoomState.currentIndex() == 0;
 
-                Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 256.0f);
+                Modifier iconModifier = SizeHelper.size(Modifier.Companion, 256.0f);
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                 Object cachedValue = composerImpl.rememberedValue();
-                if (cachedValue == ComposerSentinels.EMPTY) {
+                if (cachedValue == Composer.Companion.getEmpty()) {
                     cachedValue = new ZoomClickListener(15);
                     composerImpl.updateRememberedValue(cachedValue);
                 }
                 Modifier clickableModifier = ModifierUtils.semantics(iconModifier, false, (Function1) cachedValue);
                 // The 0.39453125 ratio and the 256 dp size are passed as fixed values. The inner
                 // lambda receives the computed flags, so it reflects this pass's state.
-                ZoomAnimator.MainButtonWithMenu(clickableModifier, 0.39453125f, MonthDayMatcher.composableLambda(-99063847, new SettingsLambda((ZoomDirection) this.captured1, boxScope, expanded, zoomTarget, isStarred, (Callback) this.captured2, (Callback) this.captured3, this.enabled, (ZoomFlags) this.captured4, isSelected, (Callback) this.captured5, (Callback) this.captured6), composerImpl), composerImpl, 384);
+                ZoomAnimator.MainButtonWithMenu(clickableModifier, 0.39453125f, ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SettingsLambda((ZoomDirection) this.captured1, boxScope, expanded, zoomTarget, isStarred, (Callback) this.captured2, (Callback) this.captured3, this.enabled, (ZoomFlags) this.captured4, isSelected, (Callback) this.captured5, (Callback) this.captured6), composerImpl, 54), composerImpl, 384);
 
                 Unit unit = Unit.INSTANCE;
                 return unit;

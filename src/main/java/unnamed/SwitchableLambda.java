@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SwitchableLambda implements Function0 {
 
   public final int kind; 
@@ -19,7 +23,7 @@ public final class SwitchableLambda implements Function0 {
     switch (this.kind) {
       case 0:
         this.composer.G(null, null);
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         return this.composer.n();
       default:

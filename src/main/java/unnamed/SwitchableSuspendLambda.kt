@@ -1,10 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.throwOnFailure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import android.net.Uri
 import com.lanvenor.gallery.GalleryApp
 import com.lanvenor.gallery.feature_node.presentation.frameextract.FramePickerActivity
 
+import androidx.compose.runtime.MutableState
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs.
  */
@@ -28,25 +38,25 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 3 constructor: enabled starts false and is set by create from the invoke argument.
      */
-    constructor(c: AnimatedFloatState, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(c: MutableState, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseIndex = 3
         capturedArg = c
         enabled = false
     }
 
-    override fun create(obj: Any?, continuation: Continuation<Any?>): Continuation<Any?> =
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> =
         when (caseIndex) {
-            0 -> SwitchableSuspendLambda((capturedArg as FramePickerActivity), enabled, continuation, 0)
-            1 -> SwitchableSuspendLambda((capturedArg as GalleryApp), enabled, continuation, 1)
-            2 -> SwitchableSuspendLambda((capturedArg as TextSelectionManager), enabled, continuation, 2)
+            0 -> SwitchableSuspendLambda((capturedArg as FramePickerActivity), enabled, (continuation as Continuation<Any?>), 0)
+            1 -> SwitchableSuspendLambda((capturedArg as GalleryApp), enabled, (continuation as Continuation<Any?>), 1)
+            2 -> SwitchableSuspendLambda((capturedArg as TextSelectionManager), enabled, (continuation as Continuation<Any?>), 2)
             // Case 3 is the only body whose flag comes from the call argument rather than the
             // captured value, so the Boolean passed to invoke becomes enabled on the fresh
             // instance.
-            3 -> SwitchableSuspendLambda((capturedArg as AnimatedFloatState), continuation).also {
+            3 -> SwitchableSuspendLambda((capturedArg as MutableState), (continuation as Continuation<Any?>)).also {
                 it.enabled = obj as Boolean
             }
-            4 -> SwitchableSuspendLambda((capturedArg as Context), enabled, continuation, 4)
-            else -> SwitchableSuspendLambda((capturedArg as SettingsHost), enabled, continuation, 5)
+            4 -> SwitchableSuspendLambda((capturedArg as Context), enabled, (continuation as Continuation<Any?>), 4)
+            else -> SwitchableSuspendLambda((capturedArg as SettingsHost), enabled, (continuation as Continuation<Any?>), 5)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -55,13 +65,13 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // this object's own state is never reused across invocations.
             3 -> create((p1 as Boolean), (p2 as Continuation<Any?>))
             else -> create(p1, (p2 as Continuation<Any?>))
-        } as SwitchableSuspendLambda).invokeSuspend(Unit)
+        } as SwitchableSuspendLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * Each case is a separate state machine keyed by label; label 0 is the first entry and higher
      * labels mark resume points after a suspension.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val `$capturedReceiver` = capturedArg
 
@@ -71,7 +81,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         val settingsData = activity.settingsStore.data
                         val mappedData = SwitchableFlow(settingsData, 23)
                         // The collector receives enabled and the activity, so each settings
@@ -85,11 +95,11 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     // Resumed after collection finished; any failure delivered in value is
                     // rethrown here.
-                    1 -> throwIfFailure(value)
+                    1 -> value.throwOnFailure()
                     else -> {
                         // Any other label means resume ran without a matching suspension point;
                         // the error is logged and null returned.
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -104,32 +114,32 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         this.label = 1
                         if (app.startupTask().execute(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
 
-                    1 -> throwIfFailure(value)
+                    1 -> value.throwOnFailure()
                     2 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         skipRetry = true
                     }
 
                     3 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         skipRetry = true
                         skipEarlyReconfigure = true
                     }
 
                     4 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         return Unit
                     }
 
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -168,7 +178,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         val enabled = enabled
                         // Nothing is copied when the selection is empty or the field masks its
                         // text as a password.
@@ -185,9 +195,9 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> throwIfFailure(value)
+                    1 -> value.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -211,12 +221,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val c = `$capturedReceiver` as AnimatedFloatState
+                val c = `$capturedReceiver` as MutableState
                 val value2 = enabled
 
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         // True shows immediately; false waits 200 ms before hiding, so a quick
                         // false-then-true pair never flickers the state off.
                         if (value2) {
@@ -234,12 +244,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Resumed after the 200 ms delay, finishing the hide that was postponed in
                     // label 0.
                     1 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         c.setValue(false)
                     }
 
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -250,7 +260,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         val context = `$capturedReceiver` as Context
                         val enabled = enabled
                         this.label = 1
@@ -261,9 +271,9 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    1 -> throwIfFailure(value)
+                    1 -> value.throwOnFailure()
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -278,7 +288,7 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 when (label) {
                     0 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         // Mask 2044 keeps every field after the first two from the current state
                         while (true) {
                             val current = stateFlow.getValue()
@@ -292,12 +302,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
 
                         val defaultIO = DispatcherHolder.scheduler
-                        val io = DispatcherRegistry.io
+                        val io = Dispatchers.IO
                         val createConfiguredNotificationChannel = SettingsHostLambda(settingsViewModel, enabled, null, 0)
                         this.label = 1
                         // The file is prepared on the io dispatcher so the caller's context is not
                         // blocked while it is created.
-                        val obj3 = Launcher.withContext(io, createConfiguredNotificationChannel, this)
+                        val obj3 = suspend { withContext(io, createConfiguredNotificationChannel as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                         if (obj3 === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -307,12 +317,12 @@ class SwitchableSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        throwIfFailure(value)
+                        value.throwOnFailure()
                         taskResult = value
                     }
 
                     else -> {
-                        Log2.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.os.PowerManager;
 import android.view.KeyEvent;
@@ -22,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One zero-argument function that runs one of many small bodies picked by kind; first and second
@@ -171,7 +179,7 @@ public final class SwitchedLambda implements Function0 {
             }
             case 10: {
                 StateValue stateValue = (StateValue)this.first;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder)this.second;
+                MutableState mutableStateHolder = (MutableState)this.second;
                 // The state is written only when the key or the extras differ, which avoids
                 // writing an equal value.
                 if (!ObjectCompare.equal(stateValue.key, ((StateValue)mutableStateHolder.getValue()).key) || !ComposableLambdas.equal(stateValue.extras, ((StateValue)mutableStateHolder.getValue()).extras)) {
@@ -211,7 +219,7 @@ public final class SwitchedLambda implements Function0 {
             }
             case 13: {
                 PowerManager powerManager = (PowerManager)this.first;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder)this.second;
+                MutableState mutableStateHolder = (MutableState)this.second;
                 boolean bl = powerManager.isPowerSaveMode();
                 mutableStateHolder.setValue(new PowerSaveState(bl));
                 return Unit.INSTANCE;
@@ -265,7 +273,7 @@ public final class SwitchedLambda implements Function0 {
                 return CloudAccountsScreenKt.renderAccountServer((AccountActions)this.first, (CloudServerConfigEntity)this.second);
             }
             case 21: {
-                return CloudAddServerScreenKt.showAddServer((ResultConsumer)this.first, (MutableStateHolder)this.second);
+                return CloudAddServerScreenKt.showAddServer((ResultConsumer)this.first, (MutableState)this.second);
             }
             case 22: {
                 return CloudAddServerScreenKt.showAddServerFromAlbum((CloudAccountsViewModel)this.first, (Album)this.second);

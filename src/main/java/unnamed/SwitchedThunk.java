@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
@@ -16,9 +20,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.room.RoomDatabase;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several small no-argument actions, selected by kind.
-public final class SwitchedThunk implements NullaryFunction {
+public final class SwitchedThunk implements Function0 {
     /**
      * Selects the branch in invoke(); any value outside 0 to 28 falls through to the byte-size
      * computation in the default branch.
@@ -39,7 +45,7 @@ public final class SwitchedThunk implements NullaryFunction {
         switch (this.kind) {
             case 0:
                 ((SettingsRepository) this.target).onAction(SettingsAction.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DragTarget owner = (DragTarget) this.target;
                 Boolean result;
@@ -147,7 +153,7 @@ public final class SwitchedThunk implements NullaryFunction {
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             case 6:
-                Database database = ((DatabaseOwner) this.target).database;
+                RoomDatabase database = ((DatabaseOwner) this.target).database;
                 // True when the database is closed or already inside a transaction.
                 return Boolean.valueOf(!database.isOpen() || database.inTransaction());
             case 7:
@@ -155,7 +161,7 @@ public final class SwitchedThunk implements NullaryFunction {
                 return null;
             case 8:
                 JxlSizeTask sizeTask = (JxlSizeTask) this.target;
-                Size size = JxlCoder.INSTANCE.getSize((byte[]) ((LazyValue) sizeTask.source.bytes).getValue());
+                Size size = JxlCoder.INSTANCE.getSize((byte[]) ((Lazy) sizeTask.source.bytes).getValue());
                 if (size == null) {
                     // Unreadable JXL data gets a 0 by 0 size rather than null, so an ImageSizeInfo
                     // is always built.
@@ -190,7 +196,7 @@ public final class SwitchedThunk implements NullaryFunction {
                         pending.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return new ScrollSnapshot((ScrollOwner) this.target, 0, 0);
             case 13:
@@ -198,7 +204,7 @@ public final class SwitchedThunk implements NullaryFunction {
                 if (task != null) {
                     TaskUtils.cancel(task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return new BaseInputConnection(((ViewRef) this.target).view, false);
             case 15:
@@ -212,7 +218,7 @@ public final class SwitchedThunk implements NullaryFunction {
                     store.enter();
                     store.entered = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PackedRequest packed = (PackedRequest) this.target;
                 Object entry = null;
@@ -224,7 +230,7 @@ public final class SwitchedThunk implements NullaryFunction {
                     SourceKey sourceKey = packed.source;
                     StyleState state = (StyleState) packed.state.getValue();
                     Dispatcher dispatcher = DispatcherHolder.current;
-                    IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
+                    IoDispatcher ioDispatcher = Dispatchers.getDefault();
                     long timestamp = packed.timestamp;
                     // The shift pair sign-extends the low 16 bits, which leaves a value in range
                     // unchanged; setting bit 16 gives, for example, 5 -> 0x10005.
@@ -293,7 +299,7 @@ public final class SwitchedThunk implements NullaryFunction {
                 return MessageRow.of(((RowSource) this.target).value);
             case 21:
                 ((PagerConfig) this.target).callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 MapEntry entryItem = (MapEntry) this.target;
                 return MessageRow.of(entryItem != null ? entryItem.value : null);
@@ -324,7 +330,7 @@ public final class SwitchedThunk implements NullaryFunction {
                         // The states are read by the same index as the nodes, so both lists must
                         // stay in step.
                         NodeState state = (NodeState) nodeStates.slotAt(index);
-                        ModifierNode tail = (ModifierNode) node.chain.tail;
+                        Modifier.Node tail = (Modifier.Node) node.chain.tail;
                         // Detached nodes are skipped, but they are still cleared out of the queue.
                         if (tail.isAttached) {
                             NodeUpdateQueue.update(tail, state);
@@ -341,7 +347,7 @@ public final class SwitchedThunk implements NullaryFunction {
                     Object[] modifierItems = modifiers.items;
                     int modifierCount = modifiers.size;
                     for (int index = 0; index < modifierCount; index++) {
-                        ModifierNode modifier = (DelegatingNode) modifierItems[index];
+                        Modifier.Node modifier = (DelegatingNode) modifierItems[index];
                         ItemList modifierStates = queue.modifierStates;
                         if (modifierStates == null) {
                             modifierStates = new ItemList();
@@ -362,7 +368,7 @@ public final class SwitchedThunk implements NullaryFunction {
                 for (Object item : invalidated) {
                     ((DelegatingNode) item).invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 FadeState fade = (FadeState) this.target;
                 // True only while the fade is active and its progress is not zero.

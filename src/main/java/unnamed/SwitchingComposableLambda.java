@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +13,23 @@ import com.lanvenor.gallery.R;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One four-argument lambda whose body is picked by caseIndex. captured holds that case's single
@@ -30,8 +48,8 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        RememberSentinel sentinel = Composables.sentinel;
+        Modifier modifierCompanion = Modifier.Companion;
+        Object sentinel = Composer.Companion.getEmpty();
         Object result = null;
         int changedFlag16 = 16;
         int changedFlag4 = 4;
@@ -72,7 +90,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                     int changedFlag32 = 32;
                     ChatItemGroup chatItemGroup = (ChatItemGroup) captured;
                     ChatItemRef chatItemRef = (ChatItemRef) arg1;
-                    Modifier2 modifier = (Modifier2) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) arg3;
                     int changed = (Integer) arg4;
                     chatItemRef.getClass();
@@ -98,11 +116,11 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                     boolean mustRun = (flags & 0x93) != 146;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, mustRun)) {
+                    if (composerImpl.shouldExecute(mustRun, forceFlag)) {
                         // Only the flag bits for chatItemRef (bits 1 to 3) and modifier (bits 4 to
                         // 6) are forwarded, merged with the constant 0x6000188.
                         CloudMediaCard.render(chatItemRef, modifier, false, false, false, 0L, null, null,
-                                ComposableLambdas.rememberLambdaState(1589706272, new ContentLambda8(chatItemRef, chatItemGroup, 16), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1589706272, true, new ContentLambda8(chatItemRef, chatItemGroup, 16), composerImpl, 54),
                                 composerImpl, flags & 0xe | 0x6000188 | flags & 0x70, 248);
                     } else {
                         // Nothing is recomposed, so the composer keeps what was emitted last time.
@@ -113,7 +131,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
             case 2:
                 {
                     Flag2 flag2 = (Flag2) captured;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) arg1;
+                    MutableState mutableStateHolder = (MutableState) arg1;
                     AlbumRef albumRef = (AlbumRef) arg2;
                     Composer composer = (Composer) arg3;
                     ((Integer) arg4).getClass();
@@ -130,7 +148,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ContextUtils.showDialog((ComposableFunction0) remembered, null, false, null, null, null,
-                            ComposableLambdas.rememberLambdaState(-1596585782, new LambdaThree(4, flag2), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1596585782, true, new LambdaThree(4, flag2), composerImpl, 54),
                             composerImpl, 1572864, 62);
                     return unit;
                 }
@@ -165,7 +183,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                     }
                     boolean mustRun = (flags & 0x93) != 146;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, mustRun)) {
+                    if (composerImpl.shouldExecute(mustRun, flags & 1)) {
                         List items = itemsHolder.items;
                         // index must lie within items, or get throws.
                         MetadataTag tag = (MetadataTag) items.get(index);
@@ -199,14 +217,14 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         ViewModelExtras extras = ProviderRegistry2.defaultExtras(owner);
                         SuspendMapper viewModel = (SuspendMapper) WidgetStyleComposables.obtainViewModel(
                                 ReflectionHelper.classOf(SuspendMapper.class), owner, null, factory, extras, composer);
-                        ContentState itemsState = EffectFactory.remember(viewModel.itemsFlow, composer, 0);
-                        ContentState indexState = EffectFactory.remember(viewModel.indexFlow, composer, 0);
-                        CompositionLocalKey localKey = ListStateLocals.current;
+                        State itemsState = EffectFactory.remember(viewModel.itemsFlow, composer, 0);
+                        State indexState = EffectFactory.remember(viewModel.indexFlow, composer, 0);
+                        ProvidableCompositionLocal localKey = ListStateLocals.current;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         FlowSource flowSource = ((ColorScheme3) composerImpl.consume(localKey)).getAnimation();
                         DispatcherRef mainDispatcher = DispatcherProvider.main;
                         DispatcherHolder context = DispatcherHolder.INSTANCE;
-                        ContentState listState = EffectFactory.createStateFlow(flowSource,
+                        State listState = EffectFactory.createStateFlow(flowSource,
                                 new ItemList(null, null, null, null, null, null, null, null, null, null, null, false, 8191),
                                 context, composerImpl, 0, 6);
                         // 0xe000 & changed << 12 moves bits 1 to 3 of changed up to bits 13 to 15.
@@ -300,7 +318,7 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                     boolean mustRun = (flags & 0x93) != 146;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, mustRun)) {
+                    if (composerImpl.shouldExecute(mustRun, forceFlag)) {
                         // The label is recomputed when position was recorded as changed (4 in bits
                         // 1 to 3) or key2 differs. Otherwise the remembered label is reused.
                         boolean invalid = (flags & 0xe) == 4 | composerImpl.changed(key2);
@@ -333,18 +351,18 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                             remembered = result;
                         }
                         String label = (String) remembered;
-                        Modifier2 paddedModifier = PaddingModifiers.paddingAll(modifierCompanion, 5.0F);
-                        TextAlignment alignment = Alignments.centerVertically;
-                        ParagraphInfo2 rowPolicy = BoxHelper.measure(new ParagraphStyle(16.0F, true, new ArrangementHelper(17)), alignment, composerImpl, 54);
+                        Modifier paddedModifier = ComposeHelpers.padding(modifierCompanion, 5.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                        ParagraphInfo2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), alignment, composerImpl, 54);
                         // The row node gets its measure policy, locals and key hash before its
                         // modifier. The box below repeats the same order.
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalValues localValues = composerImpl.fundamentalsType();
-                        Modifier2 materialized = ComposeModifierUtil.materialize(composerImpl, paddedModifier);
-                        ComposerCompanion.DEFAULT.getClass();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startNode();
-                        boolean inserting = composerImpl.inserting;
-                        NodeFactory constructor = ComposeNodeFactory.CONSTRUCTOR;
+                        boolean inserting = composerImpl.getInserting();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first composition. On recomposition the existing
                         // node is reused.
                         if (inserting) {
@@ -352,50 +370,47 @@ public final class SwitchingComposableLambda implements ComposableFunction4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ReusableComposeLinearLayout setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
-                        ComposablesKt.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-                        ReusableComposeLinearLayout setLocals = ComposeHelper.SIZE_ELEVEN;
-                        ComposablesKt.updateNode(composerImpl, setLocals, localValues);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeNodeUpdater.set(composerImpl, setLocals, localValues);
                         Integer hashCodeValue = hashCode;
-                        ReusableComposeLinearLayout setKeyHash = ComposeHelper.SIZE_THIRTEEN;
-                        ComposablesKt.updateNode(composerImpl, setKeyHash, hashCodeValue);
-                        ComposablesKt.updateKeyHash(composerImpl);
-                        ReusableComposeLinearLayout setModifier = ComposeHelper.SIZE_TEN;
-                        ComposablesKt.updateNode(composerImpl, setModifier, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeNodeUpdater.set(composerImpl, setKeyHash, hashCodeValue);
+                        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                         // The label shows only when it is non-empty and visible is true.
                         ModifierChain.AnimatedVisibilityNamed(label != null && label.length() != 0 && visible, null,
                                 AnimationSpecs2.createIntSpec(250), AnimationSpecs2.createFloatSpec(1000), null,
-                                ComposableLambdas.rememberLambdaState(649567187, new ScreenContent2(label, 22), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(649567187, true, new ScreenContent2(label, 22), composerImpl, 54),
                                 composerImpl, 1572870, 18);
-                        Modifier2 sizedModifier = SizeHelper.size(modifierCompanion, 48.0F);
-                        CompositionLocalKey appColors = App3.localAppColors;
+                        Modifier sizedModifier = SizeHelper.size(modifierCompanion, 48.0F);
+                        ProvidableCompositionLocal appColors = App3.localAppColors;
                         long surface = ((AppThemeData) composerImpl.consume(appColors)).colors.surface;
                         Shape defaultShape = Shapes.DEFAULT;
-                        Modifier2 backgroundModifier = ComposeHelpers.padding(
-                                BackgroundModifiers.background(sizedModifier, surface,
-                                        new Shape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
-                                                GalleryComposeUtils.cornerPercent(0), GalleryComposeUtils.cornerPercent(100))),
-                                0.0F, 2.5F, 1);
-                        MeasurePolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.center, false);
-                        int boxHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        LocalValues boxLocalValues = composerImpl.fundamentalsType();
-                        Modifier2 boxMaterialized = ComposeModifierUtil.materialize(composerImpl, backgroundModifier);
+                        Modifier backgroundModifier = ComposeHelpers.padding(unnamed.BackgroundModifiers.background(sizedModifier, surface, new Shape(GalleryComposeUtils.cornerPercent(100), GalleryComposeUtils.cornerPercent(0),
+                                                GalleryComposeUtils.cornerPercent(0), GalleryComposeUtils.cornerPercent(100))), 0.0f, 2.5F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposablesKt.updateNode(composerImpl, setMeasurePolicy, boxPolicy);
-                        ComposablesKt.updateNode(composerImpl, setLocals, boxLocalValues);
-                        NodeHashHelper.applyKeyHash(boxHashCode, composerImpl, setKeyHash, composerImpl);
-                        ComposablesKt.updateNode(composerImpl, setModifier, boxMaterialized);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocals, boxLocalValues);
+                        ComposeNodeUpdater.set(composerImpl, setKeyHash, boxHashCode);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                         CoreIconsKt.icon(ViewerContent.painterResource(R.drawable.ic_scroll_arrow, composerImpl, 0), null, null,
                                 ((AppThemeData) composerImpl.consume(appColors)).colors.onSurface, composerImpl, 56, 4);
                         // The two endNode calls close the box and then the row, matching the two
                         // startNode calls.
-                        composerImpl.endNode(true);
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body keyed by variant. Variant 0 counts down observing jobs on the shared state, and
  * variants 1 and 2 clear the state and finish it.
@@ -53,10 +61,10 @@ public final class SyncJobContinuation extends SuspendLambda implements Action2 
                 }
                 // Once no observer is left, start the two follow-up jobs
                 if (count == 0) {
-                    CoroutineLauncher.launch(scope, null, null, new ViewModelStateTask(6, null, viewModelState), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStateTask(6, null, viewModelState));
                     // Only the second job is kept on the state, so only that one can be reached
                     // through launchedJob later.
-                    viewModelState.launchedJob = CoroutineLauncher.launch(scope, null, null, new ViewModelStateTask(7, null, viewModelState), 3);
+                    viewModelState.launchedJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStateTask(7, null, viewModelState));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,10 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend lambda class that serves three bodies chosen by variant; invoke always builds a
  * fresh instance so every call starts at stateLabel 0 with its own fields.
  */
-class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?> {
+class SyncStateCoroutine : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var stateLabel: Int = 0
@@ -37,10 +48,10 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
      * can copy them into a new instance.
      */
     constructor(
-        scope: LaunchScope?,
+        scope: CoroutineScope?,
         interactions: InteractionSink?,
         pressState: PressStateHolder?,
-        completion: ContinuationNode<Any?>?
+        completion: Continuation<Any?>?
     ) : super(3, completion) {
         // The variant is fixed at construction, so invoke and invokeSuspend on one instance always
         // take the same branch.
@@ -55,7 +66,7 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
      * and fails its casts.
      */
     constructor(
-        completion: ContinuationNode<Any?>?,
+        completion: Continuation<Any?>?,
         repository: CacheRepository?,
         timestamp: Long,
         options: SyncOptions?,
@@ -69,44 +80,44 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         val extraValue = this.extraValue
         val repository = this.repository
         when (variant) {
             0 -> {
                 val collector = first as ValueCollector?
-                val completion = third as ContinuationNode<Any?>
+                val completion = third as Continuation<Any?>
                 val coroutine = SyncStateCoroutine(completion, repository as CacheRepository?, timestamp, extraValue as SyncOptions?, 0)
                 coroutine.receiver = collector
                 coroutine.scopeValue = second
-                return coroutine.invokeSuspend(unit)
+                return coroutine.invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val collector = first as ValueCollector?
-                val completion = third as ContinuationNode<Any?>
+                val completion = third as Continuation<Any?>
                 val coroutine = SyncStateCoroutine(completion, repository as CacheRepository?, timestamp, extraValue as SyncOptions?, 1)
                 coroutine.receiver = collector
                 coroutine.scopeValue = second
-                return coroutine.invokeSuspend(unit)
+                return coroutine.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val pressScope = first as PressScope?
                 val offset = (second as OffsetValue).packed
-                val completion = third as ContinuationNode<Any?>
-                val coroutine = SyncStateCoroutine(this.scopeValue as LaunchScope?, repository as InteractionSink?, extraValue as PressStateHolder?, completion)
+                val completion = third as Continuation<Any?>
+                val coroutine = SyncStateCoroutine(this.scopeValue as CoroutineScope?, repository as InteractionSink?, extraValue as PressStateHolder?, completion)
                 coroutine.receiver = pressScope
                 // The packed offset is kept in the timestamp field, so in variant 2 timestamp
                 // holds an offset, not a time.
                 coroutine.timestamp = offset
-                return coroutine.invokeSuspend(unit)
+                return coroutine.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val extraValue = this.extraValue
         val repository = this.repository
         when (variant) {
@@ -119,13 +130,13 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
                 // that is left is to surface any failure in the result.
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
-                        ResultChecks.rethrowFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val enabled = value as Boolean
                     val cache = repository as CacheRepository
                     val stream: HotStream
@@ -159,13 +170,13 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
                 val stateLabel = this.stateLabel
                 if (stateLabel != 0) {
                     if (stateLabel == 1) {
-                        ResultChecks.rethrowFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val stream: ValueStream
                     // When disabled, a single empty list state is emitted and the cache is never
                     // read.
@@ -195,23 +206,23 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
                 return outcome
             }
             else -> {
-                val scope = this.scopeValue as LaunchScope?
+                val scope = this.scopeValue as CoroutineScope?
                 val stateLabel = this.stateLabel
                 val released: Any?
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     released = result
                 } else {
-                    ResultChecks.rethrowFailure(result)
+                    result.throwOnFailure()
                     val pressScope = this.receiver as PressScope
                     val offset = this.timestamp
                     // The launched job runs on its own, so this coroutine waits for release
                     // without waiting for that job.
-                    CoroutineBuilders.startJob(scope, null, null, LaunchedBlock(repository as InteractionSink?, offset, extraValue as PressStateHolder?, null, 11), 3)
+                    (scope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, LaunchedBlock(repository as InteractionSink?, offset, extraValue as PressStateHolder?, null, 11) as suspend CoroutineScope.() -> Unit)
                     this.stateLabel = 1
                     released = pressScope.awaitRelease(this)
                     if (released === suspended) {
@@ -221,7 +232,7 @@ class SyncStateCoroutine : SuspendBlock, ThreeArgFunction<Any?, Any?, Any?, Any?
                 val wasReleased = released as Boolean
                 // Runs on both the direct path and the resumed path, with whatever awaitRelease
                 // returned.
-                CoroutineBuilders.startJob(scope, null, null, PressEndBlock(repository as InteractionSink?, wasReleased, extraValue as PressStateHolder?, null), 3)
+                (scope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, PressEndBlock(repository as InteractionSink?, wasReleased, extraValue as PressStateHolder?, null) as suspend CoroutineScope.() -> Unit)
                 return outcome
             }
         }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 starts a fade effect and mode 1 ends it; both are two-argument coroutine blocks.
  */
-public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SyncToggleCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final InteractionNode owner;
 
-    public SyncToggleCoroutine(InteractionNode node, CoroutineContinuation continuation, int i) {
+    public SyncToggleCoroutine(InteractionNode node, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.owner = node;
@@ -16,7 +25,7 @@ public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFun
     /**
      * Copies keep the same owner and mode, so a restarted block does the same work.
      */
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SyncToggleCoroutine(this.owner, continuation, 0);
@@ -28,16 +37,16 @@ public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((SyncToggleCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SyncToggleCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((SyncToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     public final Object invokeSuspend(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InteractionNode node = this.owner;
         switch (this.mode) {
             case 0:
@@ -49,7 +58,7 @@ public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFun
                     if (source != null) {
                         // The effect is emitted on the node's scope only when an interaction
                         // source exists; it is recorded either way.
-                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source, fadeEffect, null, 0), 3);
+                        BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(source, fadeEffect, null, 0));
                     }
                     node.currentEffect = fadeEffect;
                 }
@@ -63,7 +72,7 @@ public final class SyncToggleCoroutine extends SuspendBlock implements BinaryFun
                     FadeEffectExit exit = new FadeEffectExit(fadeEffect2);
                     InteractionEmitter source2 = node.interactionSource;
                     if (source2 != null) {
-                        Launcher.launch(node.getCoroutineScope(), null, null, new CoroutineBody(source2, exit, null, 1), 3);
+                        BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(source2, exit, null, 1));
                     }
                     // Cleared so the next start builds a new effect.
                     node.currentEffect = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -31,9 +34,9 @@ public final class TableInvalidationTracker {
         this.lockedHolder.invalidationHook = new SwitchedThunk(6, this);
     }
 
-    public final Object awaitInvalidation(d69 suspendLambda) {
+    public final Object awaitInvalidation(SuspendLambda suspendLambda) {
         Object h = this.lockedHolder.refresh(suspendLambda);
         // COROUTINE_SUSPENDED is passed through. Any other result becomes Unit.
-        return h == eo1.COROUTINE_SUSPENDED ? h : mr9.INSTANCE;
+        return h == CoroutineSingletons.COROUTINE_SUSPENDED ? h : Unit.INSTANCE;
     }
 }

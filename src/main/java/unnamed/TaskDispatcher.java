@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.sqlite.SQLiteConnection;
@@ -8,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object serving many small callbacks; the index chosen at construction decides how
@@ -97,12 +102,12 @@ public final class TaskDispatcher implements Function1 {
             try {
                // Column indexes are resolved once by name, so the row loop does not depend on the
                // column order of the select.
-               int idIndex = ColumnIndexes.columnIndex(statement, "id");
-               int labelIndex = ColumnIndexes.columnIndex(statement, "label");
-               int wildcardIndex = ColumnIndexes.columnIndex(statement, "wildcard");
-               int albumIdsIndex = ColumnIndexes.columnIndex(statement, "albumIds");
-               int locationIndex = ColumnIndexes.columnIndex(statement, "location");
-               int matchedAlbumsIndex = ColumnIndexes.columnIndex(statement, "matchedAlbums");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+               int wildcardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wildcard");
+               int albumIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumIds");
+               int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+               int matchedAlbumsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedAlbums");
                rows = new ArrayList();
 
                while(statement.step()) {
@@ -124,7 +129,7 @@ public final class TaskDispatcher implements Function1 {
 
                   // list columns are stored as JSON arrays
                   String albumIdsText = statement.getText(albumIdsIndex);
-                  JsonCodec codec = JsonCodec.DEFAULT;
+                  Json codec = Json.DEFAULT;
                   if(albumIdsText == null) {
                      // A null list column is read as an empty JSON array, so the row gets an empty
                      // list instead of failing.
@@ -132,7 +137,7 @@ public final class TaskDispatcher implements Function1 {
                   }
 
                   CodecModule module = codec.module;
-                  List albumIds = (List)codec.decode(new JsonListSerializer(AlbumIdSerializer.INSTANCE, 0), albumIdsText);
+                  List albumIds = (List)codec.decode(new ArrayListSerializer(AlbumIdSerializer.INSTANCE), albumIdsText);
                   // The location is stored as a long and narrowed to int.
                   int location = (int)statement.getLong(locationIndex);
                   String matchedAlbumsText = statement.getText(matchedAlbumsIndex);
@@ -140,7 +145,7 @@ public final class TaskDispatcher implements Function1 {
                      matchedAlbumsText = "[]";
                   }
 
-                  List matchedAlbums = (List)codec.decode(new JsonListSerializer(LongAdapter.INSTANCE, 0), matchedAlbumsText);
+                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(LongAdapter.INSTANCE), matchedAlbumsText);
                   rows.add(new Blacklist(id, label, wildcard, albumIds, location, matchedAlbums));
                }
             } finally {
@@ -159,12 +164,12 @@ public final class TaskDispatcher implements Function1 {
 
             ArrayList rows;
             try {
-               int idIndex = ColumnIndexes.columnIndex(statement, "id");
-               int labelIndex = ColumnIndexes.columnIndex(statement, "label");
-               int wildcardIndex = ColumnIndexes.columnIndex(statement, "wildcard");
-               int albumIdsIndex = ColumnIndexes.columnIndex(statement, "albumIds");
-               int locationIndex = ColumnIndexes.columnIndex(statement, "location");
-               int matchedAlbumsIndex = ColumnIndexes.columnIndex(statement, "matchedAlbums");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+               int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+               int wildcardIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "wildcard");
+               int albumIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "albumIds");
+               int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "location");
+               int matchedAlbumsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "matchedAlbums");
                rows = new ArrayList();
 
                while(statement.step()) {
@@ -184,20 +189,20 @@ public final class TaskDispatcher implements Function1 {
                   }
 
                   String albumIdsText = statement.getText(albumIdsIndex);
-                  JsonCodec codec = JsonCodec.DEFAULT;
+                  Json codec = Json.DEFAULT;
                   if(albumIdsText == null) {
                      albumIdsText = "[]";
                   }
 
                   CodecModule module = codec.module;
-                  List albumIds = (List)codec.decode(new JsonListSerializer(AlbumIdSerializer.INSTANCE, 0), albumIdsText);
+                  List albumIds = (List)codec.decode(new ArrayListSerializer(AlbumIdSerializer.INSTANCE), albumIdsText);
                   int location = (int)statement.getLong(locationIndex);
                   String matchedAlbumsText = statement.getText(matchedAlbumsIndex);
                   if(matchedAlbumsText == null) {
                      matchedAlbumsText = "[]";
                   }
 
-                  List matchedAlbums = (List)codec.decode(new JsonListSerializer(LongAdapter.INSTANCE, 0), matchedAlbumsText);
+                  List matchedAlbums = (List)codec.decode(new ArrayListSerializer(LongAdapter.INSTANCE), matchedAlbumsText);
                   rows.add(new Blacklist(id, label, wildcard, albumIds, location, matchedAlbums));
                }
             } finally {

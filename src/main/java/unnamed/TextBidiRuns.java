@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -76,7 +77,7 @@ public abstract class TextBidiRuns {
                         if (lastRow >= 0) {
                             int row = 0;
                             while (true) {
-                                Bounds rowBounds = (Bounds) ((Pair3) rows.get(row)).first;
+                                Bounds rowBounds = (Bounds) ((Pair) rows.get(row)).getFirst();
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // join a row whose vertical range overlaps this node
@@ -86,8 +87,8 @@ public abstract class TextBidiRuns {
                                     // joined by a node spanning 5 to 20 becomes 5 to 10.
                                     Bounds merged = new Bounds(Math.max(rowBounds.left, 0.0F), Math.max(rowBounds.top, top),
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    rows.set(row, new Pair3(merged, ((Pair3) rows.get(row)).second));
-                                    ((List) ((Pair3) rows.get(row)).second).add(node);
+                                    rows.set(row, new Pair(merged, ((Pair) rows.get(row)).getSecond()));
+                                    ((List) ((Pair) rows.get(row)).getSecond()).add(node);
                                     break placed;
                                 }
                                 if (row == lastRow) {
@@ -98,7 +99,7 @@ public abstract class TextBidiRuns {
                         }
                     }
                     Bounds bounds = node.bounds();
-                    rows.add(new Pair3(bounds, Lists.mutableList(new Pair2[]{node})));
+                    rows.add(new Pair(bounds, Lists.mutableList(new Pair2[]{node})));
                 }
                 if (index == lastIndex) {
                     break;
@@ -112,9 +113,9 @@ public abstract class TextBidiRuns {
         Comparator comparator = TextBidiRuns.sortComparators[rtl ^ 1];
         int rowCount = rows.size();
         for (int i = 0; i < rowCount; i++) {
-            Pair3 row = (Pair3) rows.get(i);
-            Sorting.sortWith(comparator, (List) row.second);
-            ordered.addAll((Collection) row.second);
+            Pair row = (Pair) rows.get(i);
+            Sorting.sortWith(comparator, (List) row.getSecond());
+            ordered.addAll((Collection) row.getSecond());
         }
         Sorting.sortWith(new IndexedComparator(19), ordered);
         int i = 0;

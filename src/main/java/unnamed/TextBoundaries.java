@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -367,7 +369,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
     }
 
     public ScopeValue getScope() {
-        return (ScopeValue) ((LazyValue) second).getValue();
+        return (ScopeValue) ((Lazy) second).getValue();
     }
 
     public synchronized List registerKey(String keyId) {
@@ -571,7 +573,7 @@ public final class TextBoundaries implements ResultFactory, CancellableTask, Key
             if (job == null || !job.isActive()) {
                 ToolbarHost toolbar = (ToolbarHost) SharedUtils.findValue(parent, ToolbarLocals.HOST);
                 if (toolbar != null) {
-                    TaskScope scope = parent.getCoroutineScope();
+                    CoroutineScope scope = parent.getCoroutineScope();
                     ToolbarRequestTask task = new ToolbarRequestTask(parent, toolbar, null, 2);
                     parent.requestJob = CommonUtils.launch(scope, null, StartMode.UNDISPATCHED, task, 1);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
@@ -8,14 +9,18 @@ import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TextClassificationSupport {
-    public static final CompositionLocalKey ACTIONS_LOCAL;
+    public static final ProvidableCompositionLocal ACTIONS_LOCAL;
     public static final ScreenContentRouter DEFAULT_STATE;
 
     static {
         DefaultValueFactory defaultForNull = new DefaultValueFactory(4);
-        ACTIONS_LOCAL = new CompositionLocalKey(1, defaultForNull);
+        ACTIONS_LOCAL = CompositionLocalKt.staticCompositionLocalOf(defaultForNull);
         DEFAULT_STATE = new ScreenContentRouter(27);
     }
     /**
@@ -104,13 +109,13 @@ public abstract class TextClassificationSupport {
         // "changed" nor "unchanged", the composer is asked directly.
         boolean invalid = ((i & 0x70 ^ 0x30) > 32 && composerImpl.changed(textOperationExecutor) || (i & 0x30) == 32) | changed;
         Object it = composerImpl.rememberedValue();
-        if (invalid || it == ComposerSentinels.EMPTY) {
+        if (invalid || it == Composer.Companion.getEmpty()) {
             DEFAULT_STATE.getClass();
             it = new ClassificationState(actions, androidContext, textOwner, textOperationExecutor);
             composerImpl.updateRememberedValue(it);
         }
         ClassificationState classificationState = (ClassificationState) it;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return classificationState;
     }
 }

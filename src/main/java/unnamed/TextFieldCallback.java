@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
-public final class TextFieldCallback implements ch3 {
+public final class TextFieldCallback implements Function1 {
     public final int kind;
     public final nn1 node;
 

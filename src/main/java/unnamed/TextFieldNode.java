@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public final class TextFieldNode extends ModifierNodeBase implements SemanticsPr
         }
         // A hidden field also publishes a clear-focus marker.
         if (hidden) {
-            config.put(MetadataKeys.CLEAR_FOCUS, UnitValue.INSTANCE);
+            config.put(MetadataKeys.CLEAR_FOCUS, Unit.INSTANCE);
         }
         boolean editable = this.isEditable;
         config.put(MetadataKeys.EDITABLE, Boolean.valueOf(editable));

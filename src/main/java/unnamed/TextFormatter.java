@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.xml.sax.Attributes;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextFormatter {
     /**
@@ -213,7 +215,7 @@ public abstract class TextFormatter {
     }
 
     public static PathBuilder newPathAt(float f, float f2) {
-        PathBuilder pathBuilder = new PathBuilder(5, (byte) 0);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
         pathBuilder.moveTo(f, f2);
         return pathBuilder;
     }
@@ -228,9 +230,13 @@ public abstract class TextFormatter {
      * i goes to b0 before the insets are built, and z goes to q afterwards.
      */
     public static FixedInsets rememberGroup(int i, int i2, ComposerImpl composerImpl, boolean z) {
-        composerImpl.b0(i);
+        composerImpl.startReplaceGroup(i);
         FixedInsets fixedInsets = new FixedInsets(i2);
-        composerImpl.q(z);
+        if (z) {
+            composerImpl.endNode();
+        } else {
+            composerImpl.endReplaceGroup();
+        }
         return fixedInsets;
     }
 
@@ -312,7 +318,7 @@ public abstract class TextFormatter {
      * Closes the current subpath before starting a new one at (f, f2) with a single line to (f3,
      * f4).
      */
-    public static void resetPathSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void resetPathSegment(androidx.compose.ui.graphics.vector.PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         pathBuilder.close();
         pathBuilder.moveTo(f, f2);
         pathBuilder.lineTo(f3, f4);
@@ -349,7 +355,7 @@ public abstract class TextFormatter {
      * Both offsets are relative. Starting at (0,0), offsets (10,0) and (0,10) draw lines to (10,0)
      * and (10,10), and close then returns to the subpath start.
      */
-    public static void closePathSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+    public static void closePathSegment(androidx.compose.ui.graphics.vector.PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         pathBuilder.lineToRelative(f, f2);
         pathBuilder.lineToRelative(f3, f4);
         pathBuilder.close();

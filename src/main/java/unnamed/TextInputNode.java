@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Registers itself as the session handler's modifier node while attached and records its latest
  * layout coordinates.
@@ -15,7 +17,7 @@ public final class TextInputNode extends AttachableNode implements Marker3, Posi
         this.session = session;
         this.options = options;
         // Starts as null until the first onPositioned call.
-        this.valueState = ComposeStateFactory.createState(null);
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

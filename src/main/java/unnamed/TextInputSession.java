@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -26,7 +29,7 @@ public final class TextInputSession implements TextInputClient {
      * LazyThreadSafetyMode.NONE does no locking, so the manager must only be reached from one
      * thread.
      */
-    public final Lazy2 inputMethodManagerLazy;
+    public final Lazy inputMethodManagerLazy;
     public final InputConnectionState inputConnectionState;
     public Rect cursorRect;
     public final ArrayVector eventQueue;
@@ -160,7 +163,7 @@ public final class TextInputSession implements TextInputClient {
             // further work.
             if(!selectionUnchanged) {
                 DataHolder wrapper = this.inputMethodWrapper;
-                ((InputMethodManager)((Lazy2)wrapper.lazyManager).getValue()).updateSelection(((View)wrapper.view), SelectionSpan.startOf(newValue.selection), SelectionSpan.endOf(newValue.selection), this.textFieldValue.composition == null ? -1 : SelectionSpan.startOf(this.textFieldValue.composition.packed), this.textFieldValue.composition == null ? -1 : SelectionSpan.endOf(this.textFieldValue.composition.packed));
+                ((InputMethodManager)((Lazy)wrapper.lazyManager).getValue()).updateSelection(((View)wrapper.view), SelectionSpan.startOf(newValue.selection), SelectionSpan.endOf(newValue.selection), this.textFieldValue.composition == null ? -1 : SelectionSpan.startOf(this.textFieldValue.composition.packed), this.textFieldValue.composition == null ? -1 : SelectionSpan.endOf(this.textFieldValue.composition.packed));
                 return;
             }
         }
@@ -171,7 +174,7 @@ public final class TextInputSession implements TextInputClient {
             }
             if(!keepConnection) {
                 DataHolder wrapper = this.inputMethodWrapper;
-                ((InputMethodManager)((Lazy2)wrapper.lazyManager).getValue()).restartInput(((View)wrapper.view));
+                ((InputMethodManager)((Lazy)wrapper.lazyManager).getValue()).restartInput(((View)wrapper.view));
                 return;
             }
             int count = this.inputListeners.size();
@@ -187,7 +190,7 @@ public final class TextInputSession implements TextInputClient {
                         if(connection.monitorExtractedText) {
                             int token = connection.extractedTextToken;
                             ExtractedText extractedText = StringResources.toExtractedText(current);
-                            ((InputMethodManager)((Lazy2)wrapper.lazyManager).getValue()).updateExtractedText(((View)wrapper.view), token, extractedText);
+                            ((InputMethodManager)((Lazy)wrapper.lazyManager).getValue()).updateExtractedText(((View)wrapper.view), token, extractedText);
                         }
                         SelectionSpan composition = current.composition;
                         long selection = current.selection;
@@ -196,7 +199,7 @@ public final class TextInputSession implements TextInputClient {
                         int compositionEnd = compositionAgain == null ? -1 : SelectionSpan.endOf(compositionAgain.packed);
                         int selectionStart = SelectionSpan.startOf(selection);
                         int selectionEnd = SelectionSpan.endOf(selection);
-                        ((InputMethodManager)((Lazy2)wrapper.lazyManager).getValue()).updateSelection(((View)wrapper.view), selectionStart, selectionEnd, compositionStart, compositionEnd);
+                        ((InputMethodManager)((Lazy)wrapper.lazyManager).getValue()).updateSelection(((View)wrapper.view), selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -14,7 +16,7 @@ public final class TextInputSessionHandler implements TextInputPlatform {
     public TextInputNode modifierNode;
     public InputSession session;
     public RequestChannel sharedFlow;
-    public ActiveJob sessionLaunch;
+    public Job sessionLaunch;
 
     public final void launchSession(InputStartLambda block) {
         // With no attached modifier node there is nowhere to launch, so the request is dropped.
@@ -22,11 +24,11 @@ public final class TextInputSessionHandler implements TextInputPlatform {
         if (node == null) {
             return;
         }
-        ActiveJob job = null;
+        Job job = null;
         InputSessionLambda sessionBlock = new InputSessionLambda(block, this, node, null, 2);
         // A detached node gets no job, but sessionLaunch is still overwritten, here with null.
         if (node.attached) {
-            TaskScope scope = node.scope();
+            CoroutineScope scope = node.scope();
             NodeLaunchLambda launchBlock = new NodeLaunchLambda(node, sessionBlock, null, 10);
             // UNDISPATCHED starts the block on the calling thread up to its first suspension.
             job = Launching.launchDefault(scope, null, StartMode.UNDISPATCHED, launchBlock, 1);

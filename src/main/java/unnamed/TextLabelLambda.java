@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Two kinds share one captured collection. Both branches currently compose the same padded title
  * text of its label.
@@ -17,7 +22,7 @@ public final class TextLabelLambda implements ComposeBlock3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         AlbumCollection albumCollection = this.collection;
         switch (kind) {
             case 0: {
@@ -28,13 +33,12 @@ public final class TextLabelLambda implements ComposeBlock3 {
                 // target value is 16, rather than 3 and 2. Bit 0 is still the force flag.
                 boolean shouldExecute = (flags & 17) != 16;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     String text = albumCollection.label;
                     TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.titleStyle;
                     // 48 marks the modifier argument as static. 131068 is the default mask telling
                     // text to use its own defaults for the zero and null arguments.
-                    TextComposables.text(text, ComposeHelpers.padding(companion, 16.0f), 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(companion, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,11 +49,10 @@ public final class TextLabelLambda implements ComposeBlock3 {
                 int flags = (Integer) changedObject;
                 boolean shouldExecute = (flags & 17) != 16;
                 ComposerImpl composer = (ComposerImpl) composerObject;
-                if (composer.shouldExecute(flags & 1, shouldExecute)) {
+                if (composer.shouldExecute(shouldExecute, flags & 1)) {
                     String text = albumCollection.label;
                     TextStyle textStyle = ((AppColors) composer.consume(LocalAppColors.local)).typography.titleStyle;
-                    TextComposables.text(text, ComposeHelpers.padding(companion, 16.0f), 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+                    unnamed.TextComposables.Text(text, ComposeHelpers.padding(companion, 16.0f), 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Computes a signed text offset from a layout; kinds 0 and 5 or higher give the start offset,
  * kinds 1 and 2 the end offset.
  */
-public final class TextOffsetFunction implements ch3 {
+public final class TextOffsetFunction implements Function1 {
     public final int kind;
     public final je9 layout;
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 public final class TextOffsetResolver implements Function0 {
     public final ValueHolder5 layoutHolder;
     public final int rawOffset;
     public final int targetOffset;
     public final SelectionHandleState handleState;
-    public final Lazy2 maxLinesState;
+    public final Lazy maxLinesState;
 
-    public TextOffsetResolver(ValueHolder5 layoutHolder, int offset, int columnIndex, SelectionHandleState handleContext, Lazy2 onValueChange) {
+    public TextOffsetResolver(ValueHolder5 layoutHolder, int offset, int columnIndex, SelectionHandleState handleContext, Lazy onValueChange) {
         this.layoutHolder = layoutHolder;
         this.rawOffset = offset;
         this.targetOffset = columnIndex;

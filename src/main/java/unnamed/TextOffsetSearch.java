@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 public final class TextOffsetSearch implements Function0 {
    public final int caseIndex;
@@ -21,7 +31,7 @@ public final class TextOffsetSearch implements Function0 {
       this.scope = scope;
    }
 
-   public TextOffsetSearch(AlbumSection section, CoroutineScope coroutineScope, MutableStateHolder holder, CoroutineStep step) {
+   public TextOffsetSearch(AlbumSection section, CoroutineScope coroutineScope, MutableState holder, CoroutineStep step) {
       this.caseIndex = 1;
       this.sourceSupplier = section;
       this.predicate = coroutineScope;
@@ -72,8 +82,8 @@ public final class TextOffsetSearch implements Function0 {
             return offset;
          }
          default:
-            ((MutableStateHolder)this.target).setValue((AlbumSection)this.sourceSupplier);
-            Launcher.launch((CoroutineScope)this.predicate, (CoroutineContext)null, (CoroutineStart)null, new LaunchedStep((CoroutineStep)this.scope, (Continuation)null, 9), 3);
+            ((MutableState)this.target).setValue((AlbumSection)this.sourceSupplier);
+            BuildersKt.launch((CoroutineScope)this.predicate, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedStep((CoroutineStep)this.scope, (Continuation)null, 9));
             return Unit.INSTANCE;
       }
    }

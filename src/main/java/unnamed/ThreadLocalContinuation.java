@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that saves the thread context in a thread local so it can be restored after an
  * undispatched resume.
@@ -59,9 +63,9 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
     public final void clearThreadLocal() {
         if (threadLocalIsSet) {
             ThreadLocal threadLocal = this.contextThreadLocal;
-            Pair3 saved = (Pair3) threadLocal.get();
+            Pair saved = (Pair) threadLocal.get();
             if (saved != null) {
-                ThreadContext.restoreThreadContext((CoroutineContext) saved.first, saved.second);
+                ThreadContext.restoreThreadContext((CoroutineContext) saved.getFirst(), saved.getSecond());
             }
             threadLocal.remove();
         }
@@ -69,6 +73,6 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
 
     public final void saveThreadContext(CoroutineContext context, Object oldValue) {
         threadLocalIsSet = true;
-        contextThreadLocal.set(new Pair3(context, oldValue));
+        contextThreadLocal.set(new Pair(context, oldValue));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Measures three panes plus a divider-like extra child, keeping the pane states observable so
@@ -23,9 +25,9 @@ public final class ThreePaneMeasurePolicy implements a56 {
             je9 textLayout) {
         this.draggableState = draggableState;
         this.textLayout = textLayout;
-        this.primaryState = c43.J(initialPrimary);
-        this.secondaryState = c43.J(initialSecondary);
-        this.tertiaryState = c43.J(initialTertiary);
+        this.primaryState = SnapshotStateKt.mutableStateOf(initialPrimary, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondaryState = SnapshotStateKt.mutableStateOf(initialSecondary, SnapshotStateKt.structuralEqualityPolicy());
+        this.tertiaryState = SnapshotStateKt.mutableStateOf(initialTertiary, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class ThreePaneMeasurePolicy implements a56 {
             gb5 second,
             gb5 third,
             long constraints,
-            ch3 block) {
+            Function1 block) {
         vy4 placements = ba1.z();
         yd9 placer =
                 new yd9(paneValue, block, this, placements, first, scope, constraints, second, third);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A left-to-right order of three panes where Secondary is always fixed in the middle. Only the
  * outer two panes are stored.

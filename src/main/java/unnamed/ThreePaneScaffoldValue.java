@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ThreePaneScaffoldValue {
     public final SurfaceKeyType primary;
     public final SurfaceKeyType secondary;
@@ -7,8 +10,8 @@ public final class ThreePaneScaffoldValue {
     /**
      * Computed on first access through ColorRoleSupplier kinds 1 and 2.
      */
-    public final SynchronizedLazy primaryRef = new SynchronizedLazy(new ColorRoleSupplier(this, 1));
-    public final SynchronizedLazy secondaryRef = new SynchronizedLazy(new ColorRoleSupplier(this, 2));
+    public final Lazy primaryRef = LazyKt.lazy(new ColorRoleSupplier(this, 1));
+    public final Lazy secondaryRef = LazyKt.lazy(new ColorRoleSupplier(this, 2));
     public final PaneRole pane;
 
     public ThreePaneScaffoldValue(SurfaceKeyType surfaceKeyType, SurfaceKeyType surfaceKeyType2, SurfaceKeyType surfaceKeyType3, PaneRole paneRole) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;

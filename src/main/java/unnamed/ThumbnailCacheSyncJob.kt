@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.State
 suspend fun thumbnailCacheSyncJob(
     source: CloudDatabase,
     itemId: Long,
@@ -51,7 +53,7 @@ suspend fun scanThumbnailCache(
     callback: Function2<*, *, *>?,
     gridState: MediaGridState,
     cache: Map<String, List<Long>>,
-    state: MutableState2<GroupingState>
+    state: State<GroupingState>
 ) {
     // A target id of -1 is treated as no target, and the scan is skipped.
     if (account != null && account.isEnabled() && filterConfig != null && targetId != -1L) {

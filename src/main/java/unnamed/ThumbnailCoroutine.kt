@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,6 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import androidx.compose.runtime.MutableState
 /**
  * One suspend lambda serves several unrelated jobs; mode selects the branch and fixes how owner,
  * payload and index are cast, so a mismatched cast throws ClassCastException.
@@ -160,7 +162,7 @@ class ThumbnailCoroutine(
             }
             6 -> {
                 run {
-                    val scope = this.payload as TaskScope
+                    val scope = this.payload as CoroutineScope
                     val yoloDetector = this.owner as YoloDetector
                     yoloDetector.start(scope, this.index)
                     return Unit
@@ -168,7 +170,7 @@ class ThumbnailCoroutine(
             }
             7 -> {
                 run {
-                    val flow2 = this.payload as ObservableValue
+                    val flow2 = this.payload as MutableState
                     val objectDetectionState = this.owner as ObjectDetectionState
                     // Bounds are checked against the current list, so a stale index after the list
                     // shrinks is ignored rather than scrolled to.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * caseIndex 0 runs as a composable body that can skip; case 1 is a restart lambda that re-invokes
  * renderThumbnail with the changed bit forced.
  */
-public final class ThumbnailLambda implements BinaryFunction {
+public final class ThumbnailLambda implements Function2 {
     public final int caseIndex;
     public final Object value;
     public final float minWidth;
@@ -14,10 +21,10 @@ public final class ThumbnailLambda implements BinaryFunction {
     public final long timeoutMs;
     public final long delayMs;
     public final float alpha;
-    public final hc1 content;
-    public final hc1 placeholder;
+    public final ComposableLambda content;
+    public final ComposableLambda placeholder;
 
-    public ThumbnailLambda(ThumbnailHolder value, float minWidth, float minHeight, boolean enabled, ResourceFactory factory, long timeoutMs, long delayMs, float alpha, hc1 content, hc1 placeholder) {
+    public ThumbnailLambda(ThumbnailHolder value, float minWidth, float minHeight, boolean enabled, ResourceFactory factory, long timeoutMs, long delayMs, float alpha, ComposableLambda content, ComposableLambda placeholder) {
         this.caseIndex = 0;
         this.value = value;
         this.minWidth = minWidth;
@@ -33,30 +40,30 @@ public final class ThumbnailLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 ThumbnailHolder h = (ThumbnailHolder) this.value;
-                ze1 composer = (ze1) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // When the changed bits equal 2 (nothing changed) the work is skipped, unless bit
                 // 0 forces it.
                 boolean shouldExecute = (changed & 3) != 2;
                 int skipFlag = 1 & changed;
-                yi3 composerImpl = (yi3) composer;
-                if (composerImpl.S(skipFlag, shouldExecute)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
                     ArrayUtils.renderThumbnail(h.data, minWidth, minHeight, enabled, factory, timeoutMs, delayMs, alpha, content, placeholder, composerImpl, 0);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ThumbnailSource thumbnailSource = (ThumbnailSource) this.value;
-                ze1 composer = (ze1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 // Setting bit 0 forces re-execution whenever this lambda restarts.
-                int changedFlags = ComposerUtil.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArrayUtils.renderThumbnail(thumbnailSource, minWidth, minHeight, enabled, factory, timeoutMs, delayMs, alpha, content, placeholder, composer, changedFlags);
                 return unit;
             }
@@ -66,7 +73,7 @@ public final class ThumbnailLambda implements BinaryFunction {
     /**
      * flags is accepted but not stored; the case-1 path always passes updateChangedFlags(1).
      */
-    public ThumbnailLambda(ThumbnailSource value, float minWidth, float minHeight, boolean enabled, ResourceFactory factory, long timeoutMs, long delayMs, float alpha, hc1 content, hc1 placeholder, int flags) {
+    public ThumbnailLambda(ThumbnailSource value, float minWidth, float minHeight, boolean enabled, ResourceFactory factory, long timeoutMs, long delayMs, float alpha, ComposableLambda content, ComposableLambda placeholder, int flags) {
         this.caseIndex = 1;
         this.value = value;
         this.minWidth = minWidth;

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -11,14 +15,14 @@ class ThumbnailSuspendAction(
     @JvmField val kit: ContentPadding,
     completion: Continuation<*>,
     @JvmField val variant: Int,
-) : SuspendLambda(2, completion), Invokable2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
      * The copy keeps the same variant and values with a fresh `label`, so every run starts from
      * label 0.
      */
-    public override fun create(`value`: Any?, completion: Continuation<*>): Continuation<*> {
+    public override fun create(`value`: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0 -> {
             val kitParam = kit
@@ -45,12 +49,12 @@ class ThumbnailSuspendAction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as
-            ThumbnailSuspendAction).invokeSuspend(Unit)
+            ThumbnailSuspendAction).invokeSuspend(Result.success(Unit))
             else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as
-            ThumbnailSuspendAction).invokeSuspend(Unit)
+            ThumbnailSuspendAction).invokeSuspend(Result.success(Unit))
         }
     }
-    public override fun invokeSuspend(`value`: Any?): Any? {
+    public override fun invokeSuspend(`value`: Result<Any?>): Any? {
         val kitParam = kit
         val targetParam = targetValue
         val methodParam = method
@@ -61,7 +65,7 @@ class ThumbnailSuspendAction(
             0 -> {
             when (label) {
                 0 -> {
-                    ResultChecks.throwOnFailure(`value`)
+                    `value`.throwOnFailure()
                     // `label` is set before the call so that a resumed run continues in branch 1.
                     label = 1
                     val outcome = methodParam.animateTo(
@@ -75,10 +79,10 @@ class ThumbnailSuspendAction(
                 }
                 1 -> {
                     // On resume, a failure from the animation is rethrown here.
-                    ResultChecks.throwOnFailure(`value`)
+                    `value`.throwOnFailure()
                 }
                 else -> {
-                    Log2.error("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -87,7 +91,7 @@ class ThumbnailSuspendAction(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(`value`)
+                        `value`.throwOnFailure()
                         label = 1
                         methodParam.animateBy(
                             targetParam,
@@ -99,10 +103,10 @@ class ThumbnailSuspendAction(
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(`value`)
+                        `value`.throwOnFailure()
                     }
                     else -> {
-                        Log2.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

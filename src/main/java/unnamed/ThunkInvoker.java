@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Runs one of several small actions chosen by kind, each reading its input from target; an unknown
@@ -42,7 +44,7 @@ public final class ThunkInvoker implements Thunk {
                     ProgressTracker tracker = (ProgressTracker) this.target;
                     ObservableState state = tracker.progressState;
                     tracker.cachedValue = state == null ? 0L : ((Number) state.current.getValue()).longValue();
-                    return VoidResult.VALUE;
+                    return Unit.VALUE;
                 }
                 case 27: {
                     ModelLoader modelLoader = (ModelLoader) this.target;
@@ -65,15 +67,15 @@ public final class ThunkInvoker implements Thunk {
                     // Keeps a separate mutable copy of the edges, so later changes to it leave the
                     // shared local value untouched; null edges give a null copy.
                     orientationAwareNode.rtlPlaceable = edges == null ? null : new MutableEdgeValues(edges.left, edges.top, edges.right, edges.bottom);
-                    return VoidResult.VALUE;
+                    return Unit.VALUE;
                 }
                 case 21: {
                     NodeOwner owner = (OwnerNode) this.target;
                     owner.host().register(new OwnerCallback(0, owner));
-                    return VoidResult.VALUE;
+                    return Unit.VALUE;
                 }
                 case 20:
-                    return ComposeModifierUtil.create((ModifierSpec) this.target);
+                    return ComposeModifierUtil.create((EnterTransition) this.target);
                 case 19: {
                     // Returns null, not an empty bundle, when there is no saver or the saver wrote
                     // nothing.
@@ -111,7 +113,7 @@ public final class ThunkInvoker implements Thunk {
                 }
                 case 16:
                     ((Runnable) this.target).run();
-                    return VoidResult.VALUE;
+                    return Unit.VALUE;
                 case 15: {
                     return ((Callable) this.target).call();
                 }
@@ -366,7 +368,7 @@ public final class ThunkInvoker implements Thunk {
                     Trace.beginSection("OnPositionedDispatch");
                     try {
                         dispatcher.dispatch();
-                        return VoidResult.VALUE;
+                        return Unit.VALUE;
                     } finally {
                         Trace.endSection();
                     }
@@ -421,7 +423,7 @@ public final class ThunkInvoker implements Thunk {
                 case 0:
                     PanoramaView panoramaView = (PanoramaView) this.target;
                     panoramaView.post(new RendererTask(panoramaView, 2));
-                    return VoidResult.VALUE;
+                    return Unit.VALUE;
                 default:
                     return this.target;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class TiffDecoder implements DecoderFactory {
     @Override
     public MediaDecoder create(Params params, FetchedData fetchedData) {
@@ -18,8 +20,8 @@ public final class TiffDecoder implements DecoderFactory {
         }
         // Read up to 32 header bytes and their count
         Pair pair = SourceUtils.readHeader(dataSource, 32);
-        byte[] header = (byte[]) pair.first;
-        int headerLength = ((Number) pair.second).intValue();
+        byte[] header = (byte[]) pair.getFirst();
+        int headerLength = ((Number) pair.getSecond()).intValue();
         // Decoding through the source decoder happens only when the header is empty or no known
         // format is recognized; a recognized header returns null.
         if (headerLength <= 0 || !FormatDetector.isKnownFormat(headerLength, header)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,6 +21,25 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Image decoding helpers (TIFF / BigTIFF with embedded JPEG and EXIF thumbnail fallbacks),
@@ -43,7 +63,7 @@ public abstract class TiffImageDecoder {
         VALUE_15 = 15;
     }
 
-    public static final void SettingsItem(final ImageVector icon, final String title, final boolean z, final NoArgFunction onClick, Composer composer,
+    public static final void SettingsItem(final ImageVector icon, final String title, final boolean z, final Function0 onClick, Composer composer,
                                           int i) {
         ComposerImpl yi = (ComposerImpl) composer;
         yi.startRestartGroup(1201772108);
@@ -53,27 +73,27 @@ public abstract class TiffImageDecoder {
                 | (yi.changedInstance(onClick) ? 16384 : 8192);
         // Bits 0 and 1 of each slot, checked against 9362, mean every argument is unchanged, so
         // the body may be skipped if the composer allows it.
-        if (yi.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (yi.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Flag2 labelsFlag = StateFactory.rememberState(IconSet.SHOW_LABELS, Boolean.TRUE, yi, 48);
-            CompositionLocalKey themeLocal = AppThemeLocals.LOCAL_THEME;
+            ProvidableCompositionLocal themeLocal = AppThemeLocals.LOCAL_THEME;
             long contentColor = ((AppThemeData) yi.consume(themeLocal)).colors.secondary;
             boolean showLabels = (Boolean) labelsFlag.state.getValue();
             ObservedState labelsState = labelsFlag.state;
             boolean labelsChanged = yi.changed(showLabels);
             Object objRememberedValue = yi.rememberedValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Modifier modifierCompanion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // The minimum height is remembered and rebuilt only when showLabels changes: 80 with
             // labels and 64 without.
             if (labelsChanged || objRememberedValue == empty) {
                 if ((Boolean) labelsState.getValue()) {
-                    objRememberedValue = SizeModifiers.minSize(modifierCompanion, 0.0f, 80.0f, 1);
+                    objRememberedValue = SizeHelper.defaultMinSize(modifierCompanion, Float.NaN, 80.0f);
                 } else {
-                    objRememberedValue = SizeModifiers.minSize(modifierCompanion, 0.0f, 64.0f, 1);
+                    objRememberedValue = SizeHelper.defaultMinSize(modifierCompanion, Float.NaN, 64.0f);
                 }
                 yi.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 heightModifier = (Modifier2) objRememberedValue;
+            Modifier heightModifier = (Modifier) objRememberedValue;
             // Rebuilt only when z changed. Compact items get a fixed minimum width and others
             // share the row by weight 1.
             boolean compactChanged = (dirty & 0x1c00) == 2048;
@@ -81,7 +101,7 @@ public abstract class TiffImageDecoder {
             if (compactChanged || objRememberedValue2 == empty) {
                 if ((Boolean) labelsState.getValue()) {
                     if (z) {
-                        objRememberedValue2 = SizeModifiers.minSize(modifierCompanion, 80.0f, 0.0f, 2);
+                        objRememberedValue2 = SizeHelper.defaultMinSize(modifierCompanion, 80.0f, Float.NaN);
                     } else {
                         float f = (float) 1.0f;
                         if (!(f > 0.0))
@@ -92,7 +112,7 @@ public abstract class TiffImageDecoder {
                         objRememberedValue2 = new WeightElement(f, true);
                     }
                 } else if (z) {
-                    objRememberedValue2 = SizeModifiers.minSize(modifierCompanion, 64.0f, 0.0f, 2);
+                    objRememberedValue2 = SizeHelper.defaultMinSize(modifierCompanion, 64.0f, Float.NaN);
                 } else {
                     float fFillMaxWidth = (float) 1.0f;
                     if (!(fFillMaxWidth > 0.0))
@@ -104,60 +124,57 @@ public abstract class TiffImageDecoder {
                 }
                 yi.updateRememberedValue(objRememberedValue2);
             }
-            Modifier2 widthModifier = (Modifier2) objRememberedValue2;
-            Modifier2 itemModifier = ComposeHelpers.padding(
-                    ClickableModifiers.clickable(
-                            ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(12.0f)).then(heightModifier).then(widthModifier),
-                            false, null, null, onClick, 15),
-                    0.0f, 12.0f, 0.0f, 16.0f, 5);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(StreamUtils.COLUMN_ARRANGEMENT, DisplayBounds.VerticalCenter, yi, 54);
-            int iHashCode = Long.hashCode(yi.compositeKeyHashCode);
-            CompositionLocalScope localScope = yi.currentCompositionLocalMap();
-            Modifier2 materializedModifier = CloudUploadList.rememberUploads(yi, itemModifier);
-            ComposerCompanion.companion.getClass();
+            Modifier widthModifier = (Modifier) objRememberedValue2;
+            Modifier itemModifier = ComposeHelpers.padding(ClickableModifiers.clickable(
+                            ClipKt.clip(modifierCompanion, unnamed.ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier),
+                            false, null, null, onClick, 15), 0.0f, 12.0f, 0.0f, 16.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), yi, 54);
+            int iHashCode = Long.hashCode(yi.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = yi.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(yi, itemModifier);
+            ComposeUiNode.Companion.getClass();
             yi.startReusableNode();
-            if (yi.inserting) {
-                yi.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (yi.getInserting()) {
+                yi.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 yi.useNode();
             }
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_ELEVEN, localScope);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer num = iHashCode;
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_THIRTEEN, num);
-            ComposeNodeUpdater.end(yi);
-            ComposeNodeUpdater.set(yi, ComposeHelper.SIZE_TEN, materializedModifier);
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+            ComposeNodeUpdater.reconcile(yi, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(yi, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TintFilter tint = new TintFilter(contentColor, 5);
-            Modifier2 iconModifier = SizeModifiers.size(modifierCompanion, 32.0f);
+            Modifier iconModifier = SizeHelper.size(modifierCompanion, 32.0f);
             int shifted = dirty >> 3;
             // The icon and title flags are moved down three bits so they line up with the callee's
             // parameter slots.
             CloudMediaCard.render(icon, title, iconModifier, tint, yi, shifted & 0x70 | (shifted & 0xe | 0x180), 56);
             if ((Boolean) labelsState.getValue()) {
                 yi.startReplaceGroup(925823662);
-                BoxHelper.spacer(yi, SizeModifiers.height(modifierCompanion, 4.0f));
+                SpacerKt.Spacer(SizeHelper.height(modifierCompanion, 4.0f), yi, 0);
                 FontWeights labelWeight = FontWeights.LABEL;
                 TextStyle small = ((AppThemeData) yi.consume(themeLocal)).typography.small;
-                TextComposables.text(title, modifierCompanion, contentColor, 0L, labelWeight, null, 0L, new TextOption(3), 0L, 0, false, 0, 0,
-                        small, yi, dirty >> 6 & 0xe | 0x180030, 0, 129976);
-                yi.end(false);
+                unnamed.TextComposables.Text(title, modifierCompanion, contentColor, null, 0L, 0, labelWeight, null, 0L, null, 3, 0L, 0, false, 0, 0, null, small, yi, dirty >> 6 & 0xe | 0x180030, 0, 129976);
+                yi.endReplaceGroup();
             } else {
                 yi.startReplaceGroup(926160012);
-                yi.end(false);
+                yi.endReplaceGroup();
             }
             // Closes the layout node opened by startReusableNode.
-            yi.end(true);
+            yi.endNode();
         } else {
             yi.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = yi.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = yi.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // Lets Compose re-run this item with the same arguments when it recomposes on its own.
-            scopeEndRestartGroup.updateBlock = new SettingsLambda(icon, title, z, onClick, i, 8);
+            scopeEndRestartGroup.updateScope(new SettingsLambda(icon, title, z, onClick, i, 8));
         }
     }
 
-    public static final void ChatGroup(final ComposeHost composeHost, final Modifier2 modifier, final ItemList list,
+    public static final void ChatGroup(final ComposeHost composeHost, final Modifier modifier, final ItemList list,
                                         final ChatItemGroup chatItemGroup, Composer composer, int i) {
         list.getClass();
         chatItemGroup.getClass();
@@ -180,12 +197,12 @@ public abstract class TiffImageDecoder {
         }
         // Same skip test as above over four 3-bit parameter slots. 1170 means all of them are
         // unchanged.
-        if (yi.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (yi.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Selector hp = (Selector) yi.consume(SelectorLocals.SELECTOR);
             CloudMediaSource mediaSource = (CloudMediaSource) yi.consume(DispatcherLocals.DISPATCHER);
-            ObservedState selectionState = FlowStates.collectAsState(hp.selectionFlow(), yi, 0);
+            ObservedState selectionState = SnapshotStateKt.collectAsState(hp.selectionFlow(), null, yi, 0, 1);
             Object objRememberedValue = yi.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The coroutine scope is created once and kept for the life of this composition
                 // slot.
@@ -221,30 +238,30 @@ public abstract class TiffImageDecoder {
             boolean expandedChanged = yi.changed(zBooleanValue);
             Object objRememberedValue4 = yi.rememberedValue();
             if (expandedChanged || objRememberedValue4 == empty) {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier modifierCompanion = Modifier.Companion;
                 if (!zBooleanValue) {
-                    objRememberedValue4 = SizeModifiers.fraction(modifierCompanion, (float) 1.0f);
+                    objRememberedValue4 = SizeKt.fillMaxWidth(modifierCompanion, (float) 1.0f);
                 } else {
-                    objRememberedValue4 = SizeModifiers.fillWidth(modifierCompanion);
+                    objRememberedValue4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 }
                 yi.updateRememberedValue(objRememberedValue4);
             }
-            Modifier2 contentModifier = (Modifier2) objRememberedValue4;
+            Modifier contentModifier = (Modifier) objRememberedValue4;
             boolean visible = (Boolean) selectionState.getValue();
             Object objRememberedValue5 = yi.rememberedValue();
             if (objRememberedValue5 == empty) {
                 objRememberedValue5 = new ValueMapper(27);
                 yi.updateRememberedValue(objRememberedValue5);
             }
-            ModifierSpec enterSpec = RangeOps.modifierSpec((OneArgFunction) objRememberedValue5);
+            EnterTransition enterSpec = RangeOps.modifierSpec((OneArgFunction) objRememberedValue5);
             Object objRememberedValue6 = yi.rememberedValue();
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new ValueMapper(28);
                 yi.updateRememberedValue(objRememberedValue6);
             }
             SettingsScaffold.scaffold(visible, modifier, enterSpec, RangeOps.exitSpec((OneArgFunction) objRememberedValue6), null,
-                    MonthDayMatcher.composableLambda(-1434026254, new ScreenContentLambda2(composeHost, contentModifier, scope, hp,
-                            chatItemGroup, list, zBooleanValue, restoreStep, deleteStep), yi),
+                    ComposableLambdaKt.rememberComposableLambda(-1434026254, true, new ScreenContentLambda2(composeHost, contentModifier, scope, hp,
+                            chatItemGroup, list, zBooleanValue, restoreStep, deleteStep), yi, 54),
                     yi, dirty & 0x70 | 0x30d80, 16);
             // The delete and restore callbacks are rebuilt only when the source, the result
             // consumer or the selector instance changes.
@@ -270,9 +287,9 @@ public abstract class TiffImageDecoder {
         } else {
             yi.skipToGroupEnd();
         }
-        RestartScope scopeEndRestartGroup = yi.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = yi.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new ChatGroupLambda(i, 20, composeHost, modifier, list, chatItemGroup);
+            scopeEndRestartGroup.updateScope(new ChatGroupLambda(i, 20, composeHost, modifier, list, chatItemGroup));
         }
     }
 
@@ -798,7 +815,7 @@ public abstract class TiffImageDecoder {
      * until either changes.
      */
     public static final PainterState rememberPainterState(final ImageVector image, Composer composer) {
-        CompositionLocalKey densityLocal = CompositionLocals.LocalDensity;
+        ProvidableCompositionLocal densityLocal = CompositionLocals.LocalDensity;
         ComposerImpl yi = (ComposerImpl) composer;
         Density2 density2 = (Density2) yi.consume(densityLocal);
         float genId = image.genId;
@@ -808,7 +825,7 @@ public abstract class TiffImageDecoder {
         // high 32 bits and the density bits in the low 32 bits.
         boolean changed = yi.changed(Float.floatToRawIntBits(density) & 0xffffffffL | genIdBits << 32);
         Object remembered = yi.rememberedValue();
-        if (changed || remembered == ComposerSentinels.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             GroupNode group = new GroupNode();
             copyGroup(group, image.root);
             float defaultWidth = image.defaultWidth;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serves two cases picked by label: 0 builds the ordered media list and 1 builds a log
  * message for a skipped tile-manager reset. Field names fit only case 0.
  */
-public final /* synthetic */ class TileListSupplier implements ah3 {
+public final /* synthetic */ class TileListSupplier implements Function0 {
     public final /* synthetic */ int label;
     public final /* synthetic */ long targetId;
     public final /* synthetic */ Object input;
@@ -36,7 +40,7 @@ public final /* synthetic */ class TileListSupplier implements ah3 {
     /**
      * Sets label 0. lastAccessTime goes into selection and later seeds the shuffle.
      */
-    public TileListSupplier(ux8 state, MediaOrderOptions options, long targetId, long lastAccessTime, c86 deletedIds, c86 pendingDeletions) {
+    public TileListSupplier(State state, MediaOrderOptions options, long targetId, long lastAccessTime, MutableState deletedIds, MutableState pendingDeletions) {
         this.label = 0;
         this.input = state;
         this.filter = options;
@@ -56,10 +60,10 @@ public final /* synthetic */ class TileListSupplier implements ah3 {
         Object input = this.input;
         switch (i) {
             case 0: {
-                ux8 state = (ux8) input;
+                State state = (State) input;
                 MediaOrderOptions options = (MediaOrderOptions) filter;
-                c86 deletedIds = (c86) flags;
-                c86 enabledState = (c86) extra;
+                MutableState deletedIds = (MutableState) flags;
+                MutableState enabledState = (MutableState) extra;
                 List media = ((MediaListState) state.getValue()).customMedia;
                 // An empty custom list counts as unset. If allMedia is also empty, the result is
                 // empty.
@@ -154,7 +158,7 @@ public final /* synthetic */ class TileListSupplier implements ah3 {
                                 shuffledList.set(swap, shuffledList.set(k, shuffledList.get(swap)));
                             }
                             if (selected != null) {
-                                shuffled = y71.Q0(ba1.J(selected), shuffled);
+                                shuffled = y71.Q0(SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy()), shuffled);
                             }
                             return shuffled;
                         }

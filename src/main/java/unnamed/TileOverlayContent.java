@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class TileOverlayContent implements TriFunction {
+public final class TileOverlayContent implements Function3 {
     public final double latitude;
     public final double longitude;
     public final int zoom;
@@ -35,7 +43,7 @@ public final class TileOverlayContent implements TriFunction {
         boolean parametersChanged = (changed & 0x13) != 18;
         int flags = changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(flags, parametersChanged)) {
+        if ($composer.shouldExecute(parametersChanged, flags)) {
             int width = IntSizes.width(constraints);
             int height = IntSizes.height(constraints);
             double latitude = this.latitude;
@@ -47,7 +55,7 @@ public final class TileOverlayContent implements TriFunction {
             // the remembered list is reused.
             boolean invalid = coordinatesChanged | $composer.changed(zoom) | $composer.changed(width) | $composer.changed(height);
             Object tiles = $composer.rememberedValue();
-            if (invalid || tiles == ComposerDefaults.EMPTY) {
+            if (invalid || tiles == Composer.Companion.getEmpty()) {
                 // Tiles are only laid out for a visible area and finite, in-range coordinates.
                 if (width > 0 && height > 0 && Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE && -90.0 <= latitude
                         && latitude <= 90.0 && -180.0 <= longitude && longitude <= 180.0) {
@@ -123,7 +131,7 @@ public final class TileOverlayContent implements TriFunction {
                 }
                 $composer.updateRememberedValue(tiles);
             }
-            Flow3.drawTiles((List) tiles, SizeModifiers.fillMaxSize(Alignment.INSTANCE, 1.0F), ComposableLambdas.rememberComposableLambda(542630475, new StaticMapTileContent(this.style, this.showLabels, zoom, this.tileUrl), $composer), $composer, 432);
+            Flow3.drawTiles((List) tiles, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(542630475, true, new StaticMapTileContent(this.style, this.showLabels, zoom, this.tileUrl), $composer, 54), $composer, 432);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a debug log line for the tile snapshot list update; it is built only when invoked.
  */

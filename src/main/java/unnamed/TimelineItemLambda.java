@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -9,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared callable with two bodies chosen by kind: 0 builds a grouped area list into an
@@ -19,12 +30,12 @@ public final class TimelineItemLambda implements Function1 {
     public final int kind;
 
     public final CoroutineScope scope;
-    public final AnimatedFloatState state;
+    public final State state;
     public final Context context;
     public final String albumId;
     public final String title;
     public final Object items;
-    public final AnimatedFloatState selection;
+    public final State selection;
     public final Object onItemClick;
     public final Object onSelect;
     public final Object onShare;
@@ -32,7 +43,7 @@ public final class TimelineItemLambda implements Function1 {
     /**
      * Kind 0 constructor; items maps a group id to a Pair of display name and count text.
      */
-    public TimelineItemLambda(String albumId, AnimatedFloatState state, LinkedHashMap items, GroupClickHandler onItemClick, CoroutineScope scope, AnimatedFloatState selection, CoroutineStep onSelect, ShareInfo onShare, Context context, String title) {
+    public TimelineItemLambda(String albumId, State state, LinkedHashMap items, GroupClickHandler onItemClick, CoroutineScope scope, State selection, CoroutineStep onSelect, ShareInfo onShare, Context context, String title) {
         this.kind = 0;
         this.albumId = albumId;
         this.state = state;
@@ -49,7 +60,7 @@ public final class TimelineItemLambda implements Function1 {
     /**
      * Kind 1 constructor; the same fields carry a navigator and extra states instead.
      */
-    public TimelineItemLambda(CoroutineScope scope, AnimatedFloatState state, Context context, String albumId, String title, Navigator items, AnimatedFloatState selection, AnimatedFloatState onItemClick, AnimatedFloatState onSelect, AnimatedFloatState onShare) {
+    public TimelineItemLambda(CoroutineScope scope, State state, Context context, String albumId, String title, Navigator items, State selection, State onItemClick, State onSelect, State onShare) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -79,7 +90,7 @@ public final class TimelineItemLambda implements Function1 {
                 ShareInfo shareInfo = (ShareInfo) onShare;
                 ElementBuilder builder = (ElementBuilder) arg;
                 builder.addHeader(this.albumId);
-                AnimatedFloatState state = this.state;
+                State state = this.state;
                 // Both the group list and the selected ids are read from state on each pass, so a
                 // selection change shows on the next rebuild.
                 for (AreaGroup group : (List<AreaGroup>) ((MapViewUtil) state.getValue()).groups) {
@@ -92,8 +103,8 @@ public final class TimelineItemLambda implements Function1 {
                     if (info == null) {
                         info = new Pair(id, "");
                     }
-                    String name = (String) info.first;
-                    String count = (String) info.second;
+                    String name = (String) info.getFirst();
+                    String count = (String) info.getSecond();
                     ImageVector icon;
                     if (isSelected) {
                         icon = CloudSettingsScaffold.selectedIcon();
@@ -104,9 +115,9 @@ public final class TimelineItemLambda implements Function1 {
                         // later rows and later rebuilds reuse one instance; the check is not
                         // synchronized, so two threads could each build one.
                         if (icon == null) {
-                            ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = StringSplitter.defaultFillType;
-                            SolidBrush brush = new SolidBrush(ColorValue2.defaultColor);
+                            SolidColor brush = unnamed.Color2.solidColor(ColorValue2.defaultColor);
                             ArrayList pathNodes = new ArrayList<>(32);
                             // Path in a 24x24 viewport: the relative segments from (10,6) go to
                             // (16,12), back to (10,18) and then to about (8.59,16.59), closing a
@@ -119,7 +130,7 @@ public final class TimelineItemLambda implements Function1 {
                             pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
                             pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
                             pathNodes.add(ClosePath.INSTANCE);
-                            ImageVectorBuilder.addPath(vectorBuilder, pathNodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                            unnamed.ImageVectorBuilder.addPath(vectorBuilder, pathNodes, 0, brush, 1.0F, 2, 1.0F);
                             icon = EffectFactory.keyboardArrowRight = vectorBuilder.build();
                         }
                     }
@@ -138,17 +149,17 @@ public final class TimelineItemLambda implements Function1 {
             }
             default: {
                 Navigator navigator = (Navigator) items;
-                AnimatedFloatState action = (AnimatedFloatState) onItemClick;
-                AnimatedFloatState font = (AnimatedFloatState) onSelect;
-                AnimatedFloatState textView = (AnimatedFloatState) onShare;
+                State action = (MutableState) onItemClick;
+                State font = (MutableState) onSelect;
+                State textView = (MutableState) onShare;
                 // In kind 1 the argument is the URI string to load.
                 String uri = (String) arg;
-                AnimatedFloatState state = this.state;
+                State state = this.state;
                 // The current int value of state is read now and handed to the coroutine, which
                 // also receives state itself.
                 int lock = MediaViewHelpers.getInt(state);
                 UriLoadCoroutine coroutine = new UriLoadCoroutine(this.context, uri, lock, this.albumId, this.title, state, navigator, this.selection, action, font, textView, null);
-                Launcher.launch(this.scope, null, null, coroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                 return unit;
             }
         }

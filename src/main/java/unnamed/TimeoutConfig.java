@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * All three timeouts start null. equals and hashCode treat null as a value of its own.
  */

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs as a Runnable when the time limit passes and cancels the coroutine with a timeout message.
  */
 public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, Continuation4 continuation4) {
+    public TimeoutCoroutine(long j, Continuation continuation4) {
         super(continuation4, continuation4.getContext());
         this.timeMillis = j;
     }

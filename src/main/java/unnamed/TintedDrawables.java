@@ -1,8 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class TintedDrawables {
     /**
@@ -24,18 +40,18 @@ public abstract class TintedDrawables {
         Modifier result;
         // 19 masks the force bit plus the two parameter slots; exactly 18 means both unchanged, so
         // the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ImageNavigator navigator = holder.navigator;
             boolean animationsEnabled = ((ThemeFlags) composerImpl.consume(ThemeKey.key)).animationsEnabled;
-            Shape shape = ShapeFactory.rounded(28.0f);
+            Shape shape = unnamed.ShapeFactory.rounded(28.0f);
             CompositionKey colorsKey = LocalAppColors.key;
-            long containerColor = ColorValue2.withAlpha(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
+            long containerColor = unnamed.Color2.copy(0.96f, ((AppThemeData) composerImpl.consume(colorsKey)).colors.containerColor);
             long outlineColor = ((AppThemeData) composerImpl.consume(colorsKey)).colors.outlineColor;
             // With animations off a default spec is used instead of the spring.
-            AnimationSpec spec = animationsEnabled ? AnimationSpecs.spring(0.0f, 0.0f, null, 7) : AnimationSpecs.defaultSpec();
-            result = EmptyModifier.INSTANCE;
+            AnimationSpec spec = animationsEnabled ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec();
+            result = Modifier.Companion;
             IconBadge.show(ComposeSupport.withAnimation(result, spec, 2), shape, containerColor, outlineColor, 3.0f, 8.0f, null,
-                    ComposeSupport.composableLambda(1804263481, new StatusIconContent(navigator, animationsEnabled, holder, 7), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1804263481, true, new StatusIconContent(navigator, animationsEnabled, holder, 7), composerImpl, 54),
                     composerImpl, 12804096, 64);
         } else {
             composerImpl.skipToGroupEnd();
@@ -43,10 +59,10 @@ public abstract class TintedDrawables {
             // same arguments.
             result = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers how to re-run this function on invalidation with the same arguments.
-            scope.block = new ContentLambda8(holder, result, changedFlags, 21);
+            scope.updateScope(new ContentLambda8(holder, result, changedFlags, 21));
         }
     }
 
@@ -61,10 +77,10 @@ public abstract class TintedDrawables {
         // padding at 9; the higher value of each pair means changed.
         int dirty = changedFlags | (composerImpl.changed(navigator) ? 4 : 2) | (composerImpl.changed(nodeScope) ? 32 : 16)
                 | (composerImpl.changed(progress) ? 256 : 128) | (composerImpl.changed(padding) ? 2048 : 1024);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         ProgressLambda update;
         // 1171 covers the force bit and the four slots; 1170 is all four marked unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             CutoutSession selection = navigator.getMode();
             if (selection == null) {
                 // Early return still closes the restart group and installs a restart lambda so
@@ -72,7 +88,7 @@ public abstract class TintedDrawables {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     update = new ProgressLambda(navigator, nodeScope, progress, padding, changedFlags, 1);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -80,7 +96,7 @@ public abstract class TintedDrawables {
             CutoutResult cutoutResult = navigator.getCurrentBitmap();
             LayoutBounds bounds = (LayoutBounds) nodeScope.state.bounds.getValue();
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Paints are created once and remembered across recompositions to avoid per-frame
             // allocation.
             if (objRememberedValue == empty) {
@@ -101,34 +117,34 @@ public abstract class TintedDrawables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Paint paint2 = (Paint) objRememberedValue2;
-            long overlay = ColorValue2.withAlpha(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
+            long overlay = unnamed.Color2.copy(0.55f, ((AppThemeData) composerImpl.consume(LocalAppColors.key)).colors.scrimColor);
             // A zero width or empty selection skips the node entirely and only opens and closes a
             // replaceable group.
             if (bounds.getWidth() > 0 && selection.itemCount > 0) {
                 composerImpl.startReplaceableGroup(1701507798);
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                Modifier modifierC = SizeHelper.fillMaxSize(base, 1.0f);
-                BoxMeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(VerticalCenter.alignment, false);
-                int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                LocalMap localMap = composerImpl.getCurrentLocals();
-                Modifier materialized = CompositionUtils.materialize(composerImpl, modifierC);
-                ComposerCompanion.DEFAULT.getClass();
+                Modifier base = Modifier.Companion;
+                Modifier modifierC = SizeKt.fillMaxSize(base, 1.0f);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(VerticalCenter.alignment, false);
+                int iCurrentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierC);
+                ComposeUiNode.Companion.getClass();
                 // The node is created on first insertion and reused afterwards; its setters must
                 // run before its children are emitted.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeNodeFactory.CREATE);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.measurePolicySetter, measurePolicy);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.localMapSetter, localMap);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = iCurrentCompositeKeyHash;
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.keyHashSetter, keyHash);
-                ComposeNodeUpdater.updateKey(composerImpl);
-                ComposeNodeUpdater.set(composerImpl, ComposeHelper.modifierSetter, materialized);
-                BoxLayoutHelper.box(BackgroundModifiers.background(SizeHelper.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
-                Modifier modifierC2 = SizeHelper.fillMaxSize(base, 1.0f);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                BoxKt.Box(unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(base, 1.0f), overlay, DrawModifiers.rectangle), composerImpl, 0);
+                Modifier modifierC2 = SizeKt.fillMaxSize(base, 1.0f);
                 // 7168 masks padding's slot; 2048 means padding changed, so the draw-behind lambda
                 // is rebuilt.
                 int paddingChanged = (dirty & 7168) == 2048 ? 1 : 0;
@@ -151,11 +167,11 @@ public abstract class TintedDrawables {
                 }
                 AnimationSpecs.canvas(modifierW, (Function1) objRememberedValue4, composerImpl, 0);
                 // Closes the box node opened above, then the replaceable group.
-                composerImpl.endNode(true);
-                composerImpl.endNode(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1705946657);
-                composerImpl.endNode(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -165,7 +181,7 @@ public abstract class TintedDrawables {
             return;
         }
         update = new ProgressLambda(navigator, nodeScope, progress, padding, changedFlags, 0);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -207,7 +223,7 @@ public abstract class TintedDrawables {
         long finalOverlay;
         // 74898 is every parameter slot marked unchanged; any change or the force bit runs the
         // body.
-        if (composerImpl.shouldExecute(dirty3 & 1, (74899 & dirty3) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty3) != 74898, dirty3 & 1)) {
             composerImpl.startDefaults();
             // During a restart with valid defaults the defaults group is skipped so the previously
             // resolved values stand.
@@ -230,8 +246,8 @@ public abstract class TintedDrawables {
             finalOverlay = overlay;
             finalShowTooltip = showTooltip;
             MathUtils.tooltipBox(TooltipPositions.rememberProvider(432, composerImpl, 0),
-                    ComposeSupport.composableLambda(-729544061, new TooltipTextLambda(textPadding, 11), composerImpl), tooltipState, null, false,
-                    ComposeSupport.composableLambda(915317611, new PlaceholderLambda(finalShowSupplement, finalOverlay, isOffline, finalShowTooltip, patterns, textPadding), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-729544061, true, new TooltipTextLambda(textPadding, 11), composerImpl, 54), tooltipState, null, false,
+                    ComposableLambdaKt.rememberComposableLambda(915317611, true, new PlaceholderLambda(finalShowSupplement, finalOverlay, isOffline, finalShowTooltip, patterns, textPadding), composerImpl, 54),
                     composerImpl, 100663344, 248);
         } else {
             composerImpl.skipToGroupEnd();
@@ -240,9 +256,9 @@ public abstract class TintedDrawables {
             finalShowTooltip = showTooltip;
             finalShowSupplement = showSupplement;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderCardLambda(isOffline, patterns, textPadding, finalShowSupplement, finalOverlay, finalShowTooltip, changedFlags, defaultMask);
+            scope.updateScope(new PlaceholderCardLambda(isOffline, patterns, textPadding, finalShowSupplement, finalOverlay, finalShowTooltip, changedFlags, defaultMask));
         }
     }
 }

@@ -1,13 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable row holding a collapse toggle, leading and trailing icons that can be hidden, a main
  * button and an animated trailing section.
  */
-public final class ToggleButtonContent implements TriFunction {
+public final class ToggleButtonContent implements Function3 {
     public final boolean isExpanded;
-    public final ContentState textState;
-    public final ContentState focusState;
+    public final State textState;
+    public final State focusState;
     public final Function0 onQueryChange;
     public final Navigator colors;
     public final boolean showLeading;
@@ -19,12 +38,12 @@ public final class ToggleButtonContent implements TriFunction {
     public final Function0 placeholder;
     public final boolean singleLine;
     public final boolean active;
-    public final ContentState selectedState;
-    public final MutableStateHolder onSelect;
+    public final State selectedState;
+    public final MutableState onSelect;
     public final Function0 onLongPress;
-    public final MutableStateHolder onDismiss;
+    public final MutableState onDismiss;
 
-    public ToggleButtonContent(boolean isExpanded, ContentState textState, ContentState focusState, Function0 onQueryChange, Navigator colors, boolean showLeading, boolean showTrailing, Function0 leadingIcon, Function0 trailingIcon, boolean enabled, boolean readOnly, Function0 placeholder, boolean singleLine, boolean active, ContentState selectedState, MutableStateHolder onSelect, Function0 onLongPress, MutableStateHolder onDismiss) {
+    public ToggleButtonContent(boolean isExpanded, State textState, State focusState, Function0 onQueryChange, Navigator colors, boolean showLeading, boolean showTrailing, Function0 leadingIcon, Function0 trailingIcon, boolean enabled, boolean readOnly, Function0 placeholder, boolean singleLine, boolean active, State selectedState, MutableState onSelect, Function0 onLongPress, MutableState onDismiss) {
         this.isExpanded = isExpanded;
         this.textState = textState;
         this.focusState = focusState;
@@ -56,21 +75,21 @@ public final class ToggleButtonContent implements TriFunction {
         boolean changed = (composerParam & 0x11) != 16;
         int skipFlag = composerParam & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
-            Alignment alignment = Alignment.INSTANCE;
-            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(alignment, 1.0f), 12.0f, 4.0f);
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
+            Modifier alignment = Modifier.Companion;
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0f), 12.0f, 4.0f);
             Arrangement arrangement = FloatCompare.defaultArrangement;
-            VerticalAlignment centerVertically = DisplayBounds.centerVertically;
-            MeasurePolicy outerPolicy = RowMeasure.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
-            int outerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals outerLocals = composerImpl.currentLocals();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
+            int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierResolver.resolveModifier(composerImpl, rowModifier);
-            ComposerCompanion.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Each startNode is matched by an endNode(true). The outer row encloses two inner
             // rows, so there are three closes in all.
             composerImpl.startNode();
-            boolean inserting = composerImpl.isInserting;
-            NodeConstructor nodeKey = ComposeNodeFactory.NODE_KEY;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeKey = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on first composition; on later passes the existing group
             // is reused.
             if (inserting) {
@@ -78,77 +97,77 @@ public final class ToggleButtonContent implements TriFunction {
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            NodeSetter setMeasurePolicy = ComposeHelper.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setDensity = ComposeHelper.SET_DENSITY;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposeNodeUpdater.set(composerImpl, setDensity, outerLocals);
             Integer outerKey = outerKeyHash;
-            NodeSetter setLayoutDirection = ComposeHelper.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeNodeUpdater.set(composerImpl, setLayoutDirection, outerKey);
             // Flushes the pending updates before the modifier is set, so the key hash is in place
             // first.
-            ComposeNodeUpdater.flush(composerImpl);
-            NodeSetter setViewConfig = ComposeHelper.SET_VIEW_CONFIG;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
             ComposeNodeUpdater.set(composerImpl, setViewConfig, outerModifier);
-            MeasurePolicy leadingPolicy = RowMeasure.rowMeasurePolicy(new SpacingArrangement(2.0f, true, new ArrangementHelper(17)), centerVertically, composerImpl, 54);
-            int leadingKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals leadingLocals = composerImpl.currentLocals();
+            MeasurePolicy leadingPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(2.0f), centerVertically, composerImpl, 54);
+            int leadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier leadingModifier = ModifierResolver.resolveModifier(composerImpl, alignment);
             composerImpl.startNode();
-            if (composerImpl.isInserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeKey);
             } else {
                 composerImpl.skipCurrentGroup();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, leadingPolicy);
             ComposeNodeUpdater.set(composerImpl, setDensity, leadingLocals);
-            ComposeRuntime.updateCompositeKeyHash(leadingKeyHash, composerImpl, setLayoutDirection, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setLayoutDirection, leadingKeyHash);
             ComposeNodeUpdater.set(composerImpl, setViewConfig, leadingModifier);
             boolean isExpanded = this.isExpanded;
             boolean collapsed = !isExpanded;
             // The toggle is a 40-dp square and is enabled only while the row is collapsed.
-            Modifier buttonModifier = SizeModifiers.size(alignment, 40.0f);
-            ContentState textState = this.textState;
-            boolean textChanged = composerImpl.wasNull(textState);
-            ContentState focusState = this.focusState;
-            boolean statesChanged = textChanged | composerImpl.wasNull(focusState);
+            Modifier buttonModifier = SizeHelper.size(alignment, 40.0f);
+            State textState = this.textState;
+            boolean textChanged = composerImpl.changed(textState);
+            State focusState = this.focusState;
+            boolean statesChanged = textChanged | composerImpl.changed(focusState);
             Function0 onQueryChange = this.onQueryChange;
-            boolean callbackChanged = statesChanged | composerImpl.wasNull(onQueryChange);
+            boolean callbackChanged = statesChanged | composerImpl.changed(onQueryChange);
             Navigator colors = this.colors;
             boolean anyChanged = callbackChanged | composerImpl.changedInstance(colors);
             Object remembered = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when one of its four captured inputs changes.
             // Otherwise the remembered instance is kept, which prevents needless recomposition of
             // the button.
-            if (anyChanged || remembered == RememberSentinel.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeBlock3(onQueryChange, colors, textState, focusState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             IconButtons.iconButton((Function0) remembered, buttonModifier, collapsed, null, null, null, IconContents.content, composerImpl, 1572912, 56);
             EnterSpec enter = VisibilityTransitions.enter;
             ExitSpec exit = VisibilityTransitions.exit;
-            ComposableLambda leadingContent = ComposableLambdas.composableLambda(-1429201410, new ToggleBody(isExpanded, this.leadingIcon, 1), composerImpl);
+            ComposableLambda leadingContent = ComposableLambdaKt.rememberComposableLambda(-1429201410, true, new ToggleBody(isExpanded, this.leadingIcon, 1), composerImpl, 54);
             AnimatedVisibilities.animatedVisibility(this.showLeading, null, enter, exit, null, leadingContent, composerImpl, 1572870, 18);
-            ComposableLambda trailingContent = ComposableLambdas.composableLambda(-1632986507, new ToggleBody(isExpanded, this.trailingIcon, 2), composerImpl);
+            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-1632986507, true, new ToggleBody(isExpanded, this.trailingIcon, 2), composerImpl, 54);
             AnimatedVisibilities.animatedVisibility(this.showTrailing, null, enter, exit, null, trailingContent, composerImpl, 1572870, 18);
-            composerImpl.endNode(true);
-            MeasurePolicy actionsPolicy = RowMeasure.rowMeasurePolicy(new SpacingArrangement(4.0f, true, new ArrangementHelper(17)), centerVertically, composerImpl, 54);
-            int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocals actionsLocals = composerImpl.currentLocals();
+            composerImpl.endNode();
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), centerVertically, composerImpl, 54);
+            int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ModifierResolver.resolveModifier(composerImpl, alignment);
             composerImpl.startNode();
-            if (composerImpl.isInserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeKey);
             } else {
                 composerImpl.skipCurrentGroup();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setDensity, actionsLocals);
-            ComposeRuntime.updateCompositeKeyHash(actionsKeyHash, composerImpl, setLayoutDirection, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setLayoutDirection, actionsKeyHash);
             ComposeNodeUpdater.set(composerImpl, setViewConfig, actionsModifier);
             boolean enabled = this.enabled;
             boolean readOnly = this.readOnly;
-            ContentState selectedState = this.selectedState;
+            State selectedState = this.selectedState;
             // The main button is enabled only when the row is enabled, unselected, editable and
             // collapsed.
             boolean buttonEnabled = enabled && !(Boolean) selectedState.getValue() && !readOnly && !isExpanded;
@@ -157,19 +176,19 @@ public final class ToggleButtonContent implements TriFunction {
             ComposePaddingValues defaultPadding = ButtonDefaults.contentPadding;
             ThemeLocal themeLocal = AppThemeLocals.theme;
             // Disabled colors are the theme's container and content colors at 38% alpha.
-            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, ColorValue2.withAlpha(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), ColorValue2.withAlpha(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
-            ComposableLambda buttonContent = ComposableLambdas.composableLambda(-1318853427, new SetupOptionContent(5, readOnly), composerImpl);
+            QuadColor buttonColors = ButtonDefaults.buttonColors(((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor, unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.containerColor), unnamed.Color2.copy(0.38f, ((AppThemeData) composerImpl.consume(themeLocal)).colors.contentColor), composerImpl, 0);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1318853427, true, new SetupOptionContent(5, readOnly), composerImpl, 54);
             Function0 placeholder = this.placeholder;
             ComposableLambdas.button(placeholder, null, buttonEnabled, shape, buttonColors, null, null, paddingValues, buttonContent, composerImpl, 817889280, 354);
             boolean singleLine = this.singleLine;
             boolean active = this.active;
             // This simplifies to enabled || active, so singleLine has no effect on visibility.
             AnimatedVisibilities.animatedVisibility(enabled && singleLine || enabled || active, null, enter, exit, null,
-                    ComposableLambdas.composableLambda(315111861, new SwitchContent(readOnly, isExpanded, selectedState, this.onSelect, enabled,
-                            singleLine, this.onLongPress, placeholder, active, this.onDismiss), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(315111861, true, new SwitchContent(readOnly, isExpanded, selectedState, this.onSelect, enabled,
+                            singleLine, this.onLongPress, placeholder, active, this.onDismiss), composerImpl, 54),
                     composerImpl, 1572870, 18);
-            composerImpl.endNode(true);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When nothing changed, the whole group is skipped and the row is not rebuilt.
             composerImpl.skipToGroupEnd();

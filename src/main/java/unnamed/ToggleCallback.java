@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Variant 0 stores the value only when a listener exists. Other variants always store it before
  * notifying.
  */
-public final class ToggleCallback implements ch3 {
+public final class ToggleCallback implements Function1 {
     public final int variant;
     public final uc8 target;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ToggleCallback(uc8 target, MutableStateHolder state, int variant) {
+    public ToggleCallback(uc8 target, MutableState state, int variant) {
         this.variant = variant;
         this.target = target;
         this.state = state;
@@ -17,13 +21,13 @@ public final class ToggleCallback implements ch3 {
 
     @Override
     public final Object invoke(Object value) {
-        mr9 unit = mr9.a;
-        MutableStateHolder state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         uc8 target = this.target;
         Boolean checked = (Boolean) value;
         if (this.variant == 0) {
             // Only store the new value when someone listens for it
-            ch3 callback = target.i();
+            Function1 callback = target.i();
             if (callback != null) {
                 state.setValue(checked);
                 callback.invoke(checked);
@@ -33,7 +37,7 @@ public final class ToggleCallback implements ch3 {
         // The state is updated before the callback runs, so the listener already sees the new
         // value in state.
         state.setValue(checked);
-        ch3 callback = target.i();
+        Function1 callback = target.i();
         if (callback != null) {
             callback.invoke(checked);
         }

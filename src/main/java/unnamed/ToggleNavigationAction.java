@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One action class covers three navigation targets selected by index.
  */
 public final class ToggleNavigationAction implements Function0 {
     public final Navigator navController;
-    public final MutableStateHolder visibleState;
+    public final MutableState visibleState;
     public final int index;
 
 
-    public ToggleNavigationAction(Navigator navigator, MutableStateHolder mutableStateHolder, int index) {
+    public ToggleNavigationAction(Navigator navigator, MutableState mutableStateHolder, int index) {
         this.index = index;
         this.navController = navigator;
         this.visibleState = mutableStateHolder;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleSetter implements Function1 {
     public final int kind;
-    public final MutableStateHolder flag;
+    public final MutableState flag;
     public final Flag2 target;
 
-    public ToggleSetter(MutableStateHolder mutableStateHolder, Flag2 flag2, int i) {
+    public ToggleSetter(MutableState mutableStateHolder, Flag2 flag2, int i) {
         this.kind = i;
         this.flag = mutableStateHolder;
         this.target = flag2;
@@ -20,13 +24,13 @@ public final class ToggleSetter implements Function1 {
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
                     this.target.setValue(Boolean.valueOf(zBooleanValue));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 if (!((Boolean) this.flag.getValue()).booleanValue()) {
                     this.target.setValue(Boolean.valueOf(zBooleanValue2));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

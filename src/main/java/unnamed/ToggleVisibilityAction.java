@@ -1,19 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * One coroutine step that derives two booleans from the flags and pushes them to the setter and
  * the animation scope.
  */
-public final class ToggleVisibilityAction extends d69 implements qh3 {
+public final class ToggleVisibilityAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ av2 animationScope;
-    public final /* synthetic */ c86 otherFlow;
+    public final /* synthetic */ MutableState otherFlow;
     public final /* synthetic */ SelectionModel setter;
-    public final /* synthetic */ ux8 targetFlow;
+    public final /* synthetic */ State targetFlow;
     public final /* synthetic */ boolean reverseOnly;
     public final /* synthetic */ boolean reverseValue;
     public final /* synthetic */ vc8 visibilityFlag;
 
-    public ToggleVisibilityAction(boolean reverseOnly, SelectionModel setter, boolean reverseValue, av2 animationScope, vc8 visibilityFlag, c86 otherFlow, ux8 targetFlow, tl1 continuation) {
+    public ToggleVisibilityAction(boolean reverseOnly, SelectionModel setter, boolean reverseValue, av2 animationScope, vc8 visibilityFlag, MutableState otherFlow, State targetFlow, Continuation continuation) {
         super(2, continuation);
         this.reverseOnly = reverseOnly;
         this.setter = setter;
@@ -24,16 +32,16 @@ public final class ToggleVisibilityAction extends d69 implements qh3 {
         this.targetFlow = targetFlow;
     }
 
-    public final tl1 create(Object value, tl1 continuation) {
-        c86 otherFlow = this.otherFlow;
-        ux8 targetFlow = this.targetFlow;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState otherFlow = this.otherFlow;
+        State targetFlow = this.targetFlow;
         return new ToggleVisibilityAction(this.reverseOnly, this.setter, this.reverseValue, this.animationScope, this.visibilityFlag, otherFlow, targetFlow, continuation);
     }
 
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy, runs it once with unit, discards its result and returns unit.
-        ToggleVisibilityAction toggleVisibilityAction = (ToggleVisibilityAction) create((do1) scope, (tl1) continuation);
-        mr9 unit = mr9.a;
+        ToggleVisibilityAction toggleVisibilityAction = (ToggleVisibilityAction) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         toggleVisibilityAction.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +70,6 @@ public final class ToggleVisibilityAction extends d69 implements qh3 {
         // The setter is updated before the animation scope receives scopeValue.
         this.setter.a(setterValue);
         EffectHelpers.emitBoolean(this.animationScope, scopeValue);
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Maps the selected DrawTool to a draw action and, for the brush tools 0 to 4, to a brush kind as
  * well.
  */
-public final class ToolSelectionAction implements ah3 {
-    public final ch3 onDraw;
-    public final ah3 onEmpty;
-    public final ch3 onSelect;
+public final class ToolSelectionAction implements Function0 {
+    public final Function1 onDraw;
+    public final Function0 onEmpty;
+    public final Function1 onSelect;
     public final List items;
     public final DrawTool tool;
 
-    public ToolSelectionAction(final DrawTool tool, final ch3 onDraw, final ch3 onSelect, final List items, final ah3 onEmpty) {
+    public ToolSelectionAction(final DrawTool tool, final Function1 onDraw, final Function1 onSelect, final List items, final Function0 onEmpty) {
         this.tool = tool;
         this.onDraw = onDraw;
         this.onSelect = onSelect;
@@ -27,8 +30,8 @@ public final class ToolSelectionAction implements ah3 {
         // which action runs.
         final int ordinal = this.tool.ordinal();
         final ActionKind draw = ActionKind.Draw;
-        final ch3 onSelect = this.onSelect;
-        final ch3 onDraw = this.onDraw;
+        final Function1 onSelect = this.onSelect;
+        final Function1 onDraw = this.onDraw;
         switch (ordinal) {
             default: {
                 // Any tool ordinal beyond 7 is rejected.
@@ -78,6 +81,6 @@ public final class ToolSelectionAction implements ah3 {
                 break;
             }
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * The kind selects between reading the mode, reading the value, or setting one of three tool
  * modes.
  */
-public final class ToolSelectionLambda implements NullaryFunction {
+public final class ToolSelectionLambda implements Function0 {
     public final int kind;
-    public final AnimatedFloatState state;
+    public final State state;
 
-    public ToolSelectionLambda(AnimatedFloatState animatedFloatState, int i) {
+    public ToolSelectionLambda(MutableState animatedFloatState, int i) {
         this.kind = i;
         this.state = animatedFloatState;
     }
@@ -16,8 +21,8 @@ public final class ToolSelectionLambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Object unit = UnitValue.INSTANCE;
-        AnimatedFloatState animatedFloatState = this.state;
+        Object unit = Unit.INSTANCE;
+        MutableState animatedFloatState = this.state;
         switch (i) {
             case 0:
                 return MessageRow.wrap(((ToolState) animatedFloatState.getValue()).mode);

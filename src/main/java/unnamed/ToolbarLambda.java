@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ToolbarLambda implements qh3 {
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ToolbarLambda implements Function2 {
     public final int kind;
     public final PlayerNode player;
 
@@ -27,8 +33,8 @@ public final class ToolbarLambda implements qh3 {
             playerNode.pendingSeek = null;
             playerNode.isSeeking = false;
             playerNode.pendingFrame = null;
-            Coroutines.lazyAsyncDefault(playerNode.getScope(), null, null, new PlayerSuspendLambda(playerNode, null, 15), 3);
-            return mr9.a;
+            BuildersKt.launch(playerNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerSuspendLambda(playerNode, null, 15));
+            return Unit.INSTANCE;
         }
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
         int iIntValue = ((Integer) obj2).intValue();

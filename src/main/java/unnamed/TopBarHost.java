@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Rect;
@@ -21,6 +28,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TopBarHost {
 
@@ -278,28 +295,28 @@ public abstract class TopBarHost {
     return new gf7(rectF.left, rectF.top, rectF.right, rectF.bottom);
   }
 
-  public static final void renderPanel(float panelWidth, int leadingComposable, int trailingComposable, yg modifier, xl overscrollEffect, hc1 selectedTab, ze1 fadingEdgeBrush, lj2 contentPadding, ch3 tabs, d16 fadingEdgeLength, nd6 indicator, sn6 divider, to6 animationSpec, js8 onTabSelected, os8 tabTransform, boolean quillPen) {
-    yi3 composer = (yi3) fadingEdgeBrush;
-    composer.d0(1860873769);
-    boolean animationChanged = composer.g(animationSpec);
+  public static final void renderPanel(float panelWidth, int leadingComposable, int trailingComposable, yg modifier, xl overscrollEffect, ComposableLambda selectedTab, Composer fadingEdgeBrush, lj2 contentPadding, Function1 tabs, d16 fadingEdgeLength, nd6 indicator, sn6 divider, to6 animationSpec, js8 onTabSelected, os8 tabTransform, boolean quillPen) {
+    ComposerImpl composer = (ComposerImpl) fadingEdgeBrush;
+    composer.startRestartGroup(1860873769);
+    boolean animationChanged = composer.changed(animationSpec);
     int fallbackBits = 2;
     int idx0 = leadingComposable | (animationChanged ? 4 : 2);
     if ((leadingComposable & 48) == 0) {
-      idx0 |= composer.g(fadingEdgeLength) ? 32 : 16;
+      idx0 |= composer.changed(fadingEdgeLength) ? 32 : 16;
     }
     int flags = idx0 | 0xd80;
     int widthDefault = trailingComposable & 32;
     if (widthDefault != 0) {
       flags = 0x30d80 | idx0;
     } else if ((leadingComposable & 0x30000) == 0) {
-      flags |= composer.d(panelWidth) ? 131072 : 65536;
+      flags |= composer.changed(panelWidth) ? 131072 : 65536;
     }
     int changedMask = flags | 0x180000;
     int selectBits;
     js8 selectHandler;
     if ((trailingComposable & 128) == 0) {
       selectHandler = onTabSelected;
-      if (composer.g(onTabSelected)) {
+      if (composer.changed(onTabSelected)) {
         selectBits = 8388608;
       } else {
         selectBits = 4194304;
@@ -314,10 +331,10 @@ public abstract class TopBarHost {
     if (quillDefault != 0) {
       withQuill = withSelect | 0x6000000;
     } else {
-      withQuill = withSelect | (composer.h(quillPen) ? 67108864 : 33554432);
+      withQuill = withSelect | (composer.changed(quillPen) ? 67108864 : 33554432);
     }
     int flagsWithToggle = withQuill | 0x30000000;
-    int localeTabAdded = (composer.i(tabs) ? 4 : fallbackBits) | 0x6590;
+    int localeTabAdded = (composer.changedInstance(tabs) ? 4 : fallbackBits) | 0x6590;
     boolean forceInvalidate = true;
     yg resolvedModifier;
     xl resolvedOverscroll;
@@ -328,14 +345,14 @@ public abstract class TopBarHost {
     // The call is skipped only when every tracked argument reports an unchanged-and-known bit pair
     // (the 0x12492493 mask compared with 0x12492492) and bit 0 does not force it. Any argument
     // added to the flags must also be added to this mask test.
-    if (composer.S(flagsWithToggle & 1, (0x12492493 & flagsWithToggle) != 306783378 || (localeTabAdded & 0x2493) != 9362)) {
-      composer.X();
+    if (composer.shouldExecute((0x12492493 & flagsWithToggle) != 306783378 || (localeTabAdded & 0x2493) != 9362, flagsWithToggle & 1)) {
+      composer.startDefaults();
       int callMask;
       // Bit 0 set while the composer is not inserting means the defaults were resolved on an
       // earlier pass. Only the selector's changed bits are cleared, so the caller's values are
       // kept.
-      if ((leadingComposable & 1) != 0 && !composer.B()) {
-        composer.V();
+      if ((leadingComposable & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         if ((trailingComposable & 128) != 0) {
           flagsWithToggle &= 0xfe3fffff;
         }
@@ -363,15 +380,15 @@ public abstract class TopBarHost {
           quillPen = true;
         }
         int tabState = flagsWithToggle & 0x0E | 0x1b0;
-        gn4 direction = (gn4) composer.k(yf1.n);
+        gn4 direction = (gn4) composer.consume(yf1.n);
         // Forces a new g32 when animationSpec's bit pair marks it changed or, when its state is
         // uncertain, g() reports a change. A change in layout direction also forces one.
-        boolean inputHandled = (((tabState & 0x0E ^ 6) <= 4 || !composer.g(animationSpec)) && (tabState & 6) != 4 ? false : forceInvalidate)
-            | composer.e(direction.ordinal());
-        Object cachedValue = composer.P();
-        if (inputHandled || cachedValue == ye1.a) {
+        boolean inputHandled = (((tabState & 0x0E ^ 6) <= 4 || !composer.changed(animationSpec)) && (tabState & 6) != 4 ? false : forceInvalidate)
+            | composer.changed(direction.ordinal());
+        Object cachedValue = composer.rememberedValue();
+        if (inputHandled || cachedValue == Composer.Companion.getEmpty()) {
           cachedValue = new g32(animationSpec, direction);
-          composer.l0(cachedValue);
+          composer.updateRememberedValue(cachedValue);
         }
         g32 indicatorState = (g32) cachedValue;
         q14 transform = q14.A1;
@@ -382,7 +399,7 @@ public abstract class TopBarHost {
         resolvedTransform = transform;
         resolvedModifier = alignment;
       }
-      composer.r();
+      composer.endDefaults();
       int shifted = flagsWithToggle >> 6;
       s23.k(
           panelWidth,
@@ -410,7 +427,7 @@ public abstract class TopBarHost {
           quillPen
       );
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
       resolvedModifier = modifier;
       resolvedPadding = contentPadding;
       resolvedIndicator = indicator;
@@ -421,9 +438,9 @@ public abstract class TopBarHost {
 
     // The restart lambda receives the resolved values and the original bit masks, so a
     // recomposition re-enters with the same defaults without resolving them again.
-    re7 scope = composer.u();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new er4(
+      scope.updateScope(new er4(
           animationSpec,
           fadingEdgeLength,
           resolvedDivider,
@@ -439,141 +456,141 @@ public abstract class TopBarHost {
           selectedTab,
           leadingComposable,
           trailingComposable
-      );
+      ));
     }
   }
 
-  public static final void renderContent(d16 modifier, wp4 state, up3 search, sn6 lazyListState, y53 scrollBehavior, boolean isContentVisible, xl overscrollEffect, rz contentSpacing, oz horizontalPadding, ch3 modifierProvider, ze1 fadingEdgeBrush, int tabPadding, int contentLambda) {
-    yi3 composer = (yi3) fadingEdgeBrush;
-    composer.d0(708740370);
+  public static final void renderContent(d16 modifier, wp4 state, up3 search, sn6 lazyListState, y53 scrollBehavior, boolean isContentVisible, xl overscrollEffect, rz contentSpacing, oz horizontalPadding, Function1 modifierProvider, Composer fadingEdgeBrush, int tabPadding, int contentLambda) {
+    ComposerImpl composer = (ComposerImpl) fadingEdgeBrush;
+    composer.startRestartGroup(708740370);
 
     int threadIndex = tabPadding;
     if ((tabPadding & 6) == 0) {
-      threadIndex |= composer.g(modifier) ? 4 : 2;
+      threadIndex |= composer.changed(modifier) ? 4 : 2;
     }
     if ((tabPadding & 48) == 0) {
-      threadIndex |= composer.g(state) ? 32 : 16;
+      threadIndex |= composer.changed(state) ? 32 : 16;
     }
     if ((tabPadding & 384) == 0) {
       // Bit 512 of tabPadding chooses how search is compared: g() when it is clear, i() when it is
       // set.
-      boolean counterMask = (tabPadding & 512) == 0 ? composer.g(search) : composer.i(search);
+      boolean counterMask = (tabPadding & 512) == 0 ? composer.changed(search) : composer.changedInstance(search);
       threadIndex |= counterMask ? 256 : 128;
     }
     if ((tabPadding & 3072) == 0) {
-      threadIndex |= composer.g(lazyListState) ? 2048 : 1024;
+      threadIndex |= composer.changed(lazyListState) ? 2048 : 1024;
     }
     if ((tabPadding & 24576) == 0) {
-      threadIndex |= composer.h(false) ? 16384 : 8192;
+      threadIndex |= composer.changed(false) ? 16384 : 8192;
     }
     if ((tabPadding & 196608) == 0) {
-      threadIndex |= composer.h(true) ? 131072 : 65536;
+      threadIndex |= composer.changed(true) ? 131072 : 65536;
     }
     if ((tabPadding & 1572864) == 0) {
-      threadIndex |= composer.g(scrollBehavior) ? 1048576 : 524288;
+      threadIndex |= composer.changed(scrollBehavior) ? 1048576 : 524288;
     }
     if ((tabPadding & 12582912) == 0) {
-      threadIndex |= composer.h(isContentVisible) ? 8388608 : 4194304;
+      threadIndex |= composer.changed(isContentVisible) ? 8388608 : 4194304;
     }
     if ((tabPadding & 100663296) == 0) {
-      threadIndex |= composer.g(overscrollEffect) ? 67108864 : 33554432;
+      threadIndex |= composer.changed(overscrollEffect) ? 67108864 : 33554432;
     }
     if ((tabPadding & 805306368) == 0) {
-      threadIndex |= composer.g(contentSpacing) ? 536870912 : 268435456;
+      threadIndex |= composer.changed(contentSpacing) ? 536870912 : 268435456;
     }
 
     int lambdaFlags = contentLambda;
     if ((contentLambda & 6) == 0) {
-      lambdaFlags |= composer.g(horizontalPadding) ? 4 : 2;
+      lambdaFlags |= composer.changed(horizontalPadding) ? 4 : 2;
     }
     if ((contentLambda & 48) == 0) {
-      lambdaFlags |= composer.i(modifierProvider) ? 32 : 16;
+      lambdaFlags |= composer.changedInstance(modifierProvider) ? 32 : 16;
     }
 
-    if (composer.S(threadIndex & 1, (threadIndex & 0x12492493) != 306783378 || (lambdaFlags & 19) != 18)) {
-      composer.X();
-      if ((tabPadding & 1) != 0 && !composer.B()) {
-        composer.V();
+    if (composer.shouldExecute((threadIndex & 0x12492493) != 306783378 || (lambdaFlags & 19) != 18, threadIndex & 1)) {
+      composer.startDefaults();
+      if ((tabPadding & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
       }
-      composer.r();
+      composer.endDefaults();
       int visibleMask = threadIndex >> 3;
       int stateBits = visibleMask & 0x0E;
       int indexKey = stateBits | lambdaFlags & 0x70;
-      c86 visibleProvider = c43.N(modifierProvider, composer);
+      MutableState visibleProvider = c43.N(modifierProvider, composer);
 
       // The index projection is rebuilt only when state is marked changed, or is uncertain and g()
       // reports a change. Otherwise the remembered instance is reused.
-      int updateIndex = (indexKey & 0x0E ^ 6) > 4 && composer.g(state) || (indexKey & 6) == 4 ? 1 : 0;
-      Object indexCompose = composer.P();
-      lj2 empty = ye1.a;
+      int updateIndex = (indexKey & 0x0E ^ 6) > 4 && composer.changed(state) || (indexKey & 6) == 4 ? 1 : 0;
+      Object indexCompose = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (updateIndex != 0 || indexCompose == empty) {
         lj2 absent = lj2.z;
         rm2 supplier = new rm2(visibleProvider, 19);
         fm4 reflectionFactory = dt8.a;
-        Class<ux8> valueClass = ux8.class;
+        Class<State> valueClass = ux8.class;
         f72 f72Supplier = new f72(supplier, absent);
         b42 stateSupplier = new b42(f72Supplier, state, 29);
         f72 f72Value = new f72(stateSupplier, absent);
         indexCompose = new ap4(0, 0, valueClass, f72Value, "value", "getValue()Ljava/lang/Object;");
-        composer.l0(indexCompose);
+        composer.updateRememberedValue(indexCompose);
       }
       ck4 indexProjection = (ck4) indexCompose;
 
       int enableBits = stateBits | threadIndex >> 9 & 0x70;
-      int useKeys = ((enableBits & 0x0E ^ 6) > 4 && composer.g(state) || (enableBits & 6) == 4 ? 1 : 0)
-          | ((enableBits & 0x70 ^ 0x30) > 32 && composer.h(false) || (enableBits & 0x30) == 32 ? 1 : 0);
+      int useKeys = ((enableBits & 0x0E ^ 6) > 4 && composer.changed(state) || (enableBits & 6) == 4 ? 1 : 0)
+          | ((enableBits & 0x70 ^ 0x30) > 32 && composer.changed(false) || (enableBits & 0x30) == 32 ? 1 : 0);
 
-      Object keyHandlers = composer.P();
+      Object keyHandlers = composer.rememberedValue();
       if (useKeys != 0 || keyHandlers == empty) {
         keyHandlers = new ks4(state);
-        composer.l0(keyHandlers);
+        composer.updateRememberedValue(keyHandlers);
       }
       ks4 keyHandlers2 = (ks4) keyHandlers;
 
-      Object scope = composer.P();
+      Object scope = composer.rememberedValue();
       if (scope == empty) {
         scope = ow0.A(fr2.l, composer);
-        composer.l0(scope);
+        composer.updateRememberedValue(scope);
       }
-      do1 coroutineScope = (do1) scope;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
 
-      oo3 focusManager = (oo3) composer.k(yf1.g);
+      oo3 focusManager = (oo3) composer.consume(yf1.g);
       // The iz8.a manager is supplied only while the yf1.y local is false. Otherwise null is
       // passed down to gp4.
-      pq2 inputModeManager = !((Boolean) composer.k(yf1.y)).booleanValue() ? iz8.a : null;
+      pq2 inputModeManager = !((Boolean) composer.consume(yf1.y)).booleanValue() ? iz8.a : null;
 
       int stateMask = threadIndex & 0x70;
       int keyMask = threadIndex & 0x7fff0 | lambdaFlags << 18 & 0x380000 | threadIndex >> 6 & 0x1c00000;
-      boolean sequenceBound = (keyMask & 0x70 ^ 0x30) > 32 && composer.g(state) || (keyMask & 0x30) == 32;
-      boolean combinedKey = ((keyMask & 0x380 ^ 0x180) > 256 && composer.g(search) || (keyMask & 0x180) == 256) | sequenceBound
-          | ((keyMask & 0x1c00 ^ 0xc00) > 2048 && composer.g(lazyListState) || (keyMask & 0xc00) == 2048)
-          | ((0xe000 & keyMask ^ 0x6000) > 16384 && composer.h(false) || (keyMask & 0x6000) == 16384)
-          | ((0x70000 & keyMask ^ 0x30000) > 131072 && composer.h(true) || (keyMask & 0x30000) == 131072)
-          | ((keyMask & 0x380000 ^ 0x180000) > 1048576 && composer.g(horizontalPadding) || (keyMask & 0x180000) == 1048576);
+      boolean sequenceBound = (keyMask & 0x70 ^ 0x30) > 32 && composer.changed(state) || (keyMask & 0x30) == 32;
+      boolean combinedKey = ((keyMask & 0x380 ^ 0x180) > 256 && composer.changed(search) || (keyMask & 0x180) == 256) | sequenceBound
+          | ((keyMask & 0x1c00 ^ 0xc00) > 2048 && composer.changed(lazyListState) || (keyMask & 0xc00) == 2048)
+          | ((0xe000 & keyMask ^ 0x6000) > 16384 && composer.changed(false) || (keyMask & 0x6000) == 16384)
+          | ((0x70000 & keyMask ^ 0x30000) > 131072 && composer.changed(true) || (keyMask & 0x30000) == 131072)
+          | ((keyMask & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalPadding) || (keyMask & 0x180000) == 1048576);
       // The gp4 handler depends on every value it captures. Any one of them changing, including
       // the focus manager, rebuilds it, so a new captured value must also be added to this key.
-      boolean serialBind = ((keyMask & 0x1c00000 ^ 0xc00000) > 8388608 && composer.g(contentSpacing) || (keyMask & 0xc00000) == 8388608) | combinedKey
-          | composer.g(focusManager);
+      boolean serialBind = ((keyMask & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(contentSpacing) || (keyMask & 0xc00000) == 8388608) | combinedKey
+          | composer.changed(focusManager);
 
-      Object serialHandler = composer.P();
+      Object serialHandler = composer.rememberedValue();
       Object handler;
       if (!serialBind && serialHandler != empty) {
         handler = serialHandler;
       } else {
         handler = new gp4(state, lazyListState, indexProjection, search, contentSpacing, horizontalPadding, coroutineScope, focusManager, inputModeManager);
-        composer.l0(handler);
+        composer.updateRememberedValue(handler);
       }
       ar4 serialSequence = (ar4) handler;
 
       // A value of 32 in the state bits means state is known to have changed, so the handler is
       // rebuilt.
       int pressKeyBind = stateMask == 32 ? 1 : 0;
-      Object pressHandler = composer.P();
+      Object pressHandler = composer.rememberedValue();
       if (pressKeyBind != 0 || pressHandler == empty) {
         pressHandler = new tp3(5, state);
-        composer.l0(pressHandler);
+        composer.updateRememberedValue(pressHandler);
       }
-      ah3 onSelectionChange = (ah3) pressHandler;
+      Function0 onSelectionChange = (Function0) pressHandler;
       int forceKey = 1;
       hz8 listAttachments = e13.C(true, onSelectionChange, composer, threadIndex >> 12 & 0x7E);
 
@@ -582,18 +599,18 @@ public abstract class TopBarHost {
       if (isContentVisible) {
         // Each branch opens its own group key, so the slots remembered inside the visible branch
         // stay aligned when visibility toggles.
-        composer.b0(27471107);
-        int modifierMask = ((stateBits ^ 6) <= 4 || !composer.g(state)) && (visibleMask & 6) != 4 ? 0 : forceKey;
-        Object pinKey = composer.P();
+        composer.startReplaceGroup(27471107);
+        int modifierMask = ((stateBits ^ 6) <= 4 || !composer.changed(state)) && (visibleMask & 6) != 4 ? 0 : forceKey;
+        Object pinKey = composer.rememberedValue();
         if (modifierMask != 0 || pinKey == empty) {
           pinKey = new to4(state);
-          composer.l0(pinKey);
+          composer.updateRememberedValue(pinKey);
         }
         focusRequester = jr3.O((to4) pinKey, state.n, orientation);
-        composer.q(false);
+        composer.endReplaceGroup();
       } else {
-        composer.b0(27767312);
-        composer.q(false);
+        composer.startReplaceGroup(27767312);
+        composer.endReplaceGroup();
         focusRequester = a16.a;
       }
 
@@ -614,12 +631,12 @@ public abstract class TopBarHost {
           0
       );
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
 
-    re7 wrapper = composer.u();
+    ScopeUpdateScope wrapper = composer.endRestartGroup();
     if (wrapper != null) {
-      wrapper.d = new vo4(
+      wrapper.updateScope(new vo4(
           modifier,
           state,
           search,
@@ -632,11 +649,11 @@ public abstract class TopBarHost {
           modifierProvider,
           tabPadding,
           contentLambda
-      );
+      ));
     }
   }
 
-  public static final void renderToolbar(d16 modifier, boolean canZoom, boolean canGoBack, boolean canGoForward, boolean canResetZoom, CloudMediaItem media, ToolbarConfig inputModeManager, boolean useInternalIntent, sn6 lazyListState, ux8 currentZoom, ah3 onForward, boolean overrideScroll, boolean showNavBar, ah3 onSelectImage, boolean showDownload, String exoSize, ah3 onShareDownload, ah3 onCancelCapture, ah3 onRunTask, ah3 onConfirmSelection, boolean showOrb, boolean useCloudBrowse, rh3 onLongPress, Integer invalidationKey, String downloadType, ah3 onUninstall, rh3 onAddToCollection, qh3 animationDriver, ze1 contentProvider, int layoutStylesheet) {
+  public static final void renderToolbar(d16 modifier, boolean canZoom, boolean canGoBack, boolean canGoForward, boolean canResetZoom, CloudMediaItem media, ToolbarConfig inputModeManager, boolean useInternalIntent, sn6 lazyListState, State currentZoom, Function0 onForward, boolean overrideScroll, boolean showNavBar, Function0 onSelectImage, boolean showDownload, String exoSize, Function0 onShareDownload, Function0 onCancelCapture, Function0 onRunTask, Function0 onConfirmSelection, boolean showOrb, boolean useCloudBrowse, Function3 onLongPress, Integer invalidationKey, String downloadType, Function0 onUninstall, Function3 onAddToCollection, Function2 animationDriver, Composer contentProvider, int layoutStylesheet) {
     // getClass() is used only to fail fast with NullPointerException on required arguments.
     inputModeManager.getClass();
     lazyListState.getClass();
@@ -645,79 +662,76 @@ public abstract class TopBarHost {
     onCancelCapture.getClass();
     onRunTask.getClass();
     onConfirmSelection.getClass();
-    yi3 composer = (yi3) contentProvider;
-    composer.d0(-499324282);
+    ComposerImpl composer = (ComposerImpl) contentProvider;
+    composer.startRestartGroup(-499324282);
 
     // The modifier bits are forced to "static" (6), so the modifier never triggers recomposition
     // by itself.
     int idx0 = layoutStylesheet | 6;
-    idx0 |= composer.h(canZoom) ? 32 : 16;
-    idx0 |= composer.h(canGoBack) ? 256 : 128;
-    idx0 |= composer.h(canGoForward) ? 2048 : 1024;
-    idx0 |= composer.h(canResetZoom) ? 16384 : 8192;
-    idx0 |= composer.g(media) ? 131072 : 65536;
-    idx0 |= composer.g(inputModeManager) ? 1048576 : 524288;
-    idx0 |= composer.h(useInternalIntent) ? 8388608 : 4194304;
-    idx0 |= composer.g(lazyListState) ? 67108864 : 33554432;
-    idx0 |= composer.g(currentZoom) ? 536870912 : 268435456;
+    idx0 |= composer.changed(canZoom) ? 32 : 16;
+    idx0 |= composer.changed(canGoBack) ? 256 : 128;
+    idx0 |= composer.changed(canGoForward) ? 2048 : 1024;
+    idx0 |= composer.changed(canResetZoom) ? 16384 : 8192;
+    idx0 |= composer.changed(media) ? 131072 : 65536;
+    idx0 |= composer.changed(inputModeManager) ? 1048576 : 524288;
+    idx0 |= composer.changed(useInternalIntent) ? 8388608 : 4194304;
+    idx0 |= composer.changed(lazyListState) ? 67108864 : 33554432;
+    idx0 |= composer.changed(currentZoom) ? 536870912 : 268435456;
 
-    int idx2 = composer.i(onForward) ? 4 : 2;
-    idx2 |= composer.h(overrideScroll) ? 32 : 16;
-    idx2 |= composer.h(showNavBar) ? 256 : 128;
-    idx2 |= composer.i(onSelectImage) ? 2048 : 1024;
-    idx2 |= composer.h(showDownload) ? 16384 : 8192;
-    idx2 |= composer.g(exoSize) ? 131072 : 65536;
-    idx2 |= composer.i(onShareDownload) ? 1048576 : 524288;
-    idx2 |= composer.i(onCancelCapture) ? 8388608 : 4194304;
-    idx2 |= composer.i(onRunTask) ? 67108864 : 33554432;
-    idx2 |= composer.i(onConfirmSelection) ? 536870912 : 268435456;
+    int idx2 = composer.changedInstance(onForward) ? 4 : 2;
+    idx2 |= composer.changed(overrideScroll) ? 32 : 16;
+    idx2 |= composer.changed(showNavBar) ? 256 : 128;
+    idx2 |= composer.changedInstance(onSelectImage) ? 2048 : 1024;
+    idx2 |= composer.changed(showDownload) ? 16384 : 8192;
+    idx2 |= composer.changed(exoSize) ? 131072 : 65536;
+    idx2 |= composer.changedInstance(onShareDownload) ? 1048576 : 524288;
+    idx2 |= composer.changedInstance(onCancelCapture) ? 8388608 : 4194304;
+    idx2 |= composer.changedInstance(onRunTask) ? 67108864 : 33554432;
+    idx2 |= composer.changedInstance(onConfirmSelection) ? 536870912 : 268435456;
 
-    int idx3 = composer.h(showOrb) ? 4 : 2;
-    idx3 |= composer.h(useCloudBrowse) ? 32 : 16;
-    idx3 |= composer.i(onLongPress) ? 256 : 128;
-    idx3 |= composer.g(invalidationKey) ? 2048 : 1024;
-    idx3 |= composer.g(downloadType) ? 16384 : 8192;
-    idx3 |= composer.i(onUninstall) ? 131072 : 65536;
-    idx3 |= composer.i(onAddToCollection) ? 1048576 : 524288;
-    idx3 |= composer.i(animationDriver) ? 8388608 : 4194304;
+    int idx3 = composer.changed(showOrb) ? 4 : 2;
+    idx3 |= composer.changed(useCloudBrowse) ? 32 : 16;
+    idx3 |= composer.changedInstance(onLongPress) ? 256 : 128;
+    idx3 |= composer.changed(invalidationKey) ? 2048 : 1024;
+    idx3 |= composer.changed(downloadType) ? 16384 : 8192;
+    idx3 |= composer.changedInstance(onUninstall) ? 131072 : 65536;
+    idx3 |= composer.changedInstance(onAddToCollection) ? 1048576 : 524288;
+    idx3 |= composer.changedInstance(animationDriver) ? 8388608 : 4194304;
 
     d16 resolvedModifier;
-    if (composer.S(
-        idx0 & 1,
-        (idx0 & 0x12492493) != 306783378 || (idx2 & 0x12492493) != 306783378 || (idx3 & 0x492493) != 4793490
-    )) {
-      ThemeFlags theme = (ThemeFlags) composer.k(ThemeKey.local);
+    if (composer.shouldExecute((idx0 & 0x12492493) != 306783378 || (idx2 & 0x12492493) != 306783378 || (idx3 & 0x492493) != 4793490, idx0 & 1)) {
+      ThemeFlags theme = (ThemeFlags) composer.consume(ThemeKey.local);
       boolean isTablet = id9.d(composer);
 
       boolean itemHasOverlay = (idx0 & 0x70000) == 131072;
-      Object overlayProbe = composer.P();
-      lj2 empty = ye1.a;
+      Object overlayProbe = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (itemHasOverlay || overlayProbe == empty) {
         overlayProbe = new MediaOverlayLambda(media, 0);
-        composer.l0(overlayProbe);
+        composer.updateRememberedValue(overlayProbe);
       }
 
-      ah3 overlayCondition = (ah3) overlayProbe;
+      Function0 overlayCondition = (Function0) overlayProbe;
       CloudMediaItemCompanion composerCompanion = CloudMediaItem.Companion;
-      ux8 overlayState = m63.q0(media, overlayCondition, composer, 0);
+      State overlayState = m63.q0(media, overlayCondition, composer, 0);
       boolean overlayVisible = (Boolean) overlayState.getValue();
 
       // The remembered visibility is recomputed when the theme, overlay, tablet flag,
       // useCloudBrowse or showOrb changes.
       boolean toolbarVisibleMapping =
-          composer.g(theme)
-              | composer.h(overlayVisible)
-              | composer.h(isTablet)
+          composer.changed(theme)
+              | composer.changed(overlayVisible)
+              | composer.changed(isTablet)
               | ((idx3 & 112) == 32)
               | ((idx3 & 14) == 4);
-      Object stateHolder = composer.P();
+      Object stateHolder = composer.rememberedValue();
       if (toolbarVisibleMapping || stateHolder == empty) {
         // With useCloudBrowse the toolbar shows exactly when showOrb is false. Otherwise it hides
         // when the theme hides or collapses it, on tablets, or while an overlay is shown.
         stateHolder = useCloudBrowse
             ? !showOrb
             : !theme.toolbarHidden && !isTablet && !theme.toolbarCollapsed && !((Boolean) overlayState.getValue()).booleanValue();
-        composer.l0(stateHolder);
+        composer.updateRememberedValue(stateHolder);
       }
       boolean toolbarVisible = (Boolean) stateHolder;
 
@@ -740,21 +754,19 @@ public abstract class TopBarHost {
           paneVisibilityKey ? ui1.a(500) : nu2.b,
           paneVisibilityKey ? ui1.b(500) : mw2.b,
           null,
-          xf4.O(-1574258514,
-              new ToolbarContentLambda(useCloudBrowse, showOrb, toolbarVisible, isTablet, fadeSpec, lazyListState, canGoBack, animationDriver, onForward, canResetZoom, enter, enterAnim, overrideScroll, currentZoom, downloadType, theme, canGoForward, onCancelCapture, onLongPress, onConfirmSelection, inputModeManager, useInternalIntent, onAddToCollection, onRunTask, onSelectImage, showNavBar, showDownload, onShareDownload, paneVisibilityKey, exoSize, onUninstall, invalidationKey),
-              composer),
+          ComposableLambdaKt.rememberComposableLambda(-1574258514, true, new ToolbarContentLambda(useCloudBrowse, showOrb, toolbarVisible, isTablet, fadeSpec, lazyListState, canGoBack, animationDriver, onForward, canResetZoom, enter, enterAnim, overrideScroll, currentZoom, downloadType, theme, canGoForward, onCancelCapture, onLongPress, onConfirmSelection, inputModeManager, useInternalIntent, onAddToCollection, onRunTask, onSelectImage, showNavBar, showDownload, onShareDownload, paneVisibilityKey, exoSize, onUninstall, invalidationKey), composer, 54),
           composer,
           idx0 >> 3 & 0xe | 0x30000,
           18);
       resolvedModifier = a16.a;
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
       resolvedModifier = modifier;
     }
 
-    re7 updater = composer.u();
+    ScopeUpdateScope updater = composer.endRestartGroup();
     if (updater != null) {
-      updater.d = new ToolbarRestartLambda(
+      updater.updateScope(new ToolbarRestartLambda(
           resolvedModifier,
           canZoom,
           canGoBack,
@@ -784,7 +796,7 @@ public abstract class TopBarHost {
           onAddToCollection,
           animationDriver,
           layoutStylesheet
-      );
+      ));
     }
   }
 
@@ -822,112 +834,112 @@ public abstract class TopBarHost {
   }
 
   public static final void renderButtonRow(d16 modifier,
-      hc1 content,
+      ComposableLambda content,
       String title,
       String subtitle,
       float itemsSpacing,
-      hc1 iconContent,
-      hc1 actionContent,
-      ze1 $composer,
+      ComposableLambda iconContent,
+      ComposableLambda actionContent,
+      Composer $composer,
       int $changed) {
     title.getClass();
     subtitle.getClass();
 
-    yi3 composer = (yi3) $composer;
-    composer.d0(-1918782034);
+    ComposerImpl composer = (ComposerImpl) $composer;
+    composer.startRestartGroup(-1918782034);
 
     int mask0 = $changed;
     if (($changed & 6) == 0) {
-      mask0 |= composer.g(modifier) ? 4 : 2;
+      mask0 |= composer.changed(modifier) ? 4 : 2;
     }
     if (($changed & 48) == 0) {
-      mask0 |= composer.i(content) ? 32 : 16;
+      mask0 |= composer.changedInstance(content) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
-      mask0 |= composer.g(title) ? 256 : 128;
+      mask0 |= composer.changed(title) ? 256 : 128;
     }
     if (($changed & 3072) == 0) {
-      mask0 |= composer.g(subtitle) ? 2048 : 1024;
+      mask0 |= composer.changed(subtitle) ? 2048 : 1024;
     }
     if (($changed & 24576) == 0) {
-      mask0 |= composer.d(itemsSpacing) ? 16384 : 8192;
+      mask0 |= composer.changed(itemsSpacing) ? 16384 : 8192;
     }
     if (($changed & 196608) == 0) {
-      mask0 |= composer.i(iconContent) ? 131072 : 65536;
+      mask0 |= composer.changedInstance(iconContent) ? 131072 : 65536;
     }
     if (($changed & 1572864) == 0) {
-      mask0 |= composer.i(actionContent) ? 1048576 : 524288;
+      mask0 |= composer.changedInstance(actionContent) ? 1048576 : 524288;
     }
 
     // 599187 covers bit 0 and the seven argument pairs. The body is skipped only when all seven
     // are known unchanged.
-    if (composer.S(mask0 & 1, (mask0 & 599187) != 599186)) {
+    if (composer.shouldExecute((mask0 & 599187) != 599186, mask0 & 1)) {
       pi2 colorsLocal = wa5.a;
-      long c = ((ua5) composer.k(colorsLocal)).a.c;
-      long l = ((ua5) composer.k(colorsLocal)).a.l;
-      long cardDebugBg = e81.c(0.8f, ((ua5) composer.k(colorsLocal)).a.p);
+      long c = ((ua5) composer.consume(colorsLocal)).a.c;
+      long l = ((ua5) composer.consume(colorsLocal)).a.l;
+      long cardDebugBg = e81.c(0.8f, ((ua5) composer.consume(colorsLocal)).a.p);
 
       // The sweep runs from 0 to 1 over an 8000 duration, reversing each cycle. It drives the
       // shimmer brush.
       jb4 sweep = d43.h(d43.J(null, composer, 1), 0.0f, 1.0f, jr3.I(jr3.Z(8000, 0, null, 6), dj7.Reverse, 4), null, composer, 4536, 8);
 
-      d16 shimmerHost = km8.c(k33.V(modifier, (jt3) composer.k(n25.a)), 1.0f);
+      d16 shimmerHost = km8.c(k33.V(modifier, (jt3) composer.consume(n25.a)), 1.0f);
       // The brush lambda is rebuilt when the sweep or either colour changes.
       boolean shimmerBrushChanged =
-          composer.g(sweep)
-              | composer.f(c)
-              | composer.f(l);
-      Object brushProbe = composer.P();
-      if (shimmerBrushChanged || brushProbe == ye1.a) {
+          composer.changed(sweep)
+              | composer.changed(c)
+              | composer.changed(l);
+      Object brushProbe = composer.rememberedValue();
+      if (shimmerBrushChanged || brushProbe == Composer.Companion.getEmpty()) {
         ShimmerBrushLambda brush = new ShimmerBrushLambda(c, l, sweep, 6);
-        composer.l0(brush);
+        composer.updateRememberedValue(brush);
         brushProbe = brush;
       }
 
       l23.d(
-          yl3.O(shimmerHost, (ch3) brushProbe),
+          yl3.O(shimmerHost, (Function1) brushProbe),
           null,
-          xf4.O(-467089485, new SlotContentLambda(actionContent, 20), composer),
+          ComposableLambdaKt.rememberComposableLambda(-467089485, true, new SlotContentLambda(actionContent, 20), composer, 54),
           null,
           null,
           0,
           cardDebugBg,
           0L,
           null,
-          xf4.O(1366361853, new ButtonRowContentLambda(content, itemsSpacing, title, subtitle, iconContent), composer),
+          ComposableLambdaKt.rememberComposableLambda(1366361853, true, new ButtonRowContentLambda(content, itemsSpacing, title, subtitle, iconContent), composer, 54),
           composer,
           805306752,
           442
       );
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
 
-    re7 scope = composer.u();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ButtonRowRestartLambda(modifier, content, title, subtitle, itemsSpacing, iconContent, actionContent, $changed);
+      scope.updateScope(new ButtonRowRestartLambda(modifier, content, title, subtitle, itemsSpacing, iconContent, actionContent, $changed));
     }
   }
 
-  public static final void renderIconLabel(d16 modifier, u84 icon, String title, String subtitle, float itemSpace, hc1 modifierContent, hc1 contentOverride, ze1 $composer, int $changed) {
+  public static final void renderIconLabel(d16 modifier, u84 icon, String title, String subtitle, float itemSpace, ComposableLambda modifierContent, ComposableLambda contentOverride, Composer $composer, int $changed) {
     title.getClass();
     subtitle.getClass();
 
-    yi3 composer = (yi3) $composer;
-    composer.d0(2079127901);
+    ComposerImpl composer = (ComposerImpl) $composer;
+    composer.startRestartGroup(2079127901);
 
     // The modifier and itemSpace bits are fixed as static, because this call always passes a16.a
     // and 32.
     int mask0 = $changed
         | 6
-        | (composer.g(icon) ? 32 : 16)
-        | (composer.g(title) ? 256 : 128)
-        | (composer.g(subtitle) ? 2048 : 1024)
+        | (composer.changed(icon) ? 32 : 16)
+        | (composer.changed(title) ? 256 : 128)
+        | (composer.changed(subtitle) ? 2048 : 1024)
         | 24576;
 
     d16 resolvedModifier;
-    if (composer.S(mask0 & 1, (mask0 & 599187) != 599186)) {
-      hc1 contentLambda = xf4.O(-2129809753, new IconSlotLambda(2, icon), composer);
+    if (composer.shouldExecute((mask0 & 599187) != 599186, mask0 & 1)) {
+      ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-2129809753, true, new IconSlotLambda(2, icon), composer, 54);
       a16 modifierCompanion = a16.a;
 
       renderButtonRow(
@@ -944,62 +956,62 @@ public abstract class TopBarHost {
       resolvedModifier = modifierCompanion;
       itemSpace = 32.0f;
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
       resolvedModifier = modifier;
     }
 
-    re7 scope = composer.u();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new IconLabelRestartLambda(resolvedModifier, icon, title, subtitle, itemSpace, modifierContent, contentOverride, $changed);
+      scope.updateScope(new IconLabelRestartLambda(resolvedModifier, icon, title, subtitle, itemSpace, modifierContent, contentOverride, $changed));
     }
   }
 
-  public static final void renderActionRow(boolean toggled, ah3 onToggle, ah3 onFirstAction, ah3 onSecondAction, ah3 onThirdAction, ze1 $composer, int $changed) {
+  public static final void renderActionRow(boolean toggled, Function0 onToggle, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Composer $composer, int $changed) {
     onToggle.getClass();
     onFirstAction.getClass();
     onSecondAction.getClass();
     onThirdAction.getClass();
-    yi3 composer = (yi3) $composer;
-    composer.d0(-663662088);
-    int mask0 = $changed | (composer.h(toggled) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16) | (composer.i(onFirstAction) ? 256 : 128)
-        | (composer.i(onSecondAction) ? 2048 : 1024) | (composer.i(onThirdAction) ? 16384 : 8192);
+    ComposerImpl composer = (ComposerImpl) $composer;
+    composer.startRestartGroup(-663662088);
+    int mask0 = $changed | (composer.changed(toggled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changedInstance(onFirstAction) ? 256 : 128)
+        | (composer.changedInstance(onSecondAction) ? 2048 : 1024) | (composer.changedInstance(onThirdAction) ? 16384 : 8192);
     // 0x2493 covers bit 0 and five argument pairs.
-    if (composer.S(mask0 & 1, (mask0 & 0x2493) != 9362)) {
+    if (composer.shouldExecute((mask0 & 0x2493) != 9362, mask0 & 1)) {
       long background = e81.c(0.5F, e81.b);
       to7 shape = uo7.a(100);
       d16 rowModifier = ow0.S(gga.j(a16.a, background, shape), 8.0F, 4.0F);
-      hp7 measurePolicy = gp7.a(new pz(4.0F, true, new jh2(17)), vt2.v, composer, 6);
-      int hashCode = Long.hashCode(composer.T);
-      fv6 localMap = composer.m();
-      d16 materialized = yk.D(composer, rowModifier);
-      re1.c.getClass();
-      composer.f0();
+      hp7 measurePolicy = gp7.a(unnamed.ArrangementHelper.spacedBy(4.0F), vt2.v, composer, 6);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      d16 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+      ComposeUiNode.Companion.getClass();
+      composer.startReusableNode();
       // create a new node while inserting, otherwise reuse the existing one
-      if (composer.S) {
-        composer.l(zn4.e0);
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-        composer.o0();
+        composer.useNode();
       }
-      bf9.h(composer, vq.s, measurePolicy);
-      bf9.h(composer, vq.r, localMap);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       Integer compoundKey = hashCode;
-      bf9.h(composer, vq.t, compoundKey);
-      bf9.g(composer);
-      bf9.h(composer, vq.q, materialized);
+      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundKey);
+      ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+      ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
       // Buttons appear in the order first action, toggle, second, third. Each one gets its own
       // callback's changed bits shifted into place.
       h60.f(onFirstAction, null, false, null, null, null, jr3.D, composer, mask0 >> 6 & 0xe | 0x180000, 62);
-      h60.f(onToggle, null, false, null, null, null, xf4.O(1319964465, new ToggleIconLambda(7, toggled), composer), composer,
+      h60.f(onToggle, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1319964465, true, new ToggleIconLambda(7, toggled), composer, 54), composer,
           mask0 >> 3 & 0xe | 0x180000, 62);
       h60.f(onSecondAction, null, false, null, null, null, jr3.E, composer, mask0 >> 9 & 0xe | 0x180000, 62);
       h60.f(onThirdAction, null, false, null, null, null, jr3.F, composer, mask0 >> 12 & 0xe | 0x180000, 62);
-      composer.q(true);
+      composer.endNode();
     } else {
-      composer.V();
+      composer.skipToGroupEnd();
     }
-    re7 scope = composer.u();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ActionRowRestartLambda(toggled, onToggle, onFirstAction, onSecondAction, onThirdAction, $changed);
+      scope.updateScope(new ActionRowRestartLambda(toggled, onToggle, onFirstAction, onSecondAction, onThirdAction, $changed));
     }
   }
 
@@ -1014,7 +1026,7 @@ public abstract class TopBarHost {
       String name,
       c63 kind,
       c78[] typeParameters,
-      ch3 builderAction) {
+      Function1 builderAction) {
     if (w19.G0(name)) {
       jh2.k("Blank serial names are prohibited");
       return null;
@@ -1068,7 +1080,7 @@ public abstract class TopBarHost {
     return sourceState.h && !sourceState.d;
   }
 
-  public static final void registerHandler(oa6 contentLoader, uz0 commandType, hc1 commandHandler) {
+  public static final void registerHandler(oa6 contentLoader, uz0 commandType, ComposableLambda commandHandler) {
     jd6 queueContainer = contentLoader.g;
     queueContainer.getClass();
     ce1 queue = (ce1) queueContainer.b(d43.r(ce1.class));
@@ -1085,11 +1097,11 @@ public abstract class TopBarHost {
       oa6 contentLoader,
       String commandType,
       List argsInfo,
-      ch3 validator,
-      ch3 argValidator,
-      ch3 tabCompleter,
-      ch3 typeMapper,
-      sh3 commandHandler,
+      Function1 validator,
+      Function1 argValidator,
+      Function1 tabCompleter,
+      Function1 typeMapper,
+      Function4 commandHandler,
       int defaultMask) {
     // Bits of defaultMask select defaults. Bit 2 selects jr2.l arguments, 8 a null validator, 16 a
     // null argument validator, 32 a completer copied from validator, and 64 a type mapper copied
@@ -1323,7 +1335,7 @@ public abstract class TopBarHost {
   /**
    * Reports through hj0.e and returns null when the context has no clock.
    */
-  public static final qp getMonotonicFrameClock(un1 coroutineContext) {
+  public static final qp getMonotonicFrameClock(CoroutineContext coroutineContext) {
     qp clock = (qp) coroutineContext.N(zt7.s);
     if (clock != null) {
       return clock;

@@ -1,30 +1,40 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 
 // While isVisibleState is set, shows TopBarContent with its remembered callbacks;
 // otherwise launches the navigator effect instead.
 public final class TopBarLambda implements ComposableFunction4 {
-    public final MutableStateHolder titleState;
-    public final MutableStateHolder selectedState;
-    public final MutableStateHolder searchState;
-    public final MutableStateHolder filterState;
-    public final MutableStateHolder toggleState;
-    public final MutableStateHolder expandState;
+    public final MutableState titleState;
+    public final MutableState selectedState;
+    public final MutableState searchState;
+    public final MutableState filterState;
+    public final MutableState toggleState;
+    public final MutableState expandState;
     public final Navigator navigator;
-    public final MutableStateHolder isVisibleState;
-    public final ContentState navState;
+    public final MutableState isVisibleState;
+    public final State navState;
     public final CoroutineScope scope;
     public final Context context;
     public final PreferenceStore preferences;
     public final DialogState dialogState;
     public final EventHandler navController;
 
-    public TopBarLambda(ContentState navState, CoroutineScope scope, Context context, PreferenceStore preferences,
+    public TopBarLambda(State navState, CoroutineScope scope, Context context, PreferenceStore preferences,
                         Navigator navigator, DialogState dialogState, EventHandler navController,
-                        MutableStateHolder isVisibleState, MutableStateHolder titleState,
-                        MutableStateHolder selectedState, MutableStateHolder searchState,
-                        MutableStateHolder filterState, MutableStateHolder toggleState, MutableStateHolder expandState) {
+                        MutableState isVisibleState, MutableState titleState,
+                        MutableState selectedState, MutableState searchState,
+                        MutableState filterState, MutableState toggleState, MutableState expandState) {
         this.navState   = navState;
         this.scope      = scope;
         this.context    = context;
@@ -45,7 +55,7 @@ public final class TopBarLambda implements ComposableFunction4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
 
-        MutableStateHolder mutableStateHolder = this.isVisibleState;
+        MutableState mutableStateHolder = this.isVisibleState;
         // The visibility state picks between two replaceable groups with different keys, so
         // switching branches replaces the content instead of mixing the slots.
         boolean goodStart = (Boolean) mutableStateHolder.getValue();
@@ -63,9 +73,9 @@ public final class TopBarLambda implements ComposableFunction4 {
                     | comp.changedInstance(navigator)
                     | comp.changedInstance(this.dialogState);
             Object rememberedValue = comp.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 InitLambda initLambda = new InitLambda(this.scope, this.titleState, this.context, this.dialogState, this.selectedState, mutableStateHolder, this.preferences, navigator, this.searchState, this.filterState, this.expandState, 1);
-                comp.updateValue(initLambda);
+                comp.updateRememberedValue(initLambda);
                 rememberedValue = initLambda;
             }
             Function1 onInit = (Function1) rememberedValue;
@@ -74,9 +84,9 @@ public final class TopBarLambda implements ComposableFunction4 {
             // rebuilds both.
             boolean toggleChanged = comp.changedInstance(navigator);
             Object toggleValue = comp.rememberedValue();
-            if (toggleChanged || toggleValue == ComposerDefaults.EMPTY) {
+            if (toggleChanged || toggleValue == Composer.Companion.getEmpty()) {
                 toggleValue = new ToggleStateLambda(navigator, this.toggleState, 2);
-                comp.updateValue(toggleValue);
+                comp.updateRememberedValue(toggleValue);
             }
             Function0 onToggle = (Function0) toggleValue;
 
@@ -84,9 +94,9 @@ public final class TopBarLambda implements ComposableFunction4 {
             // would pair slots with the wrong values.
             boolean actionChanged = comp.changedInstance(navigator);
             Object actionValue = comp.rememberedValue();
-            if (actionChanged || actionValue == ComposerDefaults.EMPTY) {
+            if (actionChanged || actionValue == Composer.Companion.getEmpty()) {
                 actionValue = new NavigatorActionLambda(navigator, 1);
-                comp.updateValue(actionValue);
+                comp.updateRememberedValue(actionValue);
             }
             Function0 onAction = (Function0) actionValue;
 
@@ -95,16 +105,16 @@ public final class TopBarLambda implements ComposableFunction4 {
             // navigateUp on the current handler.
             boolean handlerChanged = comp.changedInstance(navController);
             Object navigateUpValue = comp.rememberedValue();
-            if (handlerChanged || navigateUpValue == ComposerDefaults.EMPTY) {
+            if (handlerChanged || navigateUpValue == Composer.Companion.getEmpty()) {
                 MethodReference navigateUp = new MethodReference(0, navController, EventHandlers.class, "navigateUp",
                         "navigateUp(Lcom/lanvenor/gallery/feature_node/domain/util/EventHandler;)V", 1, 7);
-                comp.updateValue(navigateUp);
+                comp.updateRememberedValue(navigateUp);
                 navigateUpValue = navigateUp;
             }
             Function0 onNavigateUp = (Function0) navigateUpValue;
 
             TopBarContent.show(this.navState, onInit, onToggle, onAction, onNavigateUp, comp, 0);
-            comp.endGroup(false);
+            comp.endReplaceGroup();
             return Unit.INSTANCE;
         }
 
@@ -113,14 +123,14 @@ public final class TopBarLambda implements ComposableFunction4 {
         comp.startReplaceableGroup(-726120107);
         boolean changed = comp.changedInstance(navigator);
         Object rememberedValue = comp.rememberedValue();
-        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavigatorLambda(navigator, null, 4);
-            comp.updateValue(rememberedValue);
+            comp.updateRememberedValue(rememberedValue);
         }
         // The key is Unit.INSTANCE, which never changes, so the effect starts once when this
         // branch enters composition and keeps the lambda it started with.
-        ModifierUtils.launchEffect(comp, (BinaryFunction) rememberedValue, Unit.INSTANCE);
-        comp.endGroup(false);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, comp, 0);
+        comp.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

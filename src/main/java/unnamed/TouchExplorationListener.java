@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Listener for touch exploration state changes that updates a Compose state holder.
@@ -9,7 +10,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * Starts false until the first state change arrives; it is not read from AccessibilityManager.
      */
-    public final ParcelableMutableState touchExplorationEnabled = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final ParcelableMutableState touchExplorationEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one pointer change per call and picks exactly one branch: text-edit mode, rotate,
@@ -10,23 +15,23 @@ import java.util.List;
  */
 public final class TouchGestureHandler implements Function1 {
     public final ToolType $toolType;
-    public final MutableStateHolder $textMode;
-    public final MutableStateHolder $dragAllowed;
-    public final MutableStateHolder $selectedIndex;
-    public final MutableStateHolder $anchorPoint;
+    public final MutableState $textMode;
+    public final MutableState $dragAllowed;
+    public final MutableState $selectedIndex;
+    public final MutableState $anchorPoint;
     public final ProgressState $rotationAngle;
-    public final MutableStateHolder $blocks;
-    public final MutableStateHolder $sizeHolder;
+    public final MutableState $blocks;
+    public final MutableState $sizeHolder;
     public final ProgressState $offsetProvider;
-    public final MutableStateHolder $onBlocksChanged;
-    public final MutableStateHolder $scaleMode;
-    public final MutableStateHolder $rotateMode;
-    public final MutableStateHolder $dragOffset;
+    public final MutableState $onBlocksChanged;
+    public final MutableState $scaleMode;
+    public final MutableState $rotateMode;
+    public final MutableState $dragOffset;
     public final ProgressState $zoomProvider;
-    public final MutableStateHolder $dragMode;
+    public final MutableState $dragMode;
     public final Function1 $onGesture;
 
-    public TouchGestureHandler(ToolType $toolType, Function1 $onGesture, MutableStateHolder $textMode, MutableStateHolder $dragAllowed, MutableStateHolder $selectedIndex, MutableStateHolder $anchorPoint, ProgressState $rotationAngle, MutableStateHolder $blocks, MutableStateHolder $sizeHolder, ProgressState $offsetProvider, MutableStateHolder $onBlocksChanged, MutableStateHolder $scaleMode, MutableStateHolder $rotateMode, MutableStateHolder $dragOffset, ProgressState $zoomProvider, MutableStateHolder $dragMode) {
+    public TouchGestureHandler(ToolType $toolType, Function1 $onGesture, MutableState $textMode, MutableState $dragAllowed, MutableState $selectedIndex, MutableState $anchorPoint, ProgressState $rotationAngle, MutableState $blocks, MutableState $sizeHolder, ProgressState $offsetProvider, MutableState $onBlocksChanged, MutableState $scaleMode, MutableState $rotateMode, MutableState $dragOffset, ProgressState $zoomProvider, MutableState $dragMode) {
         this.$toolType = $toolType;
         this.$onGesture = $onGesture;
         this.$textMode = $textMode;
@@ -125,12 +130,12 @@ public final class TouchGestureHandler implements Function1 {
             // still covering the page.
             Pair xRange =
                 halfWidthPx <= 1.0F ? new Pair(zero, 1.0F - halfWidthPx) : new Pair(1.0F - halfWidthPx, zero);
-            float xMin = ((Number) xRange.first).floatValue();
-            float xMax = ((Number) xRange.second).floatValue();
+            float xMin = ((Number) xRange.getFirst()).floatValue();
+            float xMax = ((Number) xRange.getSecond()).floatValue();
             Pair yRange =
                 halfHeightPx <= 1.0F ? new Pair(zero, 1.0F - halfHeightPx) : new Pair(1.0F - halfHeightPx, zero);
-            float yMin = ((Number) yRange.first).floatValue();
-            float yMax = ((Number) yRange.second).floatValue();
+            float yMin = ((Number) yRange.getFirst()).floatValue();
+            float yMax = ((Number) yRange.getSecond()).floatValue();
             float newX = MessageRow.clamp(Float.intBitsToFloat((int) (basePosition >> 32)) + dxPx, xMin, xMax);
             // The stored y is the text baseline, so fontSize is taken off before clamping and
             // added back after, which clamps the block's top edge rather than its baseline.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,46 +15,53 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the transfer options sheet. From the transfer state it derives grouped,
  * ungrouped and search-filtered album lists, then hands them to a bottom-sheet grid.
  */
-public final class TransferOptionsContent implements TriFunction {
-    public final ContentState contentState;
+public final class TransferOptionsContent implements Function3 {
+    public final State contentState;
     public final SuspendFunction suspendFunction;
     public final List mediaList;
-    public final MutableStateHolder deviceState;
+    public final MutableState deviceState;
     public final LayoutMode layoutMode;
     public final boolean enabled;
     public final ArrayList pendingList;
     public final BiometricAuthenticator biometricAuthenticator;
     public final CoroutineScope coroutineScope;
     public final CoroutineStep step;
-    public final MutableStateHolder uiState;
+    public final MutableState uiState;
     public final ProgressState progressState;
     public final Dispatcher dispatcher;
     public final Toast toast;
     public final CoroutineStep nextStep;
-    public final MutableStateHolder dialogState;
+    public final MutableState dialogState;
     public final ResultConsumer modifier;
     public final ColorScheme3 colorScheme;
     public final Callback onCancel;
-    public final MutableStateHolder selectedAlbum;
-    public final MutableStateHolder expandedGroupId;
-    public final MutableStateHolder isSearching;
-    public final MutableStateHolder filterState;
+    public final MutableState selectedAlbum;
+    public final MutableState expandedGroupId;
+    public final MutableState isSearching;
+    public final MutableState filterState;
     public final ResultConsumer contentPadding;
     public final Context context;
     public final Callback onSelectDevice;
     public final Callback onSelectCloud;
     public final CoroutineStep lastStep;
-    public final MutableStateHolder searchQuery;
-    public final MutableStateHolder gridColumns;
-    public final MutableStateHolder modeState;
-    public final MutableStateHolder selectedTransferIdState;
+    public final MutableState searchQuery;
+    public final MutableState gridColumns;
+    public final MutableState modeState;
+    public final MutableState selectedTransferIdState;
 
-    public TransferOptionsContent(ContentState contentState, SuspendFunction suspendFunction, List mediaList, MutableStateHolder deviceState, LayoutMode layoutMode, boolean enabled, ArrayList pendingList, BiometricAuthenticator biometricAuthenticator, CoroutineScope coroutineScope, CoroutineStep step, MutableStateHolder uiState, ProgressState progressState, Dispatcher dispatcher, Toast toast, CoroutineStep nextStep, MutableStateHolder dialogState, ResultConsumer modifier, ColorScheme3 colorScheme, Callback onCancel, MutableStateHolder selectedAlbum, MutableStateHolder expandedGroupId, MutableStateHolder isSearching, MutableStateHolder filterState, ResultConsumer contentPadding, Context context, Callback onSelectDevice, Callback onSelectCloud, CoroutineStep lastStep, MutableStateHolder searchQuery, IntStateHolder gridColumns, MutableStateHolder modeState, MutableStateHolder selectedTransferIdState) {
+    public TransferOptionsContent(State contentState, SuspendFunction suspendFunction, List mediaList, MutableState deviceState, LayoutMode layoutMode, boolean enabled, ArrayList pendingList, BiometricAuthenticator biometricAuthenticator, CoroutineScope coroutineScope, CoroutineStep step, MutableState uiState, ProgressState progressState, Dispatcher dispatcher, Toast toast, CoroutineStep nextStep, MutableState dialogState, ResultConsumer modifier, ColorScheme3 colorScheme, Callback onCancel, MutableState selectedAlbum, MutableState expandedGroupId, MutableState isSearching, MutableState filterState, ResultConsumer contentPadding, Context context, Callback onSelectDevice, Callback onSelectCloud, CoroutineStep lastStep, MutableState searchQuery, IntStateHolder gridColumns, MutableState modeState, MutableState selectedTransferIdState) {
         this.contentState = contentState;
         this.suspendFunction = suspendFunction;
         this.mediaList = mediaList;
@@ -88,22 +99,22 @@ public final class TransferOptionsContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetsHolder paddingValues = (InsetsHolder) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int composerState = (Integer) obj3;
         paddingValues.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The second argument is false only when bit 4 of composerState is set and bit 0 is clear.
         // Only then may the composer skip this body and keep its last output.
-        if (!composerImpl.shouldExecute(composerState & 1, (composerState & 17) != 16)) {
+        if (!composerImpl.shouldExecute((composerState & 17) != 16, composerState & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ContentState contentState = this.contentState;
+            State contentState = this.contentState;
             Iterable groups = ((TransferState) contentState.getValue()).groups;
             boolean groupsChanged = composerImpl.changed(groups);
             // Each rememberedValue call reads the next slot in a fixed order. Reordering these
             // blocks or making one conditional would hand each block another block's cached value.
             Object groupedIdsValue = composerImpl.rememberedValue();
-            EmptySlot empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when the groups change or the slot is new. Example: groups holding
             // albums [1, 2] and [2, 3] give the set {1, 2, 3}.
             if (groupsChanged || groupedIdsValue == empty) {
@@ -143,10 +154,10 @@ public final class TransferOptionsContent implements TriFunction {
             // Created once with null and kept across recompositions. A change in the groups does
             // not reset it.
             if (selectedGroupValue == empty) {
-                selectedGroupValue = MessageRow.stateOf(null);
+                selectedGroupValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectedGroupValue);
             }
-            MutableStateHolder selectedGroupState = (MutableStateHolder) selectedGroupValue;
+            MutableState selectedGroupState = (MutableState) selectedGroupValue;
             GroupHolder selected = (GroupHolder) selectedGroupState.getValue();
             GroupHolder selectedGroup;
             // The stored group can be an older copy, so it is looked up again by info.id. If that
@@ -166,7 +177,7 @@ public final class TransferOptionsContent implements TriFunction {
             } else {
                 selectedGroup = null;
             }
-            MutableStateHolder searchQuery = this.searchQuery;
+            MutableState searchQuery = this.searchQuery;
             // Trimmed, so a query made only of whitespace counts as empty and filters nothing.
             String query = StringUtils2.trim((String) searchQuery.getValue()).toString();
             boolean groupsQueryChanged = composerImpl.changed(groups) | composerImpl.changed(query);
@@ -249,7 +260,7 @@ public final class TransferOptionsContent implements TriFunction {
             List selectedGroupAlbums = (List) selectedAlbumsValue;
             String deviceStringResource = StringResources.getStringResource(composerImpl, R.string.transfer_on_device);
             String unavailableStringResource = StringResources.getStringResource(composerImpl, R.string.transfer_unavailable_cloud);
-            MutableStateHolder deviceState = this.deviceState;
+            MutableState deviceState = this.deviceState;
             Map cloudStatus = ((DeviceState) deviceState.getValue()).cloudStatus;
             boolean ungroupedChanged = composerImpl.changed(filteredUngrouped);
             // Rebuilt when the cloud status or either localized string changes, so a locale change
@@ -262,18 +273,18 @@ public final class TransferOptionsContent implements TriFunction {
             }
             List deviceItems = (List) deviceItemsValue;
             Connection scroll = ComposeDefaults.rememberScrollSpec(0, 0, composerImpl, 3);
-            ModifierChain gridModifier = ComposeHelpers.padding(BaseModifier.INSTANCE, 8.0f, 0.0f, 2);
+            ModifierChain gridModifier = ComposeHelpers.padding(Modifier.Companion, 8.0f, 0.0f);
             // The grid column count is used as an index into ViewCache.gridSpans and must be a
             // valid index for that table.
             FixedCountSpans columns = (FixedCountSpans) ViewCache.gridSpans.get(((Number) this.gridColumns.getValue()).intValue());
-            SpacingArrangement spacedBy = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
-            SpacingArrangement spacedBy2 = new SpacingArrangement(8.0f, true, new ArrangementHelper(17));
+            Arrangement.HorizontalOrVertical spacedBy = unnamed.ArrangementHelper.spacedBy(8.0f);
+            Arrangement.HorizontalOrVertical spacedBy2 = unnamed.ArrangementHelper.spacedBy(8.0f);
             WeakHashMap viewMap = WindowInsetsCache.viewMap;
             Theme theme = ComposeNodeUpdater.current(composerImpl).theme;
-            DensityHolder density = (DensityHolder) composerImpl.readLocal(Locals.DENSITY);
+            DensityHolder density = (DensityHolder) composerImpl.consume(Locals.DENSITY);
             // Bottom padding comes from the theme's bottom inset, so the last grid row is not
             // hidden under it.
-            ComposePaddingValues gridPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, theme.insets().bottom, 7);
+            ComposePaddingValues gridPadding = ComposeHelpers.paddingValues(0.0f, 0.0f, 0.0f, theme.insets().bottom);
             // Each captured value below is compared. If any differs, the content lambda is rebuilt
             // rather than kept with old captured values.
             boolean changed = composerImpl.changed(selectedGroup) | composerImpl.changedInstance(selectedGroupAlbums);
@@ -284,9 +295,9 @@ public final class TransferOptionsContent implements TriFunction {
             LayoutMode layoutMode = this.layoutMode;
             // The enum is compared by ordinal and the flag as a primitive boolean, so neither is
             // boxed.
-            changed = composerImpl.changedInt(layoutMode.ordinal()) | changed;
+            changed = composerImpl.changed(layoutMode.ordinal()) | changed;
             boolean enabled = this.enabled;
-            changed = changed | composerImpl.changedBoolean(enabled);
+            changed = changed | composerImpl.changed(enabled);
             ArrayList pendingList = this.pendingList;
             changed = changed | composerImpl.changedInstance(pendingList);
             BiometricAuthenticator biometricAuthenticator = this.biometricAuthenticator;
@@ -295,7 +306,7 @@ public final class TransferOptionsContent implements TriFunction {
             changed = changed | composerImpl.changedInstance(coroutineScope);
             CoroutineStep step = this.step;
             changed = changed | composerImpl.changedInstance(step);
-            MutableStateHolder uiState = this.uiState;
+            MutableState uiState = this.uiState;
             changed = changed | composerImpl.changed(uiState);
             ProgressState progressState = this.progressState;
             changed = changed | composerImpl.changed(progressState);
@@ -305,7 +316,7 @@ public final class TransferOptionsContent implements TriFunction {
             changed = changed | composerImpl.changedInstance(toast);
             CoroutineStep nextStep = this.nextStep;
             changed = changed | composerImpl.changedInstance(nextStep);
-            MutableStateHolder dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             changed = changed | composerImpl.changed(dialogState);
             ResultConsumer modifier = this.modifier;
             changed = changed | composerImpl.changedInstance(modifier);
@@ -313,13 +324,13 @@ public final class TransferOptionsContent implements TriFunction {
             changed = changed | composerImpl.changedInstance(colorScheme);
             Callback onCancel = this.onCancel;
             changed = changed | composerImpl.changed(onCancel);
-            MutableStateHolder selectedAlbum = this.selectedAlbum;
+            MutableState selectedAlbum = this.selectedAlbum;
             changed = changed | composerImpl.changed(selectedAlbum);
-            MutableStateHolder expandedGroupId = this.expandedGroupId;
+            MutableState expandedGroupId = this.expandedGroupId;
             changed = changed | composerImpl.changed(expandedGroupId);
-            MutableStateHolder isSearching = this.isSearching;
+            MutableState isSearching = this.isSearching;
             changed = changed | composerImpl.changed(isSearching);
-            MutableStateHolder filterState = this.filterState;
+            MutableState filterState = this.filterState;
             changed = changed | composerImpl.changed(filterState);
             ResultConsumer contentPadding = this.contentPadding;
             changed = changed | composerImpl.changedInstance(contentPadding);
@@ -338,6 +349,6 @@ public final class TransferOptionsContent implements TriFunction {
             }
             GraphicsUtils.BottomSheetContent(columns, gridModifier, scroll, gridPadding, spacedBy, spacedBy2, null, false, null, (Function1) content, composerImpl, 1769520, 912);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

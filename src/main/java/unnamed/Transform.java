@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Transform made of scale, offset and rotation.
  */
@@ -127,7 +129,7 @@ public final class Transform {
         long scale = ((long) Float.floatToRawIntBits(1f) << 32) | Float.floatToRawIntBits(1f) & 4294967295L;
         int scaleStable = ScaleFactorCompat.STABLE;
         int originStable = TransformOrigin.STABLE;
-        LazyValue origin;
+        Lazy origin;
         // Unit scale, zero offset and zero rotation; both origins read the same shared holder.
         IDENTITY = new Transform(
                 scale,

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import com.lanvenor.gallery.cloud.core.CloudAlbumIdentity
 import com.lanvenor.gallery.cloud.core.CloudRuntimeSettings
@@ -9,6 +13,7 @@ import com.lanvenor.gallery.feature_node.presentation.standalone.StandaloneActiv
 import java.io.Serializable
 import java.util.UUID
 
+import androidx.compose.runtime.MutableState
 // One collector shared by many flows; [kind] picks the behaviour, [primary] and [secondary] hold its state.
 class TransformCollector :
     Flow2<Any?> {
@@ -57,7 +62,7 @@ class TransformCollector :
             }
             19 -> {
                 val action = value
-                val shownMetadata = secondary as MutableStateHolder
+                val shownMetadata = secondary as MutableState
                 // Back closes the metadata view first if it is shown, and finishes the activity
                 // only when nothing is shown.
                 if (action is NavigateBackAction) {
@@ -77,7 +82,7 @@ class TransformCollector :
                         val isVideoParameter = uri.getQueryParameter("isVideo")
                         val isVideo = isVideoParameter?.toBoolean()
                             ?: false
-                        shownMetadata.value = Pair3(mediaUri, isVideo)
+                        shownMetadata.value = Pair(mediaUri, isVideo)
                     }
                 }
             }
@@ -89,7 +94,7 @@ class TransformCollector :
                 if ((animation.currentValue() as TimedResult).packedValue and 0x7fffffff7fffffffL != 9205357640488583168L
                     && targetPacked and 0x7fffffff7fffffffL != 9205357640488583168L
                     && java.lang.Float.intBitsToFloat((animation.currentValue() as TimedResult).packedValue.toInt()) != java.lang.Float.intBitsToFloat(targetPacked.toInt())
-                ) Coroutines.launch(secondary as TaskScope, null, null, MediaRevertTask(animation, targetPacked, null, 3), 3)
+                ) (secondary as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, MediaRevertTask(animation, targetPacked, null, 3) as suspend CoroutineScope.() -> Unit)
                 else animation.snapTo(target)
             }
             17 -> {
@@ -145,7 +150,7 @@ class TransformCollector :
             }
             15 -> {
                 val event = value as DragEvent
-                (primary as MutableStateHolder).value = true
+                (primary as MutableState).value = true
                 (secondary as ValueSink).accept(event.payload)
             }
             14 -> {
@@ -370,7 +375,7 @@ class TransformCollector :
                 val finished = workInfo.state.isFinished()
                 val retryable = data.getBoolean("retryable", false)
                 val message = data.getString("message") ?: ""
-                stateFlow.updateState(null, CloudCopyState(requestId, uuid, mode, destination, albumId, label, targetRemoteId, total, completed, alreadyPresent, failed, current, active, finished, succeeded, retryable, message))
+                stateFlow.value = CloudCopyState(requestId, uuid, mode, destination, albumId, label, targetRemoteId, total, completed, alreadyPresent, failed, current, active, finished, succeeded, retryable, message)
             }
             0 -> {
                 // Keeps only the records whose phase is in the mapper's phase set, in their
@@ -385,7 +390,7 @@ class TransformCollector :
         }
     }
 
-    constructor(refresher: Refresher, uuid: UUID, scope: TaskScope) {
+    constructor(refresher: Refresher, uuid: UUID, scope: CoroutineScope) {
         kind = 1
         secondary = uuid
         primary = refresher

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ComponentOwner.process. The sign bit on label marks a resumed call.
  */
-public final class TransformContinuation extends ContinuationFrame {
+public final class TransformContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ComponentOwner this$0;
 
-    public TransformContinuation(ComponentOwner owner, ContinuationFrame completion) {
+    public TransformContinuation(ComponentOwner owner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+
 class TransformationInterceptor : ExecutionInterceptor {
 
     override val sortWeight: Int get() = 75
@@ -18,10 +21,7 @@ class TransformationInterceptor : ExecutionInterceptor {
         val computeContext = params.loader.workContext
         // Transformations run on the loader work context and record the keys they used in
         // usedKeys.
-        val result = Launcher.runOn(
-            computeContext,
-            VideoSuspendTask(transformations, image, params, usedKeys, null, 9)
-        ).value
+        val result = withContext(computeContext, VideoSuspendTask(transformations, image, params, usedKeys, null, 9) as suspend CoroutineScope.() -> Any?).value
 
         // A failed transformation becomes a Failure2 holding its exception.
         val transformedImage = (if (result is Failure2) null else result) as CacheImage?

@@ -132,7 +132,7 @@ class TransformingCollector(
                     )
                 }
                 // The lock flag and the mapped items are emitted together as one value.
-                this.downstream.emit(Pair3(isLocked, items))
+                this.downstream.emit(Pair(isLocked, items))
             }
             17 -> this.downstream.emit((value as RowSource).data as List<*>? ?: emptyList<Any?>())
             // A null state is not equal to READY, so it emits false.

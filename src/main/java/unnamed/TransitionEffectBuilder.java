@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionEffectBuilder implements OneArgFunction {
     public final SourceProvider sourceProvider;
     public final OneArgFunction filter;
@@ -85,6 +87,6 @@ public final class TransitionEffectBuilder implements OneArgFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

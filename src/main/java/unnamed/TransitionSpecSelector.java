@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 picks an animation spec for an enter/exit transition; any other kind maps an
  * EnterExitState to a color.
@@ -53,7 +55,7 @@ public final class TransitionSpecSelector extends LambdaBase implements Function
                     FiniteAnimationSpec finiteAnimationSpec5 = transitionData2.enter.animationSpec;
                     FiniteAnimationSpec finiteAnimationSpec6 = transitionData2.exit.animationSpec;
                 }
-                return new ColorValue2(color);
+                return unnamed.Color2.box(color);
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class TransitionSpecs {
-    public static final ChainableElement fadeInSpec;
-    public static final ChainableElement fadeOutSpec;
+    public static final Modifier fadeInSpec;
+    public static final Modifier fadeOutSpec;
 
     static {
-        Alignment scalingStrategy = Alignment.INSTANCE;
+        Modifier scalingStrategy = Modifier.Companion;
         EdgeLambda transitionMode = new EdgeLambda(0);
         SqlRowMapper leftEdgeBiasFunction = new SqlRowMapper(2);
         // Both specs share the same alignment and differ in edge functions, mode argument and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four fixed opcodes share this class, and kind selects their behaviour in createInfo and process.
  * The first two constructor arguments go to Stage.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 
+import androidx.compose.runtime.MutableState
 private suspend fun trashUrisCoroutine(
     source: CloudMediaSource,
     uris: ArrayList<Uri>,
@@ -16,8 +17,8 @@ private suspend fun trashUrisCoroutine(
     isActive: ResultHolder<Boolean>,
     onResult: () -> Unit,
     progressTotal: ProgressHolder,
-    onCancellable: MutableStateHolder<Any?>,
-    enabled: MutableStateHolder<Any?>,
+    onCancellable: MutableState<Any?>,
+    enabled: MutableState<Any?>,
 ) {
     // Stays empty until copying finishes, so a cancellation during the copy deletes nothing.
     var resultRef: List<Uri> = emptyList()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Elements are equal when their prefetchState is equal, so the existing node is kept and updated
  * rather than recreated.
@@ -35,7 +37,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         var node = (TraversablePrefetchStateNode) modifierNode;
         // Writes the new state into the existing node instead of creating a new one.
         node.prefetchState = prefetchState;

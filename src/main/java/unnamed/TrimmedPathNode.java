@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import android.graphics.Path;
 
 import java.util.List;
@@ -24,12 +26,12 @@ public final class TrimmedPathNode extends VectorNode {
     public boolean strokeDirty;
     public final PathWrapper sourcePath;
     public PathWrapper renderPath;
-    public final Lazy2 measure;
+    public final Lazy measure;
 
     public TrimmedPathNode() {
         // A path starts empty, fully opaque, with no trim, miter limit 4, and both dirty flags set
         // so the first draw builds the path and the stroke.
-        int defaultFillType = VectorDefaults.defaultFillType;
+        int defaultFillType = 0;
         this.pathData = EmptyListValue.INSTANCE;
         this.strokeAlpha = 1.0f;
         this.cap = 0;
@@ -92,7 +94,7 @@ public final class TrimmedPathNode extends VectorNode {
         } else {
             this.renderPath = PathUtils.newPathWrapper();
         }
-        Lazy2 lazyMeasure = this.measure;
+        Lazy lazyMeasure = this.measure;
         ((PathMeasureWrapper) lazyMeasure.getValue()).measure.setPath(source.path, false);
         float length = ((PathMeasureWrapper) lazyMeasure.getValue()).measure.getLength();
         float start = this.trimStart;

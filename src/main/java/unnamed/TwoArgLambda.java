@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TwoArgLambda implements Function2 {
     public final int $id;
     public final SelectionItem $item;
@@ -19,8 +26,8 @@ public final class TwoArgLambda implements Function2 {
          int changed = (Integer)p2;
          ComposerImpl impl = (ComposerImpl)composer;
          // Runs the content unless the changed bits show nothing changed and skipping is allowed.
-         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconSlotRenderer.INSTANCE.render(((SelectionItemImpl)this.$item).getIndex(), ComposeHelpers.alignModifier(EmptyModifier.INSTANCE, ItemLayouts.END), this.state.value, impl, 3120);
+         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconSlotRenderer.INSTANCE.render(((SelectionItemImpl)this.$item).getIndex(), ComposeHelpers.alignModifier(Modifier.Companion, ItemLayouts.END), this.state.value, impl, 3120);
          } else {
             impl.skipToGroupEnd();
          }
@@ -31,8 +38,8 @@ public final class TwoArgLambda implements Function2 {
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.shouldExecute(1 & changed, (changed & 3) != 2)) {
-            Modifier modifier = ComposeHelpers.alignModifier(EmptyModifier.INSTANCE, ItemLayouts.START);
+         if (impl.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            Modifier modifier = ComposeHelpers.alignModifier(Modifier.Companion, ItemLayouts.START);
             SelectionItemImpl item = (SelectionItemImpl)this.$item;
             int index = item.getIndex();
             // The callback is rebuilt only when item changes, so the same instance survives
@@ -40,7 +47,7 @@ public final class TwoArgLambda implements Function2 {
             boolean itemChanged = impl.changed(item);
             Object callback = impl.rememberedValue();
             // Composables.EMPTY marks a slot that has never been filled on the first composition.
-            if (itemChanged || callback == Composables.EMPTY) {
+            if (itemChanged || callback == Composer.Companion.getEmpty()) {
                callback = new IndexedCallback(item, 0);
                impl.updateRememberedValue(callback);
             }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * kind 0 renders BackupOption and any other kind renders ErrorContent. The constructor used
  * decides kind.
  */
-public final class TwoArgLambda2 implements BinaryFunction {
+public final class TwoArgLambda2 implements Function2 {
     public final int kind;
     public final int limit;
     public final String name;
@@ -36,13 +42,13 @@ public final class TwoArgLambda2 implements BinaryFunction {
             case 0:
                 Composer backupComposer = (Composer) first;
                 ((Integer) second).intValue();
-                BackupScreenKt.BackupOption(SqlHelper.updateFlags(1), this.limit, backupComposer, this.block, this.name, this.strict);
-                return Unit.a;
+                BackupScreenKt.BackupOption(RecomposeScopeImplKt.updateChangedFlags(1), this.limit, backupComposer, this.block, this.name, this.strict);
+                return Unit.INSTANCE;
             default:
                 Composer errorComposer = (Composer) first;
                 ((Integer) second).intValue();
-                CloudErrorState.ErrorContent(this.limit, SqlHelper.updateFlags(1), errorComposer, this.block, this.name, this.strict);
-                return Unit.a;
+                CloudErrorState.ErrorContent(this.limit, RecomposeScopeImplKt.updateChangedFlags(1), errorComposer, this.block, this.name, this.strict);
+                return Unit.INSTANCE;
         }
     }
 }

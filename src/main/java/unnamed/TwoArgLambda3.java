@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class TwoArgLambda3 extends BoundReference implements IndexArrayMapper {
     public final int getCompositeDeclaration;
 
@@ -19,20 +26,20 @@ public final class TwoArgLambda3 extends BoundReference implements IndexArrayMap
         // refresh on the owner's scope.
         switch (i) {
             case 0:
-                ((ComposableBlock) obj3).render((UiComposer) obj, ((Number) obj2).intValue());
-                return UnitResult.INSTANCE;
+                ((ComposableLambda) obj3).render((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             case 1:
                 long jLongValue = ((LongValue) obj).packed;
                 RefreshController controller = (RefreshController) obj3;
-                Coroutines.launch(controller.owner.getScope(), null, null, new RefreshTask(controller, jLongValue, null, 2), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(controller.owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller, jLongValue, null, 2));
+                return Unit.INSTANCE;
             default:
                 long jLongValue2 = ((LongValue) obj).packed;
                 RefreshController controller2 = (RefreshController) obj3;
                 // Same as case 1 but the refresh task gets 3 instead of 2; every variant except 0
                 // and 1 lands here.
-                Coroutines.launch(controller2.owner.getScope(), null, null, new RefreshTask(controller2, jLongValue2, null, 3), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch(controller2.owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(controller2, jLongValue2, null, 3));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public interface TypeParameterizedSerializer extends KSerializerType {
-    KSerializerType[] childSerializers();
+import kotlinx.serialization.KSerializer;
+
+public interface TypeParameterizedSerializer extends KSerializer {
+    KSerializer[] childSerializers();
 
     /**
      * The default is an empty array, for serializers without type parameters.
      */
-    default KSerializerType[] typeParametersSerializers() {
+    default KSerializer[] typeParametersSerializers() {
         return MonthDayMatcher.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -22,10 +25,10 @@ public final class TypedNavDestination extends DestinationBuilder {
     /**
      * A null route gives id -1, a null pattern and no generated arguments.
      */
-    public TypedNavDestination(ComposableNavigator navigator, ClassOrigin route, ComposableContent typeMap) {
+    public TypedNavDestination(ComposableNavigator navigator, KClass route, ComposableContent typeMap) {
         super(navigator, routeIdOf(route), routePatternOf(route));
         if (route != null) {
-            Serializer kSerializer = GalleryUiUtils.serializerOf(route);
+            KSerializer kSerializer = GalleryUiUtils.serializerOf(route);
             // Polymorphic serializers are rejected: arguments come only from concrete classes or
             // objects.
             if (kSerializer instanceof InterfaceWrapper) {
@@ -53,7 +56,7 @@ public final class TypedNavDestination extends DestinationBuilder {
      * The id is the hash of the route's serializer. It is -1 for a null route, the same as the
      * string constructor.
      */
-    private static int routeIdOf(ClassOrigin route) {
+    private static int routeIdOf(KClass route) {
         if (route != null) {
             return RoomFlows.hashOf(GalleryUiUtils.serializerOf(route));
         } else {
@@ -61,15 +64,15 @@ public final class TypedNavDestination extends DestinationBuilder {
         }
     }
 
-    private static String routePatternOf(ClassOrigin route) {
+    private static String routePatternOf(KClass route) {
         String routeBuilder;
         EmptyTypeMap route2 = EmptyTypeMap.instance;
         String str = null;
         if (route != null) {
-            Serializer kSerializer = GalleryUiUtils.serializerOf(route);
+            KSerializer kSerializer = GalleryUiUtils.serializerOf(route);
             if (kSerializer instanceof InterfaceWrapper) {
                 StringBuilder sb = new StringBuilder("Cannot generate route pattern from polymorphic class ");
-                ClassOrigin m = Launcher.capturedClass(((InterfaceWrapper) kSerializer).getDescriptor());
+                KClass m = Launcher.capturedClass(((InterfaceWrapper) kSerializer).getDescriptor());
                 throw new IllegalArgumentException(HashUtils.appendTwoStrings(sb, m != null ? m.simpleName() : str, ". Routes can only be generated from concrete classes or objects."));
             }
             Coroutine routeBuilder2 = new Coroutine(kSerializer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -29,6 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class implementing many small roles; kind records which constructor made it and only changes
@@ -149,7 +151,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         return AppUtilsKt.buildRoundedPolygon(floats, ZeroableDp.DEFAULT, ArrayUtils.unmodifiable(newItem2), Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
     }
 
-    public static Font findBestFont(FontFamily familyApi29, int fontStyle) {
+    public static Font findBestFont(androidx.compose.ui.text.font.FontFamily familyApi29, int fontStyle) {
         // Bit 1 asks for bold (weight 700, else 400), bit 2 for italic slant.
         FontStyle desiredStyle = new FontStyle((fontStyle & 1) != 0 ? 700 : 400, (fontStyle & 2) != 0 ? 1 : 0);
         // Throws if the family has no fonts; callers pass only built families, which hold at least
@@ -217,7 +219,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
         try {
             // The first family is the primary; if none of its fonts load, no typeface is made even
             // when fallbacks could.
-            FontFamily firstFamily = buildFontFamily((FontSpec[]) family.get(0), resolver);
+            androidx.compose.ui.text.font.FontFamily firstFamily = buildFontFamily((FontSpec[]) family.get(0), resolver);
             if (firstFamily == null) {
                 return null;
             }
@@ -225,7 +227,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
             // Fallback families that fail to load are skipped rather than failing the whole
             // typeface.
             for (int i2 = 1; i2 < family.size(); i2++) {
-                FontFamily fontFamily = buildFontFamily((FontSpec[]) family.get(i2), resolver);
+                androidx.compose.ui.text.font.FontFamily fontFamily = buildFontFamily((FontSpec[]) family.get(i2), resolver);
                 if (fontFamily != null) {
                     customFallbackBuilder.addCustomFallback(fontFamily);
                 }
@@ -351,7 +353,7 @@ public class TypefaceCompatApi29Impl implements CipherFactory, SizeCalculator, E
                 RadixUtils.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return TextFormatter.concat("CreationExtras.Key@", hex, "<", Reflection.kotlinClass(CreationExtrasKey.class).getSimpleName(), ">");
+                return TextFormatter.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(CreationExtrasKey.class).getSimpleName(), ">");
             }
             default:
                 return super.toString();

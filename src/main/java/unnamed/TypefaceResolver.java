@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class TypefaceResolver extends ResolverNode {
     public FamilyKey fallbackFamily;
@@ -8,7 +9,7 @@ public final class TypefaceResolver extends ResolverNode {
 
     public TypefaceResolver(FamilyKey familyKey, Bounds bounds) {
         this.fallbackFamily = familyKey;
-        this.cachedFont = MessageRow.mutableStateOf(bounds);
+        this.cachedFont = SnapshotStateKt.mutableStateOf(bounds, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class UiActionFunction implements Function1 {
     public final int kind;
@@ -25,14 +29,14 @@ public final class UiActionFunction implements Function1 {
             case 0:
                 {
                     KeyEvent event = ((KeyEventWrapper) o).nativeEvent;
-                    MutableStateHolder visibleState = (MutableStateHolder) captured2;
+                    MutableState visibleState = (MutableState) captured2;
                     // While the controller is inactive any key event only hides the view and isn't
                     // consumed.
                     DismissController controller = (DismissController) captured1;
                     if (!controller.isActive()) {
                         visibleState.setValue(Boolean.FALSE);
                     } else if (KeyEventUtils.getType(event) == 2 && Key.equal(KeyCodes.toKey(event.getKeyCode()), Key.DISMISS)) {
-                        ((MutableStateHolder) captured3).setValue(Boolean.FALSE);
+                        ((MutableState) captured3).setValue(Boolean.FALSE);
                         controller.dismiss();
                         return Boolean.TRUE;
                     }

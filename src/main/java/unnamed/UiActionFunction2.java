@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.cloud.ui.memories.MemoriesScreenKt;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 shared by many call sites; variant picks the branch and state is read on every
@@ -10,9 +16,9 @@ import java.util.List;
  */
 public final class UiActionFunction2 implements Function1 {
     public final int variant;
-    public final MutableState2 state;
+    public final State state;
 
-    public UiActionFunction2(int i, MutableState2 mutableState2) {
+    public UiActionFunction2(int i, State mutableState2) {
         this.variant = i;
         this.state = mutableState2;
     }
@@ -24,8 +30,8 @@ public final class UiActionFunction2 implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 // Color2.UNSPECIFIED means no fill, so the draw call is skipped entirely rather
                 // than painting a default colour.
-                long color = ((Color2) this.state.getValue()).value;
-                if (!jq9.a(color, Color2.UNSPECIFIED)) {
+                long color = unnamed.Color2.unbox(this.state.getValue());
+                if (!jq9.a(color, unnamed.Color2.UNSPECIFIED)) {
                     DrawScope.N0(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 return Unit.INSTANCE;
@@ -103,7 +109,7 @@ public final class UiActionFunction2 implements Function1 {
                 // "search_loading" is always added after it.
                 if (((SearchIndexState) this.state.getValue()).isIndexing) {
                     StateBoundLambda statusContent = new StateBoundLambda(17, this.state);
-                    Messenger2.addLazyContent(messenger2, "loading_search_index_status", new ComposableLambda(statusContent, true, -1455443536), 2);
+                    Messenger2.addLazyContent(messenger2, "loading_search_index_status", ComposableLambdaKt.composableLambdaInstance(-1455443536, true, statusContent), 2);
                 }
                 Messenger2.addLazyContent(messenger2, "search_loading", ComposeModifierUtil.searchLoadingContent, 2);
                 return Unit.INSTANCE;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.PreconditionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -16,6 +27,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.UUID;
+import androidx.room.util.DBUtil;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * A single Function0 whose invoke() runs one of many actions, chosen by kind, over three captured
@@ -32,7 +50,7 @@ public final class UiActionLambda implements Function0 {
     /**
      * This constructor always builds kind 5: a context plus two state holders.
      */
-    public UiActionLambda(Context context, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2) {
+    public UiActionLambda(Context context, MutableState mutableStateHolder, MutableState mutableStateHolder2) {
         this.kind = 5;
         this.secondArg = context;
         this.firstArg = mutableStateHolder;
@@ -49,7 +67,7 @@ public final class UiActionLambda implements Function0 {
             case 0:
                 DateRange dateRange = (DateRange) this.secondArg;
                 RangeSetter rangeSetter = (RangeSetter) this.thirdArg;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.firstArg;
+                MutableState mutableStateHolder = (MutableState) this.firstArg;
                 Long start = dateRange.getStart();
                 // If the range has no start, the end is used instead. A range with neither fails
                 // at the null check below.
@@ -64,36 +82,36 @@ public final class UiActionLambda implements Function0 {
                 return unit;
             case 1:
                 ShapeState shapeState = (ShapeState) this.secondArg;
-                ContentState contentState = (ContentState) this.thirdArg;
-                ContentState contentState2 = (ContentState) this.firstArg;
+                State contentState = (State) this.thirdArg;
+                State contentState2 = (State) this.firstArg;
                 ShapeKind type = shapeState.getShapeType();
                 if (ComposableLambdas.equal(type, ShapeTypeA.INSTANCE)) {
                     // Shape types A to D each pick a corner layout from the two dp states. Any
                     // other type throws through throwIllegalState.
-                    obj = ShapeFactory.create(((DpValue) contentState.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeB.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState2.getValue()).value, ((DpValue) contentState2.getValue()).value, ((DpValue) contentState.getValue()).value, ((DpValue) contentState.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeC.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState2.getValue()).value, ((DpValue) contentState2.getValue()).value, ((DpValue) contentState2.getValue()).value, ((DpValue) contentState2.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type, ShapeTypeD.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState.getValue()).value, ((DpValue) contentState.getValue()).value, ((DpValue) contentState2.getValue()).value, ((DpValue) contentState2.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState.getValue()).getValue(), ((Dp) contentState.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue(), ((Dp) contentState2.getValue()).getValue());
                 } else {
                     Throwers.throwIllegalState();
                 }
                 return obj;
             case 2:
                 ChartState chartState = (ChartState) this.secondArg;
-                ContentState contentState3 = (ContentState) this.thirdArg;
-                ContentState contentState4 = (ContentState) this.firstArg;
+                State contentState3 = (State) this.thirdArg;
+                State contentState4 = (State) this.firstArg;
                 ShapeKind type2 = chartState.shapeType;
                 if (ComposableLambdas.equal(type2, ShapeTypeA.INSTANCE)) {
-                    obj = ShapeFactory.create(((DpValue) contentState3.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeB.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState4.getValue()).value, ((DpValue) contentState4.getValue()).value, ((DpValue) contentState3.getValue()).value, ((DpValue) contentState3.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeC.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState4.getValue()).value, ((DpValue) contentState4.getValue()).value, ((DpValue) contentState4.getValue()).value, ((DpValue) contentState4.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
                 } else if (ComposableLambdas.equal(type2, ShapeTypeD.INSTANCE)) {
-                    obj = ShapeFactory.createRounded(((DpValue) contentState3.getValue()).value, ((DpValue) contentState3.getValue()).value, ((DpValue) contentState4.getValue()).value, ((DpValue) contentState4.getValue()).value);
+                    obj = unnamed.ShapeFactory.rounded(((Dp) contentState3.getValue()).getValue(), ((Dp) contentState3.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue(), ((Dp) contentState4.getValue()).getValue());
                 } else {
                     Throwers.throwIllegalState();
                 }
@@ -101,13 +119,13 @@ public final class UiActionLambda implements Function0 {
             case 3:
                 Context context = (Context) this.secondArg;
                 String str = (String) this.thirdArg;
-                ((MutableStateHolder) this.firstArg).setValue(Boolean.TRUE);
+                ((MutableState) this.firstArg).setValue(Boolean.TRUE);
                 Toast.makeText(context, str, 1).show();
                 return unit;
             case 4:
                 Context context2 = (Context) this.secondArg;
                 Function0 function0 = (Function0) this.thirdArg;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.firstArg;
+                MutableState mutableStateHolder2 = (MutableState) this.firstArg;
                 mutableStateHolder2.setValue(BoxHelper.getStatus(context2));
                 if (((Status) mutableStateHolder2.getValue()) != Status.NONE) {
                     function0.invoke();
@@ -115,8 +133,8 @@ public final class UiActionLambda implements Function0 {
                 return unit;
             case 5:
                 Context context3 = (Context) this.secondArg;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.firstArg;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.thirdArg;
+                MutableState mutableStateHolder3 = (MutableState) this.firstArg;
+                MutableState mutableStateHolder4 = (MutableState) this.thirdArg;
                 mutableStateHolder3.setValue(BoxHelper.getStatus(context3));
                 // A result of 0 means the media-location permission is granted, so the second
                 // holder becomes true only then.
@@ -126,12 +144,12 @@ public final class UiActionLambda implements Function0 {
                 mutableStateHolder4.setValue(Boolean.valueOf(z));
                 return unit;
             case 6:
-                return SharedLinksScreenKt.showLinkDialog((SharedLinksViewModel) this.secondArg, (SharedLinkInfo) this.thirdArg, (MutableStateHolder) this.firstArg);
+                return SharedLinksScreenKt.showLinkDialog((SharedLinksViewModel) this.secondArg, (SharedLinkInfo) this.thirdArg, (MutableState) this.firstArg);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 CoroutineStep coroutineStep = (CoroutineStep) this.thirdArg;
                 AnimationSpec animationSpec = (AnimationSpec) this.firstArg;
-                Launcher.launch(coroutineScope, null, null, new LinkRefreshAction(coroutineStep, animationSpec, null, 23), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkRefreshAction(coroutineStep, animationSpec, null, 23));
                 return unit;
             case 8:
                 ComposeNavigator.navigate((List) this.secondArg, (Function0) this.thirdArg, (ActionCallback) this.firstArg);
@@ -140,8 +158,8 @@ public final class UiActionLambda implements Function0 {
                 ((PullRefreshState) this.secondArg).onRelease((CoroutineScope) this.thirdArg, (Function0) this.firstArg);
                 return unit;
             case 10:
-                MutableStateHolder mutableStateHolder6 = (MutableStateHolder) this.firstArg;
-                MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.secondArg;
+                MutableState mutableStateHolder6 = (MutableState) this.firstArg;
+                MutableState mutableStateHolder7 = (MutableState) this.secondArg;
                 ProgressState progressState = (ProgressState) this.thirdArg;
                 mutableStateHolder6.setValue(Boolean.FALSE);
                 mutableStateHolder7.setValue(Boolean.FALSE);
@@ -152,7 +170,7 @@ public final class UiActionLambda implements Function0 {
             case 12:
                 ZoomTarget zoomTarget = (ZoomTarget) this.secondArg;
                 Density2 density2 = (Density2) this.thirdArg;
-                ContentState contentState5 = (MutableStateHolder) this.firstArg;
+                State contentState5 = (MutableState) this.firstArg;
                 long offset = ZoomAnimator.getOffset(zoomTarget);
                 // offset packs two floats: x in the high 32 bits and y in the low 32 bits. Both
                 // are converted to px and repacked in the same layout.
@@ -188,12 +206,12 @@ public final class UiActionLambda implements Function0 {
                 MutableStateFlow stateFlow = viewModel.state;
                 stateFlow.getClass();
                 stateFlow.updateState(null, motion);
-                ResourceCloser scope = StreamUtils.viewModelScope(viewModel);
-                CoroutineDispatcher mainDispatcher = DispatcherHolder.Main;
-                Launcher.launch(scope, BackgroundDispatcher.IO.dispatcher, null, new UpdateAction(function02, null, 8), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                BuildersKt.launch(scope, BackgroundDispatcher.IO.dispatcher, CoroutineStart.DEFAULT, new UpdateAction(function02, null, 8));
                 return unit;
             case 15:
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.firstArg;
+                MutableState mutableStateHolder5 = (MutableState) this.firstArg;
                 ExoPlayer exoPlayer = (ExoPlayer) this.secondArg;
                 Function1 function1 = (Function1) this.thirdArg;
                 // This toggles the stored mute flag. The player is muted when the old value was
@@ -236,11 +254,11 @@ public final class UiActionLambda implements Function0 {
                     if (runningSpec != null) {
                         // Progress is stored only while the work is RUNNING. Otherwise it is
                         // logged and skipped, but the transaction still commits.
-                        if (runningSpec.state == WorkState.RUNNING) {
+                        if (runningSpec.state == androidx.work.WorkInfo.State.RUNNING) {
                             WorkProgress progress = new WorkProgress(id, progressData);
                             PendingInsert progressDao = workDatabase.workProgressDao();
                             progressDao.getClass();
-                            BackgroundModifiers.performBlocking(progressDao.store, false, true, new DispatchLambda5(progressDao, progress, 19));
+                            DBUtil.performBlocking(progressDao.store, false, true, new DispatchLambda5(progressDao, progress, 19));
                         } else {
                             Logs.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + id + ") is not in a RUNNING state.");
                         }
@@ -281,9 +299,9 @@ public final class UiActionLambda implements Function0 {
                         Log2.error(TextFormatter.format("WorkSpec with ", existingId, ", that matches a name \"", str3, "\", wasn't found"));
                         return null;
                     } else if (!existingSpec.isPeriodic()) {
-                        Failures.fail("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
+                        PreconditionsKt.error("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                         return null;
-                    } else if (idAndState.state == WorkState.CANCELLED) {
+                    } else if (idAndState.state == androidx.work.WorkInfo.State.CANCELLED) {
                         workSpecDao.delete(existingId);
                         List singletonList2 = ListFactory.listOf(request);
                         WorkContinuationImpl continuation2 = new WorkContinuationImpl(workUpdater, str3, ExistingWorkPolicy.KEEP, singletonList2, 0);
@@ -307,7 +325,7 @@ public final class UiActionLambda implements Function0 {
                             ArrangementHelper.log(TextFormatter.format("Worker with ", workSpec, " doesn't exist"));
                             return null;
                         }
-                        WorkState state = currentSpec.state;
+                        androidx.work.WorkInfo.State state = currentSpec.state;
                         // Finished work is left untouched, and the call still returns Unit.
                         if (!state.isFinished()) {
                             if (currentSpec.isPeriodic() ^ updatedSpec.isPeriodic()) {
@@ -336,7 +354,7 @@ public final class UiActionLambda implements Function0 {
                         return unit2;
                     }
                 } else {
-                    Failures.fail("Can't apply UPDATE policy to the chains of work.");
+                    PreconditionsKt.error("Can't apply UPDATE policy to the chains of work.");
                     return null;
                 }
         }
@@ -345,7 +363,7 @@ public final class UiActionLambda implements Function0 {
     /**
      * Argument order differs from the other constructor: the state holder becomes firstArg.
      */
-    public UiActionLambda(int i, MutableStateHolder mutableStateHolder, Object obj, Object obj2) {
+    public UiActionLambda(int i, MutableState mutableStateHolder, Object obj, Object obj2) {
         this.kind = i;
         this.firstArg = mutableStateHolder;
         this.secondArg = obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.view.View;
@@ -7,6 +10,25 @@ import android.view.Window;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static helpers for the PIN keypad, multi-pointer gesture math, header name/value lists and
@@ -18,49 +40,49 @@ public abstract class UiHelpers {
 
     public static final void AnimatedContentBox(boolean visible, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1921102986);
+        composerImpl.startRestartGroup(-1921102986);
         // Each parameter owns a bit slot: visible takes 4 or 2 (mask 14), onClick takes 32 or 16.
         // The caller's changed bits are OR-ed in unconditionally, so they can only add to these
         // values.
-        int dirty = (composerImpl.h(visible) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
+        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // The second argument is false only when bit 0 is clear and the two slots read exactly 2
         // and 16. Any 4 or 32, or bit 0, makes it true.
-        if (composerImpl.S(dirty & 1, (dirty & 19) != 18)) {
-            Modifier boxModifier = SizeHelper.o(ChainableElement.a, 80.0f);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.c(DisplayBounds.m, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocal localMap = composerImpl.m();
-            Modifier materializedModifier = ComposeModifierUtil.D(composerImpl, boxModifier);
-            ComposerCompanion.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeNodeFactory.e0);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier boxModifier = SizeHelper.size(Modifier.Companion, 80.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DisplayBounds.m, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.s, measurePolicy);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.r, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.t, keyHash);
-            ComposeNodeUpdater.g(composerImpl);
-            ComposeNodeUpdater.h(composerImpl, ComposeHelper.q, materializedModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Only visible's slot (dirty & 14) is forwarded here. onClick reaches the content
             // solely through the ScreenLambda.
             ModifierChain.AnimatedVisibilityRh(visible, null, RangeOps.f(null, 3).a(RangeOps.i(null, 0.0f, 7)),
                     RangeOps.g(null, 3).a(RangeOps.j(null, 7)), null,
-                    ComposableLambdas.O(-199830444, new ScreenLambda(20, onClick), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-199830444, true, new ScreenLambda(20, onClick), composerImpl, 54), composerImpl,
                     dirty & 14 | 0x30d80, 18);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
 
         // The restart lambda captures the original changed, not dirty, so a rerun recomputes every
         // slot from scratch.
-        RecomposeScope recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartLambda(visible, onClick, changed, 10);
+            recomposeScope.updateScope(new RestartLambda(visible, onClick, changed, 10));
         }
     }
 
@@ -69,41 +91,41 @@ public abstract class UiHelpers {
      */
     public static final void numericKeypad(String pin, int option, boolean highlighted, Function1 onDigitClick,
             Function1 onConfirmClick, Composer composer, int changed) {
-        CompareFunction setModifier = ComposeHelper.q;
-        CompareFunction setCompositeKeyHash = ComposeHelper.t;
-        CompareFunction setLocalMap = ComposeHelper.r;
-        CompareFunction setMeasurePolicy = ComposeHelper.s;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // getClass() on a null reference throws NullPointerException, so a null pin or callback
         // fails here before any composition work starts.
         pin.getClass();
         onDigitClick.getClass();
         onConfirmClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-148270817);
+        composerImpl.startRestartGroup(-148270817);
         // the int parameter is always treated as a default value
-        int dirty = ((changed & 6) == 0 ? (composerImpl.g(pin) ? 4 : 2) | changed : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? (composerImpl.changed(pin) ? 4 : 2) | changed : changed) | 0x30;
         // Slots: pin 2/4 (mask 14), option forced to 0x30, highlighted 0x80/0x100, onDigitClick
         // 0x400/0x800, onConfirmClick 0x2000/0x4000. A slot is only computed when the caller left
         // it zero in changed.
         if ((changed & 0x180) == 0) {
-            dirty |= (composerImpl.h(highlighted) ? 0x100 : 0x80);
+            dirty |= (composerImpl.changed(highlighted) ? 0x100 : 0x80);
         }
 
         if ((changed & 0xC00) == 0) {
-            dirty |= (composerImpl.i(onDigitClick) ? 0x800 : 0x400);
+            dirty |= (composerImpl.changedInstance(onDigitClick) ? 0x800 : 0x400);
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= (composerImpl.i(onConfirmClick) ? 16384 : 8192);
+            dirty |= (composerImpl.changedInstance(onConfirmClick) ? 16384 : 8192);
         }
 
         // 0x2493 selects bit 0 plus the low bit of each of the five slots. The result equals
         // 0x2492 only when bit 0 is clear and every slot holds its low value (2, 0x10, 0x80,
         // 0x400, 0x2000).
-        if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
             ClickFeedback feedback = OrientationActions.s(composerImpl);
-            long activeColor = ((AppThemeData) composerImpl.k(AppThemeLocals.a)).a.w;
-            long dotColor = ((AppThemeData) composerImpl.k(AppThemeLocals.a)).a.a;
+            long activeColor = ((AppThemeData) composerImpl.consume(AppThemeLocals.a)).a.w;
+            long dotColor = ((AppThemeData) composerImpl.consume(AppThemeLocals.a)).a.a;
             // When highlighted, the dots use activeColor. Otherwise they keep dotColor's first
             // value.
             if (highlighted) {
@@ -115,81 +137,81 @@ public abstract class UiHelpers {
             List thirdRow = ArrayUtils.K(new String[]{"7", "8", "9"});
             List lastRow = ArrayUtils.K(new String[]{"⌫", "0", "✓"});
             Brush horizontalAlignment = DisplayBounds.z;
-            ChainableElement base = ChainableElement.a;
-            Modifier columnModifier = SizeHelper.e(base, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.a(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocal columnLocalMap = composerImpl.m();
-            Modifier columnMaterialized = ComposeModifierUtil.D(composerImpl, columnModifier);
-            ComposerCompanion.c.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeNodeFactory.e0);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.c, horizontalAlignment, composerImpl, 0x30);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            ComposeNodeUpdater.h(composerImpl, setLocalMap, columnLocalMap);
-            Composables.l(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            ComposeNodeUpdater.h(composerImpl, setModifier, columnMaterialized);
-            SpacingArrangement dotSpacing = new SpacingArrangement(12.0f, true, new ArrangementHelper(17));
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, columnKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            Arrangement.HorizontalOrVertical dotSpacing = unnamed.ArrangementHelper.spacedBy(12.0f);
             VerticalAlignment verticalAlignment = DisplayBounds.w;
-            Modifier dotsModifier = SizeHelper.g(base, 20.0f);
-            RowMeasurePolicy dotsMeasurePolicy = RowLayouts.a(dotSpacing, verticalAlignment, composerImpl, 0x36);
-            int dotsKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocal dotsLocalMap = composerImpl.m();
-            Modifier dotsMaterialized = ComposeModifierUtil.D(composerImpl, dotsModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeNodeFactory.e0);
+            Modifier dotsModifier = SizeHelper.height(base, 20.0f);
+            MeasurePolicy dotsMeasurePolicy = RowKt.rowMeasurePolicy(dotSpacing, verticalAlignment, composerImpl, 0x36);
+            int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap dotsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dotsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, dotsMeasurePolicy);
-            ComposeNodeUpdater.h(composerImpl, setLocalMap, dotsLocalMap);
-            Composables.l(dotsKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            ComposeNodeUpdater.h(composerImpl, setModifier, dotsMaterialized);
-            composerImpl.b0(419934207);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dotsMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, dotsLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, dotsKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
+            composerImpl.startReplaceGroup(419934207);
             // one dot per entered digit
             int pinLength = pin.length();
             for (int i = 0; i < pinLength; ++i) {
-                BoxLayoutHelper.a(BackgroundModifiers.j(AnimationUtils2.X(SizeHelper.o(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
+                BoxKt.Box(unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.size(base, 16.0f), ShapeFactory.a), dotColor, CompositionUtils.P), composerImpl, 0);
             }
 
-            composerImpl.q(false);
-            composerImpl.q(true);
-            ColumnIndexes.BlankSpacer(composerImpl, SizeHelper.g(base, 40.0f));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(SizeHelper.height(base, 40.0f), composerImpl, 0);
             // List order fixes the rows top to bottom. Each row spans the full width, with a
             // 12-unit spacer after it.
             List rows = ArrayUtils.K(new List[]{firstRow, secondRow, thirdRow, lastRow});
-            composerImpl.b0(-510474486);
+            composerImpl.startReplaceGroup(-510474486);
             for (Object rowObject : ((Iterable) rows)) {
                 List row = (List) rowObject;
                 ComposeHelper rowArrangement = AlignmentDefaults.e;
-                Modifier rowModifier = SizeHelper.e(base, 1.0f);
-                RowMeasurePolicy rowMeasurePolicy = RowLayouts.a(rowArrangement, DisplayBounds.v, composerImpl, 6);
-                int rowKeyHash = Long.hashCode(composerImpl.T);
-                CompositionLocal rowLocalMap = composerImpl.m();
-                Modifier rowMaterialized = ComposeModifierUtil.D(composerImpl, rowModifier);
-                ComposerCompanion.c.getClass();
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeNodeFactory.e0);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.v, composerImpl, 6);
+                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
 
-                ComposeNodeUpdater.h(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                ComposeNodeUpdater.h(composerImpl, setLocalMap, rowLocalMap);
-                Composables.l(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                ComposeNodeUpdater.h(composerImpl, setModifier, rowMaterialized);
-                composerImpl.b0(948061026);
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                ComposeNodeUpdater.set(composerImpl, setCompositeKeyHash, rowKeyHash);
+                ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                composerImpl.startReplaceGroup(948061026);
                 for (Object keyObject : ((Iterable) row)) {
                     String key = (String) keyObject;
                     if (ComposableLambdas.q(key, "✓")) {
-                        composerImpl.b0(-674861098);
+                        composerImpl.startReplaceGroup(-674861098);
                         // canConfirm is false for an empty pin, so the confirm box gets visible =
                         // false until at least one character exists.
                         boolean canConfirm = pin.length() > 0;
@@ -197,72 +219,72 @@ public abstract class UiHelpers {
                         // reads 4, when the onConfirmClick slot reads 16384, or when nothing is
                         // stored yet (EmptyValue.a). Otherwise the stored one is reused. Keep
                         // these checks in step with what ClickHandlerAction captures.
-                        boolean inputsChanged = composerImpl.i(feedback) | (dirty & 0xE000) == 16384 | (dirty & 14) == 4;
-                        Object remembered = composerImpl.P();
-                        if (inputsChanged || remembered == EmptyValue.a) {
+                        boolean inputsChanged = composerImpl.changedInstance(feedback) | (dirty & 0xE000) == 16384 | (dirty & 14) == 4;
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickHandlerAction(feedback, onConfirmClick, pin);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
 
                         UiHelpers.AnimatedContentBox(canConfirm, ((Function0) remembered), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (ComposableLambdas.q(key, "⌫")) {
-                        composerImpl.b0(-674456362);
+                        composerImpl.startReplaceGroup(-674456362);
                         // The reuse rule is the same as for "✓", keyed on pin, feedback and the
                         // onDigitClick slot (0x800), the three values this ClickHandlerAction
                         // captures.
-                        boolean inputsChanged = (dirty & 14) == 4 | composerImpl.i(feedback) | (dirty & 0x1C00) == 0x800;
-                        Object remembered = composerImpl.P();
-                        if (inputsChanged || remembered == EmptyValue.a) {
+                        boolean inputsChanged = (dirty & 14) == 4 | composerImpl.changedInstance(feedback) | (dirty & 0x1C00) == 0x800;
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickHandlerAction(pin, feedback, onDigitClick);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
 
-                        ContextUtils.f(((Function0) remembered), SizeHelper.o(base, 80.0f), false, null, null, null, ComposeHelpers.s, composerImpl, 0x180030, 60);
-                        composerImpl.q(false);
+                        ContextUtils.f(((Function0) remembered), SizeHelper.size(base, 80.0f), false, null, null, null, ComposeHelpers.s, composerImpl, 0x180030, 60);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-673587246);
+                        composerImpl.startReplaceGroup(-673587246);
                         // key is part of the check here because each digit handler captures its
                         // own label in ContinuationTask.
-                        boolean inputsChanged = (dirty & 14) == 4 | (dirty & 0x70) == 0x20 | composerImpl.g(key) | (dirty & 0x1C00) == 0x800 | composerImpl.i(feedback);
-                        Object remembered = composerImpl.P();
-                        if (inputsChanged || remembered == EmptyValue.a) {
+                        boolean inputsChanged = (dirty & 14) == 4 | (dirty & 0x70) == 0x20 | composerImpl.changed(key) | (dirty & 0x1C00) == 0x800 | composerImpl.changedInstance(feedback);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ContinuationTask(pin, key, onDigitClick, feedback, 21);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
 
-                        ComposableLambda label = ComposableLambdas.O(-1754863702, new ComposableAction(key, 12), composerImpl);
-                        ContextUtils.e(((Function0) remembered), SizeHelper.o(base, 80.0f), false, null, null, label, composerImpl, 0x180030);
-                        composerImpl.q(false);
+                        ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1754863702, true, new ComposableAction(key, 12), composerImpl, 54);
+                        ContextUtils.e(((Function0) remembered), SizeHelper.size(base, 80.0f), false, null, null, label, composerImpl, 0x180030);
+                        composerImpl.endReplaceGroup();
                     }
 
                     if (!ComposableLambdas.q(key, CollectionsKt.H0(row))) {
-                        composerImpl.b0(-672645497);
-                        ColumnIndexes.BlankSpacer(composerImpl, SizeHelper.s(base, 16.0f));
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-672645497);
+                        SpacerKt.Spacer(SizeHelper.width(base, 16.0f), composerImpl, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-672560929);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-672560929);
+                        composerImpl.endReplaceGroup();
                     }
                 }
 
-                composerImpl.q(false);
-                composerImpl.q(true);
-                ColumnIndexes.BlankSpacer(composerImpl, SizeHelper.g(base, 12.0f));
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                SpacerKt.Spacer(SizeHelper.height(base, 12.0f), composerImpl, 0);
             }
 
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // option is never read in the body. After a full run, the restart lambda is handed 16
             // instead of the caller's value.
             option = 16;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composerImpl.u();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new KeypadRestartLambda(pin, option, highlighted, onDigitClick, onConfirmClick, changed);
+            recomposeScope.updateScope(new KeypadRestartLambda(pin, option, highlighted, onDigitClick, onConfirmClick, changed));
         }
     }
 

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves eight coroutine bodies, selected by kind; the fields first, second and extra
  * mean different things for each kind.
  */
-public final class UiStateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class UiStateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object second;
     public Object extra;
@@ -16,7 +25,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
      * Each constructor fixes kind and stores its arguments in the slots that create() and
      * invokeSuspend() read back for that kind.
      */
-    public UiStateCoroutine(PageSource pageSource, MutableStateHolder pageState, ProgressState progressState, Continuation continuation) {
+    public UiStateCoroutine(PageSource pageSource, MutableState pageState, ProgressState progressState, Continuation continuation) {
         super(2, continuation);
         this.kind = 6;
         this.first = pageSource;
@@ -24,7 +33,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
         this.second = progressState;
     }
 
-    public UiStateCoroutine(MutableStateHolder pageState, ActionCallback navHostController, MutableStateHolder isVisible, Continuation continuation) {
+    public UiStateCoroutine(MutableState pageState, ActionCallback navHostController, MutableState isVisible, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.extra = pageState;
@@ -32,7 +41,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
         this.first = isVisible;
     }
 
-    public UiStateCoroutine(SuspendFunctionDefault viewModel, ContentState forwardingState, Flag2 flag, Continuation continuation) {
+    public UiStateCoroutine(SuspendFunctionDefault viewModel, State forwardingState, Flag2 flag, Continuation continuation) {
         super(2, continuation);
         this.kind = 7;
         this.extra = viewModel;
@@ -40,7 +49,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
         this.second = flag;
     }
 
-    public UiStateCoroutine(Context activityContext, MutableStateHolder showInfoDialog, MutableStateHolder showFullInfoDialog, Continuation continuation) {
+    public UiStateCoroutine(Context activityContext, MutableState showInfoDialog, MutableState showFullInfoDialog, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.second = activityContext;
@@ -58,7 +67,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
         this.second = obj2;
     }
 
-    public UiStateCoroutine(Object obj, Object obj2, MutableStateHolder mutableStateHolder, Continuation continuation, int i) {
+    public UiStateCoroutine(Object obj, Object obj2, MutableState mutableStateHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.first = obj;
@@ -73,9 +82,9 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new UiStateCoroutine((MutableStateHolder) this.extra, (ActionCallback) this.second, (MutableStateHolder) this.first, continuation);
+                return new UiStateCoroutine((MutableState) this.extra, (ActionCallback) this.second, (MutableState) this.first, continuation);
             case 1:
-                return new UiStateCoroutine((String) this.first, (ArchiveReader) this.second, (MutableStateHolder) this.extra, continuation, 1);
+                return new UiStateCoroutine((String) this.first, (ArchiveReader) this.second, (MutableState) this.extra, continuation, 1);
             case 2: {
                 UiStateCoroutine textCoroutine = new UiStateCoroutine((TextValue) this.first, (String) this.second, continuation, 2);
                 // Kinds 2 and 3 store the receiver in extra; invokeSuspend reads it from there.
@@ -88,14 +97,14 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
                 return uiStateCoroutine;
             }
             case 4:
-                return new UiStateCoroutine((Context) this.second, (MutableStateHolder) this.extra, (MutableStateHolder) this.first, continuation);
+                return new UiStateCoroutine((Context) this.second, (MutableState) this.extra, (MutableState) this.first, continuation);
             case 5:
-                return new UiStateCoroutine((ContentState) this.first, (RouteNavigator) this.second, (MutableStateHolder) this.extra, continuation, 5);
+                return new UiStateCoroutine((State) this.first, (RouteNavigator) this.second, (MutableState) this.extra, continuation, 5);
             case 6:
-                return new UiStateCoroutine((PageSource) this.first, (MutableStateHolder) this.extra, (ProgressState) this.second, continuation);
+                return new UiStateCoroutine((PageSource) this.first, (MutableState) this.extra, (ProgressState) this.second, continuation);
             // Every kind not listed above, including 7, falls through to this default.
             default:
-                return new UiStateCoroutine((SuspendFunctionDefault) this.extra, (ContentState) this.first, (Flag2) this.second, continuation);
+                return new UiStateCoroutine((SuspendFunctionDefault) this.extra, (State) this.first, (Flag2) this.second, continuation);
         }
     }
 
@@ -142,11 +151,11 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                MutableStateHolder pageState = (MutableStateHolder) this.extra;
+                MutableState pageState = (MutableState) this.extra;
                 Boolean hidden = Boolean.FALSE;
                 pageState.setValue(hidden);
                 ((ActionCallback) second).onAction(0);
-                ((MutableStateHolder) first).setValue(hidden);
+                ((MutableState) first).setValue(hidden);
                 return unit;
             }
             case 1:
@@ -155,7 +164,7 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
                 if (((String) first) != null) {
                     ArchiveReader archiveReader = (ArchiveReader) second;
                     archiveReader.reset();
-                    ((MutableStateHolder) this.extra).setValue("");
+                    ((MutableState) this.extra).setValue("");
                 }
                 return unit;
             case 2: {
@@ -197,8 +206,8 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
                     result = componentActivity;
                 }
                 if (result != null) {
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) this.extra;
-                    MutableStateHolder mutableStateHolder2 = (MutableStateHolder) first;
+                    MutableState mutableStateHolder = (MutableState) this.extra;
+                    MutableState mutableStateHolder2 = (MutableState) first;
                     StatePairLambda darkModeCheck = new StatePairLambda(mutableStateHolder, mutableStateHolder2, 8);
                     BarStyle statusBarStyle = new BarStyle(0, 0, 0, darkModeCheck);
                     StatePairLambda darkModeCheck2 = new StatePairLambda(mutableStateHolder, mutableStateHolder2, 9);
@@ -208,13 +217,13 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                ContentState vaultGate = (ContentState) first;
+                State vaultGate = (State) first;
                 // Does nothing while busy; otherwise an empty item list leads to setup and a
                 // non-empty one leads to the auth route.
                 if (!((VaultState) vaultGate.getValue()).busy) {
                     VaultRoute route;
                     if (((VaultState) vaultGate.getValue()).items.isEmpty()) {
-                        ((MutableStateHolder) this.extra).setValue(Boolean.TRUE);
+                        ((MutableState) this.extra).setValue(Boolean.TRUE);
                         route = VaultSetup.INSTANCE;
                     } else {
                         route = VaultGateAuth.INSTANCE;
@@ -226,14 +235,14 @@ public final class UiStateCoroutine extends SuspendLambda implements BinaryFunct
             case 6:
                 ResultKt.throwOnFailure(obj);
                 // Progress follows the current page only while the held flag is false.
-                if (!(Boolean) ((MutableStateHolder) this.extra).getValue()) {
+                if (!(Boolean) ((MutableState) this.extra).getValue()) {
                     ((ProgressState) second).setProgress(((PageSourceImpl) (PageSource) first).currentPage());
                 }
                 return unit;
             default: {
                 ResultKt.throwOnFailure(obj);
                 SuspendFunctionDefault viewModel = (SuspendFunctionDefault) this.extra;
-                boolean isGlobalForwarding = (Boolean) ((ContentState) first).getValue();
+                boolean isGlobalForwarding = (Boolean) ((State) first).getValue();
                 boolean allowed = (Boolean) ((Flag2) second).flow.getValue();
                 // This branch leaves the value unchanged; forwarding equals the content state
                 // alone.

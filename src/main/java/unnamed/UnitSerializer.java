@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class UnitSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class UnitSerializer implements KSerializer {
 
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final kg6 delegate = new kg6(Unit.a, "kotlin.Unit");
+    public final kg6 delegate = new kg6(Unit.INSTANCE, "kotlin.Unit");
 
     @Override
-    public final Object deserialize(final Decoder2 decoder2) {
+    public final Object deserialize(final Decoder decoder2) {
         delegate.deserialize(decoder2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 /**
  * There is no locking. Threads reading at the same time for the first time may each run
  * initializer.
  */
-public final class UnsafeLazy implements Lazy2, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Object value;
     public Function0 initializer;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every intrinsic query throws IllegalStateException carrying the constructor message. Only direct
  * measurement works for subclasses.
  */
-public abstract class UnsupportedIntrinsicMeasurePolicy implements BoxMeasurePolicy {
+public abstract class UnsupportedIntrinsicMeasurePolicy implements MeasurePolicy {
     public final String message;
 
     public UnsupportedIntrinsicMeasurePolicy(String str) {

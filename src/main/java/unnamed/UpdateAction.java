@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;

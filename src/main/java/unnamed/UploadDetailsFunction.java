@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * A composable lambda with three arguments. mode 0 renders the content with a CropSpec, and mode 1
@@ -11,19 +13,19 @@ import com.lanvenor.gallery.cloud.ui.backup.UploadDetailsScreenKt;
 public final class UploadDetailsFunction implements ComposeBlock3 {
     public final int mode;
     public final Context context;
-    public final MutableState2 callback;
+    public final State callback;
 
     /**
      * The argument order differs from the other constructor, and that difference is what selects
      * mode 0.
      */
-    public UploadDetailsFunction(AnimatedFloatState callback, Context context) {
+    public UploadDetailsFunction(State callback, Context context) {
         this.mode = 0;
         this.callback = callback;
         this.context = context;
     }
 
-    public UploadDetailsFunction(Context context, MutableState2 callback) {
+    public UploadDetailsFunction(Context context, State callback) {
         this.mode = 1;
         this.context = context;
         this.callback = callback;
@@ -34,13 +36,13 @@ public final class UploadDetailsFunction implements ComposeBlock3 {
         switch (this.mode) {
             case 0:
                 CropSpec cropSpec = (CropSpec) arg1;
-                ComposeContext composer = (ComposeContext) arg2;
+                Composer composer = (Composer) arg2;
                 // The third argument is the composer's change bitmask, unboxed here.
                 int intValue = (Integer) arg3;
                 return UploadDetailsScreenKt.renderContent(this.callback, this.context, cropSpec, composer, intValue);
             default:
                 RowContentScope rowScope = (RowContentScope) arg1;
-                ComposeContext composer2 = (ComposeContext) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = (Integer) arg3;
                 return UploadDetailsScreenKt.renderRowContent(this.context, this.callback, rowScope, composer2, intValue2);
         }

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * One class serves five callbacks; each constructor stores its arguments in different slots, so
@@ -30,7 +41,7 @@ public final class UploadSettingsContinuation implements Function1 {
      * Kind 4 constructor: arguments go to slots in an order that differs from the generic
      * constructor.
      */
-    public UploadSettingsContinuation(CoroutineScope first, MutableStateHolder tenth, MutableStateHolder eleventh, Context second, String third, String fourth, MutableStateHolder twelfth, MutableStateHolder fifth, SyncController sixth, RouteHandler seventh, MutableStateHolder eighth, MutableStateHolder ninth) {
+    public UploadSettingsContinuation(CoroutineScope first, MutableState tenth, MutableState eleventh, Context second, String third, String fourth, MutableState twelfth, MutableState fifth, SyncController sixth, RouteHandler seventh, MutableState eighth, MutableState ninth) {
         this.kind = 4;
         this.first = first;
         this.tenth = tenth;
@@ -51,7 +62,7 @@ public final class UploadSettingsContinuation implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return CloudUploadSettingsScreenKt.onSettingsChanged((MutableState2) this.first, (MutableState2) this.second, (Callback) this.eighth, (CloudUploadSettingsViewModel) this.ninth, (MutableState2) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, (MutableStateHolder) this.tenth, (MutableState2) this.sixth, (MutableState2) this.seventh, (MutableStateHolder) this.eleventh, (MutableStateHolder) this.twelfth, (UploadSettingsState) obj);
+                return CloudUploadSettingsScreenKt.onSettingsChanged((State) this.first, (State) this.second, (Callback) this.eighth, (CloudUploadSettingsViewModel) this.ninth, (State) this.third, (State) this.fourth, (State) this.fifth, (MutableState) this.tenth, (State) this.sixth, (State) this.seventh, (MutableState) this.eleventh, (MutableState) this.twelfth, (UploadSettingsState) obj);
             case 1:
                 IndexProgression indexProgression = (IndexRange) this.first;
                 CalendarUtils calendarUtils = (CalendarUtils) this.second;
@@ -69,7 +80,7 @@ public final class UploadSettingsContinuation implements Function1 {
                 // twelve items for each index in the range
                 int itemCount = (indexProgression.end - indexProgression.start + 1) * 12;
                 CalendarItemContent calendarItemContent = new CalendarItemContent(calendarUtils, calendarStyle, function1, dayRenderer, selectedDate, monthHeader, monthBody, monthFooter, containerStyle, pagedState, function0);
-                Messenger2.dispatchWithDefaults(messenger2, itemCount, null, new ComposableLambda(calendarItemContent, true, -600599685), 6);
+                Messenger2.dispatchWithDefaults(messenger2, itemCount, null, ComposableLambdaKt.composableLambdaInstance(-600599685, true, calendarItemContent), 6);
                 return unit;
             case 2:
                 IndexProgression indexProgression2 = (IndexRange) this.first;
@@ -85,11 +96,11 @@ public final class UploadSettingsContinuation implements Function1 {
                 ContainerStyle containerStyle2 = (ContainerStyle) this.eleventh;
                 List list = (List) this.twelfth;
                 Messenger2 messenger22 = (Messenger2) obj;
-                LayoutSpec layoutSpec = CalendarDefaults.defaultSpec;
+                ExitTransition layoutSpec = CalendarDefaults.defaultSpec;
                 // Same inclusive count as kind 1: twelve items per index in the range.
                 int itemCount2 = (indexProgression2.end - indexProgression2.start + 1) * 12;
                 CalendarItemContent calendarItemContent2 = new CalendarItemContent(calendarUtils2, calendarStyle2, startDate, endDate, function12, dayRenderer2, monthHeader2, monthBody2, monthFooter2, containerStyle2, list);
-                Messenger2.dispatchWithDefaults(messenger22, itemCount2, null, new ComposableLambda(calendarItemContent2, true, 682334170), 6);
+                Messenger2.dispatchWithDefaults(messenger22, itemCount2, null, ComposableLambdaKt.composableLambdaInstance(682334170, true, calendarItemContent2), 6);
                 return unit;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -101,26 +112,26 @@ public final class UploadSettingsContinuation implements Function1 {
                 String str2 = (String) this.seventh;
                 CoroutineStep coroutineStep = (CoroutineStep) this.eighth;
                 MediaRepository mediaRepository = (MediaRepository) this.ninth;
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.tenth;
-                MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.eleventh;
-                MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.twelfth;
+                MutableState mutableStateHolder = (MutableState) this.tenth;
+                MutableState mutableStateHolder2 = (MutableState) this.eleventh;
+                MutableState mutableStateHolder3 = (MutableState) this.twelfth;
                 Motion motion = (Motion) obj;
                 motion.getClass();
-                Launcher.launch(coroutineScope, null, null, new MediaImportCoroutine(syncController, transferQueue, motion, function02, context, str, str2, coroutineStep, mediaRepository, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaImportCoroutine(syncController, transferQueue, motion, function02, context, str, str2, coroutineStep, mediaRepository, mutableStateHolder, mutableStateHolder2, mutableStateHolder3, null));
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                MutableStateHolder selectionState = (MutableStateHolder) this.tenth;
-                MutableStateHolder indexState = (MutableStateHolder) this.eleventh;
+                MutableState selectionState = (MutableState) this.tenth;
+                MutableState indexState = (MutableState) this.eleventh;
                 Context context2 = (Context) this.second;
                 String str3 = (String) this.third;
                 String str4 = (String) this.fourth;
-                MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.twelfth;
-                MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.fifth;
+                MutableState mutableStateHolder4 = (MutableState) this.twelfth;
+                MutableState mutableStateHolder5 = (MutableState) this.fifth;
                 SyncController syncController2 = (SyncController) this.sixth;
                 RouteHandler routeHandler = (RouteHandler) this.seventh;
-                MutableStateHolder mutableStateHolder6 = (MutableStateHolder) this.eighth;
-                MutableStateHolder mutableStateHolder7 = (MutableStateHolder) this.ninth;
+                MutableState mutableStateHolder6 = (MutableState) this.eighth;
+                MutableState mutableStateHolder7 = (MutableState) this.ninth;
                 String str5 = (String) obj;
                 str5.getClass();
                 // The upload starts only if something is selected; with a null selection the call
@@ -128,7 +139,7 @@ public final class UploadSettingsContinuation implements Function1 {
                 Motion motion2 = (Motion) selectionState.getValue();
                 if (motion2 != null) {
                     int readIntState = MediaViewHelpers.readIntState(indexState);
-                    Launcher.launch(coroutineScope2, null, null, new UploadCoroutine(context2, motion2, str5, readIntState, str3, str4, indexState, selectionState, mutableStateHolder4, mutableStateHolder5, syncController2, routeHandler, mutableStateHolder6, mutableStateHolder7, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadCoroutine(context2, motion2, str5, readIntState, str3, str4, indexState, selectionState, mutableStateHolder4, mutableStateHolder5, syncController2, routeHandler, mutableStateHolder6, mutableStateHolder7, null));
                 }
                 return unit;
         }
@@ -138,7 +149,7 @@ public final class UploadSettingsContinuation implements Function1 {
      * Kind 0 constructor: the view model goes to ninth and the callback to eighth, matching the
      * casts in case 0.
      */
-    public UploadSettingsContinuation(MutableState2 first, MutableState2 second, Callback eighth, CloudUploadSettingsViewModel ninth, MutableState2 third, MutableState2 fourth, MutableState2 fifth, MutableStateHolder tenth, MutableState2 sixth, MutableState2 seventh, MutableStateHolder eleventh, MutableStateHolder twelfth) {
+    public UploadSettingsContinuation(State first, State second, Callback eighth, CloudUploadSettingsViewModel ninth, State third, State fourth, State fifth, MutableState tenth, State sixth, State seventh, MutableState eleventh, MutableState twelfth) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.CloudUploadSettingsScreenKt;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
-public final class UploadSettingsToggle implements ah3 {
+public final class UploadSettingsToggle implements Function0 {
     public final int mode;
     public final Album item;
-    public final c86 selection;
+    public final MutableState selection;
 
     /**
      * The last argument selects the mode: 0 delegates to onAlbumClick, anything else toggles the
      * album in the selection.
      */
-    public UploadSettingsToggle(Album item, c86 selection, int second) {
+    public UploadSettingsToggle(Album item, MutableState selection, int second) {
         this.mode = second;
         this.item = item;
         this.selection = selection;
@@ -36,7 +39,7 @@ public final class UploadSettingsToggle implements ah3 {
                 // only the selected ids change.
                 selection.setValue(UploadSettingsUiState.copy$default((UploadSettingsUiState) selection.getValue(),
                         null, false, null, mutableSet, 7));
-                return mr9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -7,15 +11,15 @@ class UriBatchLoader(
     private val rawUrl: String,
     private val entries: ArrayList<MediaItem>,
     private val uploader: ComponentOwner,
-    private val onProgress: BinaryFunction,
-) : SuspendLambda(), BinaryFunction {
+    private val onProgress: Function2<Any?, Any?, Any?>,
+) : SuspendLambda(), Function2<Any?, Any?, Any?> {
 
     override suspend fun invoke(scope: Any?): Any? {
         val (authority, suffix) = FileUtils.splitAuthority(rawUrl)
         val results = mutableListOf<Uri>()
         try {
             for ((index, entry) in entries.withIndex()) {
-                val uri = withContext(DispatcherRegistry.io, UriFetch(uploader, entry, authority, suffix))
+                val uri = withContext(Dispatchers.IO, UriFetch(uploader, entry, authority, suffix))
                 if (uri == null) {
                     // A null URI stops the batch and passes the URIs gathered so far to upload,
                     // yet the caller gets an empty list.

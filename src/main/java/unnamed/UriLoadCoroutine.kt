@@ -5,6 +5,7 @@ import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 // Handles the outcome of a load request for the item that is currently shown.
 suspend fun uriLoadCoroutine(
     result: LoadRequest2,
@@ -78,12 +79,12 @@ suspend fun uriLoadProgress(
     generation: Int,
     progressText: String,
     queuedText: String,
-    statusText: MutableStateHolder<String>,
-    loadWorkId: MutableStateHolder<*>,
+    statusText: MutableState<String>,
+    loadWorkId: MutableState<*>,
     navigator: Navigator,
-    workWaiting: MutableStateHolder<*>,
-    workRunning: MutableStateHolder<*>,
-    workFinished: MutableStateHolder<*>,
+    workWaiting: MutableState<*>,
+    workRunning: MutableState<*>,
+    workFinished: MutableState<*>,
     failedMessage: String
 ) {
     val workInfo = WorkRequestStore.awaitState(context, WorkRequestStore.requestId, failedMessage)

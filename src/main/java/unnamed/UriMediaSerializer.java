@@ -1,19 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.net.Uri;
 
 /**
  * Serializer for SearchItem with 17 elements. An element's index must match across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class UriMediaSerializer implements TypeParameterizedSerializer {
+public final class UriMediaSerializer implements GeneratedSerializer {
     public static final UriMediaSerializer INSTANCE = new UriMediaSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The true flag marks id, expiryTimestamp, takenTimestamp, captureTimeOrigin and duration.
         // These are the only elements serialize may omit.
-        RingBufferView pluginGeneratedSerialDescriptor = new RingBufferView("com.lanvenor.gallery.feature_node.domain.model.Media.UriMedia", INSTANCE, 17);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.lanvenor.gallery.feature_node.domain.model.Media.UriMedia", INSTANCE, 17);
         pluginGeneratedSerialDescriptor.addElement("id", true);
         pluginGeneratedSerialDescriptor.addElement("label", false);
         pluginGeneratedSerialDescriptor.addElement("uri", false);
@@ -35,36 +45,36 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 10 takes its serializer from SearchItem's lazy table. Elements 8, 9 and 16 are
         // wrapped as nullable.
-        Lazy2[] lazylist = SearchItem.lazySerializers;
-        Serializer[] childSerializers = new Serializer[17];
+        Lazy[] lazylist = SearchItem.lazySerializers;
+        KSerializer[] childSerializers = new KSerializer[17];
         childSerializers[0] = LongSerializer.INSTANCE;
-        childSerializers[1] = LongAdapter.INSTANCE;
+        childSerializers[1] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         childSerializers[2] = UriSerializer.INSTANCE;
-        childSerializers[3] = LongAdapter.INSTANCE;
-        childSerializers[4] = LongAdapter.INSTANCE;
+        childSerializers[3] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        childSerializers[4] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         childSerializers[5] = LongSerializer.INSTANCE;
-        childSerializers[6] = LongAdapter.INSTANCE;
+        childSerializers[6] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         childSerializers[7] = LongSerializer.INSTANCE;
-        childSerializers[8] = ModifierChain.nullable(LongSerializer.INSTANCE);
-        childSerializers[9] = ModifierChain.nullable(LongSerializer.INSTANCE);
-        childSerializers[10] = (Serializer) lazylist[10].getValue();
-        childSerializers[11] = LongAdapter.INSTANCE;
-        childSerializers[12] = LongAdapter.INSTANCE;
-        childSerializers[13] = BooleanSerializer.INSTANCE;
-        childSerializers[14] = BooleanSerializer.INSTANCE;
+        childSerializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        childSerializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        childSerializers[10] = (KSerializer) lazylist[10].getValue();
+        childSerializers[11] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        childSerializers[12] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        childSerializers[13] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        childSerializers[14] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         childSerializers[15] = LongSerializer.INSTANCE;
-        childSerializers[16] = ModifierChain.nullable(LongAdapter.INSTANCE);
+        childSerializers[16] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
         return childSerializers;
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UriMediaSerializer.descriptor;
         CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-        Lazy2[] lazySerializers = SearchItem.lazySerializers;
+        Lazy[] lazySerializers = SearchItem.lazySerializers;
 
         // Unread elements keep these zero or null values. Bit i of mask is set when element i is
         // read; reading only id and label gives a mask of 3.
@@ -146,7 +156,7 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
                     break;
                 }
                 case 10: {
-                    mCaptureTimeOrigin = ((CaptureTimeOrigin) decoder2.decodeSerializableElement(descriptor, 10, (Serializer) lazySerializers[10].getValue(), mCaptureTimeOrigin));
+                    mCaptureTimeOrigin = ((CaptureTimeOrigin) decoder2.decodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), mCaptureTimeOrigin));
                     mask |= 1024;
                     break;
                 }
@@ -176,7 +186,7 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
                     break;
                 }
                 case 16: {
-                    mDuration = (String) decoder2.decodeNullableSerializableElement(descriptor, 16, LongAdapter.INSTANCE, mDuration);
+                    mDuration = (String) decoder2.decodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, mDuration);
                     mask |= 65536;
                     break;
                 }
@@ -186,8 +196,7 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
                     break;
                 }
                 default : {
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -208,11 +217,11 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
         searchItem.getClass();
         long mId = searchItem.id;
         SerialDescriptor descriptor = UriMediaSerializer.descriptor;
-        ItemUpdateListener encoder = output.serializerFor(descriptor);
-        Lazy2[] lazylist = SearchItem.lazySerializers;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
+        Lazy[] lazylist = SearchItem.lazySerializers;
         // An id of 0 is left out unless the encoder asks for every element.
-        if (encoder.accepts(descriptor) || mId != 0L) {
-            ((ElementEncoder) encoder).encodeLongElement(descriptor, 0, mId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || mId != 0L) {
+            ((CompositeEncoder) encoder).encodeLongElement(descriptor, 0, mId);
         }
 
         String mLabel = searchItem.label;
@@ -221,7 +230,7 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
         Long mExpiryTimestamp = searchItem.expiryTimestamp;
         Long mTakenTimestamp = searchItem.takenTimestamp;
 
-        ElementEncoder elements = (ElementEncoder) encoder;
+        CompositeEncoder elements = (CompositeEncoder) encoder;
         elements.encodeStringElement(descriptor, 1, mLabel);
         elements.encodeSerializableElement(descriptor, 2, UriSerializer.INSTANCE, searchItem.uri);
         elements.encodeStringElement(descriptor, 3, searchItem.path);
@@ -230,31 +239,31 @@ public final class UriMediaSerializer implements TypeParameterizedSerializer {
         elements.encodeStringElement(descriptor, 6, searchItem.albumLabel);
         elements.encodeLongElement(descriptor, 7, searchItem.timestamp);
         // A null expiry or taken timestamp is left out unless the encoder asks for every element.
-        if (encoder.accepts(descriptor) || mExpiryTimestamp != null) {
-            encoder.onItemChanged(descriptor, 8, LongSerializer.INSTANCE, mExpiryTimestamp);
+        if (encoder.shouldEncodeElementDefault(descriptor, 8) || mExpiryTimestamp != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, mExpiryTimestamp);
         }
 
-        if (encoder.accepts(descriptor) || mTakenTimestamp != null) {
-            encoder.onItemChanged(descriptor, 9, LongSerializer.INSTANCE, mTakenTimestamp);
+        if (encoder.shouldEncodeElementDefault(descriptor, 9) || mTakenTimestamp != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, mTakenTimestamp);
         }
 
         // The origin is left out when it matches what takenTimestamp implies: MEDIA_STORE if
         // takenTimestamp is set, MODIFIED_FALLBACK if not. A null takenTimestamp with
         // MODIFIED_FALLBACK writes nothing.
-        if (encoder.accepts(descriptor) || mCaptureTimeOrigin != (mTakenTimestamp != null ? CaptureTimeOrigin.MEDIA_STORE : CaptureTimeOrigin.MODIFIED_FALLBACK)) {
-            elements.encodeSerializableElement(descriptor, 10, (Serializer) lazylist[10].getValue(), mCaptureTimeOrigin);
+        if (encoder.shouldEncodeElementDefault(descriptor, 10) || mCaptureTimeOrigin != (mTakenTimestamp != null ? CaptureTimeOrigin.MEDIA_STORE : CaptureTimeOrigin.MODIFIED_FALLBACK)) {
+            elements.encodeSerializableElement(descriptor, 10, (KSerializer) lazylist[10].getValue(), mCaptureTimeOrigin);
         }
 
         elements.encodeStringElement(descriptor, 11, searchItem.fullDate);
         elements.encodeStringElement(descriptor, 12, searchItem.mimeType);
-        elements.encodeIntElement(13, searchItem.favorite, descriptor);
-        elements.encodeIntElement(14, searchItem.trashed, descriptor);
+        elements.encodeIntElement(descriptor, 13, searchItem.favorite);
+        elements.encodeIntElement(descriptor, 14, searchItem.trashed);
         elements.encodeLongElement(descriptor, 15, searchItem.size);
         // A null duration is left out unless the encoder asks for every element.
-        if (encoder.accepts(descriptor) || mDuration != null) {
-            encoder.onItemChanged(descriptor, 16, LongAdapter.INSTANCE, mDuration);
+        if (encoder.shouldEncodeElementDefault(descriptor, 16) || mDuration != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 16, kotlinx.serialization.internal.StringSerializer.INSTANCE, mDuration);
         }
         // No element may be written after this.
-        encoder.onAttach(descriptor);
+        encoder.endStructure(descriptor);
     }
 }

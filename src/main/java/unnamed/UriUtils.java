@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -7,6 +9,12 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class UriUtils {
     public static AppSettings instance;
@@ -22,43 +30,43 @@ public abstract class UriUtils {
         return (floatToRawIntBits << 32) | (floatToRawIntBits2 & 4294967295L);
     }
 
-    public static final void renderThumbnailItem(String str, String str2, String itemUri, ch3 function1, ch3 function12, ch3 function13, ah3 function0, ze1 composer, int i) {
+    public static final void renderThumbnailItem(String str, String str2, String itemUri, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Composer composer, int i) {
         str.getClass();
         itemUri.getClass();
         function1.getClass();
         function12.getClass();
         function13.getClass();
         function0.getClass();
-        yi3 composerImpl = (yi3) composer;
-        composerImpl.d0(-674609158);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-674609158);
         // Each parameter gets a two-bit changed slot starting at bit 1 (4 or 2, then 32 or 16, and
         // so on); str2 may be null, so it is compared rather than null-checked.
-        int changed = i | (composerImpl.g(str) ? 4 : 2) | (composerImpl.g(str2) ? 32 : 16) | (composerImpl.g(itemUri) ? 256 : 128) | (composerImpl.i(function1) ? 2048 : 1024)
-                | (composerImpl.i(function12) ? 16384 : 8192) | (composerImpl.i(function13) ? 131072 : 65536);
+        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(itemUri) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024)
+                | (composerImpl.changedInstance(function12) ? 16384 : 8192) | (composerImpl.changedInstance(function13) ? 131072 : 65536);
         // 0x92493 masks the low bit of every slot; if each slot reads "unchanged" (599186), the
         // body is skipped unless bit 0 forces it to run.
-        if (composerImpl.S(changed & 1, (0x92493 & changed) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             ThumbnailSource owner = DateUtils.rememberOwner(0, composerImpl, 3);
             Object[] objArr = new Object[0];
-            Object rememberedValue = composerImpl.P();
+            Object rememberedValue = composerImpl.rememberedValue();
             // The factory is created once and stored in the slot, so the remembered state keeps
             // the same initializer across recompositions.
-            if (rememberedValue == ComposerSentinels.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetupSettings(27);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder state = (MutableStateHolder) Helper.rememberState(objArr, (ah3) rememberedValue, composerImpl, 48);
+            MutableState state = (MutableState) Helper.rememberState(objArr, (Function0) rememberedValue, composerImpl, 48);
             DateUtils.SheetHost(function0, null, owner, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(1391845212, new SheetContentLambda(str, str2, itemUri, function1, state, function13, function12), composerImpl), composerImpl, 6, 3072, 8186);
+                    ComposableLambdaKt.rememberComposableLambda(1391845212, true, new SheetContentLambda(str, str2, itemUri, function1, state, function13, function12), composerImpl, 54), composerImpl, 6, 3072, 8186);
         } else {
             // Skipping still has to be reported so the group stays balanced.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        re7 endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original flags i rather than changed, so a
             // recomposition works out the change bits again.
-            endRestartGroup.d = new ThumbnailRenderLambda(str, str2, itemUri, function1, function12, function13, function0, i);
+            endRestartGroup.updateScope(new ThumbnailRenderLambda(str, str2, itemUri, function1, function12, function13, function0, i));
         }
     }
 
@@ -67,30 +75,30 @@ public abstract class UriUtils {
         Iterable widthCandidates = (Iterable) set;
         ArrayList fittingWidths = new ArrayList<>();
         for (Object item : widthCandidates) {
-            float value = ((DpValue) item).value;
-            if (DpValue.compare(PackedDpSize.getWidth(packedDpSize), value) >= 0) {
+            float value = ((Dp) item).getValue();
+            if (unnamed.DpValue.compare(PackedDpSize.getWidth(packedDpSize), value) >= 0) {
                 fittingWidths.add(item);
             }
         }
         Iterator widthIterator = fittingWidths.iterator();
         if (widthIterator.hasNext()) {
-            float maxWidth = ((DpValue) widthIterator.next()).value;
+            float maxWidth = ((Dp) widthIterator.next()).getValue();
             while (widthIterator.hasNext()) {
-                maxWidth = Math.max(maxWidth, ((DpValue) widthIterator.next()).value);
+                maxWidth = Math.max(maxWidth, ((Dp) widthIterator.next()).getValue());
             }
             Iterable heightCandidates = (Iterable) set2;
             ArrayList fittingHeights = new ArrayList<>();
             for (Object item : heightCandidates) {
-                float value = ((DpValue) item).value;
-                if (DpValue.compare(PackedDpSize.getHeight(packedDpSize), value) >= 0) {
+                float value = ((Dp) item).getValue();
+                if (unnamed.DpValue.compare(PackedDpSize.getHeight(packedDpSize), value) >= 0) {
                     fittingHeights.add(item);
                 }
             }
             Iterator heightIterator = fittingHeights.iterator();
             if (heightIterator.hasNext()) {
-                float maxHeight = ((DpValue) heightIterator.next()).value;
+                float maxHeight = ((Dp) heightIterator.next()).getValue();
                 while (heightIterator.hasNext()) {
-                    maxHeight = Math.max(maxHeight, ((DpValue) heightIterator.next()).value);
+                    maxHeight = Math.max(maxHeight, ((Dp) heightIterator.next()).getValue());
                 }
                 return new kba((int) maxWidth, (int) maxHeight);
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueChangeHandler implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueChangeHandler implements Function1 {
 
     public final int mode;
     public final SelectionState owner;
@@ -45,6 +48,6 @@ public final class ValueChangeHandler implements UnaryFunction {
                 break;
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

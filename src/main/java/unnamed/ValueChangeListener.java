@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Listener that runs a stored callback for one change code.
  */
 public final class ValueChangeListener implements ChangeListener {
-    public final MutableStateHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ValueChangeListener(MutableStateHolder stateHolder) {
+    public ValueChangeListener(MutableState stateHolder) {
         this.stateHolder = stateHolder;
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Flow collector that updates a float state from an index relative to a threshold
 public final class ValueEmitter implements FlowCollector {
     public final int threshold;
@@ -7,7 +13,7 @@ public final class ValueEmitter implements FlowCollector {
     public final float limit;
     public final boolean reversed;
     public final ProgressState animator;
-    public final BinaryFunction listener;
+    public final Function2 listener;
     public final int steps;
 
     public ValueEmitter(
@@ -15,7 +21,7 @@ public final class ValueEmitter implements FlowCollector {
             float amplitude,
             float limit,
             boolean reversed,
-            BinaryFunction listener,
+            Function2 listener,
             int steps,
             ProgressState animator) {
         this.threshold = threshold;
@@ -28,9 +34,9 @@ public final class ValueEmitter implements FlowCollector {
     }
     @Override
     public Object emit(Object value, Continuation continuation) {
-        Pair3 pair3 = (Pair3) value;
-        int intValue = ((Number) pair3.first).intValue();
-        Boolean boolObj = (Boolean) pair3.second;
+        Pair pair3 = (Pair) value;
+        int intValue = ((Number) pair3.getFirst()).intValue();
+        Boolean boolObj = (Boolean) pair3.getSecond();
         // Fails early if the boolean half of the pair is null.
         boolObj.getClass();
         int threshold = this.threshold;

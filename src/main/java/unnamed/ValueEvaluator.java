@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Produces a value for the given animation scope and float input; it may suspend through the
  * continuation.

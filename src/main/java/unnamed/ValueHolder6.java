@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -1058,10 +1060,10 @@ public final class ValueHolder6 implements StreamRewinder, ResultCallback4, Load
                 List list = (List) result.prefetchInfo.invoke(i);
                 int size = list.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Pair3 pair = (Pair3) list.get(i2);
+                    Pair pair = (Pair) list.get(i2);
                     PrefetchScheduler scheduler = m.prefetchScheduler;
-                    int index = ((Number) pair.first).intValue();
-                    long constraints = ((PackedConstraints) pair.second).value;
+                    int index = ((Number) pair.getFirst()).intValue();
+                    long constraints = ((PackedConstraints) pair.getSecond()).value;
                     AnimationCallback defaultCallback = Connection.DEFAULT;
                     a.add(scheduler.schedulePrefetch(index, constraints, false, new MultiCaseDispatcher(arrayList, counter, list, callback, i, result)));
                 }

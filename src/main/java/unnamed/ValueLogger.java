@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public final class ValueLogger extends GalleryUiUtils {
         }
         Collection collection;
         if (length == 0) {
-            collection = EmptyList.instance;
+            collection = EmptyList.INSTANCE;
         } else {
             int length2 = stackTrace.length;
             if (length >= length2) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ValueSetter implements Function1 {
    public final int kind;
    public final MediaPreviewViewModel viewModel;
@@ -27,12 +37,12 @@ public final class ValueSetter implements Function1 {
             // keeps running.
             Job searchJob = viewModel.pendingJob;
             if (searchJob != null) {
-               searchJob.e(null);
+               searchJob.cancel((java.util.concurrent.CancellationException) null);
             }
 
-            ResourceCloser searchScope = StreamUtils.viewModelScope(viewModel);
-            CoroutineDispatcher searchDispatcher = DispatcherHolder.dispatcher;
-            viewModel.pendingJob = Coroutines.launch(searchScope, DispatcherRegistry.background, null, new TextualQuantSearch(viewModel, searchText, null, 1), 2);
+            CoroutineScope searchScope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher searchDispatcher = Dispatchers.getDefault();
+            viewModel.pendingJob = BuildersKt.launch(searchScope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new TextualQuantSearch(viewModel, searchText, null, 1));
             break;
          case 1:
             Float zoom = (Float)value;
@@ -44,12 +54,12 @@ public final class ValueSetter implements Function1 {
             // Search and zoom share pendingJob, so a zoom change also cancels a running search,
             // and the reverse.
             if (zoomJob != null) {
-               zoomJob.e(null);
+               zoomJob.cancel((java.util.concurrent.CancellationException) null);
             }
 
-            ResourceCloser zoomScope = StreamUtils.viewModelScope(viewModel);
-            CoroutineDispatcher zoomDispatcher = DispatcherHolder.dispatcher;
-            viewModel.pendingJob = Coroutines.launch(zoomScope, DispatcherRegistry.background, null, new SuspendTask(viewModel, null, 13), 2);
+            CoroutineScope zoomScope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher zoomDispatcher = Dispatchers.getDefault();
+            viewModel.pendingJob = BuildersKt.launch(zoomScope, DispatcherRegistry.background, CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, 13));
             break;
          default:
             String queryText = (String)value;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier implements ah3 {
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ValueSupplier implements Function0 {
 
     public final int kind;
     public final MediaItem item;
@@ -38,11 +41,11 @@ public final class ValueSupplier implements ah3 {
         case 2: {
             // Kinds 2 and 3 fail on a null item, unlike 0 and 1.
             long value = item.k();
-            return MessageRow.J(value);
+            return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         }
         case 3: {
             long value = item.k();
-            return MessageRow.J(value);
+            return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         }
         default: {
             long value = item.d();

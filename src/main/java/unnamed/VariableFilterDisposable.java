@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.lanvenor.gallery.feature_node.domain.model.editor.Adjustment;
 import com.lanvenor.gallery.feature_node.domain.model.editor.VariableFilter;
 import com.lanvenor.gallery.feature_node.presentation.edit.adjustments.varfilter.VariableFilterTypes;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class VariableFilterDisposable implements nb2 {
     public final List adjustments;
     public final VariableFilterTypes filterType;
-    public final ch3 onChange;
-    public final c86 filterState;
+    public final Function1 onChange;
+    public final MutableState filterState;
 
-    public VariableFilterDisposable(List list, VariableFilterTypes variableFilterTypes, ch3 function1, c86 mutableState2) {
+    public VariableFilterDisposable(List list, VariableFilterTypes variableFilterTypes, Function1 function1, MutableState mutableState2) {
         this.adjustments = list;
         this.filterType = variableFilterTypes;
         this.onChange = function1;
@@ -39,7 +42,7 @@ public final class VariableFilterDisposable implements nb2 {
         } while (!d29.m0(((Adjustment) previous).getName(), type.name(), true));
         // Throws ClassCastException if the matched adjustment is not a VariableFilter.
         VariableFilter filter = (VariableFilter) previous;
-        ux8 state = this.filterState;
+        State state = this.filterState;
         // onChange fires only when the state differs from the last match. With no match, the state
         // must also differ from the type's default filter, so an unchanged state never triggers a
         // callback.

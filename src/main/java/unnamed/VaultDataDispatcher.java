@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -12,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One function object per kind: type rendering, SQL reads, hex formatting and vault screen
@@ -57,10 +62,10 @@ public final class VaultDataDispatcher implements Function1 {
                 return null;
             }
             case 2: {
-                Pair3 p = (Pair3) p0;
+                Pair p = (Pair) p0;
                 p.getClass();
-                String name = (String) p.l;
-                Object value = p.m;
+                String name = (String) p.getFirst();
+                Object value = p.getSecond();
                 if (value != null) {
                     // Renders "name=value", e.g. "a=1"; a null value renders just "name".
                     return name + '=' + value;
@@ -82,8 +87,8 @@ public final class VaultDataDispatcher implements Function1 {
                 SQLiteStatement statement = db.prepare("SELECT * FROM vaults");
                 try {
                     // Column indexes are resolved by name once, before the row loop.
-                    int idCol = ColumnIndexes.u(statement, "uuid");
-                    int nameCol = ColumnIndexes.u(statement, "name");
+                    int idCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int nameCol = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                     ArrayList vaults = new ArrayList();
                     while (statement.step()) {
                         String idLanguageTag = statement.getText(idCol);
@@ -133,12 +138,12 @@ public final class VaultDataDispatcher implements Function1 {
             case 9: {
                 Motion reason = (Motion) p0;
                 reason.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Long id = (Long) p0;
                 id.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Byte b = (Byte) p0;
@@ -149,7 +154,7 @@ public final class VaultDataDispatcher implements Function1 {
             case 12: {
                 FlowCollector2 message = (FlowCollector2) p0;
                 message.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
             case 15: {
@@ -167,112 +172,112 @@ public final class VaultDataDispatcher implements Function1 {
                 String item = (String) p0;
                 item.getClass();
                 ErrorReporter.k0("vault.ui", "Vault set failed: ".concat(item), null, null, 28);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
                 // Targets the setup screen; the route settings are applied in this order, with f
                 // ending true.
-                it.h = Reflection.a(VaultSetup.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultSetup.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String it = (String) p0;
                 it.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultUnlock.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultUnlock.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultGateSetup.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultGateSetup.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24:
             case 25: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultRecovery.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultRecovery.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultSelect.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultSelect.class);
                 it.f = false;
                 it.a(-1);
                 // Unlike kind 27, this select route keeps f false after the reset.
                 it.f = false;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultSelect.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultSelect.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 StateConfig it = (StateConfig) p0;
                 it.getClass();
-                it.h = Reflection.a(VaultGateAuth.class);
+                it.h = Reflection.getOrCreateKotlinClass(VaultGateAuth.class);
                 it.f = false;
                 it.a(-1);
                 it.f = true;
                 it.g = false;
                 it.b = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StateConfig it = (StateConfig) p0;
                 // Fallback for all remaining kinds sets both b and c.
                 it.b = true;
                 it.c = true;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

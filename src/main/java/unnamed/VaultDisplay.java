@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VaultDisplay extends SetupBase {
     /**
      * Single instance. Equality and hash do not depend on identity.
@@ -9,7 +13,7 @@ public final class VaultDisplay extends SetupBase {
     /**
      * The serializer is created lazily on the first request and reused afterwards.
      */
-    public static final LazyValue serializerDelegate = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, new SetupSettings(12));
+    public static final Lazy serializerDelegate = LazyFactory.createPlatformProvider(LazyMode.PUBLICATION, new SetupSettings(12));
 
     @Override
     public final boolean equals(Object other) {
@@ -21,8 +25,8 @@ public final class VaultDisplay extends SetupBase {
         return -1836868946;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableMarker
+@Serializable
 public final class VaultEntry {
     public static final Companion Companion = new Companion();
     /**
      * Only media, the third element, has a serializer. PUBLICATION mode may build it more than
      * once under contention but publishes one value.
      */
-    public static final Lazy2[] childSerializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SetupSettings(6))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetupSettings(6))};
     public final List media;
     public final String name;
     public final String uuid;

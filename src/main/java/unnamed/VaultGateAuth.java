@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+
 /**
  * A stateless singleton: every instance compares equal and has a fixed hash.
  */
-@SerializableMarker
+@Serializable
 public final class VaultGateAuth extends SetupBase {
     public static final VaultGateAuth INSTANCE = new VaultGateAuth();
-    public static final Lazy2 serializerDelegate;
+    public static final Lazy serializerDelegate;
 
     static {
         SetupSettings factory = new SetupSettings(13);
 
         // PUBLICATION mode lets more than one thread build the serializer, but only one result is
         // kept.
-        serializerDelegate = LazyFactory.lazy(
+        serializerDelegate = LazyKt.lazy(
                 LazyMode.PUBLICATION,
                 factory
         );
@@ -40,7 +45,7 @@ public final class VaultGateAuth extends SetupBase {
         return true;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

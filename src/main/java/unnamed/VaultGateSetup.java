@@ -1,13 +1,19 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class VaultGateSetup extends SetupBase {
     public static final VaultGateSetup INSTANCE = new VaultGateSetup();
     /**
      * The serializer is created lazily. PUBLICATION mode may build it more than once under
      * contention, but only one value is kept.
      */
-    public static final Lazy2 serializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SetupSettings(14));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SetupSettings(14));
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,8 +33,8 @@ public final class VaultGateSetup extends SetupBase {
         return -1634862242;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for VaultInfo with four elements in a fixed index order: version, transferable,
  * dkHash, uuid. Only uuid is required.
@@ -9,10 +22,10 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match the element indices in the descriptor. dkHash is the only nullable
       // element.
-      return (Serializer[])(new Serializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, ModifierChain.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE});
+      return (KSerializer[])(new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, ModifierChain.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE});
    }
 
    @Override
@@ -36,8 +49,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
                   if (index != 2) {
                      if (index != 3) {
                         // Any index above 3 is rejected here and never yields a partial object.
-                        Throwers.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      uuid = composite.decodeStringElement(serialDescriptor, 3);
@@ -79,16 +91,16 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // version is skipped when it equals 1, unless the format asks for defaults to be written.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || version != 1) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || version != 1) {
          ((StructuredEncoder)composite).encodeIntElement(0, version, serialDescriptor);
       }
 
       // transferable is written only when true or when defaults are required.
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || transferable) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || transferable) {
          ((StructuredEncoder)composite).encodeBooleanElement(serialDescriptor, 1, transferable);
       }
 
-      if (composite.shouldEncodeElementDefault(serialDescriptor) || dkHash != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || dkHash != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dkHash);
       }
 
@@ -103,7 +115,7 @@ public final class VaultInfoSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The serial name string and the element names below form the wire contract. Renaming either
       // breaks data that was already stored.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.lanvenor.gallery.feature_node.domain.model.VaultInfo", instance, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lanvenor.gallery.feature_node.domain.model.VaultInfo", instance, 4);
       builder.addElement("version", true);
       builder.addElement("transferable", true);
       builder.addElement("dkHash", true);

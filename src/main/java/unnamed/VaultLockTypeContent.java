@@ -1,8 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.lanvenor.gallery.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Composable body for the vault lock setup screen. It draws a column whose title and content
@@ -17,19 +35,19 @@ public final class VaultLockTypeContent implements TernaryFunction {
     public final String enterSecondText;
     public final String enterThirdText;
     public final SetupController controller;
-    public final BinaryFunction onComplete;
-    public final TaskScope taskScope;
+    public final Function2 onComplete;
+    public final CoroutineScope taskScope;
     public final StoreHandle store;
     public final String confirmText;
-    public final MutableStateHolder lockTypeState;
-    public final MutableStateHolder selectedMethodState;
-    public final MutableStateHolder inputState;
-    public final MutableStateHolder confirmState;
+    public final MutableState lockTypeState;
+    public final MutableState selectedMethodState;
+    public final MutableState inputState;
+    public final MutableState confirmState;
 
     public VaultLockTypeContent(String pinLabel, String patternLabel, String passwordLabel, String enterFirstText,
-            String enterSecondText, String enterThirdText, SetupController controller, BinaryFunction onComplete,
-            TaskScope taskScope, StoreHandle store, String confirmText, MutableStateHolder lockTypeState,
-            MutableStateHolder selectedMethodState, MutableStateHolder inputState, MutableStateHolder confirmState) {
+            String enterSecondText, String enterThirdText, SetupController controller, Function2 onComplete,
+            CoroutineScope taskScope, StoreHandle store, String confirmText, MutableState lockTypeState,
+            MutableState selectedMethodState, MutableState inputState, MutableState confirmState) {
         this.pinLabel = pinLabel;
         this.patternLabel = patternLabel;
         this.passwordLabel = passwordLabel;
@@ -56,51 +74,51 @@ public final class VaultLockTypeContent implements TernaryFunction {
         // true. When changed is false the composer may skip to the group end.
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerBackend composer = (ComposerBackend) composerArg;
-        if (composer.shouldExecute(skipFlag, changed)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if (composer.shouldExecute(changed, skipFlag)) {
             AlignLambda alignLambda = new AlignLambda(17);
             // Children are spaced 16 apart and centred horizontally.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignLambda);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierUtilsKt.wrap(
-                    PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), 32.0F, 16.0F));
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierUtilsKt.wrap(
+                    ComposeHelpers.padding(SizeKt.fillMaxSize(modifier, 1.0F), 32.0F, 16.0F));
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
             // The long compound key hash is folded to an int before it is stored on the node.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierUtilsKt.materialize(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused. The policy, locals and key hash are set before applyPending, and the
             // modifier is set after it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setMeasurePolicy, policy);
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setLocals, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setCompositeKeyHash, integer);
-            ComposeNodeUpdater.applyPending(composer);
-            ComposeNodeUpdater.set(composer, ComposerCompanionKeys.setModifier, materialized);
-            MutableStateHolder lockTypeState = this.lockTypeState;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            MutableState lockTypeState = this.lockTypeState;
             // Both branches open and close a replace group with distinct keys, so the slot
             // structure stays balanced whatever the lock type is. Only the choose step gets the
             // extra 16 spacer.
             if ((LockType) lockTypeState.getValue() == LockType.CHOOSE_TYPE) {
                 composer.startReplaceGroup(-981287151);
-                ThemeSupport.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                composer.endGroup(false);
+                ThemeSupport.spacer(composer, SizeHelper.height(modifier, 16.0F));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-981209310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Ordinal 0 picks the choose-lock-type title, 1 an enter title and 2 a confirm title.
             // Any other ordinal goes to noBranch and returns null.
             int ordinal = ((LockType) lockTypeState.getValue()).ordinal();
-            MutableStateHolder selectedMethodState = this.selectedMethodState;
+            MutableState selectedMethodState = this.selectedMethodState;
             int titleRes;
             if (ordinal != 0) {
                 int methodIndex = -1;
@@ -132,17 +150,16 @@ public final class VaultLockTypeContent implements TernaryFunction {
             String title = StringResources.get(composer, titleRes);
             TextStyle titleStyle = ThemeSupport.typography(composer).headline;
             long titleColor = ThemeSupport.colors(composer).titleColor;
-            TextViews.text(title, SizeModifiers.fillWidth(modifier, 1.0F), titleColor, 0L, null, null, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+            unnamed.TextComposables.Text(title, SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
             // The content switches on the same ordinal again. Here an ordinal outside 0..2 throws
             // from invalidBranch instead of returning.
             int stepOrdinal = ((LockType) lockTypeState.getValue()).ordinal();
             SetupController controller = this.controller;
-            Sentinel empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stepOrdinal != 0) {
                 PasswordMethod method = PasswordMethod.PASSWORD;
-                MutableStateHolder inputState = this.inputState;
-                MutableStateHolder confirmState = this.confirmState;
+                MutableState inputState = this.inputState;
+                MutableState confirmState = this.confirmState;
                 ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                 if (stepOrdinal != 1) {
                     if (stepOrdinal != 2) {
@@ -154,13 +171,13 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     // title picked for null above.
                     PasswordMethod confirmMethod = value == null ? method : value;
                     String input = (String) inputState.getValue();
-                    Modifier2 inputModifier = ScopeHelper.weight(columnScope, modifier, 1.0F);
-                    BinaryFunction onComplete = this.onComplete;
+                    Modifier inputModifier = ScopeHelper.weight(columnScope, modifier, 1.0F);
+                    Function2 onComplete = this.onComplete;
                     // The submit handler is keyed by onComplete and confirmText by equality, and
                     // by taskScope and store by instance. The four state holders it captures are
                     // not keys, so replacing a holder does not rebuild a cached handler.
                     boolean onCompleteChanged = composer.changed(onComplete);
-                    TaskScope taskScope = this.taskScope;
+                    CoroutineScope taskScope = this.taskScope;
                     boolean scopeChanged = onCompleteChanged | composer.changedInstance(taskScope);
                     StoreHandle store = this.store;
                     boolean storeChanged = scopeChanged | composer.changedInstance(store);
@@ -194,7 +211,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     }
                     ButtonViews.textButton(null, false, false, false, false, false, null, buttonTextColor, buttonColor,
                             backText, (ActionCallback) onBackClick, composer, 3504, 0, 113);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-977481467);
                     PasswordMethod value = (PasswordMethod) selectedMethodState.getValue();
@@ -204,7 +221,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         method = value;
                     }
                     String input = (String) inputState.getValue();
-                    Modifier2 inputModifier = ScopeHelper.weight(columnScope, modifier, 1.0F);
+                    Modifier inputModifier = ScopeHelper.weight(columnScope, modifier, 1.0F);
                     String enterFirstText = this.enterFirstText;
                     // The enter handler is keyed only by the three prompt strings; the state
                     // holders are captured when it is built.
@@ -234,7 +251,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     }
                     ButtonViews.textButton(null, false, false, false, false, false, null, buttonTextColor, buttonColor,
                             backText, (ActionCallback) onBackClick, composer, 3504, 0, 113);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // The choose step shows a summary, an 8 spacer and the three lock options.
@@ -242,9 +259,8 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 String summary = StringResources.get(composer, R.string.vault_custom_password_summary);
                 TextStyle summaryStyle = ThemeSupport.typography(composer).body;
                 long summaryColor = ThemeSupport.colors(composer).summaryColor;
-                TextViews.text(summary, SizeModifiers.fillWidth(modifier, 1.0F), summaryColor, 0L, null, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 130040);
-                ThemeSupport.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                unnamed.TextComposables.Text(summary, SizeKt.fillMaxWidth(modifier, 1.0F), summaryColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 130040);
+                ThemeSupport.spacer(composer, SizeHelper.height(modifier, 8.0F));
                 String pinLabel = this.pinLabel;
                 boolean pinChanged = composer.changed(pinLabel);
                 String patternLabel = this.patternLabel;
@@ -257,15 +273,15 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 // them.
                 if (anyChanged || remembered == empty) {
                     // Builds the pin icon once and caches it.
-                    VectorIcon pinIcon = PinIconCache.pin;
+                    ImageVector pinIcon = PinIconCache.pin;
                     if (pinIcon == null) {
                         // The name and sizes declare a 24 by 24 icon. Every coordinate below lies
                         // between 0 and 24, so edits must stay in that range.
-                        VectorBuilder builder = new VectorBuilder("Outlined.Pin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long black = Colors.BLACK;
-                        SolidBrush brush = new SolidBrush(black);
-                        PathBuilder path = new PathBuilder(5, (byte) 0);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Pin", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = 0;
+                        long black = unnamed.Color2.BLACK;
+                        SolidColor brush = unnamed.Color2.solidColor(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(20.0F, 4.0F);
                         path.horizontalLineTo(4.0F);
                         path.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
@@ -282,23 +298,23 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path.horizontalLineToRelative(16.0F);
                         path.verticalLineTo(18.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
-                        SolidBrush brush2 = new SolidBrush(black);
+                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
+                        SolidColor brush2 = unnamed.Color2.solidColor(black);
                         // Each relative node offsets from the previous point. From (6.49, 10.5)
                         // the first two nodes reach (6.49, 15) and then (7.64, 15), and close
                         // joins the last point back to the start.
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveToNode(6.49F, 10.5F));
-                        nodes.add(new RelativeLineToNode(0.0F, 4.5F));
-                        nodes.add(new RelativeLineToNode(1.15F, 0.0F));
-                        nodes.add(new RelativeLineToNode(0.0F, -6.0F));
-                        nodes.add(new RelativeLineToNode(-0.87F, 0.0F));
-                        nodes.add(new RelativeLineToNode(-1.76F, 1.27F));
-                        nodes.add(new RelativeLineToNode(0.58F, 0.89F));
-                        nodes.add(CloseNode.INSTANCE);
-                        VectorBuilder.addPath(builder, nodes, 0, brush2, 1.0F, 2, 1.0F, 14336);
-                        SolidBrush brush3 = new SolidBrush(black);
-                        PathBuilder path2 = PathBuilders.startAt(11.47F, 10.05F);
+                        nodes.add(new PathNode.MoveTo(6.49F, 10.5F));
+                        nodes.add(new PathNode.RelativeLineTo(0.0F, 4.5F));
+                        nodes.add(new PathNode.RelativeLineTo(1.15F, 0.0F));
+                        nodes.add(new PathNode.RelativeLineTo(0.0F, -6.0F));
+                        nodes.add(new PathNode.RelativeLineTo(-0.87F, 0.0F));
+                        nodes.add(new PathNode.RelativeLineTo(-1.76F, 1.27F));
+                        nodes.add(new PathNode.RelativeLineTo(0.58F, 0.89F));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        unnamed.ImageVectorBuilder.addPath(builder, nodes, 0, brush2, 1.0F, 2, 1.0F);
+                        SolidColor brush3 = unnamed.Color2.solidColor(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(11.47F, 10.05F);
                         path2.curveToRelative(0.5F, 0.0F, 0.81F, 0.32F, 0.81F, 0.72F);
                         path2.curveToRelative(0.0F, 0.37F, -0.14F, 0.64F, -0.54F, 1.06F);
                         path2.curveToRelative(-0.36F, 0.38F, -1.06F, 1.08F, -2.13F, 2.15F);
@@ -315,9 +331,9 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path2.lineToRelative(1.01F, 0.42F);
                         path2.curveTo(10.67F, 10.44F, 10.95F, 10.05F, 11.47F, 10.05F);
                         path2.close();
-                        VectorBuilder.addPath(builder, path2.nodes, 0, brush3, 1.0F, 2, 1.0F, 14336);
-                        SolidBrush brush4 = new SolidBrush(black);
-                        PathBuilder path3 = PathBuilders.startAt(16.99F, 13.94F);
+                        unnamed.ImageVectorBuilder.addPath(builder, path2.getNodes(), 0, brush3, 1.0F, 2, 1.0F);
+                        SolidColor brush4 = unnamed.Color2.solidColor(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path3 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.99F, 13.94F);
                         path3.curveToRelative(-0.83F, 0.0F, -0.99F, -0.76F, -1.02F, -0.86F);
                         path3.lineToRelative(-1.03F, 0.41F);
                         path3.curveToRelative(0.45F, 1.59F, 2.01F, 1.51F, 2.05F, 1.51F);
@@ -339,7 +355,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path3.curveToRelative(0.56F, 0.0F, 1.04F, 0.24F, 1.04F, 0.79F);
                         path3.curveTo(17.88F, 13.66F, 17.4F, 13.94F, 16.99F, 13.94F);
                         path3.close();
-                        VectorBuilder.addPath(builder, path3.nodes, 0, brush4, 1.0F, 2, 1.0F, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, path3.getNodes(), 0, brush4, 1.0F, 2, 1.0F);
                         pinIcon = builder.build();
                         PinIconCache.pin = pinIcon;
                     }
@@ -348,19 +364,19 @@ public final class VaultLockTypeContent implements TernaryFunction {
                     OptionSelectAction pinAction = new OptionSelectAction(controller, selectedMethodState, lockTypeState, 0);
                     LockOption pinOption = new LockOption(pinIcon, pinLabel, null, pinAction, false, null, null, 116);
                     // The pattern icon comes from PatternIcons and is not cached in this method.
-                    VectorIcon patternIcon = PatternIcons.patternIcon();
+                    ImageVector patternIcon = PatternIcons.patternIcon();
                     OptionSelectAction patternAction = new OptionSelectAction(controller, selectedMethodState, lockTypeState, 1);
                     LockOption patternOption = new LockOption(patternIcon, patternLabel, null, patternAction, false, null, null, 116);
                     // Builds the password icon once and caches it.
-                    VectorIcon passwordIcon = PasswordIconCache.password;
+                    ImageVector passwordIcon = PasswordIconCache.password;
                     if (passwordIcon == null) {
                         // This uses the same 24 by 24 space as the pin icon; here the coordinates
                         // range from 1 to 23.
-                        VectorBuilder builder = new VectorBuilder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        long black = Colors.BLACK;
-                        SolidBrush brush = new SolidBrush(black);
-                        PathBuilder path = new PathBuilder(5, (byte) 0);
+                        ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Outlined.Password", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                        int fillType = 0;
+                        long black = unnamed.Color2.BLACK;
+                        SolidColor brush = unnamed.Color2.solidColor(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(2.0F, 17.0F);
                         path.horizontalLineToRelative(20.0F);
                         path.verticalLineToRelative(2.0F);
@@ -426,7 +442,7 @@ public final class VaultLockTypeContent implements TernaryFunction {
                         path.horizontalLineTo(23.0F);
                         path.verticalLineTo(9.22F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, brush, 1.0F, 2, 1.0F, 14336);
+                        unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, 1.0F, 2, 1.0F);
                         passwordIcon = builder.build();
                         PasswordIconCache.password = passwordIcon;
                     }
@@ -443,12 +459,12 @@ public final class VaultLockTypeContent implements TernaryFunction {
                 // Only this branch writes the slot, so on a cache hit it always holds an
                 // OptionList.
                 OptionList optionList = (OptionList) remembered;
-                OptionGroup.render(SizeModifiers.fillWidth(modifier, 1.0F), optionList, null, composer, 6, 4);
-                composer.endGroup(false);
+                OptionGroup.render(SizeKt.fillMaxWidth(modifier, 1.0F), optionList, null, composer, 6, 4);
+                composer.endReplaceGroup();
             }
             // This closes the node started by startReusableNode, so every replace group above must
             // already be closed.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the content emitted earlier stays as it is and no handler or option
             // list is rebuilt.

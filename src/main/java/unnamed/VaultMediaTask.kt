@@ -1,24 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 /**
  * Each constructor packs its arguments into the shared slots in a different order, so a slot's
  * meaning depends on caseId; the casts in each branch must match its constructor.
  */
 class VaultMediaTask private constructor(private val caseId: Int, private var first: Any?, private var label: Int, private var flag: Boolean, private var second: Any?, private val third: Any?, private val fourth: Any?) {
 
-    constructor(state: AnimatedFloatState, index: Int, enabled: Boolean, selected: MutableState2, callback: ActionCallback, active: MutableState2) : this(2, state, index, enabled, selected, callback, active)
+    constructor(state: MutableState, index: Int, enabled: Boolean, selected: State, callback: ActionCallback, active: State) : this(2, state, index, enabled, selected, callback, active)
 
     constructor(database: CloudDatabase, vault: Vault, item: CloudMediaItem) : this(0, null, 0, false, item, database, vault)
 
-    constructor(update: suspend (Any?) -> Unit, filtered: Boolean, group: ChatItemGroup, query: AnimatedFloatState, items: ArrayList<*>) : this(3, update, 0, filtered, group, query, items)
+    constructor(update: suspend (Any?) -> Unit, filtered: Boolean, group: ChatItemGroup, query: MutableState, items: ArrayList<*>) : this(3, update, 0, filtered, group, query, items)
 
     constructor(transfer: IDataTransfer, vault: Vault, otherVault: Vault, selection: MediaSelection, enabled: Boolean) : this(4, transfer, 0, enabled, otherVault, selection, vault)
 
-    constructor(enabled: Boolean, item: CloudMediaItem, context: Context, state: AnimatedFloatState) : this(5, item, 0, enabled, null, context, state)
+    constructor(enabled: Boolean, item: CloudMediaItem, context: Context, state: MutableState) : this(5, item, 0, enabled, null, context, state)
 
-    constructor(enabled: Boolean, context: Context, step: CoroutineStep, state: AnimatedFloatState) : this(1, null, 0, enabled, context, step, state)
+    constructor(enabled: Boolean, context: Context, step: CoroutineStep, state: MutableState) : this(1, null, 0, enabled, context, step, state)
 
     // caseId selects which of the merged tasks this instance runs
     suspend fun run(): Any? = when (caseId) {
@@ -55,7 +60,7 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
 
     private suspend fun ensureVaultPermission() {
         val context = second as Context
-        val state = fourth as AnimatedFloatState
+        val state = fourth as MutableState
         // Runs at most once per state: the state is set to true before the permission request, so
         // a repeat call returns early.
         if (!flag || state.value as Boolean) return
@@ -65,21 +70,21 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
         try {
             (third as CoroutineStep).execute()
         } catch (e: Throwable) {
-            Coroutines.withContext(gf6.m, FailureCleanupTask(context, null, 0))
+            withContext(gf6.m, FailureCleanupTask(context, null, 0) as suspend CoroutineScope.() -> Any?)
             throw e
         }
     }
 
-    private suspend fun updateVaultState() { val localState = first as AnimatedFloatState; val localNode = ((second as MutableState2).value as CloudMediaItem?)
+    private suspend fun updateVaultState() { val localState = first as MutableState; val localNode = ((second as State).value as CloudMediaItem?)
         // True only for a video item whose label matches the callback index, with the other state
         // true and the flag set.
-        localState.value = localNode != null && CloudMediaUtils.isVideo(localNode) && ((label == (third as ActionCallback).index()) && (fourth as MutableState2).value as Boolean ) && (flag)
+        localState.value = localNode != null && CloudMediaUtils.isVideo(localNode) && ((label == (third as ActionCallback).index()) && (fourth as State).value as Boolean ) && (flag)
     }
 
     private suspend fun refreshVaultGroup() {
         val groupItems = fourth as ArrayList<*>
         val localUpdate = first as suspend (Any?) -> Unit
-        val localState = third as AnimatedFloatState
+        val localState = third as MutableState
         // When filtered, the group is narrowed by the query text held in the state; otherwise all
         // wrapped items are passed on.
         val result = when (flag) {
@@ -95,14 +100,14 @@ class VaultMediaTask private constructor(private val caseId: Int, private var fi
     }
 
     private suspend fun fetchVaultItems(): Any? { val database = (first as IDataTransfer).repository as CloudDatabase
-        return Coroutines.withContext(IoDispatcher.INSTANCE, TransferMediaTask(database, fourth as Vault, second as Vault, third as MediaSelection, flag, null)) }
+        return withContext(Dispatchers.IO, TransferMediaTask(database, fourth as Vault, second as Vault, third as MediaSelection, flag, null) as suspend CoroutineScope.() -> Any?) }
 
     private suspend fun checkVaultThumbnail() {
         val item = first as CloudMediaItem
         // Images and audio are skipped; only other media types get the background check.
         if (!flag || CloudMediaUtils.isImage(item) || CloudMediaUtils.isAudio(item)) return
-        val stateHolder = fourth as AnimatedFloatState
-        val result = Coroutines.withContext(IoDispatcher.INSTANCE, MediaCheckTask(third as Context, item, null, 0)) as Boolean
+        val stateHolder = fourth as MutableState
+        val result = withContext(Dispatchers.IO, MediaCheckTask(third as Context, item, null, 0) as suspend CoroutineScope.() -> Any?) as Boolean
         stateHolder.value = result
     }
 }

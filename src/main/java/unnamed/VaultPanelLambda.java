@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class VaultPanelLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class VaultPanelLambda implements Function2 {
     public final float elevation;
     public final boolean isSecure;
     public final boolean isVisible;
@@ -24,7 +30,7 @@ public final class VaultPanelLambda implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The incoming flags are ignored. The panel always receives flags computed from 1, which
         // forces recomposition of the call.
-        int i = ComposeFlags.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeBuilder.panel(this.stateHolder, this.elevation, this.isVisible, this.isSecure, this.onCancel, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Content for the vault route. It is called with the animated scope, the route, the composer and
@@ -8,46 +21,46 @@ import android.content.Context;
  */
 public final class VaultScreenContent implements ComposableFunction4 {
 
-    public final ContentState vaultList;
+    public final State vaultList;
     public final Navigator vaultState;
     public final VaultRepository vaultActions;
     public final AnimationSpec navigator;
     public final SwipeModifierFactory scope;
-    public final ContentState mediaList;
+    public final State mediaList;
     public final CoroutineScope dataStore;
     public final Context context;
     public final BiometricAuthenticator prefs;
-    public final MutableStateHolder isSelecting;
-    public final MutableStateHolder isLoading;
-    public final MutableStateHolder isEmpty;
-    public final MutableStateHolder onSelect;
-    public final MutableStateHolder onRefresh;
+    public final MutableState isSelecting;
+    public final MutableState isLoading;
+    public final MutableState isEmpty;
+    public final MutableState onSelect;
+    public final MutableState onRefresh;
     public final ActionCallback resources;
-    public final MutableStateHolder onBack;
-    public final MutableStateHolder onDelete;
-    public final MutableStateHolder onRestore;
-    public final MutableStateHolder onEncrypt;
+    public final MutableState onBack;
+    public final MutableState onDelete;
+    public final MutableState onRestore;
+    public final MutableState onEncrypt;
 
     public VaultScreenContent(
-            ContentState vaultList,
+            State vaultList,
             Navigator vaultState,
             VaultRepository vaultActions,
             AnimationSpec navigator,
             SwipeModifierFactory scope,
-            ContentState mediaList,
+            State mediaList,
             CoroutineScope dataStore,
             Context context,
             BiometricAuthenticator prefs,
-            MutableStateHolder isSelecting,
-            MutableStateHolder isLoading,
-            MutableStateHolder isEmpty,
-            MutableStateHolder onSelect,
-            MutableStateHolder onRefresh,
+            MutableState isSelecting,
+            MutableState isLoading,
+            MutableState isEmpty,
+            MutableState onSelect,
+            MutableState onRefresh,
             ActionCallback resources,
-            MutableStateHolder onBack,
-            MutableStateHolder onDelete,
-            MutableStateHolder onRestore,
-            MutableStateHolder onEncrypt
+            MutableState onBack,
+            MutableState onDelete,
+            MutableState onRestore,
+            MutableState onEncrypt
     ) {
         this.vaultList = vaultList;
         this.vaultState = vaultState;
@@ -83,14 +96,14 @@ public final class VaultScreenContent implements ComposableFunction4 {
         Boolean bool2 = (Boolean) this.isLoading.getValue();
         bool2.booleanValue();
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
-        ContentState contentState = this.vaultList;
+        State contentState = this.vaultList;
 
         // The effect task is rebuilt only when vaultList changes or a different vaultState
         // instance arrives. Otherwise the slot from the previous composition is reused. EMPTY
         // marks the first composition.
         boolean structurallyEqual = composerImpl.changed(contentState) | composerImpl.changedInstance(this.vaultState);
         Object key = composerImpl.rememberedValue();
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (structurallyEqual || key == empty) {
             VideoSuspendTask value = new VideoSuspendTask(
                     this.vaultList,
@@ -105,7 +118,7 @@ public final class VaultScreenContent implements ComposableFunction4 {
             key = value;
         }
         // The effect restarts whenever either flag or the list differs from the last composition.
-        ComposeHelpers.launchedEffect(bool, bool2, this.vaultList, (Function2) key, composerImpl);
+        EffectsKt.LaunchedEffect(bool, bool2, this.vaultList, (Function2) key, composerImpl, 0);
         Boolean isSelecting = (Boolean) this.isSelecting.getValue();
         // The screen is composed only while both isSelecting and isLoading are true. Each branch
         // opens its own replace group with a distinct key, so the slots of the two branches are
@@ -244,11 +257,11 @@ public final class VaultScreenContent implements ComposableFunction4 {
                     0
             );
             // Closes the replace group opened for the visible branch.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Keeps a group in this slot position even when nothing is shown.
             composerImpl.startReplaceGroup(174788334);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

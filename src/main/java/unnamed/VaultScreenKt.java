@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -8,6 +10,28 @@ import android.provider.MediaStore;
 import com.lanvenor.gallery.R;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VaultScreenKt {
     public static AppSettings vignetteIcon;
@@ -24,21 +48,21 @@ public abstract class VaultScreenKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         // The body is skipped only when the bits read exactly 2: onClick unchanged and no forced
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Alignment alignment = Alignment.INSTANCE;
-            Modifier2 cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier alignment = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier2 paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
-            HorizontalAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
+            Modifier paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             // Row with 16dp gaps between the icon box and the title.
-            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(16.0F, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, paddedModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On the first composition a fresh layout node is created. Later runs reuse the node
             // already in the slot.
             if (inserting) {
@@ -46,32 +70,32 @@ public abstract class VaultScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
             // The key hash must be applied after the setters above and before the modifier is set.
             // The row, box and column below all follow the same order.
-            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier2 iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, ShapeFactory.rounded(12.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(DisplayBounds.Center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeModifierUtil.materialize(composerImpl, iconBoxModifier);
+            Modifier iconBoxModifier = unnamed.BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.secondaryContainer, unnamed.ShapeFactory.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             AppSettings addIcon = UiDefaults.addIcon();
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.create_vault_cd);
@@ -79,19 +103,19 @@ public abstract class VaultScreenKt {
             ArrowLine.ItemIcon(addIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
             // Closes the icon box. The end(true) call that follows the title closes the row, so
             // each startReusableNode has exactly one matching end.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = StringResources.getStringResource(composerImpl, R.string.new_vault);
             TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
-            TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(title, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing here can trigger a restart, so no update block is stored.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block calls the function again with the same arguments.
-            restartScope.updateBlock = new NewVaultCardRestart(changed, onClick);
+            restartScope.updateScope(new NewVaultCardRestart(changed, onClick));
         }
     }
 
@@ -105,87 +129,86 @@ public abstract class VaultScreenKt {
         int dirty = changed | (composerImpl.changedInstance(vault) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x13 keeps bits 16, 2 and 1. The body is skipped only at 18 (16 + 2), meaning both
         // parameters are unchanged and no forced run was requested.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Alignment alignment = Alignment.INSTANCE;
-            Modifier2 cardModifier = AnimationUtils2.clip(SizeHelper.fillMaxWidth(alignment, 1.0F), ShapeFactory.rounded(16.0F));
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier alignment = Modifier.Companion;
+            Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier2 paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
-            HorizontalAlignment horizontalCenter = DisplayBounds.HorizontalCenter;
-            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(new SpacingArrangement(16.0F, true, new ArrangementHelper(17)), horizontalCenter, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, paddedModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-            Modifier2 iconBoxModifier = BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, ShapeFactory.rounded(12.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(DisplayBounds.Center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeModifierUtil.materialize(composerImpl, iconBoxModifier);
+            Modifier iconBoxModifier = unnamed.BackgroundModifiers.background(SizeHelper.size(alignment, 48.0F), ((AppThemeData) composerImpl.consume(themeLocal)).colors.primaryContainer, unnamed.ShapeFactory.rounded(12.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            ComposeRuntime.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             AppSettings lockIcon = StringResources.lockIcon();
             String iconDescription = StringResources.getStringResource(composerImpl, R.string.vault_locked_cd);
             long iconTint = ((AppThemeData) composerImpl.consume(themeLocal)).colors.onPrimaryContainer;
             ArrowLine.ItemIcon(lockIcon, iconDescription, SizeHelper.size(alignment, 24.0F), iconTint, composerImpl, 384, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Weight 1 with fill makes the name column take the row width left after the 48dp icon
             // box and the 16dp gap.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.Top, DisplayBounds.Start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifierUtil.materialize(composerImpl, weightModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeRuntime.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, columnKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             String name = vault.name;
             TextStyle titleStyle = ((AppThemeData) composerImpl.consume(themeLocal)).typography.titleMedium;
             FontWeights fontWeight = FontWeights.medium;
-            TextComposables.Text(name, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572864, 24960,
-                    110522);
+            unnamed.TextComposables.Text(name, null, ((AppThemeData) composerImpl.consume(themeLocal)).colors.onSurface, null, 0L, 0, fontWeight, null, 0L, null, 0, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 1572864, 24960, 110522);
             // The first end closes the column and the second closes the row. They must stay paired
             // with the two open nodes.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VaultCardRestart(vault, onClick, changed, 4);
+            restartScope.updateScope(new VaultCardRestart(vault, onClick, changed, 4));
         }
     }
 
@@ -193,7 +216,7 @@ public abstract class VaultScreenKt {
      * Full-screen vault picker: a top bar, a heading, then a lazy list built from the current
      * vaults.
      */
-    public static final void VaultSelectScreen(ContentState vaultsState, Function1 onVaultClick, Function0 onCreateClick, Function0 onActionClick, Function0 onBackClick, Composer composer, int changed) {
+    public static final void VaultSelectScreen(State vaultsState, Function1 onVaultClick, Function0 onCreateClick, Function0 onActionClick, Function0 onBackClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-666642263);
         // Parameter slots use 4/2, 32/16, 256/128, 2048/1024 and 16384/8192, in argument order.
@@ -201,96 +224,94 @@ public abstract class VaultScreenKt {
                 | (composerImpl.changedInstance(onBackClick) ? 16384 : 8192);
         // 0x2493 is 9363, which is all five "unchanged" bits plus bit 1. The body is skipped only
         // at 9362, where all five are unchanged and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Reading the state value here ties this screen's recomposition to changes in the
             // vault list.
             List vaults = ((VaultListState) vaultsState.getValue()).vaults;
-            Alignment alignment = Alignment.INSTANCE;
+            Modifier alignment = Modifier.Companion;
             // The column fills the screen and stays clear of the status bar and navigation bar.
-            Modifier2 screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeHelper.fillMaxSize(alignment, 1.0F)));
-            VerticalAlignment verticalCenter = DisplayBounds.VerticalCenter;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentDefaults.Top, verticalCenter, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeModifierUtil.materialize(composerImpl, screenModifier);
-            ComposerCompanion.DEFAULT.getClass();
+            Modifier screenModifier = ComposeModifierUtil.navigationBarsPadding(ComposeModifierUtil.statusBarsPadding(SizeKt.fillMaxSize(alignment, 1.0F)));
+            Alignment.Horizontal verticalCenter = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalCenter, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeFactory = ComposeNodeFactory.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeHelper.SIZE_TWELVE;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeHelper.SIZE_ELEVEN;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeHelper.SIZE_THIRTEEN;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            ComposeNodeUpdater.applyCompositeKeyHash(composerImpl);
-            NodeSetter setModifier = ComposeHelper.SIZE_TEN;
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier2 topBarModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0F, 2);
-            RowMeasurePolicy rowPolicy = BoxHelper.rowMeasurePolicy(AlignmentDefaults.SpaceBetween, DisplayBounds.HorizontalCenter, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeModifierUtil.materialize(composerImpl, topBarModifier);
+            Modifier topBarModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 8.0F, 0.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, topBarModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            ComposeRuntime.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
             ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
             // Shifting left by 6 moves onBackClick's change bits from 0xE000 to 0x380000. That is
             // BackButton's seventh slot, where onBackClick is passed.
             NavigationButtons.BackButton(null, null, null, null, 0L, null, onBackClick, composerImpl, dirty << 6 & 0x380000, 63);
             // Shifting right by 9 moves onActionClick's bits from 0x1C00 to 0xE, the first slot of
             // FilledIconButton.
-            IconButtons.FilledIconButton(onActionClick, BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(alignment, 8.0F, 0.0F, 2), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, ShapeFactory.Circle), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
+            IconButtons.FilledIconButton(onActionClick, unnamed.BackgroundModifiers.background(ComposeHelpers.padding(alignment, 8.0F, 0.0f), ComposeUtils.colorScheme(composerImpl).surfaceContainerHigh, RoundedCornerShapeKt.getCircleShape()), false, null, null, null, ComposableSingletons.actionIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 60);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
             ArrowLine.ItemIcon(ComposableLambdas.vaultIcon(), StringResources.getStringResource(composerImpl, R.string.vault_icon_cd), SizeHelper.size(alignment, 48.0F), ComposeUtils.colorScheme(composerImpl).primary, composerImpl, 384, 0);
             String title = ComposeRuntime.spacedStringResource(alignment, 24.0F, composerImpl, R.string.select_a_vault, composerImpl);
             TextStyle titleStyle = ComposeUtils.typography(composerImpl).headlineMedium;
             long titleColor = ComposeUtils.colorScheme(composerImpl).onSurface;
-            TextComposables.Text(title, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle,
-                    composerImpl, 48, 0, 130040);
+            unnamed.TextComposables.Text(title, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), titleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 130040);
             String subtitle = ComposeRuntime.spacedStringResource(alignment, 8.0F, composerImpl, R.string.vault_select_subtitle, composerImpl);
             TextStyle subtitleStyle = ComposeUtils.typography(composerImpl).bodyMedium;
             long subtitleColor = ComposeUtils.colorScheme(composerImpl).onSurfaceVariant;
-            TextComposables.Text(subtitle, PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0F, 2), subtitleColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle,
-                    composerImpl, 48, 0, 130040);
+            unnamed.TextComposables.Text(subtitle, ComposeHelpers.padding(SizeKt.fillMaxWidth(alignment, 1.0F), 24.0F, 0.0f), subtitleColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 48, 0, 130040);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 32.0F));
             // The list is at most 600dp wide, with 24dp side padding. Weight 1 lets it take the
             // height left between the heading and the bottom spacer.
-            Modifier2 listModifier = PaddingModifiers.paddingSymmetric(SizeHelper.fillMaxWidth(SizeHelper.widthIn(600.0F, alignment, 1), 1.0F), 24.0F, 0.0F, 2).then(new WeightModifier(1.0F, true));
-            SpacingArrangement listArrangement = new SpacingArrangement(8.0F, true, new ArrangementHelper(17));
+            Modifier listModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(SizeHelper.widthIn(alignment, Float.NaN, 600.0F), 1.0F), 24.0F, 0.0f).then(new WeightModifier(1.0F, true));
+            Arrangement.HorizontalOrVertical listArrangement = unnamed.ArrangementHelper.spacedBy(8.0F);
             // (dirty & 0x70) == 32 means onVaultClick changed, and (dirty & 0x380) == 256 means
             // onCreateClick changed.
             boolean invalid = composerImpl.changedInstance(vaults) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object listContent = composerImpl.rememberedValue();
             // The sentinel marks an empty slot on the first composition. Any changed input also
             // rebuilds the list content, so it never holds stale callbacks.
-            if (invalid || listContent == Composables.sentinel) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new VaultListContent(vaults, onVaultClick, onCreateClick, 1);
                 composerImpl.updateRememberedValue(listContent);
             }
             ComposeUtils.LazyColumn(listModifier, null, null, listArrangement, verticalCenter, null, false, null, (Function1) listContent, composerImpl, 221184, 462);
             ComposeUtils.Spacer(composerImpl, SizeHelper.height(alignment, 16.0F));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VaultSelectScreenRestart(vaultsState, onVaultClick, onCreateClick, onActionClick, onBackClick, changed);
+            restartScope.updateScope(new VaultSelectScreenRestart(vaultsState, onVaultClick, onCreateClick, onActionClick, onBackClick, changed));
         }
     }
 
@@ -318,9 +339,9 @@ public abstract class VaultScreenKt {
             return appSettings;
         }
         // Viewport 24 by 24.
-        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Vignette", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int fillType = StringSplitter.NO_FLAGS;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.black);
+        SolidColor solidBrush = unnamed.Color2.solidColor(unnamed.Color2.BLACK);
         FilterChain pathBuilder = new FilterChain(5, (byte) 0);
         // The first subpath is an inner rectangle from 3 to 21 by 5 to 19 inside a rounded outer
         // frame from 1 to 23 by 3 to 21.
@@ -352,7 +373,7 @@ public abstract class VaultScreenKt {
         pathBuilder.reflectiveCurveToRelative(8.0f, -2.69f, 8.0f, -6.0f);
         pathBuilder.reflectiveCurveToRelative(-3.58f, -6.0f, -8.0f, -6.0f);
         pathBuilder.close();
-        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
         AppSettings appSettingsBuild = vectorBuilder.build();
         vignetteIcon = appSettingsBuild;
         return appSettingsBuild;
@@ -446,7 +467,7 @@ public abstract class VaultScreenKt {
     public static final RequestState rememberRequestState(Role destination, RequestKey priority, RequestStatus deliveryMethod, boolean z, ComposerImpl composerImpl) {
         boolean zG = composerImpl.changed(priority);
         Object objP = composerImpl.rememberedValue();
-        if (zG || objP == Composables.sentinel) {
+        if (zG || objP == Composer.Companion.getEmpty()) {
             objP = new RequestState(destination, priority);
             composerImpl.updateRememberedValue(objP);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.UUID;
 
 /**
@@ -20,12 +28,12 @@ public final class VaultSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{UuidSerializer.INSTANCE, LongAdapter.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{UuidSerializer.INSTANCE, LongAdapter.INSTANCE};
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit i of the mask marks that element index i was seen. The mask is passed to the
@@ -44,8 +52,7 @@ public final class VaultSerializer implements GeneratedSerializer {
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected as an unknown field.
-                Throwers.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
@@ -65,11 +72,11 @@ public final class VaultSerializer implements GeneratedSerializer {
         Motion motion = (Motion) obj;
         motion.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         UUID uuid = motion.id;
         // When the format does not ask for defaults, uuid is written only if it differs from a
         // newly generated random UUID.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(uuid, UUID.randomUUID())) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.areEqual(uuid, UUID.randomUUID())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, uuid);
         }
         // The name is always written, because it is a required element.

@@ -1,10 +1,15 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable
 public final class VaultSetup extends SetupBase {
 
     public static final VaultSetup INSTANCE = new VaultSetup();
-    public static final Lazy2 cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
         SerializerFactory factory = new SerializerFactory(17);
@@ -32,7 +37,7 @@ public final class VaultSetup extends SetupBase {
         return true;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 }

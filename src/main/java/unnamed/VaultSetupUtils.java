@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
@@ -7,6 +8,14 @@ import android.os.Build;
 import com.lanvenor.gallery.R;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VaultSetupUtils {
 
@@ -38,25 +47,25 @@ public abstract class VaultSetupUtils {
         boolean z = false;
         // 147 masks the bit pairs of the three arguments. A result of 146 means none of them
         // changed, so the body can be skipped unless bit 1 forces execution.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             Context context = (Context) composerImpl.consume(ContextKeys.localContext);
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue emptyValue = Composables.sentinel;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (remembered == emptyValue) {
                 // The first remembered slot holds text state that starts empty. It is created only
                 // once per composition slot.
-                remembered = MessageRow.mutableStateOf("");
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+            MutableState mutableStateHolder = (MutableState) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == emptyValue) {
                 // The second remembered slot is created the same way and wraps an empty string in
                 // a Motion.
-                remembered2 = MessageRow.mutableStateOf(new Motion(""));
+                remembered2 = SnapshotStateKt.mutableStateOf(new Motion(""), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered2);
             }
-            MutableStateHolder mutableStateHolder2 = (MutableStateHolder) remembered2;
+            MutableState mutableStateHolder2 = (MutableState) remembered2;
             AuthenticatorChecker authenticatorChecker = ModifierChain.rememberAuthenticatorChecker(composerImpl);
             Object remembered3 = composerImpl.rememberedValue();
             // The security check runs once and is remembered. A device that turns on a lock screen
@@ -82,15 +91,15 @@ public abstract class VaultSetupUtils {
             boolean isSecure = (Boolean) remembered3;
             // The remembered secure flag and both text states go to the content and form lambdas.
             // 1769472 carries the composer flags for this call.
-            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdas.rememberLambda(1654156187, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl), ComposableLambdas.rememberLambda(-1927554862, new VaultSetupFormLambda(onSetup, isSecure, modifier, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl), composerImpl, 1769472);
+            TopBarHost.screen(null, ComposableLambdas.defaultContent(), StringResources.stringResource(composerImpl, R.string.vault_setup_title), StringResources.stringResource(composerImpl, R.string.vault_setup_subtitle), 0.0f, ComposableLambdaKt.rememberComposableLambda(1654156187, true, new StateContentLambda(isSecure, mutableStateHolder2, mutableStateHolder, 15), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1927554862, true, new VaultSetupFormLambda(onSetup, isSecure, modifier, context, onCancel, mutableStateHolder, mutableStateHolder2), composerImpl, 54), composerImpl, 1769472);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this screen with the same arguments and the original
             // flags.
-            scope.updateBlock = new UiContentLambda(onSetup, onCancel, modifier, i, 17);
+            scope.updateScope(new UiContentLambda(onSetup, onCancel, modifier, i, 17));
         }
     }
 
@@ -389,10 +398,10 @@ public abstract class VaultSetupUtils {
             return imageVector;
         }
         // The arguments give a 24 by 24 viewport and default size.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = unnamed.ImageVectorBuilder.builder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, false);
         int i = StringSplitter.NO_FLAGS;
-        SolidBrush solidBrush = new SolidBrush(ColorValue2.defaultColor);
-        PathBuilder pathBuilder = TextFormatter.startPath(12.0f, 6.0f);
+        SolidColor solidBrush = unnamed.Color2.solidColor(ColorValue2.defaultColor);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
         pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
         pathBuilder.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
@@ -414,7 +423,7 @@ public abstract class VaultSetupUtils {
         pathBuilder.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
         pathBuilder.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush, 1.0f, 2, 1.0f, 14336);
+        unnamed.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush, 1.0f, 2, 1.0f);
         ImageVector built = imageVectorBuilder.build();
         cachedVisibilityIcon = built;
         return built;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,7 +24,7 @@ public final class VaultSuspendContinuation extends SuspendContinuation {
     public List processed;
     public Map lookup;
     public EncryptedCacheHolder token;
-    public TriFunction session;
+    public Function3 session;
     public Object result;
     public final ComposeHelper owner;
     public int position;

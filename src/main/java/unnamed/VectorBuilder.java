@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builder for an [ImageVector] made of a root group with nested groups and paths.
@@ -41,7 +43,7 @@ public final class VectorBuilder {
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         // Set mask bits select defaults: 0x20 unspecified tint, 1 empty name, 0x40 blend mode 5,
         // 0x80 no mirroring.
-        long resolvedTint = (mask & 0x20) != 0 ? ColorValue2.unspecified : tintColor;
+        long resolvedTint = (mask & 0x20) != 0 ? unnamed.Color2.UNSPECIFIED : tintColor;
         String resolvedName = (mask & 1) != 0 ? "" : name;
         int resolvedBlendMode = (mask & 0x40) != 0 ? 5 : tintBlendMode;
         boolean resolvedMirror = (mask & 0x80) != 0 ? false : autoMirror;
@@ -62,7 +64,7 @@ public final class VectorBuilder {
      * Default-argument form. Mask bits select defaults: 2 fill type 0, 0x80 stroke width 0, 0x200
      * stroke join 0, 0x400 miter 4.
      */
-    public static void addPath$default(VectorBuilder vectorBuilder, List pathData, int fillType, SolidBrush brush, float strokeWidth, int strokeJoin, float strokeMiter, int mask) {
+    public static void addPath$default(VectorBuilder vectorBuilder, List pathData, int fillType, SolidColor brush, float strokeWidth, int strokeJoin, float strokeMiter, int mask) {
         if ((mask & 2) != 0) {
             int defaults = PathDefaults.value;
             fillType = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element whose equals and hashCode decide whether an existing VeilNode can be kept and updated.
  * create and update copy the same four fields.
@@ -7,11 +11,11 @@ package unnamed;
 final class VeilModifierElement extends ModifierNodeElement {
    public final VeilTransition transition;
    public final KeyedStateCache veilAnimation;
-   public final ModifierSpec enter;
-   public final LayoutSpec exit;
+   public final EnterTransition enter;
+   public final ExitTransition exit;
    public final TransformState mutableTransformState;
 
-   public VeilModifierElement(VeilTransition transition, KeyedStateCache veilAnimation, ModifierSpec enter, LayoutSpec exit, TransformState mutableTransformState) {
+   public VeilModifierElement(VeilTransition transition, KeyedStateCache veilAnimation, EnterTransition enter, ExitTransition exit, TransformState mutableTransformState) {
       this.transition = transition;
       this.veilAnimation = veilAnimation;
       this.enter = enter;
@@ -56,7 +60,7 @@ final class VeilModifierElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       VeilNode veilNode = (VeilNode)node;
       // Throws at once if the node is null.
       veilNode.getClass();

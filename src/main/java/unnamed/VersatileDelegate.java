@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +16,8 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One class serving many roles; kind picks which use payload has, and each method casts payload to
@@ -212,7 +217,7 @@ public final class VersatileDelegate implements k37, wm9, q06, jh6, zy, fu1, d22
 
     @Override
     public long b(long size, long containerSize, yd4 bounds, gn4 direction) {
-        long offset = ((td4) ((ah3) this.payload).invoke()).a;
+        long offset = ((td4) ((Function0) this.payload).invoke()).a;
         // Offsets are packed with x in the high 32 bits and y in the low 32; only x follows layout
         // direction.
         int x = an3.e(bounds.a + (int) (offset >> 32), (int) (containerSize >> 32), (int) (size >> 32), direction == gn4.Ltr);
@@ -260,7 +265,7 @@ public final class VersatileDelegate implements k37, wm9, q06, jh6, zy, fu1, d22
         return j - result;
     }
 
-    public ux8 createRememberedState() {
+    public State createRememberedState() {
         eq2 instance = eq2.a();
 
         // When the state already reads 1, a fixed true state is returned; otherwise a false state
@@ -269,7 +274,7 @@ public final class VersatileDelegate implements k37, wm9, q06, jh6, zy, fu1, d22
             return new j94(true);
         }
 
-        rr6 state = c43.J(Boolean.FALSE);
+        rr6 state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         instance.h(new f22(state, this));
 
         return state;
@@ -297,10 +302,10 @@ public final class VersatileDelegate implements k37, wm9, q06, jh6, zy, fu1, d22
     }
 
     @Override
-    public Object M(bx7 block, Float f, Float f0, ch3 event, is8 continuation) {
+    public Object M(bx7 block, Float f, Float f0, Function1 event, is8 continuation) {
         Object result = l33.v(block, f.floatValue(), wf4.d(28, 0.0f, f0.floatValue()), (uy1) this.payload, event, continuation);
         // A suspended result is passed through as is; any other result is cast to its final type.
-        return result == eo1.COROUTINE_SUSPENDED ? result : (ct) result;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (ct) result;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modifier element for vertical scrolling; equality covers the state and both flags, so a change
  * reaches update.
@@ -77,7 +79,7 @@ extends NodeElement {
             updated = 1;
         }
         node.fill = this.fill;
-        UnaryFunction callback = node.callback;
+        Function1 callback = node.callback;
         callback.getClass();
         node.callback = callback;
         boolean currentReverse = node.reverseLayout;

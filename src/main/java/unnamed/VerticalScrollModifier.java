@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class VerticalScrollModifier implements LayoutMeasurePolicy {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;

@@ -1,11 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Composable page body taking nine arguments. All other inputs are captured once in these fields
@@ -15,34 +38,34 @@ public final class VideoControlsOverlay implements NineArgFunction {
     public final int tabIndex;
     public final NavigationHandle navController;
     public final ActionCallback playbackState;
-    public final MutableStateHolder isPlayingFlow;
+    public final MutableState isPlayingFlow;
     public final LayoutBounds gestureHandler;
     public final PointOffset volumeState;
     public final SelectionModel subtitleState;
-    public final MutableStateHolder fullscreenState;
-    public final Lambda1 controlsVisibility;
+    public final MutableState fullscreenState;
+    public final Function1 controlsVisibility;
     public final boolean canSeek;
-    public final Lambda1 seekOffsetProvider;
-    public final TaskScope onSeekRequest;
-    public final Lambda0 onTap;
+    public final Function1 seekOffsetProvider;
+    public final CoroutineScope onSeekRequest;
+    public final Function0 onTap;
     public final boolean isLocked;
-    public final Lambda0 onLockToggle;
+    public final Function0 onLockToggle;
     public final boolean showPreview;
-    public final ModifierSpec colors;
-    public final LayoutSpec shapes;
+    public final EnterTransition colors;
+    public final ExitTransition shapes;
     public final PointOffset showBars;
-    public final ContentState isMuted;
+    public final State isMuted;
     public final Flag2 isBuffering;
-    public final MutableStateHolder isError;
-    public final MutableStateHolder onRetry;
-    public final MutableStateHolder onDismiss;
+    public final MutableState isError;
+    public final MutableState onRetry;
+    public final MutableState onDismiss;
     public final CropSpec scope;
-    public final Lambda0 onBack;
+    public final Function0 onBack;
     public final PlaybackHolder layoutConfig;
-    public final MutableStateHolder onMenuClick;
+    public final MutableState onMenuClick;
     public final Flag2 onSettingsClick;
 
-    public VideoControlsOverlay(int tabIndex, NavigationHandle navController, ActionCallback playbackState, MutableStateHolder isPlayingFlow, LayoutBounds gestureHandler, PointOffset volumeState, SelectionModel subtitleState, MutableStateHolder fullscreenState, Lambda1 controlsVisibility, boolean canSeek, Lambda1 seekOffsetProvider, TaskScope onSeekRequest, Lambda0 onTap, boolean isLocked, Lambda0 onLockToggle, boolean showPreview, ModifierSpec colors, LayoutSpec shapes, PointOffset showBars, ContentState isMuted, Flag2 isBuffering, MutableStateHolder isError, MutableStateHolder onRetry, MutableStateHolder onDismiss, CropSpec scope, Lambda0 onBack, PlaybackHolder layoutConfig, MutableStateHolder onMenuClick, Flag2 onSettingsClick) {
+    public VideoControlsOverlay(int tabIndex, NavigationHandle navController, ActionCallback playbackState, MutableState isPlayingFlow, LayoutBounds gestureHandler, PointOffset volumeState, SelectionModel subtitleState, MutableState fullscreenState, Function1 controlsVisibility, boolean canSeek, Function1 seekOffsetProvider, CoroutineScope onSeekRequest, Function0 onTap, boolean isLocked, Function0 onLockToggle, boolean showPreview, EnterTransition colors, ExitTransition shapes, PointOffset showBars, State isMuted, Flag2 isBuffering, MutableState isError, MutableState onRetry, MutableState onDismiss, CropSpec scope, Function0 onBack, PlaybackHolder layoutConfig, MutableState onMenuClick, Flag2 onSettingsClick) {
         this.tabIndex = tabIndex;
         this.navController = navController;
         this.playbackState = playbackState;
@@ -80,9 +103,9 @@ public final class VideoControlsOverlay implements NineArgFunction {
      * call shifts every later slot.
      */
     @Override
-    public final Object combine(Object playerArg, Object holderArg, Object mapArg, Long position, Integer index, Float speed, TabRendererSpec tabRenderer, ComposerState composer, Integer changedArg) {
+    public final Object combine(Object playerArg, Object holderArg, Object mapArg, Long position, Integer index, Float speed, TabRendererSpec tabRenderer, ComposerImpl composer, Integer changedArg) {
         ExoPlayer exoPlayer = (ExoPlayer) playerArg;
-        MutableStateHolder stateHolder = (MutableStateHolder) holderArg;
+        MutableState stateHolder = (MutableState) holderArg;
         MapState map = (MapState) mapArg;
         long positionValue = position;
         int indexValue = index;
@@ -92,11 +115,11 @@ public final class VideoControlsOverlay implements NineArgFunction {
         int tabIndex = this.tabIndex;
         // rememberedValue returns this sentinel until a slot has been written, so each comparison
         // with it means first composition.
-        EmptyMarker emptyValue = EmptyValue.sentinel;
+        Object emptyValue = Composer.Companion.getEmpty();
         // The navigation side effect runs only while this page is the current one. The empty else
         // group keeps the slot layout the same shape on both paths.
         if (tabIndex == currentIndex) {
-            composer.startGroup(-649162387);
+            composer.startReplaceGroup(-649162387);
             NavigationHandle navController = this.navController;
             // Bits 0x380 of changedFlags carry the caller's change state for the map argument.
             // 0x100 means it is known to have changed, so the map is compared only when that state
@@ -110,50 +133,50 @@ public final class VideoControlsOverlay implements NineArgFunction {
                 navAction = new LambdaTask(navController, map, exoPlayer, 14);
                 composer.updateRememberedValue(navAction);
             }
-            ComposeHelpers.sideEffect((Lambda0) navAction, composer);
-            composer.endGroup(false);
+            EffectsKt.SideEffect((Function0) navAction, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-648859672);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-648859672);
+            composer.endReplaceGroup();
         }
         List lazyContent = tabRenderer.items;
-        Lambda1 onItemClick = tabRenderer.onItemClick;
-        Lambda0 onRefresh = tabRenderer.onRefresh;
-        Lambda1 onSelectAll = tabRenderer.onSelectAll;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
-        TransformModifier fillModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
-        AlignmentKey scopeHandle = DisplayBounds.TopStart;
-        BoxMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.measurePolicy(scopeHandle, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalValues locals = composer.currentLocals();
-        TransformModifier materializedModifier = ModifierMaterializer.materialize(composer, fillModifier);
+        Function1 onItemClick = tabRenderer.onItemClick;
+        Function0 onRefresh = tabRenderer.onRefresh;
+        Function1 onSelectAll = tabRenderer.onSelectAll;
+        Modifier baseModifier = Modifier.Companion;
+        TransformModifier fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+        AlignmentKey scopeHandle = Alignment.Companion.getTopStart();
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeHandle, false);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        TransformModifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         // The box node is created on first insertion and reused afterwards. Its measure policy,
         // locals, key hash and modifier are set before any child is emitted.
         composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeFactory.NODE_CONSTRUCTOR);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TWELVE, boxMeasurePolicy);
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_ELEVEN, locals);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
         Integer keyHashValue = keyHash;
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_THIRTEEN, keyHashValue);
-        ComposeNodeUpdater.applyKeyHash(composer);
-        ComposeNodeUpdater.set(composer, ComposeHelper.SIZE_TEN, materializedModifier);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         Flag2 shouldShowControlsFlow = SettingsState.rememberSetting(IconSet.SHOW_CONTROLS, Boolean.TRUE, composer, 48);
         Object rememberedToggle = composer.rememberedValue();
         // Remembered with no key, so this flag starts false once and survives recompositions. It
         // is shared with the playing effect and the overlay content.
         if (rememberedToggle == emptyValue) {
-            rememberedToggle = MessageRow.stateOf(Boolean.FALSE);
+            rememberedToggle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedToggle);
         }
-        MutableStateHolder toggleState = (MutableStateHolder) rememberedToggle;
+        MutableState toggleState = (MutableState) rememberedToggle;
         Object value = stateHolder.getValue();
         Boolean bool = (Boolean) shouldShowControlsFlow.state.getValue();
         bool.booleanValue();
-        MutableStateHolder isPlayingFlow = this.isPlayingFlow;
+        MutableState isPlayingFlow = this.isPlayingFlow;
         Boolean bool2 = (Boolean) isPlayingFlow.getValue();
         bool2.booleanValue();
         // The same bit test as for the map, applied to stateHolder through bits 0x70, where 0x20
@@ -172,8 +195,8 @@ public final class VideoControlsOverlay implements NineArgFunction {
         }
         // The effect restarts whenever the holder value, the show-controls setting or the playing
         // flag changes. Its body is rebuilt only when one of its captured objects changes.
-        ComposeHelpers.launchedEffectThreeKeys(value, bool, bool2, (BinaryFunction) playingEffect, composer);
-        ContentState isMuted = this.isMuted;
+        EffectsKt.LaunchedEffect(value, bool, bool2, (Function2) playingEffect, composer, 0);
+        State isMuted = this.isMuted;
         boolean hasDevice;
         // True only when the cast session reports a connected device.
         if (((CastSessionState) isMuted.getValue()).connectedDevice != null) {
@@ -182,17 +205,17 @@ public final class VideoControlsOverlay implements NineArgFunction {
             hasDevice = false;
         }
         Boolean hasDeviceValue = hasDevice;
-        ContentState fullscreenState = this.fullscreenState;
+        State fullscreenState = this.fullscreenState;
         Boolean bool3 = (Boolean) fullscreenState.getValue();
         bool3.booleanValue();
-        boolean castInvalid = composer.changedBoolean(hasDevice) | composer.changed(fullscreenState) | composer.changedInstance(exoPlayer);
+        boolean castInvalid = composer.changed(hasDevice) | composer.changed(fullscreenState) | composer.changedInstance(exoPlayer);
         Object castEffect = composer.rememberedValue();
         if (castInvalid || castEffect == emptyValue) {
             castEffect = new DiagnosticsSuspendLambda(3, null, exoPlayer, fullscreenState, hasDevice);
             composer.updateRememberedValue(castEffect);
         }
         // Restarted when a device connects or disconnects, or when fullscreen toggles.
-        ComposeHelpers.launchedEffectTwoKeys(hasDeviceValue, bool3, (BinaryFunction) castEffect, composer);
+        EffectsKt.LaunchedEffect(hasDeviceValue, bool3, (Function2) castEffect, composer, 0);
         Resources resources = (Resources) composer.consume(ContextKeys.RESOURCES);
         boolean configurationChanged = composer.changed((Configuration) composer.consume(ContextKeys.CONFIGURATION));
         Object rememberedWidth = composer.rememberedValue();
@@ -205,7 +228,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
         int screenWidth = ((Number) rememberedWidth).intValue();
         Flag2 isBuffering = this.isBuffering;
         boolean endBuffering = (Boolean) isBuffering.getValue();
-        Lambda1 controlsVisibility = this.controlsVisibility;
+        Function1 controlsVisibility = this.controlsVisibility;
         EdgeSide endSide = EdgeSide.End;
         // Each edge has its own active flag. An active edge gets a single click handler instead of
         // the tap and double-tap pair.
@@ -215,13 +238,13 @@ public final class VideoControlsOverlay implements NineArgFunction {
         boolean startActive = ErrorReporter.isEdgeActive(startBuffering, startSide, controlsVisibility.invoke(startSide) != null);
         boolean hasError = (Boolean) this.isError.getValue();
         boolean canSeek = this.canSeek;
-        TaskScope coroutineScope = this.onSeekRequest;
+        CoroutineScope coroutineScope = this.onSeekRequest;
         // Seek zones exist only while there is no error and seeking is allowed. Otherwise an empty
         // group keeps the slots aligned.
         if (!hasError && canSeek) {
-            composer.startGroup(761852369);
-            TransformModifier endFill = SizeHelper.fillMaxSize(baseModifier, 1.0F);
-            boolean endWidthChanged = composer.changedInt(screenWidth);
+            composer.startReplaceGroup(761852369);
+            TransformModifier endFill = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            boolean endWidthChanged = composer.changed(screenWidth);
             Object endOffset = composer.rememberedValue();
             if (endWidthChanged || endOffset == emptyValue) {
                 // Keyed on screenWidth. The end zone uses a different mode from the start zone
@@ -229,17 +252,17 @@ public final class VideoControlsOverlay implements NineArgFunction {
                 endOffset = new MultiModeLambda(screenWidth, 16);
                 composer.updateRememberedValue(endOffset);
             }
-            TransformModifier shapeModifier = CompositionUtils.offset(endFill, (Lambda1) endOffset);
-            AlignmentKey alignKey = DisplayBounds.TopEnd;
+            TransformModifier shapeModifier = CompositionUtils.offset(endFill, (Function1) endOffset);
+            AlignmentKey alignKey = Alignment.Companion.getTopEnd();
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             TransformModifier endAligned = modifierFactory.applyTo(shapeModifier, alignKey);
             ShapeSpec shapeConstant = ShapeFactory.DEFAULT;
-            TransformModifier endClipped = AnimationUtils2.clip(endAligned, shapeConstant);
-            Lambda1 seekOffsetProvider = this.seekOffsetProvider;
-            Lambda0 onTap = this.onTap;
+            TransformModifier endClipped = ClipKt.clip(endAligned, shapeConstant);
+            Function1 seekOffsetProvider = this.seekOffsetProvider;
+            Function0 onTap = this.onTap;
             TransformModifier endClick;
             if (endActive) {
-                composer.startGroup(762323910);
+                composer.startReplaceGroup(762323910);
                 Object rememberedSource = composer.rememberedValue();
                 // The interaction source is created on first use and reused after that.
                 ContentPadding contentPadding = (ContentPadding) (rememberedSource == emptyValue ? IndexUtils.create(composer) : rememberedSource);
@@ -249,10 +272,10 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 10);
                     composer.updateRememberedValue(clickAction);
                 }
-                endClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Lambda0) clickAction, 28);
-                composer.endGroup(false);
+                endClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Function0) clickAction, 28);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(763137009);
+                composer.startReplaceGroup(763137009);
                 Object rememberedSource = composer.rememberedValue();
                 ContentPadding contentPadding = (ContentPadding) (rememberedSource == emptyValue ? IndexUtils.create(composer) : rememberedSource);
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -273,52 +296,52 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     seekAction = new PlayerSeekCallback(coroutineScope, map, exoPlayer, 0);
                     composer.updateRememberedValue(seekAction);
                 }
-                Lambda0 onDoubleTap = (Lambda0) seekAction;
+                Function0 onDoubleTap = (Function0) seekAction;
                 boolean tapChanged = composer.changed(onTap);
                 Object tapAction = composer.rememberedValue();
                 if (tapChanged || tapAction == emptyValue) {
                     tapAction = new IndexedCallback(13, onTap);
                     composer.updateRememberedValue(tapAction);
                 }
-                endClick = ClickModifiers.combinedClickable(baseModifier, contentPadding, null, false, null, onDoubleTap, (Lambda0) tapAction, 380);
-                composer.endGroup(false);
+                endClick = ClickModifiers.combinedClickable(baseModifier, contentPadding, null, false, null, onDoubleTap, (Function0) tapAction, 380);
+                composer.endReplaceGroup();
             }
             TransformModifier endArea = endClipped.then(endClick);
             // Drag gestures are enabled only while the controls are not locked.
             boolean unlocked = !this.isLocked;
             Object endDragStart = composer.rememberedValue();
-            MutableStateHolder onRetry = this.onRetry;
+            MutableState onRetry = this.onRetry;
             // Created once with no keys, so this drag handler keeps the onRetry holder it first
             // saw.
             if (endDragStart == emptyValue) {
                 endDragStart = new SliderLambda1(onRetry, 28);
                 composer.updateRememberedValue(endDragStart);
             }
-            Lambda1 endDrag = (Lambda1) endDragStart;
+            Function1 endDrag = (Function1) endDragStart;
             boolean selectionChanged = composer.changedInstance(subtitleState);
-            Lambda0 lockCallback = this.onLockToggle;
+            Function0 lockCallback = this.onLockToggle;
             boolean endDragInvalid = selectionChanged | composer.changed(lockCallback);
             Object endDragEnd = composer.rememberedValue();
-            MutableStateHolder onDismiss = this.onDismiss;
+            MutableState onDismiss = this.onDismiss;
             if (endDragInvalid || endDragEnd == emptyValue) {
                 // Rebuilt when the selection model or the lock callback changes. onDismiss is
                 // captured but is not a key.
                 endDragEnd = new OnceAction(subtitleState, lockCallback, onDismiss, 1);
                 composer.updateRememberedValue(endDragEnd);
             }
-            ColumnIndexes.layoutBox(composer, GraphicsUtils.gestureModifier(endArea, unlocked, endDrag, (Lambda0) endDragEnd, composer, 384, 0));
-            TransformModifier startFill = SizeHelper.fillMaxSize(baseModifier, 1.0F);
-            boolean startWidthChanged = composer.changedInt(screenWidth);
+            ColumnIndexes.layoutBox(composer, GraphicsUtils.gestureModifier(endArea, unlocked, endDrag, (Function0) endDragEnd, composer, 384, 0));
+            TransformModifier startFill = SizeKt.fillMaxSize(baseModifier, 1.0F);
+            boolean startWidthChanged = composer.changed(screenWidth);
             Object startOffset = composer.rememberedValue();
             if (startWidthChanged || startOffset == emptyValue) {
                 startOffset = new MultiModeLambda(screenWidth, 17);
                 composer.updateRememberedValue(startOffset);
             }
             // Same construction as the end zone, but aligned to TopStart.
-            TransformModifier startClipped = AnimationUtils2.clip(modifierFactory.applyTo(CompositionUtils.offset(startFill, (Lambda1) startOffset), scopeHandle), shapeConstant);
+            TransformModifier startClipped = ClipKt.clip(modifierFactory.applyTo(CompositionUtils.offset(startFill, (Function1) startOffset), scopeHandle), shapeConstant);
             TransformModifier startClick;
             if (startActive) {
-                composer.startGroup(766058852);
+                composer.startReplaceGroup(766058852);
                 Object rememberedSource = composer.rememberedValue();
                 ContentPadding contentPadding = (ContentPadding) (rememberedSource == emptyValue ? IndexUtils.create(composer) : rememberedSource);
                 boolean providerChanged = composer.changed(seekOffsetProvider);
@@ -327,10 +350,10 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 11);
                     composer.updateRememberedValue(clickAction);
                 }
-                startClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Lambda0) clickAction, 28);
-                composer.endGroup(false);
+                startClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Function0) clickAction, 28);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(766873873);
+                composer.startReplaceGroup(766873873);
                 Object rememberedSource = composer.rememberedValue();
                 ContentPadding contentPadding = (ContentPadding) (rememberedSource == emptyValue ? IndexUtils.create(composer) : rememberedSource);
                 boolean seekInvalid = composer.changedInstance(coroutineScope) | ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(map) || (changedFlags & 0x180) == 256)
@@ -340,15 +363,15 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     seekAction = new PlayerSeekCallback(coroutineScope, map, exoPlayer, 1);
                     composer.updateRememberedValue(seekAction);
                 }
-                Lambda0 onDoubleTap = (Lambda0) seekAction;
+                Function0 onDoubleTap = (Function0) seekAction;
                 boolean tapChanged = composer.changed(onTap);
                 Object tapAction = composer.rememberedValue();
                 if (tapChanged || tapAction == emptyValue) {
                     tapAction = new IndexedCallback(12, onTap);
                     composer.updateRememberedValue(tapAction);
                 }
-                startClick = ClickModifiers.combinedClickable(baseModifier, contentPadding, null, false, null, onDoubleTap, (Lambda0) tapAction, 380);
-                composer.endGroup(false);
+                startClick = ClickModifiers.combinedClickable(baseModifier, contentPadding, null, false, null, onDoubleTap, (Function0) tapAction, 380);
+                composer.endReplaceGroup();
             }
             TransformModifier startArea = startClipped.then(startClick);
             Object startDragStart = composer.rememberedValue();
@@ -356,20 +379,20 @@ public final class VideoControlsOverlay implements NineArgFunction {
                 startDragStart = new SliderLambda1(onRetry, 27);
                 composer.updateRememberedValue(startDragStart);
             }
-            Lambda1 startDrag = (Lambda1) startDragStart;
+            Function1 startDrag = (Function1) startDragStart;
             boolean startDragInvalid = composer.changedInstance(subtitleState) | composer.changed(lockCallback);
             Object startDragEnd = composer.rememberedValue();
             if (startDragInvalid || startDragEnd == emptyValue) {
                 startDragEnd = new OnceAction(subtitleState, lockCallback, onDismiss, 0);
                 composer.updateRememberedValue(startDragEnd);
             }
-            ColumnIndexes.layoutBox(composer, GraphicsUtils.gestureModifier(startArea, unlocked, startDrag, (Lambda0) startDragEnd, composer, 384, 0));
-            composer.endGroup(false);
+            ColumnIndexes.layoutBox(composer, GraphicsUtils.gestureModifier(startArea, unlocked, startDrag, (Function0) startDragEnd, composer, 384, 0));
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(769126178);
-            composer.endGroup(false);
+            composer.startReplaceGroup(769126178);
+            composer.endReplaceGroup();
         }
-        Lambda1 onOverflow = tabRenderer.onOverflow;
+        Function1 onOverflow = tabRenderer.onOverflow;
         CoroutineStep coroutineStep = MathUtils2.rememberHost(composer);
         DelayedState buttonStyle = new DelayedState(1);
         boolean selectAllChanged = composer.changed(onSelectAll);
@@ -380,21 +403,20 @@ public final class VideoControlsOverlay implements NineArgFunction {
         }
         // The launcher is rebuilt when its result callback changes. That callback is rebuilt only
         // when onSelectAll changes, and the launch action only when the consumer changes.
-        ResultConsumer resultConsumer = MathUtils2.rememberLauncher(buttonStyle, (Lambda1) resultCallback, composer, 0);
+        ResultConsumer resultConsumer = MathUtils2.rememberLauncher(buttonStyle, (Function1) resultCallback, composer, 0);
         boolean consumerChanged = composer.changedInstance(resultConsumer);
         Object launchAction = composer.rememberedValue();
         if (consumerChanged || launchAction == emptyValue) {
             launchAction = new ResultListener(resultConsumer, 1);
             composer.updateRememberedValue(launchAction);
         }
-        FlowDelay.renderTabs(coroutineStep, lazyContent, onItemClick, onRefresh, (Lambda0) launchAction, onOverflow, composer, 0);
+        FlowDelay.renderTabs(coroutineStep, lazyContent, onItemClick, onRefresh, (Function0) launchAction, onOverflow, composer, 0);
         // The overlay is shown only when seeking is allowed and preview is enabled.
         boolean previewVisible = canSeek && this.showPreview;
-        TransformModifier previewModifier = SizeHelper.fillMaxSize(baseModifier, 1.0F);
-        ComposableContent overlayContent = ComposableLambdas.composableLambda(833423096,
-                new PlayerOverlayContent2(this.scope, exoPlayer, stateHolder, map, positionValue, indexValue, this.onBack, speedValue, this.layoutConfig, lazyContent, coroutineScope, coroutineStep, isMuted, toggleState, this.onMenuClick, this.onSettingsClick), composer);
+        TransformModifier previewModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
+        ComposableContent overlayContent = ComposableLambdaKt.rememberComposableLambda(833423096, true, new PlayerOverlayContent2(this.scope, exoPlayer, stateHolder, map, positionValue, indexValue, this.onBack, speedValue, this.layoutConfig, lazyContent, coroutineScope, coroutineStep, isMuted, toggleState, this.onMenuClick, this.onSettingsClick), composer, 54);
         ModifierChain.animatedVisibility(previewVisible, previewModifier, this.colors, this.shapes, null, overlayContent, composer, 196656, 16);
-        composer.endGroup(true);
-        return UnitValue.INSTANCE;
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.lanvenor.gallery.R;
@@ -8,6 +10,17 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class VideoPlayUtils {
     public static AppSettings icon;
@@ -16,7 +29,7 @@ public abstract class VideoPlayUtils {
      * Composable that draws a row holding the media display name and a play-circle icon, padded by
      * 8 and shadowed. i carries the caller's change flags.
      */
-    public static final void showPlayButton(ChainableElement modifier, MediaItem mediaItem, Composer composer, final int i) {
+    public static final void showPlayButton(Modifier modifier, MediaItem mediaItem, Composer composer, final int i) {
         int i2;
         mediaItem.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -35,33 +48,33 @@ public abstract class VideoPlayUtils {
         }
         // The body is skipped unless forced or a parameter changed. 18 means both parameters were
         // reported unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ChainableElement chainableElementShadow = ErrorReporter.shadow(ComposeHelpers.padding(modifier, 8.0f), 0.3f, 8.0f, 6.0f, 49);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKey);
-            LocalMap localMap = composerImpl.currentLocals();
-            ChainableElement chainableElementMaterialize = ComposeModifierUtil.materialize(composerImpl, chainableElementShadow);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Modifier chainableElementShadow = ErrorReporter.shadow(ComposeHelpers.padding(modifier, 8.0f), 0.3f, 8.0f, 6.0f, 49);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chainableElementMaterialize = ComposedModifierKt.materializeModifier(composerImpl, chainableElementShadow);
 
             // Emits the row layout node and applies its policy, locals, key and modifier.
-            NodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.measurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.locals, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.keyHash, keyHashValue);
-            NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.modifier, chainableElementMaterialize);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), chainableElementMaterialize);
 
             // The display-name supplier is recreated only when mediaItem changed or nothing was
             // remembered yet.
             boolean invalid = (i2 & 112) == 32 || ((i2 & 64) != 0 && composerImpl.changedInstance(mediaItem));
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (invalid || objRememberedValue == Composables.sentinel) {
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ValueSupplier(mediaItem, 4);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -70,21 +83,21 @@ public abstract class VideoPlayUtils {
             String str2 = (String) ErrorReporter.rememberDisplayName(mediaItem, displayNameSupplier, composerImpl, 0).getValue();
             TextStyle textStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.LOCAL_APP_THEME)).typography.textStyle;
 
-            long j = ColorValue2.UNSPECIFIED;
+            long j = unnamed.Color2.UNSPECIFIED;
             EmptyChain emptyChain = EmptyChain.INSTANCE;
 
-            TextComposables.Text(str2, emptyChain, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 432, 0, 131064);
-            ColumnIndexes.BlankSpacer(composerImpl, SizeHelper.height(emptyChain, 2.0f));
-            ChainableElement chainableElementShadow2 = ErrorReporter.shadow(SizeHelper.height(emptyChain, 16.0f), 0.1f, 2.0f, 6.0f, 33);
+            unnamed.TextComposables.Text(str2, emptyChain, j, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 432, 0, 131064);
+            SpacerKt.Spacer(SizeHelper.height(emptyChain, 2.0f), composerImpl, 0);
+            Modifier chainableElementShadow2 = ErrorReporter.shadow(SizeHelper.height(emptyChain, 16.0f), 0.1f, 2.0f, 6.0f, 33);
 
             // Builds the rounded play-circle vector once and caches it.
             AppSettings playIcon = MessageRow.playCircleIcon;
             // The icon is built once per process and kept in a static field; later calls reuse it.
             if (playIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVector.Builder builder = unnamed.ImageVectorBuilder.builder("Rounded.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                 int fillType = VectorDefaults.FILL_TYPE;
                 SolidFill fill = new SolidFill(ColorValue2.ICON_FILL);
-                PathBuilder path = CommonUtils.pathFrom(12.0f, 2.0f);
+                androidx.compose.ui.graphics.vector.PathBuilder path = CommonUtils.pathFrom(12.0f, 2.0f);
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                 path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -98,23 +111,23 @@ public abstract class VideoPlayUtils {
                 path.lineToRelative(-4.15f, 2.67f);
                 path.curveTo(10.38f, 15.94f, 9.5f, 15.46f, 9.5f, 14.67f);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f, 14336);
+                unnamed.ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0f, 2, 1.0f);
                 playIcon = builder.build();
                 MessageRow.playCircleIcon = playIcon;
             }
             TintFilter colors = new TintFilter(j, 5);
             IconViews.showCard(playIcon, StringResources.getStringResource(composerImpl, R.string.video), chainableElementShadow2, colors, composerImpl, 1572864, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        final ChainableElement chainableElement = modifier;
+        final Modifier chainableElement = modifier;
         // Registers a restart callback so this function can be recomposed alone with the same
         // arguments.
-        RecomposeScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.callback = new PlayButtonLambda(chainableElement, mediaItem, i, 10);
+            recomposeScopeEndRestartGroup.updateScope(new PlayButtonLambda(chainableElement, mediaItem, i, 10));
         }
     }
 

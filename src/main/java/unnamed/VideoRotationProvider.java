@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A lazy value computed from a Result2, where the kind chosen at construction selects which value
  * it produces.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,6 +33,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine body per kind, selected by kind in create, invoke and invokeSuspend; the casts in
@@ -85,16 +100,16 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
             case 3:
                 // The boxed millis in target may be null; invokeSuspend skips the formatting in
                 // that case.
-                return new VideoSuspendTask((Long) this.target, (DateCalendar) first, (DateInputPattern) second, (Locale) third, (AnimatedFloatState) fourth, continuation, 3);
+                return new VideoSuspendTask((Long) this.target, (DateCalendar) first, (DateInputPattern) second, (Locale) third, (MutableState) fourth, continuation, 3);
             case 4:
-                return new VideoSuspendTask((Function1) this.target, (Function0) first, (ReadableState) second, (AnimatedFloatState) third, (ReadableState) fourth, continuation, 4);
+                return new VideoSuspendTask((Function1) this.target, (Function0) first, (ReadableState) second, (MutableState) third, (ReadableState) fourth, continuation, 4);
             case 5: {
                 VideoSuspendTask task = new VideoSuspendTask((IsolatedParserClient) first, (Intent) second, (String) third, (ParserConnection) fourth, continuation, 5);
                 task.target = value;
                 return task;
             }
             case 6:
-                return new VideoSuspendTask((List) this.target, (Function0) first, (AnimatedFloatState) second, (Function2) third, (DrawSpec) fourth, continuation, 6);
+                return new VideoSuspendTask((List) this.target, (Function0) first, (MutableState) second, (Function2) third, (DrawSpec) fourth, continuation, 6);
             case 7: {
                 VideoSuspendTask task = new VideoSuspendTask((VaultManager) first, (Vault) second, (Function1) third, (VaultListener) fourth, continuation, 7);
                 task.target = value;
@@ -111,11 +126,11 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 10:
-                return new VideoSuspendTask((ReadableState) this.target, (Function1) first, (Function0) second, (Function0) third, (AnimatedFloatState) fourth, continuation, 10);
+                return new VideoSuspendTask((ReadableState) this.target, (Function1) first, (Function0) second, (Function0) third, (MutableState) fourth, continuation, 10);
             case 11:
-                return new VideoSuspendTask((ReadableState) this.target, (Navigator) first, (AnimatedFloatState) second, (AnimatedFloatState) third, (AnimatedFloatState) fourth, continuation, 11);
+                return new VideoSuspendTask((ReadableState) this.target, (Navigator) first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, 11);
             default:
-                return new VideoSuspendTask((Configuration) this.target, (VideoPlayerViewModel) first, (IntState) second, (AnimatedFloatState) third, (AnimatedFloatState) fourth, continuation, 12);
+                return new VideoSuspendTask((Configuration) this.target, (VideoPlayerViewModel) first, (IntState) second, (MutableState) third, (MutableState) fourth, continuation, 12);
         }
     }
 
@@ -190,8 +205,8 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     ScopeOwner owner;
                     // Both jobs are launched in the same scope and run independently; only the
                     // second launch's result is returned.
-                    CoroutineLaunch.launch(coroutineScope, null, null, new ScopeJob(owner = (ScopeOwner) first, (SourceFlow) second, (StateCollector) third, null, 10), 3);
-                    return CoroutineLaunch.launch(coroutineScope, null, null, new ScopeWork(owner, (EventSink) fourth, null, 13), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeJob(owner = (ScopeOwner) first, (SourceFlow) second, (StateCollector) third, null, 10));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeWork(owner, (EventSink) fourth, null, 13));
                 }
                 case 1: {
                     Uri uri = (Uri) second;
@@ -369,7 +384,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         DateCalendar calendar = (DateCalendar) first;
                         DateInputPattern pattern = (DateInputPattern) second;
                         Locale locale = (Locale) third;
-                        AnimatedFloatState textState = (AnimatedFloatState) fourth;
+                        MutableState textState = (MutableState) fourth;
                         long longValue = millis.longValue();
                         String patternText = pattern.patternWithDelimiters;
                         ZoneId zone = DateCalendar.utcZone;
@@ -386,7 +401,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     return unit;
                 }
                 case 4: {
-                    AnimatedFloatState previous = (AnimatedFloatState) third;
+                    MutableState previous = (MutableState) third;
                     CoreSupport.throwOnFailure(result);
                     ReadableState current = (ReadableState) second;
                     // Edge detection against the stored previous value: a false-to-true change
@@ -429,7 +444,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     return bound;
                 }
                 case 6: {
-                    ReadableState size = (AnimatedFloatState) second;
+                    ReadableState size = (MutableState) second;
                     CoreSupport.throwOnFailure(result);
                     List regions = (List) this.target;
                     // Nothing is drawn and first is not called while the list is empty or either
@@ -499,7 +514,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         }
                         DispatcherHandle dispatcher = AppDispatchers.io;
                         // The follow-up work runs on the IO dispatcher in the caller's scope.
-                        CoroutineLaunch.launch(coroutineScope, IoDispatcher.instance, null, new BackgroundTask(manager, vault, callback, null, 27), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(manager, vault, callback, null, 27));
                     } catch (Exception e) {
                         AppLog.error("vault.keychain", "Failed to delete vault " + vault.id, e, null, 24);
                         onError.invoke(String.valueOf(e.getMessage()));
@@ -528,7 +543,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 10: {
                     CoreSupport.throwOnFailure(result);
-                    Vault selected = (Vault) ((AnimatedFloatState) fourth).getValue();
+                    Vault selected = (Vault) ((State) fourth).getValue();
                     List vaults = ((VaultListState) ((ReadableState) this.target).getValue()).vaults;
                     notListed: {
                         // Looks for the selected vault by id; a match calls first and returns
@@ -559,10 +574,10 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                     CoreSupport.throwOnFailure(result);
                     // The picker takes precedence; home is opened only when both other flags are
                     // false, and both need a non-empty list.
-                    if (!(Boolean) ((AnimatedFloatState) second).getValue() && !((VaultListState) listState.getValue()).vaults.isEmpty()) {
+                    if (!(Boolean) ((State) second).getValue() && !((VaultListState) listState.getValue()).vaults.isEmpty()) {
                         VaultPickerRoute route = VaultPickerRoute.INSTANCE;
                         navigator.navigate(new UiAction(6), route);
-                    } else if (!(Boolean) ((AnimatedFloatState) third).getValue() && !(Boolean) ((AnimatedFloatState) fourth).getValue()
+                    } else if (!(Boolean) ((State) third).getValue() && !(Boolean) ((State) fourth).getValue()
                             && !((VaultListState) listState.getValue()).vaults.isEmpty()) {
                         VaultHomeRoute route = VaultHomeRoute.INSTANCE;
                         navigator.navigate(new UiAction(7), route);
@@ -572,7 +587,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                 default: {
                     VideoPlayerViewModel viewModel = (VideoPlayerViewModel) first;
                     VideoComposition composition = viewModel.composition;
-                    ReadableState attached = (AnimatedFloatState) third;
+                    ReadableState attached = (MutableState) third;
                     CoreSupport.throwOnFailure(result);
                     IntState orientationState = (IntState) second;
                     int lastOrientation = orientationState.getIntValue();
@@ -583,7 +598,7 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                         orientationState.setIntValue(orientation);
                     } else if ((Boolean) attached.getValue()) {
                         ObservableFlow playerState = viewModel.playerState;
-                        PlayerImpl player = (PlayerImpl) viewModel.getPlayer();
+                        ExoPlayer player = (ExoPlayer) viewModel.getPlayer();
                         player.verifyApplicationThread();
                         if (player.surfaceDetached) {
                             AppLog.info("Reattached to composition " + composition.displayName() + "'s video");
@@ -594,38 +609,38 @@ public final class VideoSuspendTask extends SuspendLambda implements Function2 {
                                         PlayerUiState.copy((PlayerUiState) value, false, false, false, false, 0L, 0L, 0, 0.0F, false, null,
                                         null, 2039))) {}
                                 viewModel.detached = false;
-                                PlayerImpl currentPlayer = viewModel.getPlayerImpl();
+                                ExoPlayer currentPlayer = viewModel.getPlayerImpl();
                                 ObservableFlow playerFlow = viewModel.playerFlow;
                                 playerFlow.getClass();
                                 playerFlow.updateState(null, currentPlayer);
                                 viewModel.attachListeners();
                                 if (CompositionMedia.needsAsyncLoad(composition)) {
-                                    CoroutineLaunch.launch(ViewModels.scopeOf(viewModel), null, null, new AttachCompositionTask(viewModel, false, null, 5), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachCompositionTask(viewModel, false, null, 5));
                                 } else {
                                     viewModel.loadMedia(CompositionMedia.sourceOf(composition), composition.startPosition());
                                     viewModel.preparePlayback(false);
                                 }
                                 // Cancels any earlier play-when-ready job so only one runs after
                                 // reattach.
-                                ActiveJob job = viewModel.playWhenReadyJob;
+                                Job job = viewModel.playWhenReadyJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                viewModel.playWhenReadyJob = CoroutineLaunch.launch(ViewModels.scopeOf(viewModel), null, null, new PlayWhenReadyTask(viewModel, null, 11), 3);
+                                viewModel.playWhenReadyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayWhenReadyTask(viewModel, null, 11));
                                 Boolean wasPlaying = (Boolean) viewModel.savedState.get("wasPlaying");
                                 ExoPlayer exoPlayer = viewModel.getPlayer();
                                 // A saved wasPlaying value takes precedence over the current UI
                                 // state.
                                 boolean playWhenReady = wasPlaying != null ? wasPlaying.booleanValue() : ((PlayerUiState) playerState.getValue()).playWhenReady;
-                                ((PlayerImpl) exoPlayer).setPlayWhenReady(playWhenReady);
-                                AppLog.info("Video after reattach: playWhenReady: " + ((PlayerImpl) viewModel.getPlayer()).getPlayWhenReady());
+                                ((ExoPlayer) exoPlayer).setPlayWhenReady(playWhenReady);
+                                AppLog.info("Video after reattach: playWhenReady: " + ((ExoPlayer) viewModel.getPlayer()).getPlayWhenReady());
                             } catch (Throwable e) {
                                 // Reattach failures are ignored.
                             }
                         } else {
                             AppLog.info("Skipped re-attaching to composition " + composition.displayName() + "'s video. We are already there");
                         }
-                    } else if (!(Boolean) attached.getValue() && (Boolean) ((AnimatedFloatState) fourth).getValue()) {
+                    } else if (!(Boolean) attached.getValue() && (Boolean) ((State) fourth).getValue()) {
                         viewModel.detach();
                     }
                     return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -21,7 +24,7 @@ public final class ViewActionHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ActionOwner owner = this.owner;
         switch (kind) {
             case 0: {

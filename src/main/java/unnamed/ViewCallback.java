@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.LocaleList;
 import android.os.StrictMode;
 import android.os.SystemClock;
@@ -66,7 +68,7 @@ public final class ViewCallback implements Function0 {
             eventBuffer.b(this.view);
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Boolean shouldShow = (Boolean) this.view.A.getValue();
@@ -102,7 +104,7 @@ public final class ViewCallback implements Function0 {
         }
         // Runs whether or not y0 is set.
         this.view.M0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         // Re-lays out children that requested layout
@@ -123,7 +125,7 @@ public final class ViewCallback implements Function0 {
             }
           }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

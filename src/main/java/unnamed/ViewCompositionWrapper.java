@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.R;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Binds a composition to an AbstractComposeView and follows lifecycle events: ON_DESTROY disposes
@@ -44,7 +46,7 @@ public final class ViewCompositionWrapper implements Composition, ValueHolder2 {
         this.parentContext.m();
     }
 
-    public final void setContent(BinaryFunction composable) {
+    public final void setContent(Function2 composable) {
         DispatchLambda5 readyCallback = new DispatchLambda5(this, ((ComposableLambda) composable), 23);
         this.composeView.setOnReadyForComposition(readyCallback);
     }

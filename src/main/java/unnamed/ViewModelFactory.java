@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.lanvenor.gallery.cloud.ui.CloudAccountsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -21,6 +22,7 @@ import com.lanvenor.gallery.cloud.ui.space.FreeUpSpaceViewModel_HiltModules_Bind
 import com.lanvenor.gallery.cloud.ui.sync.SyncStatusViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
 import java.io.Closeable;
+import androidx.lifecycle.ViewModel;
 
 // The factory variant is selected by |type|; |payload| carries the per-variant state.
 public final class ViewModelFactory implements m5a {
@@ -39,7 +41,7 @@ public final class ViewModelFactory implements m5a {
      * the runtime type that variant casts it to.
      */
     @Override
-    public final i5a b(Class modelClass, j66 extras) {
+    public final ViewModel b(Class modelClass, j66 extras) {
         switch (type) {
             case 0: {
                 // Builds the retained component from the application's singleton component.
@@ -124,7 +126,7 @@ public final class ViewModelFactory implements m5a {
                 bq2 callbackKey = ov3.d;
                 // A callback is present only when the caller supplied one in the creation extras;
                 // it decides below which binding kind is legal.
-                ch3 creationCallback = (ch3) extras.a.get(callbackKey);
+                Function1 creationCallback = (Function1) extras.a.get(callbackKey);
                 ViewModelComponentImpl factories = (ViewModelComponentImpl) (nv3) jo7.u(component, nv3.class);
                 Object v35Factory = assistedEntries[1] = factories.v35FactoryProvider.get();
                 assistedEntries[2] = "jw8";
@@ -138,7 +140,7 @@ public final class ViewModelFactory implements m5a {
                 // assisted factory.
                 Object assistedFactory = sh7.b(3, assistedEntries, null).get(modelClass.getName());
 
-                i5a result;
+                ViewModel result;
                 // A class must be in exactly one of the two maps, and it has a creation callback
                 // exactly when it is in the assisted map.
                 if (assistedFactory == null) {
@@ -152,7 +154,7 @@ public final class ViewModelFactory implements m5a {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return null;
                     }
-                    result = (i5a) nonAssistedProvider.get();
+                    result = (ViewModel) nonAssistedProvider.get();
                 } else {
                     // A class bound in both maps is rejected outright rather than resolved by
                     // preference.
@@ -167,7 +169,7 @@ public final class ViewModelFactory implements m5a {
                     }
                     // The callback receives the assisted factory and builds the view model from
                     // it.
-                    result = (i5a) creationCallback.invoke(assistedFactory);
+                    result = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
                 // Registered on every result of this branch, so callbackHolder.a runs when the
                 // view model's closeables are closed.
@@ -188,12 +190,12 @@ public final class ViewModelFactory implements m5a {
                     }
                 }
                 k5a chosen = match;
-                i5a vm = null;
+                ViewModel vm = null;
                 if (chosen != null) {
-                    ch3 creator = chosen.b;
+                    Function1 creator = chosen.b;
                     // An initializer with a null creator counts the same as having no initializer.
                     if (creator != null) {
-                        vm = (i5a) creator.invoke(extras);
+                        vm = (ViewModel) creator.invoke(extras);
                     }
                 }
                 if (vm != null) {

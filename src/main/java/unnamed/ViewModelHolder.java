@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ViewModelHolder {
-   public final Database source;
+   public final RoomDatabase source;
    public final BoundedBuffer buffer;
 
-   public ViewModelHolder(Database source) {
+   public ViewModelHolder(RoomDatabase source) {
       this.source = source;
       // The buffer is created with a bound of 3 entries.
       this.buffer = new BoundedBuffer(3);

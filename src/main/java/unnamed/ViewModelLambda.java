@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class for many reads of the image request state; index picks which value is read.
  */
-public final class ViewModelLambda implements NoArgFunction {
+public final class ViewModelLambda implements Function0 {
     public final int index;
     public final ImageRequestState owner;
 

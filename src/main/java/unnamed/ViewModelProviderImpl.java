@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelProviderImpl {
     public final Object factory;
     public final Object lock;
@@ -17,7 +20,7 @@ public final class ViewModelProviderImpl {
      }
 
     // Holding the lock keeps parallel calls from both creating an instance
-    public ViewModel getOrCreate(ClassOrigin origin, String key) {
+    public ViewModel getOrCreate(KClass origin, String key) {
         synchronized ((Json) this.lock) {
            ViewModel candidate = (ViewModel) ((ViewModelStore)this.store).map.get(key);
            // A stored instance of another class is treated as absent and replaced below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended ViewModelState.m call. Setting the sign bit of label tells m
  * that it is resuming, not starting a new call.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds view models by key in insertion order until cleared.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * Serializable library snapshot of eleven fields. Reference fields other than categories,
  * locations and latestGeo must be non-null, because hashCode dereferences them directly.
  */
-@SerializableMarker
+@Serializable
 public final class ViewState3 {
     public static final ViewState3Companion Companion = new ViewState3Companion();
     public static final int MAX_VISIBLE_ITEMS = 8;
@@ -16,7 +19,7 @@ public final class ViewState3 {
      * One slot per field in declaration order. Only categories, locations and the two account maps
      * have lazily created serializers; the other slots are null.
      */
-    public static final Lazy2[] childSerializers = new Lazy2[]{LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
+    public static final Lazy[] childSerializers = new Lazy[]{LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
             new ComposeLayoutKey(24)), null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
             new ComposeLayoutKey(25)), null, null, null, LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,
             new ComposeLayoutKey(26)), LazyFactory.createPlatformProvider(LazyThreadSafetyMode.PUBLICATION,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 2 registers a zoom handle while zoom is active. Every other kind switches zoom off when an
  * active event arrives.
  */
-public final class VisibilityEffectHandler implements UnaryFunction {
+public final class VisibilityEffectHandler implements Function1 {
     public final PickerState target;
     public final int kind;
 
@@ -16,7 +19,7 @@ public final class VisibilityEffectHandler implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PickerState target = this.target;
         switch (kind) {
             default: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+
 public final class VisibilityTracker extends NodeBase implements TrackedNode, ReadObserver {
 
     public float threshold;
@@ -50,7 +53,7 @@ public final class VisibilityTracker extends NodeBase implements TrackedNode, Re
     @Override
     public final void onReset() {
         markHidden();
-        ActiveJob activeJob = mPendingJob;
+        Job activeJob = mPendingJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -87,7 +90,7 @@ public final class VisibilityTracker extends NodeBase implements TrackedNode, Re
         }
         if (visible != mIsVisible) {
             mIsVisible = visible;
-            ActiveJob activeJob = mPendingJob;
+            Job activeJob = mPendingJob;
             if (activeJob != null) {
                 activeJob.cancel(null);
             }
@@ -100,7 +103,7 @@ public final class VisibilityTracker extends NodeBase implements TrackedNode, Re
     }
 
     public final void markHidden() {
-        ActiveJob activeJob = mPendingJob;
+        Job activeJob = mPendingJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -113,7 +116,7 @@ public final class VisibilityTracker extends NodeBase implements TrackedNode, Re
     }
 
     public final void dispatchVisibility() {
-        ActiveJob activeJob = mPendingJob;
+        Job activeJob = mPendingJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }

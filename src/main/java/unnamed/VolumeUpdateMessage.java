@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableMarker
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VolumeUpdateMessage {
     public final Long generationTime;
     public final double volume;

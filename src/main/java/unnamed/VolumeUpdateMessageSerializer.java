@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class VolumeUpdateMessageSerializer
 implements GeneratedSerializer {
     public static final VolumeUpdateMessageSerializer INSTANCE = new VolumeUpdateMessageSerializer();
@@ -17,8 +29,8 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{ModifierChain.nullable(LongSerializer.INSTANCE), DoubleSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ModifierChain.nullable(LongSerializer.INSTANCE), DoubleSerializer.INSTANCE};
     }
 
     @Override
@@ -41,8 +53,7 @@ implements GeneratedSerializer {
                         seenMask |= 2;
                         continue;
                     }
-                    Throwers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous value is passed so that a repeated field can merge with or replace
                 // it.
@@ -69,7 +80,7 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = VolumeUpdateMessageSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null generationTime is left out unless the format asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || generationTime != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || generationTime != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, generationTime);
         }
         double volume = message.volume;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets the emitter level to 0 when the state holds a key for the target's id and to 1 otherwise.
  * Mode 0 and every other mode run the same steps.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier implements ModifierFactory {
    @Override
    public final Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifiers implements ScopeHelper {
     public static final WeightModifiers INSTANCE = new WeightModifiers();
 
     public WeightModifiers() {
     }
 
-    public final Modifier2 align(Modifier2 modifier, CrossAlignment alignment) {
+    public final Modifier align(Modifier modifier, CrossAlignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
 
@@ -14,7 +16,7 @@ public final class WeightModifiers implements ScopeHelper {
      * Weight must be strictly positive; 0, negatives and NaN all fail because 0 < weight is false
      * for them.
      */
-    public final Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+    public final Modifier weight(Modifier modifier, float weight, boolean fill) {
         if (!(0.0f < weight)) {
             Checks.fail("invalid weight; must be greater than zero");
         }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivity;
 
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content for the widget setup screen. caseIndex picks a layer: 0 hosts app content, 1
@@ -38,7 +46,7 @@ public final class WidgetConfigContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         String noBucket = null;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         String label = this.label;
         WidgetConfigActivity widgetConfigActivity = this.activity;
@@ -54,7 +62,7 @@ public final class WidgetConfigContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : executeDefault;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         WidgetConfigActivity owner = this.activity;
                         WidgetEvents events = owner.events;
                         boolean ownerChanged = composerImpl.changed(owner);
@@ -82,7 +90,7 @@ public final class WidgetConfigContent implements Function2 {
                         // The nested content is case 1 of this class, which in turn wraps case 2
                         // in the theme.
                         AppContentHost.Content(hostEvents, distributor, handler, owner.mediaSettings, null,
-                                ComposableLambdas.rememberLambdaState(1462528970, new WidgetConfigContent(owner, this.label, this.enabled, 1, (byte) 0), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1462528970, true, new WidgetConfigContent(owner, this.label, this.enabled, 1, (byte) 0), composerImpl, 54),
                                 composerImpl, 196608, 16);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -96,9 +104,9 @@ public final class WidgetConfigContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : executeDefault;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         AppTheme.Content(false, false, false,
-                                ComposableLambdas.rememberLambdaState(1223702915, new WidgetConfigContent(this.activity, this.label, this.enabled, 2, (byte) 0), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1223702915, true, new WidgetConfigContent(this.activity, this.label, this.enabled, 2, (byte) 0), composerImpl, 54),
                                 composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -112,17 +120,17 @@ public final class WidgetConfigContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
-                        Pair3 pair3 = (Pair3) widgetConfigActivity.contentState.getValue();
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        Pair pair3 = (Pair) widgetConfigActivity.contentState.getValue();
                         // With no loaded content, the plain widget content is shown. The two
                         // branches use distinct group keys so they keep separate slots.
                         if (pair3 == null) {
-                            composerImpl.startGroup(-348764451);
+                            composerImpl.startReplaceGroup(-348764451);
                             widgetConfigActivity.WidgetContent(enabled, label, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(-348550396);
-                            List list = (List) pair3.first;
+                            composerImpl.startReplaceGroup(-348550396);
+                            List list = (List) pair3.getFirst();
                             WidgetType widgetType = (WidgetType) widgetConfigActivity.widgetTypeState.getValue();
                             WidgetConfig config = widgetConfigActivity.widgetConfig;
                             WidgetStyle style;
@@ -149,7 +157,7 @@ public final class WidgetConfigContent implements Function2 {
                                 composerImpl.updateRememberedValue(selectValue);
                             }
                             WidgetStyleComposables.StyleSection(list, widgetType, style, bucketId, editMode, styleAction, (Function2) selectValue, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -161,7 +169,7 @@ public final class WidgetConfigContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Called directly with updateChangedFlags(1), ignoring the incoming flags.
-                    widgetConfigActivity.WidgetContent(enabled, label, composer, ComposerUtil.updateChangedFlags(1));
+                    widgetConfigActivity.WidgetContent(enabled, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

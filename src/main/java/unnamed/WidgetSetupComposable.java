@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Navigation entry body that lays out a full-size box with a progress indicator, then runs a
  * remembered check over the given states.
  */
-public final class WidgetSetupComposable implements sh3 {
+public final class WidgetSetupComposable implements Function4 {
 
     public final ra6 navigator;
 
-    public final do1 scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -18,23 +29,23 @@ public final class WidgetSetupComposable implements sh3 {
 
     public final AnimationSpec provider;
 
-    public final c86 themeState;
+    public final MutableState themeState;
 
-    public final c86 languageState;
+    public final MutableState languageState;
 
-    public final c86 dateState;
+    public final MutableState dateState;
 
-    public final c86 timeState;
+    public final MutableState timeState;
 
-    public final c86 countState;
+    public final MutableState countState;
 
-    public final c86 pathState;
+    public final MutableState pathState;
 
-    public final c86 sortState;
+    public final MutableState sortState;
 
-    public final c86 sizeState;
+    public final MutableState sizeState;
 
-    public WidgetSetupComposable(ra6 navigator, do1 scope, Context context, ConfigStore config, AnimationSpec provider, c86 themeState, c86 languageState, c86 dateState, c86 timeState, c86 countState, c86 pathState, c86 sortState, c86 sizeState) {
+    public WidgetSetupComposable(ra6 navigator, CoroutineScope scope, Context context, ConfigStore config, AnimationSpec provider, MutableState themeState, MutableState languageState, MutableState dateState, MutableState timeState, MutableState countState, MutableState pathState, MutableState sortState, MutableState sizeState) {
         this.navigator = navigator;
         this.scope = scope;
         this.context = context;
@@ -55,48 +66,48 @@ public final class WidgetSetupComposable implements sh3 {
         Object remembered;
         lr animatedScope = (lr) scopeArg;
         u96 backStackEntry = (u96) entryArg;
-        ze1 composer = (ze1) composerArg;
+        Composer composer = (Composer) composerArg;
         y11.r((Integer) changedArg, animatedScope, backStackEntry);
         d16 fillModifier = km8.c(a16.a, 1.0f);
         kb5 measurePolicy = wh0.c(vt2.q, false);
-        yi3 composerImpl = (yi3) composer;
-        int hashCode = Long.hashCode(composerImpl.T);
-        fv6 localMap = composerImpl.m();
-        d16 materializedModifier = yk.D(composer, fillModifier);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        d16 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
         re1.c.getClass();
-        yi3 composerImpl2 = (yi3) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // A new node is created when the composer is inserting and the existing one reused
         // otherwise; the bf9.h calls that follow then set its policy, locals, hash and modifier.
-        composerImpl2.f0();
-        if (composerImpl2.S) {
-            composerImpl2.l(zn4.e0);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl2.o0();
+            composerImpl2.useNode();
         }
-        bf9.h(composer, vq.s, measurePolicy);
-        bf9.h(composer, vq.r, localMap);
-        bf9.h(composer, vq.t, Integer.valueOf(hashCode));
-        bf9.g(composer);
-        bf9.h(composer, vq.q, materializedModifier);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+        ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
         t97.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
         // Closes the node opened by f0 above; these calls must stay paired.
-        composerImpl2.q(true);
+        composerImpl2.endNode();
         Integer themeValue = ((Number) this.themeState.getValue()).intValue();
-        yi3 composerImpl3 = (yi3) composer;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // All five are OR'd with the non-short-circuit operator so every i call runs and records
         // its argument.
-        boolean changed = composerImpl3.i(this.navigator) | composerImpl3.i(this.scope) | composerImpl3.i(this.context) | composerImpl3.i(this.config) | composerImpl3.i(this.provider);
-        Object cached = composerImpl3.P();
+        boolean changed = composerImpl3.changedInstance(this.navigator) | composerImpl3.changedInstance(this.scope) | composerImpl3.changedInstance(this.context) | composerImpl3.changedInstance(this.config) | composerImpl3.changedInstance(this.provider);
+        Object cached = composerImpl3.rememberedValue();
         // The runner is rebuilt only when a captured dependency changed or nothing was cached yet;
         // the state holders are read by the runner, not compared here.
-        if (changed || cached == ye1.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             RefreshCheckRunner refreshCheckRunner = new RefreshCheckRunner(this.navigator, this.languageState, this.scope, this.dateState, this.context, this.config, this.provider, this.timeState, this.countState, this.pathState, this.sortState, this.sizeState, null);
-            composerImpl3.l0(refreshCheckRunner);
+            composerImpl3.updateRememberedValue(refreshCheckRunner);
             remembered = refreshCheckRunner;
         } else {
             remembered = cached;
         }
-        ow0.m(composer, (qh3) remembered, themeValue);
-        return mr9.a;
+        ow0.m(composer, (Function2) remembered, themeValue);
+        return Unit.INSTANCE;
     }
 }

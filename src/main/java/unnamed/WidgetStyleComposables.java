@@ -6,6 +6,29 @@ import com.lanvenor.gallery.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class WidgetStyleComposables {
     /**
@@ -13,97 +36,91 @@ public abstract class WidgetStyleComposables {
      * a row of four dots. Layout nodes are opened and closed in strict nesting order, so every
      * startNode needs its matching end before the next sibling starts.
      */
-    public static final void widgetPreviewFrame(ContentBlock content, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void widgetPreviewFrame(ContentBlock content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1001606738);
         // Bit 0 forces a run. Otherwise the body is skipped only when the two-bit slot for content
         // reads 2, meaning unchanged.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ChainableElement clipped = AnimationUtils2.clip(SizeHelper.fillMaxWidth(companion, 1.0F), ShapeFactory.rounded(28.0F));
-            Color2[] gradientColors = new Color2[2];
-            CompositionLocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), unnamed.ShapeFactory.rounded(28.0F));
+            Color[] gradientColors = new Color[2];
+            ProvidableCompositionLocal colorSchemeKey = ThemeLocals.COLOR_SCHEME;
             // Both gradient stops come from the current color scheme, so the frame follows theme
             // changes. The top stop uses 0.8 alpha and the bottom 0.6, so the panel fades toward
             // the bottom.
-            long topColor = Color2.withAlpha(0.8F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHighest);
-            gradientColors[0] = new Color2(topColor);
-            long bottomColor = Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHigh);
-            gradientColors[1] = new Color2(bottomColor);
+            long topColor = unnamed.Color2.copy(0.8F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHighest);
+            gradientColors[0] = unnamed.Color2.box(topColor);
+            long bottomColor = unnamed.Color2.copy(0.6F, ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerHigh);
+            gradientColors[1] = unnamed.Color2.box(bottomColor);
             // The padding is applied after the background, so the gradient fills the whole clipped
             // area and only the children are inset: 24 horizontally and 20 vertically.
-            ChainableElement framed = PaddingModifiers.padding(
-                    BackgroundModifiers.backgroundBrush(clipped, GradientBrushes.gradient(ArrayHelpers.listOf(gradientColors))), 24.0F, 20.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(17)),
+            Modifier framed = ComposeHelpers.padding(BackgroundKt.background(clipped, GradientBrushes.gradient(ArrayHelpers.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), 24.0F, 20.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F),
                     centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ChainableElement columnModifier = CloudUploadList.materializeModifier(composerImpl, framed);
-            ComposerCompanion.COMPANION.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, framed);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            ChainableElement previewBackground = BackgroundModifiers.background(
-                    AnimationUtils2.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, ShapeFactory.rounded(24.0F)),
-                            ShapeFactory.rounded(24.0F)),
-                    ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            ChainableElement boxModifier = CloudUploadList.materializeModifier(composerImpl, previewBackground);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier previewBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(UiUnits.shadow(SizeHelper.size(companion, 160.0F), 8.0F, unnamed.ShapeFactory.rounded(24.0F)), unnamed.ShapeFactory.rounded(24.0F)), ((ThemeColors) composerImpl.consume(colorSchemeKey)).scheme.surfaceContainerLow, BasicShapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, previewBackground);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            NodeKeyHelper.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             // The caller's content is drawn inside the 160x160 rounded box. Its shadow is added
             // before the clip, so it still shows outside the 24-radius corners.
             content.invoke(composerImpl, Integer.valueOf(6));
             // This closes the preview box node. The dot row that follows is a sibling inside the
             // column, not a child of the box.
-            composerImpl.end(true);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(17)), Alignments.TOP,
+            composerImpl.endNode();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(10.0F), Alignments.TOP,
                     composerImpl, 6);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-            ChainableElement rowModifier = CloudUploadList.materializeModifier(composerImpl, companion);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            NodeKeyHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
             composerImpl.startReplaceGroup(-563444697);
             // Four small indicator dots below the preview
             for (int dot = 0; dot < 4; dot++) {
-                BoxLayoutHelper.box(BackgroundModifiers.background(SizeHelper.size(companion, 9.0F),
-                        Color2.withAlpha(0.25F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant),
-                        ShapeFactory.CIRCLE), composerImpl, 0);
+                BoxKt.Box(unnamed.BackgroundModifiers.background(SizeHelper.size(companion, 9.0F), unnamed.Color2.copy(0.25F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant), RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
             }
             // This closes the dot replace group, the row node and the column node in one call. Its
             // flags must match the order in which they were opened.
@@ -113,11 +130,11 @@ public abstract class WidgetStyleComposables {
         }
         // A null scope means nothing can trigger a recomposition of this call, so no restart block
         // is stored.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the same content and flags when the
             // scope is invalidated.
-            scope.block = new ContentLambda9(content, changed, 21);
+            scope.updateScope(new ContentLambda9(content, changed, 21));
         }
     }
 
@@ -125,25 +142,25 @@ public abstract class WidgetStyleComposables {
      * Wraps a settings section whose body lambda receives both the icon value and the event
      * callback.
      */
-    public static final void widgetIconSection(String widgetIcon, Action1 onEvent, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void widgetIconSection(String widgetIcon, Action1 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(58530872);
         // Only widgetIcon is compared. The callback is captured by the remembered lambda and is
         // not tracked in the dirty bits.
         int dirty = (composerImpl.changed(widgetIcon) ? 4 : 2) | changed;
         // The value 18 (0x12) means widgetIcon's slot reports unchanged and bit 0 is clear. Any
         // other value re-runs the section.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MediaFolders.section(StringResources.stringResource(composerImpl, R.string.widget_icon_section), null,
                     StringResources.stringResource(composerImpl, R.string.widget_icon_description),
-                    ComposableLambdas.rememberLambda(1471057904, new SelectionContentLambda(1, onEvent, widgetIcon), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1471057904, true, new SelectionContentLambda(1, onEvent, widgetIcon), composerImpl, 54),
                     composerImpl, 3072, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringCallbackRestarter(widgetIcon, onEvent, changed, 9);
+            scope.updateScope(new StringCallbackRestarter(widgetIcon, onEvent, changed, 9));
         }
     }
 
@@ -151,25 +168,25 @@ public abstract class WidgetStyleComposables {
      * A selectable tile: a preview area, a label and a check icon. Border, fill and check colors
      * animate between their selected and unselected targets.
      */
-    public static final void styleTile(String alias, boolean selected, Action0 onSelect, ContentBlock content, ComposeContext composer,
+    public static final void styleTile(String alias, boolean selected, Action0 onSelect, ContentBlock content, Composer composer,
             int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(838838381);
-        int dirty = changed | (composerImpl.changed(alias) ? 32 : 16) | (composerImpl.changedBoolean(selected) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(alias) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128);
         // The mask 0x2493 covers bit 0 plus the slots for alias, selected and onSelect. The value
         // 9362 (0x2492) means all three report unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long borderTarget;
             // Each color choice sits in its own replace group with a distinct key, so switching
             // selection swaps group identity without disturbing the animation state that follows.
             if (selected) {
                 composerImpl.startReplaceGroup(1714691324);
                 borderTarget = ColumnIndexes.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1714754037);
                 borderTarget = ColumnIndexes.colorScheme(composerImpl).outlineVariant;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The color is animated toward the target rather than set directly, so toggling
             // selection fades the border instead of snapping it.
@@ -177,23 +194,23 @@ public abstract class WidgetStyleComposables {
             long containerTarget;
             if (selected) {
                 composerImpl.startReplaceGroup(1714942207);
-                containerTarget = Color2.withAlpha(0.35F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
-                composerImpl.end(false);
+                containerTarget = unnamed.Color2.copy(0.35F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1715033440);
-                containerTarget = Color2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).surfaceContainerHigh);
-                composerImpl.end(false);
+                containerTarget = unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).surfaceContainerHigh);
+                composerImpl.endReplaceGroup();
             }
             ValueState containerColor = ColorAnimations.animateColor(containerTarget, null, "styleTileContainer", composerImpl, 384, 10);
             long checkTarget;
             if (selected) {
                 composerImpl.startReplaceGroup(1715238908);
                 checkTarget = ColumnIndexes.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1715302210);
-                checkTarget = Color2.withAlpha(0.6F, ColumnIndexes.colorScheme(composerImpl).outlineVariant);
-                composerImpl.end(false);
+                checkTarget = unnamed.Color2.copy(0.6F, ColumnIndexes.colorScheme(composerImpl).outlineVariant);
+                composerImpl.endReplaceGroup();
             }
             ValueState checkColor = ColorAnimations.animateColor(checkTarget, null, "styleTileCheck", composerImpl, 384, 10);
             // The weight is the constant 1.0, so this check always passes. The weight is also
@@ -201,77 +218,74 @@ public abstract class WidgetStyleComposables {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            ChainableElement bordered = ModifierExtras.border(
-                    AnimationUtils2.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), ShapeFactory.rounded(20.0F)),
-                    2.0F, ((Color2) borderColor.getValue()).value, ShapeFactory.rounded(20.0F));
-            long containerValue = ((Color2) containerColor.getValue()).value;
+            Modifier bordered = ModifierExtras.border(
+                    ClipKt.clip(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), unnamed.ShapeFactory.rounded(20.0F)),
+                    2.0F, unnamed.Color2.unbox(borderColor.getValue()), unnamed.ShapeFactory.rounded(20.0F));
+            long containerValue = unnamed.Color2.unbox(containerColor.getValue());
             RectShape rectangle = BasicShapes.RECTANGLE;
             // The selectable modifier wraps the background, so the whole tile is the touch target.
             // The 10 padding sits inside it, so taps on the padding still select.
-            ChainableElement tileModifier = PaddingModifiers.paddingAll(ComposeLayouts.selectable(
-                    BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda(17)),
+            Modifier tileModifier = ComposeHelpers.padding(ComposeLayouts.selectable(
+                    unnamed.BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(8.0F),
                     centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ChainableElement columnModifier = CloudUploadList.materializeModifier(composerImpl, tileModifier);
-            ComposerCompanion.COMPANION.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
+            Modifier companion = Modifier.Companion;
             // The preview keeps a 1.15 width-to-height ratio at full tile width. For a tile 115
             // wide the preview is 100 tall.
-            ChainableElement previewBackground = BackgroundModifiers.background(
-                    AnimationUtils2.clip(RatioModifiers.aspectRatio(SizeHelper.fillMaxWidth(companion, 1.0F), 1.15F, false), ShapeFactory.rounded(14.0F)),
-                    ColumnIndexes.colorScheme(composerImpl).surfaceContainerLow, rectangle);
-            BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            ChainableElement boxModifier = CloudUploadList.materializeModifier(composerImpl, previewBackground);
+            Modifier previewBackground = unnamed.BackgroundModifiers.background(ClipKt.clip(RatioModifiers.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.15F, false), unnamed.ShapeFactory.rounded(14.0F)), ColumnIndexes.colorScheme(composerImpl).surfaceContainerLow, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, previewBackground);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-            NodeKeyHelper.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdater.set(composerImpl, setKeyHash, boxKeyHash);
+            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.end(true);
+            composerImpl.endNode();
             TextAppearance textStyle = ColumnIndexes.typography(composerImpl).bodyMedium;
             // The label is bold when selected and medium otherwise, limited to one line. The alias
             // change bits are shifted down by 3 to feed the text call's first slot.
-            TextComposables.text(alias, null, 0L, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, new TextAlignment(3), 0L, 0,
-                    false, 1, 0, textStyle, composerImpl, dirty >> 3 & 0xe, 24576, 113598);
-            VectorIcon checkIcon = UiHelpers.checkIcon();
-            long checkValue = ((Color2) checkColor.getValue()).value;
+            unnamed.TextComposables.Text(alias, null, 0L, null, 0L, 0, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, 3, 0L, 0, false, 1, 0, null, textStyle, composerImpl, dirty >> 3 & 0xe, 24576, 113598);
+            ImageVector checkIcon = UiHelpers.checkIcon();
+            long checkValue = unnamed.Color2.unbox(checkColor.getValue());
             IconButtonFactory.icon(checkIcon, null, SizeHelper.size(companion, 20.0F), checkValue, composerImpl, 432, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRestarter(changed, 11, onSelect, alias, content, selected);
+            scope.updateScope(new TileRestarter(changed, 11, onSelect, alias, content, selected));
         }
     }
 
@@ -279,20 +293,20 @@ public abstract class WidgetStyleComposables {
      * Chip with animated shape, optional border and elevation. Colors are chosen from
      * borderWidthState based on enabled and selected.
      */
-    public static final void selectableChip(boolean selected, Action1 onEvent, ChainableElement modifier, boolean enabled,
+    public static final void selectableChip(boolean selected, Action1 onEvent, Modifier modifier, boolean enabled,
             DetailState detailState, ColorStopsKey borderWidthState, ListState state, ComposePaddingValues ccContentPadding,
-            ContentBlock content, ComposeContext composer, int changed, int changed1) {
+            ContentBlock content, Composer composer, int changed, int changed1) {
         // The three shapes are read before the restart group starts. A null detailState fails
         // here, before any group is opened.
         OutlineShape shape = detailState.shape;
         OutlineShape selectedShape = detailState.selectedShape;
         OutlineShape pressedShape = detailState.pressedShape;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(579209066);
         int contentFlag = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -317,7 +331,7 @@ public abstract class WidgetStyleComposables {
         ListState elevation;
         // The body is skipped only when every tracked slot in both flag words reports unchanged.
         // 306783378 is 0x12492492 under mask 0x12492493.
-        if (composerImpl.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirtyContent & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty4) != 306783378 || (dirtyContent & 3) != 2, dirty4 & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // When defaults are still valid during a skip, the caller's state is kept. Otherwise
@@ -335,12 +349,12 @@ public abstract class WidgetStyleComposables {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1960617487);
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so press state survives recomposition. It is
             // created only on the first pass, when the slot is empty.
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
                     ? ComposeSupport.newInteractionSource(composerImpl) : rememberedSource);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             MotionSpec shapeSpec = ThemeTokens.motionSpec(composerImpl, 1);
             ValueState pressed = ComposeStateFactory.collectIsPressed(interactions, composerImpl, 0);
             long containerColor;
@@ -366,14 +380,14 @@ public abstract class WidgetStyleComposables {
             // whether or not elevation is animated. A null animation gives tonal elevation 0.
             if (elevation == null) {
                 composerImpl.startReplaceGroup(-1960202708);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 elevationAnimation = null;
             } else {
                 composerImpl.startReplaceGroup(-1725800331);
                 elevationAnimation = elevation.animateElevation(enabled, interactions, composerImpl, dirtyDefaults >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            float tonalElevation = elevationAnimation != null ? ((DpValue) elevationAnimation.valueState.getValue()).value : 0.0F;
+            float tonalElevation = elevationAnimation != null ? ((Dp) elevationAnimation.valueState.getValue()).getValue() : 0.0F;
             boolean isPressed = (Boolean) pressed.getValue();
             composerImpl.startReplaceGroup(-585100128);
             OutlineShape targetShape;
@@ -398,8 +412,8 @@ public abstract class WidgetStyleComposables {
                 targetShape = animatedShape;
             } else if (!(shape instanceof CornerShape) || !(pressedShape instanceof CornerShape) || !(selectedShape instanceof CornerShape)) {
                 composerImpl.startReplaceGroup(-1740015006);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1740097652);
                 composerImpl.startMovableGroup(359510031, detailState);
@@ -412,27 +426,27 @@ public abstract class WidgetStyleComposables {
             // The border width animates toward 0 and the color toward transparent. While the width
             // is at most 0 the border stays null and no border is drawn.
             ValueState borderWidth = DpAnimations.animateDp(0.0F, ThemeTokens.motionSpec(composerImpl, 1), null, composerImpl, 0, 12);
-            ValueState borderColor = ColorAnimations.animateColor(Color2.TRANSPARENT, ThemeTokens.motionSpec(composerImpl, 3), null,
+            ValueState borderColor = ColorAnimations.animateColor(unnamed.Color2.TRANSPARENT, ThemeTokens.motionSpec(composerImpl, 3), null,
                     composerImpl, 0, 12);
             BorderSpec border;
-            if (DpValue.compare(((DpValue) borderWidth.getValue()).value, 0.0F) <= 0) {
-                composerImpl.end(false);
+            if (unnamed.DpValue.compare(((Dp) borderWidth.getValue()).getValue(), 0.0F) <= 0) {
+                composerImpl.endReplaceGroup();
                 border = null;
             } else {
-                float width = ((DpValue) borderWidth.getValue()).value;
-                long color = ((Color2) borderColor.getValue()).value;
-                boolean widthChanged = composerImpl.changedFloat(width);
+                float width = ((Dp) borderWidth.getValue()).getValue();
+                long color = unnamed.Color2.unbox(borderColor.getValue());
+                boolean widthChanged = composerImpl.changed(width);
                 // The cached BorderSpec is rebuilt only when the animated width or color changes,
                 // so steady frames reuse one instance.
-                boolean invalid = composerImpl.changedLong(color) | widthChanged | composerImpl.changed(null);
+                boolean invalid = composerImpl.changed(color) | widthChanged | composerImpl.changed(null);
                 Object cachedBorder = composerImpl.rememberedValue();
                 if (invalid || cachedBorder == empty) {
-                    cachedBorder = new BorderSpec(((DpValue) borderWidth.getValue()).value,
-                            new SolidBrush(((Color2) borderColor.getValue()).value));
+                    cachedBorder = new BorderSpec(((Dp) borderWidth.getValue()).getValue(),
+                            unnamed.Color2.solidColor(unnamed.Color2.unbox(borderColor.getValue())));
                     composerImpl.updateRememberedValue(cachedBorder);
                 }
                 border = (BorderSpec) cachedBorder;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics lambda has no captures, so it is created once and reused for the life
@@ -441,10 +455,9 @@ public abstract class WidgetStyleComposables {
                 semanticsBlock = new SemanticsLambda(21);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            ChainableElement semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
-            ContentBlock coloredContent = ComposableLambdas.rememberLambda(-1671845632,
-                    new ContentColorLambda(contentColor, ccContentPadding, content, 9), composerImpl);
-            CompositionLocalKey localElevationKey = ElevationLocals.TONAL_ELEVATION;
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
+            ContentBlock coloredContent = ComposableLambdaKt.rememberComposableLambda(-1671845632, true, new ContentColorLambda(contentColor, ccContentPadding, content, 9), composerImpl, 54);
+            ProvidableCompositionLocal localElevationKey = ElevationLocals.TONAL_ELEVATION;
             // interactions was already resolved from a remembered slot above. This branch only
             // guards a null result and keeps the group structure balanced.
             if (interactions == null) {
@@ -455,86 +468,82 @@ public abstract class WidgetStyleComposables {
             } else {
                 composerImpl.startReplaceGroup(-533435666);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LocalBinding[] bindings = new LocalBinding[2];
-            CompositionLocalKey elevationKey = ElevationLocals.TONAL_ELEVATION;
+            ProvidableCompositionLocal elevationKey = ElevationLocals.TONAL_ELEVATION;
             // The chip's absolute elevation is the surrounding tonal elevation plus 0. It is
             // provided downward, so nested surfaces stack on top of it.
-            float absoluteElevation = ((DpValue) composerImpl.consume(elevationKey)).value + 0.0F;
+            float absoluteElevation = ((Dp) composerImpl.consume(elevationKey)).value + 0.0F;
             bindings[0] = ComposeSupport.provideColor(contentColor, ContentColorLocals.CONTENT_COLOR);
             bindings[1] = elevationKey.provides(new DpValue(absoluteElevation));
-            LocalProviders.provide(bindings, ComposableLambdas.rememberLambda(-1839065134,
-                    new SurfaceContentLambda(semanticsModifier, interactions, targetShape, containerColor, absoluteElevation, border,
-                            selected, enabled, onEvent, tonalElevation, coloredContent, 1),
-                    composerImpl), composerImpl, 56);
+            LocalProviders.provide(bindings, ComposableLambdaKt.rememberComposableLambda(-1839065134, true, new SurfaceContentLambda(semanticsModifier, interactions, targetShape, containerColor, absoluteElevation, border,
+                            selected, enabled, onEvent, tonalElevation, coloredContent, 1), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
             elevation = state;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestarter(selected, onEvent, modifier, enabled, detailState, borderWidthState, elevation,
-                    ccContentPadding, content, changed, changed1);
+            scope.updateScope(new ChipRestarter(selected, onEvent, modifier, enabled, detailState, borderWidthState, elevation,
+                    ccContentPadding, content, changed, changed1));
         }
     }
 
-    public static final void iconOptionRow(ChainableElement modifier, VectorIcon icon, String text, boolean selected, Action0 onClick,
-            ComposeContext composer, int changed) {
+    public static final void iconOptionRow(Modifier modifier, ImageVector icon, String text, boolean selected, Action0 onClick,
+            Composer composer, int changed) {
         // text and onClick are dereferenced up front, so a null fails before any group is started.
         text.getClass();
         onClick.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1855506000);
         // The OR with 6 marks modifier as static. rowModifier is set to the plain companion below,
         // so the caller's modifier is not applied while the body runs.
         int dirty = changed | 6 | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changed(text) ? 256 : 128)
-                | (composerImpl.changedBoolean(selected) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
-        ChainableElement rowModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composerImpl.changed(selected) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        Modifier rowModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long borderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1150334497);
                 borderColor = ColumnIndexes.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150389646);
-                borderColor = Color2.withAlpha(0.5F, ColumnIndexes.colorScheme(composerImpl).outline);
-                composerImpl.end(false);
+                borderColor = unnamed.Color2.copy(0.5F, ColumnIndexes.colorScheme(composerImpl).outline);
+                composerImpl.endReplaceGroup();
             }
             long containerColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1150501029);
-                containerColor = Color2.withAlpha(0.3F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
-                composerImpl.end(false);
+                containerColor = unnamed.Color2.copy(0.3F, ColumnIndexes.colorScheme(composerImpl).primaryContainer);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1150582900);
                 containerColor = ColumnIndexes.colorScheme(composerImpl).surfaceContainerHighest;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            rowModifier = ModifierCompanion.INSTANCE;
-            ChainableElement clickableRow = PaddingModifiers.paddingAll(ClickModifiers.clickable(BackgroundModifiers.background(
-                    ModifierExtras.border(AnimationUtils2.clip(SizeHelper.fillMaxWidth(rowModifier, 1.0F), ShapeFactory.rounded(16.0F)),
-                            selected ? 2.0F : 1.0F, borderColor, ShapeFactory.rounded(16.0F)),
-                    containerColor, BasicShapes.RECTANGLE), false, null, null, onClick, 15), 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new SharedLambda(17)), centerVertically,
+            rowModifier = Modifier.Companion;
+            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(unnamed.BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeKt.fillMaxWidth(rowModifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F)),
+                            selected ? 2.0F : 1.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), false, null, null, onClick, 15), 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            ChainableElement nodeModifier = CloudUploadList.materializeModifier(composerImpl, clickableRow);
-            ComposerCompanion.COMPANION.getClass();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHashValue);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, nodeModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
             long iconColor;
             if (selected) {
                 composerImpl.startReplaceGroup(1752692539);
@@ -544,8 +553,8 @@ public abstract class WidgetStyleComposables {
                 iconColor = ColumnIndexes.colorScheme(composerImpl).onSurfaceVariant;
             }
             // One end call closes whichever replace group the if or else above opened.
-            composerImpl.end(false);
-            IconButtonFactory.icon(icon, null, PaddingModifiers.paddingAll(SizeHelper.size(rowModifier, 48.0F), 8.0F), iconColor,
+            composerImpl.endReplaceGroup();
+            IconButtonFactory.icon(icon, null, ComposeHelpers.padding(SizeHelper.size(rowModifier, 48.0F), 8.0F), iconColor,
                     composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
             TextAppearance textStyle = ColumnIndexes.typography(composerImpl).titleMedium;
             long textColor;
@@ -556,18 +565,17 @@ public abstract class WidgetStyleComposables {
                 composerImpl.startReplaceGroup(1752702909);
                 textColor = ColumnIndexes.colorScheme(composerImpl).onSurface;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Text is limited to two lines.
-            TextComposables.text(text, null, textColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, textStyle,
-                    composerImpl, dirty >> 6 & 0xe, 24960, 109562);
-            composerImpl.end(true);
+            unnamed.TextComposables.Text(text, null, textColor, null, 0L, 0, null, null, 0L, null, 3, 0L, 2, false, 2, 0, null, textStyle, composerImpl, dirty >> 6 & 0xe, 24960, 109562);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             rowModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionRowRestarter(rowModifier, icon, text, selected, onClick, changed);
+            scope.updateScope(new OptionRowRestarter(rowModifier, icon, text, selected, onClick, changed));
         }
     }
 
@@ -576,18 +584,18 @@ public abstract class WidgetStyleComposables {
      * 2x2 grid, or a single cropped image.
      */
     public static final void widgetPreview(PreviewType previewType, String fallbackEmoji, List imageUris, PreviewLayout previewLayout,
-            ImageFilter colorFilter, long emojiFontSize, ChainableElement modifier, ComposeContext composer, int changed, int changed1) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ImageFilter colorFilter, long emojiFontSize, Modifier modifier, Composer composer, int changed, int changed1) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         StandardContentScale crop = ContentScales.CROP;
-        BoxAlignment topStart = Alignments.TOP_START;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Alignment topStart = Alignment.Companion.getTopStart();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-280858036);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(previewType.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(previewType.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -599,7 +607,7 @@ public abstract class WidgetStyleComposables {
             dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(imageUris) : composerImpl.changedInstance(imageUris)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInt(previewLayout.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(previewLayout.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(colorFilter) ? 16384 : 8192;
@@ -610,42 +618,41 @@ public abstract class WidgetStyleComposables {
         if (fontSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(emojiFontSize) ? 131072 : 65536;
+            dirty |= composerImpl.changed(emojiFontSize) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (fontSizeDefault != 0) {
                 emojiFontSize = UiUnits.sp(44);
             }
             int branch = PreviewTypeMappings.$SwitchMap$unnamed$PreviewType[previewType.ordinal()];
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             switch (branch) {
                 case 1:
                     {
                         composerImpl.startReplaceGroup(678376208);
-                        BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap localMap = composerImpl.currentLocalMap();
-                        ChainableElement boxModifier = CloudUploadList.materializeModifier(composerImpl, modifier);
-                        ComposerCompanion.COMPANION.getClass();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                        NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, setModifier, boxModifier);
+                        ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                        ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
                         // A blank emoji falls back to the camera emoji, so the preview is never
                         // empty.
-                        TextComposables.text(StringHelpers.isBlank(fallbackEmoji) ? "\ud83d\udcf7" : fallbackEmoji, null, 0L, emojiFontSize,
-                                null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, dirty >> 3 & 0xe000, 0, 261102);
-                        composerImpl.end(true);
-                        composerImpl.end(false);
+                        unnamed.TextComposables.Text(StringHelpers.isBlank(fallbackEmoji) ? "\ud83d\udcf7" : fallbackEmoji, null, 0L, null, emojiFontSize, 0, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composerImpl, dirty >> 3 & 0xe000, 0, 261102);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -661,32 +668,32 @@ public abstract class WidgetStyleComposables {
                             appliedFilter = null;
                         }
                         boolean empty = imageUris.isEmpty();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         if (empty) {
                             composerImpl.startReplaceGroup(-444708875);
-                            BoxPolicy boxPolicy = BoxLayoutHelper.measurePolicy(topStart, false);
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValueMap localMap = composerImpl.currentLocalMap();
-                            ChainableElement boxModifier = CloudUploadList.materializeModifier(composerImpl, modifier);
-                            ComposerCompanion.COMPANION.getClass();
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                            NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
                             // An empty list shows a 32-unit placeholder icon. GRAYSCALE gets its
                             // own icon.
                             IconButtonFactory.icon(previewType == grayscale ? FilterIcons.grayscale() : ThemeTokens.imageIcon(), null,
                                     SizeHelper.size(companion, 32.0F),
-                                    Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant),
+                                    unnamed.Color2.copy(0.6F, ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.onSurfaceVariant),
                                     composerImpl, 432, 0);
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else if (previewLayout == PreviewLayout.GRID) {
                             composerImpl.startReplaceGroup(-444026162);
                             // Up to four images in a 2x2 grid; missing slots stay empty
@@ -697,80 +704,77 @@ public abstract class WidgetStyleComposables {
                                 // null and shows only its background.
                                 gridUris.add((Uri) CollectionHelpers.getOrNull(index, imageUris));
                             }
-                            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SharedLambda(17)),
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F),
                                     Alignments.START, composerImpl, 6);
-                            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValueMap localMap = composerImpl.currentLocalMap();
-                            ChainableElement columnModifier = CloudUploadList.materializeModifier(composerImpl, modifier);
-                            ComposerCompanion.COMPANION.getClass();
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                            NodeUpdater.set(composerImpl, setLocalMap, localMap);
-                            NodeKeyHelper.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+                            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+                            ComposeNodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                             composerImpl.startReplaceGroup(1614589820);
                             for (int row = 0; row < 2; row++) {
-                                ChainableElement rowWeight = SizeHelper.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SharedLambda(17)),
+                                Modifier rowWeight = SizeKt.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
+                                MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F),
                                         Alignments.TOP, composerImpl, 6);
-                                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                                ChainableElement rowModifier = CloudUploadList.materializeModifier(composerImpl, rowWeight);
-                                ComposerCompanion.COMPANION.getClass();
+                                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);
+                                ComposeUiNode.Companion.getClass();
                                 composerImpl.startNode();
-                                if (composerImpl.inserting) {
+                                if (composerImpl.getInserting()) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                                NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                                NodeKeyHelper.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                                NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                                ComposeNodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+                                ComposeNodeUpdater.set(composerImpl, setKeyHash, rowKeyHash);
+                                ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                                 composerImpl.startReplaceGroup(1546127105);
                                 for (int column = 0; column < 2; column++) {
                                     // The index row*2+column fills the grid left to right, then
                                     // top to bottom: 0,1 on the first row and 2,3 on the second.
                                     Uri uri = (Uri) gridUris.get(row * 2 + column);
-                                    ChainableElement cellBackground = BackgroundModifiers.background(
-                                            SizeHelper.fillMaxSize(new WeightModifier(1.0F, true), 1.0F),
-                                            ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.surfaceContainerHighest,
-                                            BasicShapes.RECTANGLE);
-                                    BoxPolicy cellPolicy = BoxLayoutHelper.measurePolicy(Alignments.CENTER, false);
-                                    int cellKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                                    LocalValueMap cellLocalMap = composerImpl.currentLocalMap();
-                                    ChainableElement cellModifier = CloudUploadList.materializeModifier(composerImpl, cellBackground);
-                                    ComposerCompanion.COMPANION.getClass();
+                                    Modifier cellBackground = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(new WeightModifier(1.0F, true), 1.0F), ((ThemeColors) composerImpl.consume(ThemeLocals.COLOR_SCHEME)).scheme.surfaceContainerHighest, BasicShapes.RECTANGLE);
+                                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                    int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                    CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composerImpl, cellBackground);
+                                    ComposeUiNode.Companion.getClass();
                                     composerImpl.startNode();
-                                    if (composerImpl.inserting) {
+                                    if (composerImpl.getInserting()) {
                                         composerImpl.createNode(constructor);
                                     } else {
                                         composerImpl.useNode();
                                     }
-                                    NodeUpdater.set(composerImpl, setMeasurePolicy, cellPolicy);
-                                    NodeUpdater.set(composerImpl, setLocalMap, cellLocalMap);
-                                    NodeKeyHelper.setCompositeKeyHash(cellKeyHash, composerImpl, setKeyHash, composerImpl);
-                                    NodeUpdater.set(composerImpl, setModifier, cellModifier);
+                                    ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cellPolicy);
+                                    ComposeNodeUpdater.set(composerImpl, setLocalMap, cellLocalMap);
+                                    ComposeNodeUpdater.set(composerImpl, setKeyHash, cellKeyHash);
+                                    ComposeNodeUpdater.set(composerImpl, setModifier, cellModifier);
                                     // Both branches open a replace group so a cell gaining or
                                     // losing an image keeps the slot structure aligned.
                                     if (uri != null) {
                                         composerImpl.startReplaceGroup(-548845417);
-                                        AsyncImages.asyncImage(uri, null, SizeHelper.fillMaxSize(companion, 1.0F), null, crop, 0.0F,
+                                        AsyncImages.asyncImage(uri, null, SizeKt.fillMaxSize(companion, 1.0F), null, crop, 0.0F,
                                                 appliedFilter, null, null, null, composerImpl, 25008, 936);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-548376449);
-                                        composerImpl.end(false);
+                                        composerImpl.endReplaceGroup();
                                     }
-                                    composerImpl.end(true);
+                                    composerImpl.endNode();
                                 }
-                                composerImpl.end(false);
-                                composerImpl.end(true);
+                                composerImpl.endReplaceGroup();
+                                composerImpl.endNode();
                             }
                             ComposeSupport.endGroups(composerImpl, false, true, false);
                         } else {
@@ -779,19 +783,19 @@ public abstract class WidgetStyleComposables {
                             // Only the first image is shown in this layout.
                             AsyncImages.asyncImage(CollectionHelpers.first(imageUris), null, modifier, null, crop, 0.0F, appliedFilter,
                                     null, null, null, composerImpl, dirty >> 12 & 0x380 | 0x6030, 936);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewRestarter(previewType, fallbackEmoji, imageUris, previewLayout, colorFilter, emojiFontSize,
-                    modifier, changed, changed1);
+            scope.updateScope(new PreviewRestarter(previewType, fallbackEmoji, imageUris, previewLayout, colorFilter, emojiFontSize,
+                    modifier, changed, changed1));
         }
     }
 
@@ -800,12 +804,12 @@ public abstract class WidgetStyleComposables {
      * seeded from the arguments.
      */
     public static final void widgetStyleSection(List imageUris, PreviewLayout previewLayout, PreviewType previewType, String emoji,
-            boolean selected, Action0 onTap, Action2 composerBlock, ComposeContext composer, int changed) {
+            boolean selected, Action0 onTap, Action2 composerBlock, Composer composer, int changed) {
         imageUris.getClass();
         previewLayout.getClass();
         onTap.getClass();
         composerBlock.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1153401065);
         int dirty;
         if ((changed & 6) == 0) {
@@ -814,16 +818,16 @@ public abstract class WidgetStyleComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(previewLayout.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(previewLayout.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(previewType.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(previewType.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(emoji) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onTap) ? 131072 : 65536;
@@ -831,13 +835,13 @@ public abstract class WidgetStyleComposables {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(composerBlock) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object typeState = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (typeState == empty) {
                 // The state is seeded only on the first composition. A later change to previewType
                 // does not reset the user's current choice.
-                typeState = ComposeStateFactory.mutableStateOf(previewType);
+                typeState = SnapshotStateKt.mutableStateOf(previewType, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(typeState);
             }
             StateHolder selectedType = (StateHolder) typeState;
@@ -845,7 +849,7 @@ public abstract class WidgetStyleComposables {
             if (emojiState == empty) {
                 String normalized = EmojiHelper.normalize(emoji);
                 // If normalize returns null, the camera emoji is used.
-                emojiState = ComposeStateFactory.mutableStateOf(normalized == null ? "\ud83d\udcf7" : normalized);
+                emojiState = SnapshotStateKt.mutableStateOf(normalized == null ? "\ud83d\udcf7" : normalized, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(emojiState);
             }
             StateHolder selectedEmoji = (StateHolder) emojiState;
@@ -893,17 +897,16 @@ public abstract class WidgetStyleComposables {
             ModifierExtras.handleBack(dirty >> 12 & 0x70, 1, composerImpl, onTap, false);
             OptionsSheet.show(null, true, onTap, 2, 2, false, StringResources.stringResource(composerImpl, R.string.widget_style_title),
                     StringResources.stringResource(composerImpl, R.string.widget_style_subtitle),
-                    ComposableLambdas.rememberLambda(1873024900, new StyleHeaderLambda(selected, composerBlock, selectedType, selectedEmoji, 6),
-                            composerImpl),
-                    ComposableLambdas.rememberLambda(-710664029, new StyleOptionsLambda(selectedType, (Object) imageUris,
-                            (Object) previewLayout, (Object) grayscale, (Object) selectedEmoji, 17), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1873024900, true, new StyleHeaderLambda(selected, composerBlock, selectedType, selectedEmoji, 6), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-710664029, true, new StyleOptionsLambda(selectedType, (Object) imageUris,
+                            (Object) previewLayout, (Object) grayscale, (Object) selectedEmoji, 17), composerImpl, 54),
                     composerImpl, dirty >> 9 & 0x380 | 0x36006c30, 33);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyleSectionRestarter(imageUris, previewLayout, previewType, emoji, selected, onTap, composerBlock, changed);
+            scope.updateScope(new StyleSectionRestarter(imageUris, previewLayout, previewType, emoji, selected, onTap, composerBlock, changed));
         }
     }
 
@@ -911,12 +914,12 @@ public abstract class WidgetStyleComposables {
      * Image with a zoom controller. Content scale, alignment, layout direction and content size
      * are pushed into the controller on every run.
      */
-    public static final void zoomableImage(ImagePainter colors, String label, ChainableElement modifier, ContentAlignment alignment,
+    public static final void zoomableImage(ImagePainter colors, String label, Modifier modifier, ContentAlignment alignment,
             ScaleStrategy contentScale, float modifier2, ImageFilter colorFilter, ZoomImageState mutableRegion,
-            ComposeStateFactory imageOptions, Action1 toDynamicColorPalette, Action1 toCleanDynamicColorPalette, ComposeContext composer,
+            ComposeStateFactory imageOptions, Action1 toDynamicColorPalette, Action1 toCleanDynamicColorPalette, Composer composer,
             int changed, int changed2) {
         colors.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(846567334);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(colors) : composerImpl.changedInstance(colors)) ? 4 : 2) | changed;
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(label) ? 32 : 16) : dirty)
@@ -963,16 +966,16 @@ public abstract class WidgetStyleComposables {
         ScaleStrategy appliedScale;
         ImageFilter appliedFilter;
         Action1 finalCleanPalette;
-        if (composerImpl.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (dirtyClean & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirtyClean & 3) != 2, dirty4 & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 appliedFilter = colorFilter;
                 appliedScale = contentScale;
             } else {
                 if (alignmentDefault != 0) {
-                    appliedAlignment = Alignments.TOP_START;
+                    appliedAlignment = Alignment.Companion.getTopStart();
                 }
                 StandardContentScale fit = ContentScales.FIT;
                 if (filterDefault != 0) {
@@ -1010,7 +1013,7 @@ public abstract class WidgetStyleComposables {
             controller.setAlignment(appliedAlignment);
             controller.setLayoutDirection((DirectionMode) composerImpl.consume(UiLocals.LAYOUT_DIRECTION));
             // The rounded size is recomputed only when the painter's intrinsic size changes.
-            boolean sizeChanged = composerImpl.changedLong(colors.intrinsicSize());
+            boolean sizeChanged = composerImpl.changed(colors.intrinsicSize());
             Object cachedSize = composerImpl.rememberedValue();
             if (sizeChanged || cachedSize == empty) {
                 long intrinsicSize = colors.intrinsicSize();
@@ -1030,11 +1033,11 @@ public abstract class WidgetStyleComposables {
                 composerImpl.updateRememberedValue(cachedSize);
             }
             controller.setContentSize(((PackedSize) cachedSize).packed);
-            ChainableElement zoomModifier = ZoomModifiers.zoomable(modifier, controller);
+            Modifier zoomModifier = ZoomModifiers.zoomable(modifier, controller);
             finalCleanPalette = cleanPalette;
             ImageContentLambda imageContent = new ImageContentLambda(zoomState, toDynamicColorPalette, finalCleanPalette, colors, label,
                     appliedAlignment, appliedScale, modifier2, appliedFilter, imageOptions);
-            ComposeLayouts.boxWithConstraints(zoomModifier, null, ComposableLambdas.rememberLambda(1451497360, imageContent, composerImpl),
+            ComposeLayouts.boxWithConstraints(zoomModifier, null, ComposableLambdaKt.rememberComposableLambda(1451497360, true, imageContent, composerImpl, 54),
                     composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1042,10 +1045,10 @@ public abstract class WidgetStyleComposables {
             appliedScale = contentScale;
             appliedFilter = colorFilter;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageRestarter(colors, label, modifier, appliedAlignment, appliedScale, modifier2, appliedFilter, zoomState,
-                    imageOptions, toDynamicColorPalette, finalCleanPalette, changed, changed2);
+            scope.updateScope(new ImageRestarter(colors, label, modifier, appliedAlignment, appliedScale, modifier2, appliedFilter, zoomState,
+                    imageOptions, toDynamicColorPalette, finalCleanPalette, changed, changed2));
         }
     }
 
@@ -1061,7 +1064,7 @@ public abstract class WidgetStyleComposables {
     }
 
     public static final ModelInstance createViewModel(ClassRef dimension, ModelStoreOwner alignment, String state,
-            ModelFactory viewModelValueManager, ModelExtras menu, ComposeContext modelIds) {
+            ModelFactory viewModelValueManager, ModelExtras menu, Composer modelIds) {
         // A null factory falls back to the owner's default factory.
         if (viewModelValueManager == null) {
             viewModelValueManager = ModelDefaults.defaultFactory(alignment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
@@ -10,7 +12,7 @@ import com.lanvenor.gallery.feature_node.presentation.widget.WidgetConfigActivit
  * Mode 0 detects the kind of widget, mode 1 clears pendingState, and any other mode finishes the
  * activity.
  */
-public final class WidgetTypeProvider implements ah3 {
+public final class WidgetTypeProvider implements Function0 {
     public final WidgetConfigActivity activity;
     public final int mode;
 
@@ -22,7 +24,7 @@ public final class WidgetTypeProvider implements ah3 {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final mr9 unit = mr9.a;
+        final Unit unit = Unit.INSTANCE;
         final WidgetConfigActivity activity = this.activity;
         switch (mode) {
             default: {

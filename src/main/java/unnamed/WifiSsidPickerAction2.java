@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.lanvenor.gallery.cloud.ui.WifiSsidPickerSheetKt;
+import androidx.compose.runtime.MutableState;
 
-public final class WifiSsidPickerAction2 implements ah3 {
+public final class WifiSsidPickerAction2 implements Function0 {
    public final int kind;
 
-   public final do1 scope;
-   public final c86 state;
+   public final CoroutineScope scope;
+   public final MutableState state;
    public final nv sheetState;
-   public final ch3 onPick;
+   public final Function1 onPick;
 
-   public WifiSsidPickerAction2(do1 scope, nv sheetState, ch3 onPick, c86 state) {
+   public WifiSsidPickerAction2(CoroutineScope scope, nv sheetState, Function1 onPick, MutableState state) {
       this.kind = 0;
       this.scope = scope;
       this.sheetState = sheetState;
@@ -20,18 +25,18 @@ public final class WifiSsidPickerAction2 implements ah3 {
 
    public final Object invoke() {
       int kind = this.kind;
-      do1 scope = this.scope;
+      CoroutineScope scope = this.scope;
       switch(kind) {
          case 0:
             zm3.t(scope, null, null, new PickerSheetJob(this.sheetState, this.onPick, this.state, null, 0), 3);
-            return mr9.a;
+            return Unit.INSTANCE;
          default:
             Object result = WifiSsidPickerSheetKt.onSheetAction(scope, this.sheetState, this.onPick, this.state);
             return result;
       }
    }
 
-   public WifiSsidPickerAction2(do1 scope, c86 state, nv sheetState, ch3 onPick) {
+   public WifiSsidPickerAction2(CoroutineScope scope, MutableState state, nv sheetState, Function1 onPick) {
       this.kind = 1;
       this.scope = scope;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Activity;
 
 import java.lang.reflect.Proxy;
@@ -25,7 +26,7 @@ public final class WindowLayoutListenerRegistrar {
 
   public ListenerSubscription addLayoutListener(
       final Object windowController,
-      final ClassOrigin routerSource,
+      final KClass routerSource,
       final Activity activity,
       final LayoutInfoCallback callback) {
     try {

@@ -3,14 +3,18 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import androidx.work.Data;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Flat row of work fields that converts into a WorkSnapshot.
  */
 public final class WorkInfo {
     public final long backoffDelayDuration;
-    public final BackoffMode backoffPolicy;
-    public final WorkConstraints constraints;
+    public final BackoffPolicy backoffPolicy;
+    public final Constraints constraints;
     public final long flexDuration;
     public final int generation;
     public final String id;
@@ -18,16 +22,16 @@ public final class WorkInfo {
     public final long intervalDuration;
     public final long lastEnqueueTime;
     public final long nextScheduleTimeOverride;
-    public final WorkData output;
+    public final Data output;
     public final int periodCount;
     public final List progress;
     public final int runAttemptCount;
     public final int stopReason;
-    public final WorkState state;
+    public final androidx.work.WorkInfo.State state;
     public final List tags;
     public final String workerClassName;
 
-    public WorkInfo(String id, WorkState state, WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffMode backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, String workerClassName, List progress) {
+    public WorkInfo(String id, androidx.work.WorkInfo.State state, Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffPolicy backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, String workerClassName, List progress) {
         this.id = id;
         this.state = state;
         this.output = output;
@@ -48,30 +52,29 @@ public final class WorkInfo {
         this.progress = progress;
     }
 
-    public final WorkSnapshot toWorkInfo() {
+    public final androidx.work.WorkInfo toWorkInfo() {
         // Only the first progress entry is used. An empty list gives WorkData.EMPTY.
-        WorkData progressData = !this.progress.isEmpty() ? (WorkData) this.progress.get(0) : WorkData.EMPTY;
+        Data progressData = !this.progress.isEmpty() ? (Data) this.progress.get(0) : Data.EMPTY;
         // UUID.fromString throws IllegalArgumentException if id is not in UUID form.
         UUID workId = UUID.fromString(this.id);
         HashSet tagSet = new HashSet(this.tags);
         long interval = this.intervalDuration;
         // An interval of 0 marks one-time work, which has no periodicity. Any other value pairs
         // the interval with the flex duration.
-        Periodicity periodicity = interval != 0L ? new Periodicity(interval, this.flexDuration) : null;
+        androidx.work.WorkInfo.PeriodicityInfo periodicity = interval != 0L ? new androidx.work.WorkInfo.PeriodicityInfo(interval, this.flexDuration) : null;
         long nextRunTime;
         int attempts = this.runAttemptCount;
         long initialDelay = this.initialDelay;
         // Work that is not ENQUEUED has no next run, so it gets Long.MAX_VALUE as a never-run
         // sentinel.
-        if (this.state != WorkState.ENQUEUED) {
+        if (this.state != androidx.work.WorkInfo.State.ENQUEUED) {
             nextRunTime = Long.MAX_VALUE;
         } else {
-            String tag = WorkSpecEntry.TAG;
             // A positive attempt count is passed as the backoff flag, so retries take the backoff
             // delay into account.
-            nextRunTime = ScheduleCalculator.nextRunTime(attempts > 0, attempts, this.backoffPolicy, this.backoffDelayDuration, this.lastEnqueueTime, this.periodCount, interval != 0L, initialDelay, this.flexDuration, interval, this.nextScheduleTimeOverride);
+            nextRunTime = WorkSpec.Companion.calculateNextRunTime(attempts > 0, attempts, this.backoffPolicy, this.backoffDelayDuration, this.lastEnqueueTime, this.periodCount, interval != 0L, initialDelay, this.flexDuration, interval, this.nextScheduleTimeOverride);
         }
-        return new WorkSnapshot(workId, this.state, tagSet, this.output, progressData, this.runAttemptCount, this.generation, this.constraints, initialDelay, periodicity, nextRunTime, this.stopReason, this.workerClassName);
+        return new androidx.work.WorkInfo(workId, this.state, tagSet, this.output, progressData, this.runAttemptCount, this.generation, this.constraints, initialDelay, periodicity, nextRunTime, this.stopReason);
     }
 
     public final boolean equals(Object obj) {

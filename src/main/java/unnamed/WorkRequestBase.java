@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Stores the tags set exactly as passed. It is not copied.
  */
 public abstract class WorkRequestBase {
     public final UUID id;
-    public final WorkKey state;
+    public final WorkSpec state;
     public final Set tags;
 
-    public WorkRequestBase(UUID uuid, WorkKey workKey, Set set) {
+    public WorkRequestBase(UUID uuid, WorkSpec workKey, Set set) {
         this.id = uuid;
         this.state = workKey;
         this.tags = set;

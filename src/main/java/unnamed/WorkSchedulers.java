@@ -4,6 +4,9 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class WorkSchedulers {
     public static final String TAG = WorkLogger.createTag("Schedulers");
@@ -14,7 +17,7 @@ public abstract class WorkSchedulers {
     public static void updateScheduleTimes(Updater tracker, FactoryHub factory, List scheduledWorks) {
         if (scheduledWorks.size() > 0) {
             long scheduleTime = System.currentTimeMillis();
-            for (WorkKey scheduledWork : (List<WorkKey>) scheduledWorks) {
+            for (WorkSpec scheduledWork : (List<WorkSpec>) scheduledWorks) {
                 tracker.setLastScheduleTime(scheduleTime, scheduledWork.workSpecId);
             }
         }
@@ -27,19 +30,19 @@ public abstract class WorkSchedulers {
 
         Updater tracker = workDatabase.workSpecDao();
         new ArrayList<>();
-        List<WorkKey> eligibleWork;
-        List<WorkKey> allEligibleWorkSpecs;
+        List<WorkSpec> eligibleWork;
+        List<WorkSpec> allEligibleWorkSpecs;
 
         // The queries and schedule-time writes run in one transaction. If anything throws before
         // setTransactionSuccessful, endTransaction rolls them back.
         workDatabase.beginTransaction();
         try {
-            Database realDao = tracker.database;
-            Database readDao = tracker.database;
-            List<WorkKey> enqueuedRunnableWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(realDao, true, false, new CallableQuery(16));
+            RoomDatabase realDao = tracker.database;
+            RoomDatabase readDao = tracker.database;
+            List<WorkSpec> enqueuedRunnableWorkSpecs = (List<WorkSpec>) DBUtil.performBlocking(realDao, true, false, new CallableQuery(16));
             updateScheduleTimes(tracker, configuration.cachePool, enqueuedRunnableWorkSpecs);
-            eligibleWork = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(20));
-            allEligibleWorkSpecs = (List<WorkKey>) BackgroundModifiers.runQuery(readDao, true, false, new CallableQuery(22));
+            eligibleWork = (List<WorkSpec>) DBUtil.performBlocking(readDao, true, false, new CallableQuery(20));
+            allEligibleWorkSpecs = (List<WorkSpec>) DBUtil.performBlocking(readDao, true, false, new CallableQuery(22));
             updateScheduleTimes(tracker, configuration.cachePool, allEligibleWorkSpecs);
             // The list for direct-execution schedulers also carries the enqueued runnable works.
             allEligibleWorkSpecs.addAll(enqueuedRunnableWorkSpecs);
@@ -59,8 +62,8 @@ public abstract class WorkSchedulers {
      */
     public static void dispatchToSchedulers(List allWork, List schedulers, boolean isDirectAwareScheduler) {
         if (!allWork.isEmpty()) {
-            WorkKey[] eligibleWorkArray = (WorkKey[]) allWork.toArray(
-                    new WorkKey[allWork.size()]);
+            WorkSpec[] eligibleWorkArray = (WorkSpec[]) allWork.toArray(
+                    new WorkSpec[allWork.size()]);
             for (Scheduler scheduler : (List<Scheduler>) schedulers) {
                 if (scheduler.isDirectExecution() == isDirectAwareScheduler) {
                     scheduler.schedule(eligibleWorkArray);

@@ -4,6 +4,7 @@ import android.content.Context
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 
+import androidx.compose.runtime.MutableState
 class WorkStatusCollector(
     private val context: Context,
     private val workRequest: WorkRequest,
@@ -11,14 +12,14 @@ class WorkStatusCollector(
     private val appWidgetId: Int,
     private val errorFormat: String,
     private val extra: Any?,
-    private val loadingState: AnimatedFloatState,
-    private val workFlag: AnimatedFloatState,
-    private val enabledState: AnimatedFloatState,
-    private val messageState: AnimatedFloatState,
+    private val loadingState: MutableState,
+    private val workFlag: MutableState,
+    private val enabledState: MutableState,
+    private val messageState: MutableState,
     private val actionSink: ModifierHolder,
     private val refreshState: Navigator,
-    private val doneState: AnimatedFloatState,
-    private val resultState: AnimatedFloatState
+    private val doneState: MutableState,
+    private val resultState: MutableState
 ) {
     // Fetches the work status and updates the message while this request is still the current one
     suspend fun collectStatus() {

@@ -1,27 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import java.util.Arrays
 import java.util.UUID
 import kotlin.coroutines.Continuation
 
+import androidx.compose.runtime.MutableState
+import androidx.work.WorkInfo
 /**
  * Holds two state machines picked by kind. Kind 0 checks the mode and may request auth. Kind 1
  * sends a request and turns the returned work state into UI messages.
  */
-class WorkStatusLoader : SuspendLambda, BinaryFunction {
+class WorkStatusLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Int
     val context: Context?
     var count: Int=0
-    val loading: MutableStateHolder<Any?>?
-    val enabled: MutableStateHolder<Any?>?
-    val message: MutableStateHolder<Any?>?
-    val error: MutableStateHolder<Any?>?
+    val loading: MutableState<Any?>?
+    val enabled: MutableState<Any?>?
+    val message: MutableState<Any?>?
+    val error: MutableState<Any?>?
     val input: Any?
     val format: Any?
     val successFormat: Any?
 
-    constructor(context: Context, input: String, count: Int, format: String, successFormat: String, loading : MutableStateHolder<Any?>, enabled: MutableStateHolder<Any?>, message: MutableStateHolder<Any?>, error: MutableStateHolder<Any?>, completion: Continuation<Any?>?): super(2, completion){
+    constructor(context: Context, input: String, count: Int, format: String, successFormat: String, loading : MutableState<Any?>, enabled: MutableState<Any?>, message: MutableState<Any?>, error: MutableState<Any?>, completion: Continuation<Any?>?): super(2, completion){
         // Kind 1 uses count as the expected generation value, and label is its resume point.
         this.kind = 1
         this.context = context
@@ -34,7 +42,7 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
         this.message = message
         this.error = error
     }
-    constructor(context: Context, handle: SyncHandle, spec: AnimationSpec<*>, loading: MutableStateHolder<Any?>, enabled: MutableStateHolder<Any?>, message : MutableStateHolder<Any?>, error: MutableStateHolder<Any?>, successFormat: MutableStateHolder<Any?>, completion: Continuation<Any?>?):super(2, completion){
+    constructor(context: Context, handle: SyncHandle, spec: AnimationSpec<*>, loading: MutableState<Any?>, enabled: MutableState<Any?>, message : MutableState<Any?>, error: MutableState<Any?>, successFormat: MutableState<Any?>, completion: Continuation<Any?>?):super(2, completion){
         // Kind 0 reuses count as its resume step (0, 1 or 2) and label as the saved snapshot m.
         this.kind = 0
         this.context = context
@@ -48,9 +56,9 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
     }
 
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if(kind == 0){
-            return WorkStatusLoader(context!!, input as SyncHandle, format as AnimationSpec<*>, loading!!, enabled!!, message!!, error!!, successFormat as MutableStateHolder<Any?>, completion as Continuation<Any?>)
+            return WorkStatusLoader(context!!, input as SyncHandle, format as AnimationSpec<*>, loading!!, enabled!!, message!!, error!!, successFormat as MutableState<Any?>, completion as Continuation<Any?>)
         }
         return WorkStatusLoader(context!!, input as String, count, format as String, successFormat as String, loading!!, enabled!!, message!!, error!!, completion as Continuation<Any?>)
     }
@@ -58,13 +66,13 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         p1 as CoroutineScope
         val c = p2 as Continuation<*>
-        return (create(p1, c) as WorkStatusLoader).invokeSuspend(Unit)
+        return (create(p1, c) as WorkStatusLoader).invokeSuspend(Result.success(Unit))
     }
 
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         if(kind == 0){
             val handle = input as SyncHandle
             val spec = format as AnimationSpec<*>
@@ -73,12 +81,12 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
             var asStrategy2Impl : Any?
             if (this.count == 2) {
                 m = label
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 asStrategy2Impl = result
             } else {
                 when(this.count){
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         // If loading is already true, nothing is started.
                         if (loading!!.value == true) {
                             return Unit
@@ -96,12 +104,12 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
 
                     1 -> {
                         m = label
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                         asStrategy2Impl = result
                     }
 
                     else ->{
-                        Logger.e("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -147,7 +155,7 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
             if (m == StringResources.intValue(enabled!!)) {
                 if (authResult is ValidAuthResult) {
                     error!!.value = authResult.authType
-                    (successFormat as MutableStateHolder<Any?>).value = true
+                    (successFormat as MutableState<Any?>).value = true
                     return Unit
                 } else if (authResult == RetryAuth || authResult == FailedAuth) {
                     EffectHelpers.emitEmpty(spec)
@@ -162,7 +170,7 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
         var response: Any?
         when(label){
             0 ->{
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 val uuid: UUID = WorkRequestStore.serviceUuid
                 label = 1
                 response = WorkRequestStore.sendRequest(context!!, uuid, input as String, this)
@@ -171,15 +179,15 @@ class WorkStatusLoader : SuspendLambda, BinaryFunction {
                 }
             }
             1 ->{
-                ResultUtils.throwOnFailure(result)
+                result.throwOnFailure()
                 response = result
             }
             else ->{
-                Logger.e("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val wi = response as WorkState
+        val wi = response as WorkInfo.State
         // Updates are applied only while enabled is true and loading still holds the generation
         // this request was started with.
         if (count == StringResources.intValue(loading!!) && enabled!!.value == true) {

@@ -1,14 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import java.util.Arrays
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 /**
  * One class serves two flows chosen by variant: 0 for the first constructor, 1 for the second.
  */
 @Suppress("UNCHECKED_CAST")
 class WorkStatusUpdater : SuspendLambda,
-    BinaryFunction<CoroutineScope, Continuation<Unit>, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     val variant: Int
 
@@ -26,18 +35,18 @@ class WorkStatusUpdater : SuspendLambda,
     val tag: String
 
     val observer: Any
-    val messageState: MutableStateHolder
-    val controller: MutableStateHolder
-    val firstState: MutableStateHolder
+    val messageState: MutableState
+    val controller: MutableState
+    val firstState: MutableState
 
     val attemptFormat: String
     val waitFormat: String
-    val secondState: MutableStateHolder
+    val secondState: MutableState
 
-    val countState: MutableStateHolder
-    val thirdState: MutableStateHolder
+    val countState: MutableState
+    val thirdState: MutableState
 
-    val resultState: MutableStateHolder
+    val resultState: MutableState
     val scope: CoroutineScope
 
     constructor(
@@ -49,15 +58,15 @@ class WorkStatusUpdater : SuspendLambda,
         attemptFormat: String,
         waitFormat: String,
 
-        messageState: MutableStateHolder,
-        countState: MutableStateHolder,
+        messageState: MutableState,
+        countState: MutableState,
         scope: CoroutineScope,
-        resultState: MutableStateHolder,
+        resultState: MutableState,
 
         observer: ResultConsumer,
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
-        thirdState: MutableStateHolder,
+        firstState: MutableState,
+        secondState: MutableState,
+        thirdState: MutableState,
 
         controller: ActionCallback,
         completion: Continuation<Any?>?,
@@ -89,20 +98,20 @@ class WorkStatusUpdater : SuspendLambda,
         attemptFormat: String,
         waitFormat: String,
 
-        messageState: MutableStateHolder,
-        countState: MutableStateHolder,
-        resultState: MutableStateHolder,
+        messageState: MutableState,
+        countState: MutableState,
+        resultState: MutableState,
 
-        request: ContentState,
+        request: State,
         scope: CoroutineScope,
         task: OptionFactory,
 
-        firstState: MutableStateHolder,
-        secondState: MutableStateHolder,
-        thirdState: MutableStateHolder,
+        firstState: MutableState,
+        secondState: MutableState,
+        thirdState: MutableState,
 
-        observer: MutableStateHolder,
-        controller: MutableStateHolder,
+        observer: MutableState,
+        controller: MutableState,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 1 looks up the store's nullId and hands success to CloudOptionGroup.configure.
@@ -129,7 +138,7 @@ class WorkStatusUpdater : SuspendLambda,
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
         create(p1, p2).let { updater ->
-            (updater as WorkStatusUpdater).invokeSuspend(Unit)
+            (updater as WorkStatusUpdater).invokeSuspend(Result.success(Unit))
         }
 
 
@@ -176,14 +185,14 @@ class WorkStatusUpdater : SuspendLambda,
                     messageState,
                     countState,
                     resultState,
-                    request as ContentState,
+                    request as State,
                     scope,
                     task as OptionFactory,
                     firstState,
                     secondState,
                     thirdState,
 
-                    observer as MutableStateHolder,
+                    observer as MutableState,
                     controller,
                     completion as Continuation<Any?>,
                 )
@@ -192,15 +201,15 @@ class WorkStatusUpdater : SuspendLambda,
             updater as Continuation<Unit>
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
 
         // Variant 0 writes progress text to messageState; variant 1 writes it to resultState.
         when (variant) {
             0 -> {
                 // label 2: resumed after the task step has finished
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
 
                     WorkSheets.defaultInfo
                     // Applies y71.t0(1, ...) to countState, as the unsuspended success path does.
@@ -236,7 +245,7 @@ class WorkStatusUpdater : SuspendLambda,
 
                 val state2 = when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
 
                         val store = WorkRequestStore
                         val requestId = (request as Motion).id
@@ -253,14 +262,14 @@ class WorkStatusUpdater : SuspendLambda,
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
 
                         // On resume, the lookup result arrives here as the coroutine result.
                         result
                     }
 
                     else -> {
-                        Log2.ignore("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -358,7 +367,7 @@ class WorkStatusUpdater : SuspendLambda,
             else -> {
                 val state12 = when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
 
                         val storeCopy = WorkRequestStore
                         val nullId = WorkRequestStore.nullId
@@ -375,13 +384,13 @@ class WorkStatusUpdater : SuspendLambda,
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
 
                         result
                     }
 
                     else -> {
-                        Log2.ignore("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
@@ -395,14 +404,14 @@ class WorkStatusUpdater : SuspendLambda,
                         val pStatesMsg = messageState
                         val loadingState = countState
                         val hasVariantsProp = resultState
-                        val recState = request as ContentState
+                        val recState = request as State
                         val pStatesCoroutines = scope
                         val pContext = context
                         val optionsHelper = task as OptionFactory
                         val pStatesShowCondition = firstState
                         val resId = secondState
                         val productService = thirdState
-                        val observerRef = observer as MutableStateHolder
+                        val observerRef = observer as MutableState
                         val controllerRef = controller
 
                         CloudOptionGroup.configure(

@@ -9,8 +9,9 @@ import com.lanvenor.gallery.core.workers.DatabaseEncryptionWorker;
 import com.lanvenor.gallery.core.workers.MediaCopyWorker;
 import com.lanvenor.gallery.core.workers.TempVaultCleanupWorker;
 import com.lanvenor.gallery.feature_node.presentation.frameextract.FrameExportWorker;
+import androidx.work.ListenableWorker;
 
-public final class WorkerFactory implements dda {
+public final class WorkerFactory implements WorkerFactory2 {
     public final int classId;
 
     public WorkerFactory(int classId) {

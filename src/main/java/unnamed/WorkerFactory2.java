@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker;
 
 public interface WorkerFactory2 {
     /**

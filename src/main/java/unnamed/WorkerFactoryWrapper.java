@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import java.util.Map;
+import javax.inject.Provider;
 
 public final class WorkerFactoryWrapper extends WorkerFactory {
-    public final InitialBitrateMap factories;
+    public final Map factories;
 
-    public WorkerFactoryWrapper(InitialBitrateMap factories) {
+    public WorkerFactoryWrapper(Map factories) {
         this.factories = factories;
     }
 
@@ -15,7 +19,7 @@ public final class WorkerFactoryWrapper extends WorkerFactory {
     public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         // An unmapped class name returns null, which lets WorkManager fall back to another
         // factory.
-        FactoryProvider provider = (FactoryProvider) this.factories.get(workerClassName);
+        Provider provider = (Provider) this.factories.get(workerClassName);
         if (provider == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,7 +83,7 @@ public final class WrappedInputStream extends InputStream {
                 // at most what is buffered or what was requested, whichever is smaller.
                 if (!deferred.isDone()) {
                     if (deferred.getJob().exhausted()) {
-                        AbstractBase.blockOn(EmptyContext.instance, new SuspendTask(deferred, null, 2));
+                        AbstractBase.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendTask(deferred, null, 2));
                     }
                     int min = Math.min((int) deferred.getJob().size, i2);
                     d = deferred.getJob().readRange(bArr, i, i + min);
@@ -190,7 +191,7 @@ public final class WrappedInputStream extends InputStream {
                 OutcomeHandler deferred = (OutcomeHandler) obj;
                 if (!deferred.isDone()) {
                     if (deferred.getJob().exhausted()) {
-                        AbstractBase.blockOn(EmptyContext.instance, new SuspendTask(deferred, null, 2));
+                        AbstractBase.blockOn(EmptyCoroutineContext.INSTANCE, new SuspendTask(deferred, null, 2));
                     }
                     if (!deferred.isDone()) {
                         // Masking with 255 gives 0..255, so a 0xFF byte is never confused with -1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class WrappedList extends ImmutableList {
     public final SourceCollection list;
 

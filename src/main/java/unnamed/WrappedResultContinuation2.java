@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the interceptor call. A suspended result is returned as-is; any other result is
  * wrapped in km7.
  */
-public final class WrappedResultContinuation2 extends ul1 {
+public final class WrappedResultContinuation2 extends ContinuationImpl {
     public lm request;
     public z74 chain;
     public Object result;
     public int label;
     public final st6 interceptor;
 
-    public WrappedResultContinuation2(st6 interceptor, ul1 completion) {
+    public WrappedResultContinuation2(st6 interceptor, ContinuationImpl completion) {
         super(completion);
         this.interceptor = interceptor;
     }
@@ -22,6 +25,6 @@ public final class WrappedResultContinuation2 extends ul1 {
         // Sets the sign bit of the label, marking this as a resumption of the interceptor call.
         this.label |= Integer.MIN_VALUE;
         Object intercept = this.interceptor.a(null, this);
-        return intercept == eo1.COROUTINE_SUSPENDED ? intercept : new km7(intercept);
+        return intercept == CoroutineSingletons.COROUTINE_SUSPENDED ? intercept : new km7(intercept);
     }
 }

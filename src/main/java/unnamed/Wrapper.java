@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import androidx.sqlite.SQLiteConnection;
@@ -10,12 +12,13 @@ import com.lanvenor.gallery.cloud.data.dao.SyncStateDao_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.DBUtil;
 
 /**
  * One callback class whose behaviour is picked by kind. Kinds 0 to 28 are listed; any other value
  * runs the last za9 case.
  */
-public final class Wrapper implements ch3 {
+public final class Wrapper implements Function1 {
     public final int kind;
 
     @Override
@@ -26,7 +29,7 @@ public final class Wrapper implements ch3 {
             int kind = this.kind;
             boolean trueValue = true;
             Object result = null;
-            mr9 unit = mr9.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     return l23.g0((List) o);
@@ -56,7 +59,7 @@ public final class Wrapper implements ch3 {
                         x18 mapper = uca.A;
                         ada dao = database.w();
                         dao.getClass();
-                        Iterable workSpecs = (List) gga.I(dao.a, true, true, new vp8(21, dao));
+                        Iterable workSpecs = (List) DBUtil.performBlocking(dao.a, true, true, new vp8(21, dao));
                         mapper.getClass();
                         // A null list leaves result null, so the getClass below throws instead of
                         // returning.

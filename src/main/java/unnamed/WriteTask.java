@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WriteTask implements ChannelTask {
     public final CoroutineSuspension task;
     public Throwable creationStack;
@@ -27,7 +29,7 @@ public final class WriteTask implements ChannelTask {
     }
 
     @Override
-    public ContinuationHandle continuation() {
+    public Continuation continuation() {
         return this.task;
     }
 }

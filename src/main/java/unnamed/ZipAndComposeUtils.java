@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.io.IOException;
@@ -7,40 +11,50 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
     /**
      * Card that shows a section with its background chosen by isExpanded. Content and expand
      * handling are delegated to SectionContent.
      */
-    public static final void showSwitchableSection(SectionState sectionState, boolean isExpanded, Function1 onExpandedChange, ChainableElement modifier, Composer composer, int changed) {
+    public static final void showSwitchableSection(SectionState sectionState, boolean isExpanded, Function1 onExpandedChange, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-366557132);
         // Each parameter sets one of two bits: changed (4, 32, 256) or unchanged (2, 16, 128).
         // 0xc00 always marks the modifier as unchanged.
         int dirty = changed | (composerImpl.changed(sectionState) ? 4 : 2) | (composerImpl.changed(isExpanded) ? 32 : 16)
                 | (composerImpl.changedInstance(onExpandedChange) ? 256 : 128) | 0xc00;
-        ChainableElement resolvedModifier;
+        Modifier resolvedModifier;
         // 1170 is the pattern where every masked parameter reported unchanged. Only then can the
         // body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            ChainableElement fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             long background;
             // The two branches use different group keys, so toggling isExpanded keeps the
             // composition slots aligned.
             if (isExpanded) {
                 composerImpl.startReplaceableGroup(-74074778);
-                background = ColorValue2.withAlpha(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
-                composerImpl.endReplaceableGroup(false);
+                background = unnamed.Color2.copy(0.4F, ComposeJNI.getLocalAppTheme(composerImpl).accentColor);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-74072284);
                 background = ComposeJNI.getLocalAppTheme(composerImpl).containerColor;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             TintedColors colors = MathUtils.getTintedColors(background, composerImpl);
             MathUtils2.surface(fillModifier, ((AppThemeData) composerImpl.consume(AppThemeLocals.localAppColors)).shapes.cardShape, colors, null,
-                    ComposableLambdas.rememberLambdaState(1406821890, new SectionContent(sectionState, isExpanded, onExpandedChange, 5), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1406821890, true, new SectionContent(sectionState, isExpanded, onExpandedChange, 5), composerImpl, 54),
                     composerImpl, 196608, 24);
             // The restart block receives whichever modifier this pass ended with.
             resolvedModifier = companion;
@@ -50,9 +64,9 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
         }
         // Recomposition re-invokes this function with the same arguments through the restart
         // block.
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRecomposer(changed, 10, onExpandedChange, sectionState, resolvedModifier, isExpanded);
+            restartScope.updateScope(new SectionRecomposer(changed, 10, onExpandedChange, sectionState, resolvedModifier, isExpanded));
         }
     }
 
@@ -65,28 +79,27 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
         composerImpl.startRestartGroup(1316232080);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
         // Skippable only when both title and subtitle reported unchanged (2 | 16 = 18).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy measurePolicy = ColumnLayouts.rememberColumnPolicy(AlignmentDefaults.top, DisplayBounds.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocal scope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            ChainableElement modifier = ComposeModifierUtil.composed(composerImpl, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             // A new layout node is created on first insertion; later passes reuse the existing
             // one.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodeFactory.LAYOUT_NODE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TWELVE, measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_ELEVEN, scope);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Integer boxedKeyHash = keyHash;
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_THIRTEEN, boxedKeyHash);
-            ComposeNodeUpdater.endNode(composerImpl);
-            ComposeNodeUpdater.set(composerImpl, ComposeHelper.SIZE_TEN, modifier);
-            TextComposables.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
-                    dirty & 0xe, 24960, 241662);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            unnamed.TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 2, false, 1, 0, null, null, composerImpl, dirty & 0xe, 24960, 241662);
             // An empty subtitle still opens and closes an empty group, so both branches keep the
             // same group structure.
             if (subtitle.length() > 0) {
@@ -95,21 +108,20 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
                 String upperCase = subtitle.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 TextStyle subtitleStyle = ((AppThemeData) composerImpl.consume(AppThemeLocals.localAppColors)).typography.caption;
-                TextComposables.Text(upperCase, companion, 0L, 0L, null, SubtitleDefaults.FONT_WEIGHT, 0L, null, 0L, 2, false, 1, 0,
-                        subtitleStyle, composerImpl, 48, 24960, 110460);
-                composerImpl.endReplaceableGroup(false);
+                unnamed.TextComposables.Text(upperCase, companion, 0L, null, 0L, 0, null, SubtitleDefaults.FONT_WEIGHT, 0L, null, 0, 0L, 2, false, 1, 0, null, subtitleStyle, composerImpl, 48, 24960, 110460);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(212299816);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the group opened with the layout node.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StringPairRecomposer(changed, 6, title, subtitle);
+            restartScope.updateScope(new StringPairRecomposer(changed, 6, title, subtitle));
         }
     }
 
@@ -117,14 +129,14 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1805467080);
         // With no parameters of its own, the body is skipped only when changed is zero.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ShimmerBrush shimmerBrush = ShimmerDefaults.rememberShimmer(ColorProvider.currentColors(composerImpl), null, composerImpl, 24576, 14);
             Animations animations = (Animations) composerImpl.consume(EffectHelpers.DEFAULT_STATE);
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             // The changelog is loaded once, on first composition. The sentinel means nothing has
             // been remembered yet, and later passes reuse the stored list.
             Object changelog = composerImpl.rememberedValue();
-            if (changelog == Composables.sentinel) {
+            if (changelog == Composer.Companion.getEmpty()) {
                 context.getClass();
                 changelog = Coroutines.loadChangelog(context);
                 composerImpl.updateRememberedValue(changelog);
@@ -132,16 +144,16 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
             List entries = (List) changelog;
             GalleryUtilsKt.BottomNavigationLayout(
                     GalleryComposeUtils.applyScrollEffect(Modifier.Companion, shimmerBrush.linearGradient, null),
-                    ComposableLambdas.rememberLambdaState(-1918831116, new PlaceholderContent(shimmerBrush, 17), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1918831116, true, new PlaceholderContent(shimmerBrush, 17), composerImpl, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambdaState(295273609, new ChangelogList(entries, animations, 4), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(295273609, true, new ChangelogList(entries, animations, 4), composerImpl, 54),
                     composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ChangelogRecomposer(changed);
+            restartScope.updateScope(new ChangelogRecomposer(changed));
         }
     }
 
@@ -151,10 +163,10 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
      * duplicate path replaces the earlier entry and is not linked to its parent again.
      */
     public static final LinkedHashMap buildZipTree(ArrayList arrayList) {
-        Pair3[] pairs = new Pair3[1];
+        Pair[] pairs = new Pair[1];
         ZipPath rootZipPath = ZipPaths.get("/");
         ZipEntry rootEntry = new ZipEntry(rootZipPath, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        pairs[0] = new Pair3(rootZipPath, rootEntry);
+        pairs[0] = new Pair(rootZipPath, rootEntry);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(1));
         Util.putAllPairs(linkedHashMap, pairs);
         for (ZipEntry entry : (List<ZipEntry>) CollectionsKt.sortedWith(arrayList, new Comparator4(26))) {
@@ -304,7 +316,7 @@ public abstract class ZipAndComposeUtils implements ComposeUtilityBase {
      * length reads nothing. Fewer than 4 remaining bytes, or a size larger than what remains, is
      * an error.
      */
-    public static final void readExtraFields(RealBufferedSource source, int length, BinaryFunction fieldReader) {
+    public static final void readExtraFields(RealBufferedSource source, int length, Function2 fieldReader) {
         Buffer buffer = source.buffer;
         long remaining = length;
         while (remaining != 0L) {

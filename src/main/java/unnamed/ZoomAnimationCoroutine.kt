@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.MutableState
 /**
  * Shared body for three zoom-related coroutines, selected by variant: 0 and 1 drive an
  * AnimationController, any other value runs ZoomAnimator with a packed offset and size.
@@ -81,8 +83,8 @@ suspend fun ZoomAnimationCoroutine(
             // The casts throw ClassCastException if the caller passes mismatched types for this
             // variant.
             val state = target as ZoomTarget
-            val offsetState = settings as AnimatedFloatState
-            val sizeState = extra as AnimatedFloatState
+            val offsetState = settings as MutableState
+            val sizeState = extra as MutableState
 
             // The offset packs x into the high 32 bits and y into the low 32 bits
             ZoomAnimator.animateZoom(

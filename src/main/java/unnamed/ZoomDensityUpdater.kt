@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import java.util.Collections
 
 class ZoomDensityUpdater(
     val node: PlayerNode,
     val size: Size,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var updatesDisabled: Boolean = false
     var updatesPaused: Boolean = false
@@ -18,24 +25,24 @@ class ZoomDensityUpdater(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ZoomDensityUpdater).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as ZoomDensityUpdater).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
-        return ZoomDensityUpdater(this.node, this.size, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ZoomDensityUpdater(this.node, this.size, (completion as Continuation<Any?>))
     }
 
     /**
      * Label 0 reads state and applies a target, label 1 resumes after the target, label 2 resumes
      * after the density update.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val node = this.node
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val densityApplied: Any?
         if (label == 2) {
-            ResultKt.throwOnFailure(result)
+            result.throwOnFailure()
             densityApplied = result
         } else {
             val updatesDisabled: Boolean
@@ -48,7 +55,7 @@ class ZoomDensityUpdater(
             val targetApplied: Any?
             when (label) {
                 0 -> {
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     updatesDisabled = node.updatesDisabled
                     updatesPaused = node.updatesPaused
                     var target: ZoomTarget? = node.primaryTarget
@@ -99,11 +106,11 @@ class ZoomDensityUpdater(
                     updatesPaused = this.updatesPaused
                     updatesDisabled = this.updatesDisabled
                     density = this.density
-                    ResultKt.throwOnFailure(result)
+                    result.throwOnFailure()
                     targetApplied = result
                 }
                 else -> {
-                    Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

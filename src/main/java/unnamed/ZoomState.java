@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ZoomState {
     public static final AnimationCallback SAVER = SearchKt.wrapAsFlow(new DispatchFunction4(26), new ListResolver(22));
-    public final ah3 easing;
+    public final Function0 easing;
     /**
      * maxValue can change later without re-limiting the stored current value.
      */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Mirrors zoomableState into observable MutableState fields. Each setter writes its observable
  * field first, then converts the value to the core type. It then updates zoomableState on the main
@@ -64,9 +69,9 @@ public final class ZoomableStateHolder implements GestureTracker {
 
         // Core sizes pass through swapPackedFloats before wrapping. The setters convert back with
         // toSizeFromPacked, so the two directions must stay paired.
-        containerSizeState = MessageRow.stateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.containerSize)));
-        contentSizeState = MessageRow.stateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.contentSize)));
-        contentOriginSizeState = MessageRow.stateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.contentOriginSize)));
+        containerSizeState = SnapshotStateKt.mutableStateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.containerSize)), SnapshotStateKt.structuralEqualityPolicy());
+        contentSizeState = SnapshotStateKt.mutableStateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.contentSize)), SnapshotStateKt.structuralEqualityPolicy());
+        contentOriginSizeState = SnapshotStateKt.mutableStateOf(new PackedSize(SizeModifiers.swapPackedFloats(zoomableState.contentOriginSize)), SnapshotStateKt.structuralEqualityPolicy());
 
         CoreContentScale coreContentScale = zoomableState.contentScale;
         Object contentScale;
@@ -93,78 +98,78 @@ public final class ZoomableStateHolder implements GestureTracker {
             }
             contentScale = LayoutConstants.NONE;
         }
-        contentScaleState = MessageRow.stateOf(contentScale);
+        contentScaleState = SnapshotStateKt.mutableStateOf(contentScale, SnapshotStateKt.structuralEqualityPolicy());
 
         CoreAlignment coreAlignment = zoomableState.alignment;
         AlignmentBias alignment;
         // Same contract as the content scale mapping: nine known values, anything else aborts
         // construction.
-        if (coreAlignment.equals(LayoutConstants.TOP_START)) {
-            alignment = Alignments.TOP_START;
-        } else if (coreAlignment.equals(LayoutConstants.TOP_CENTER)) {
-            alignment = Alignments.TOP_CENTER;
-        } else if (coreAlignment.equals(LayoutConstants.TOP_END)) {
-            alignment = Alignments.TOP_END;
-        } else if (coreAlignment.equals(LayoutConstants.CENTER_START)) {
-            alignment = Alignments.CENTER_START;
+        if (coreAlignment.equals(Alignment.Companion.getTopStart())) {
+            alignment = Alignment.Companion.getTopStart();
+        } else if (coreAlignment.equals(Alignment.Companion.getTopCenter())) {
+            alignment = Alignment.Companion.getTopCenter();
+        } else if (coreAlignment.equals(Alignment.Companion.getTopEnd())) {
+            alignment = Alignment.Companion.getTopEnd();
+        } else if (coreAlignment.equals(Alignment.Companion.getCenterStart())) {
+            alignment = Alignment.Companion.getCenterStart();
         } else if (coreAlignment.equals(LayoutConstants.CENTER)) {
             alignment = Alignments.CENTER;
-        } else if (coreAlignment.equals(LayoutConstants.CENTER_END)) {
-            alignment = Alignments.CENTER_END;
-        } else if (coreAlignment.equals(LayoutConstants.BOTTOM_START)) {
-            alignment = Alignments.BOTTOM_START;
-        } else if (coreAlignment.equals(LayoutConstants.BOTTOM_CENTER)) {
-            alignment = Alignments.BOTTOM_CENTER;
+        } else if (coreAlignment.equals(Alignment.Companion.getCenterEnd())) {
+            alignment = Alignment.Companion.getCenterEnd();
+        } else if (coreAlignment.equals(Alignment.Companion.getBottomStart())) {
+            alignment = Alignment.Companion.getBottomStart();
+        } else if (coreAlignment.equals(Alignment.Companion.getBottomCenter())) {
+            alignment = Alignment.Companion.getBottomCenter();
         } else {
-            if (!coreAlignment.equals(LayoutConstants.BOTTOM_END)) {
+            if (!coreAlignment.equals(Alignment.Companion.getBottomEnd())) {
                 Errors.unsupported(coreAlignment, "Unsupported Alignment: ");
                 throw null;
             }
-            alignment = Alignments.BOTTOM_END;
+            alignment = Alignment.Companion.getBottomEnd();
         }
-        alignmentState = MessageRow.stateOf(alignment);
+        alignmentState = SnapshotStateKt.mutableStateOf(alignment, SnapshotStateKt.structuralEqualityPolicy());
         // Core keeps only a boolean, so the only directions are Rtl and Ltr.
-        layoutDirectionState = MessageRow.stateOf(zoomableState.rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        layoutDirectionState = SnapshotStateKt.mutableStateOf(zoomableState.rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr, SnapshotStateKt.structuralEqualityPolicy());
 
-        MessageRow.stateOf(null);
-        isAnimating = MessageRow.stateOf(zoomableState.animating);
+        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        isAnimating = SnapshotStateKt.mutableStateOf(zoomableState.animating, SnapshotStateKt.structuralEqualityPolicy());
         Boolean falseValue = Boolean.FALSE;
-        MessageRow.stateOf(falseValue);
-        MessageRow.stateOf(Boolean.TRUE);
-        rotation = MessageRow.stateOf(zoomableState.rotation);
-        MessageRow.stateOf(DefaultValues.DEFAULT);
-        MessageRow.stateOf(falseValue);
-        MessageRow.stateOf(0.0F);
-        MessageRow.stateOf(ScaleUtil.UNSET);
-        MessageRow.stateOf(falseValue);
+        SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        rotation = SnapshotStateKt.mutableStateOf(zoomableState.rotation, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(DefaultValues.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(ScaleUtil.UNSET, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         gestureFlags = new ActionCallback(0);
-        hasPendingFling = MessageRow.stateOf(falseValue);
+        hasPendingFling = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
         animationSpec = ScaleCalculators.MOUSE_WHEEL_DEFAULT;
 
-        transformState = MessageRow.stateOf(SizeModifiers.fromDrawStyle(zoomableState.transform));
-        offsetX = MessageRow.stateOf(SizeModifiers.fromDrawStyle(zoomableState.offsetX));
-        offsetY = MessageRow.stateOf(SizeModifiers.fromDrawStyle(zoomableState.offsetY));
+        transformState = SnapshotStateKt.mutableStateOf(SizeModifiers.fromDrawStyle(zoomableState.transform), SnapshotStateKt.structuralEqualityPolicy());
+        offsetX = SnapshotStateKt.mutableStateOf(SizeModifiers.fromDrawStyle(zoomableState.offsetX), SnapshotStateKt.structuralEqualityPolicy());
+        offsetY = SnapshotStateKt.mutableStateOf(SizeModifiers.fromDrawStyle(zoomableState.offsetY), SnapshotStateKt.structuralEqualityPolicy());
         minScaleState = new ProgressState(zoomableState.minScale);
         mediumScaleState = new ProgressState(zoomableState.mediumScale);
         maxScaleState = new ProgressState(zoomableState.maxScale);
 
-        cornerARoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerA));
-        cornerAPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerA));
-        cornerBRoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerB));
-        cornerBPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerB));
-        cornerCRoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerC));
-        cornerCPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerC));
-        cornerDRoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerD));
-        cornerDPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerD));
+        cornerARoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerA), SnapshotStateKt.structuralEqualityPolicy());
+        cornerAPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerA), SnapshotStateKt.structuralEqualityPolicy());
+        cornerBRoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerB), SnapshotStateKt.structuralEqualityPolicy());
+        cornerBPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerB), SnapshotStateKt.structuralEqualityPolicy());
+        cornerCRoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerC), SnapshotStateKt.structuralEqualityPolicy());
+        cornerCPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerC), SnapshotStateKt.structuralEqualityPolicy());
+        cornerDRoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerD), SnapshotStateKt.structuralEqualityPolicy());
+        cornerDPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerD), SnapshotStateKt.structuralEqualityPolicy());
 
-        velocityState = MessageRow.stateOf(new PackedVelocity(SizeModifiers.toVelocityPacked(zoomableState.velocity)));
+        velocityState = SnapshotStateKt.mutableStateOf(new PackedVelocity(SizeModifiers.toVelocityPacked(zoomableState.velocity)), SnapshotStateKt.structuralEqualityPolicy());
 
-        cornerERoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerE));
-        cornerEPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerE));
-        cornerFRoundedState = MessageRow.stateOf(SizeModifiers.toRoundedRect(zoomableState.cornerF));
-        cornerFPaddingState = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerF));
-        cornerFPaddingStateAlt = MessageRow.stateOf(SizeModifiers.toPaddingValues(zoomableState.cornerF));
-        animationSpecState = MessageRow.stateOf(zoomableState.animationSpec);
+        cornerERoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerE), SnapshotStateKt.structuralEqualityPolicy());
+        cornerEPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerE), SnapshotStateKt.structuralEqualityPolicy());
+        cornerFRoundedState = SnapshotStateKt.mutableStateOf(SizeModifiers.toRoundedRect(zoomableState.cornerF), SnapshotStateKt.structuralEqualityPolicy());
+        cornerFPaddingState = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerF), SnapshotStateKt.structuralEqualityPolicy());
+        cornerFPaddingStateAlt = SnapshotStateKt.mutableStateOf(SizeModifiers.toPaddingValues(zoomableState.cornerF), SnapshotStateKt.structuralEqualityPolicy());
+        animationSpecState = SnapshotStateKt.mutableStateOf(zoomableState.animationSpec, SnapshotStateKt.structuralEqualityPolicy());
 
         // Seeded from the core flags. gestureFlags instead starts at 0.
         visibilityFlags = new ActionCallback(zoomableState.visibilityFlags);
@@ -214,28 +219,28 @@ public final class ZoomableStateHolder implements GestureTracker {
     public final void setAlignment(ImageListener alignment) {
         alignmentState.setValue(alignment);
         CoreAlignment coreAlignment;
-        if (alignment.equals(Alignments.TOP_START)) {
-            coreAlignment = LayoutConstants.TOP_START;
-        } else if (alignment.equals(Alignments.TOP_CENTER)) {
-            coreAlignment = LayoutConstants.TOP_CENTER;
-        } else if (alignment.equals(Alignments.TOP_END)) {
-            coreAlignment = LayoutConstants.TOP_END;
-        } else if (alignment.equals(Alignments.CENTER_START)) {
-            coreAlignment = LayoutConstants.CENTER_START;
+        if (alignment.equals(Alignment.Companion.getTopStart())) {
+            coreAlignment = Alignment.Companion.getTopStart();
+        } else if (alignment.equals(Alignment.Companion.getTopCenter())) {
+            coreAlignment = Alignment.Companion.getTopCenter();
+        } else if (alignment.equals(Alignment.Companion.getTopEnd())) {
+            coreAlignment = Alignment.Companion.getTopEnd();
+        } else if (alignment.equals(Alignment.Companion.getCenterStart())) {
+            coreAlignment = Alignment.Companion.getCenterStart();
         } else if (alignment.equals(Alignments.CENTER)) {
             coreAlignment = LayoutConstants.CENTER;
-        } else if (alignment.equals(Alignments.CENTER_END)) {
-            coreAlignment = LayoutConstants.CENTER_END;
-        } else if (alignment.equals(Alignments.BOTTOM_START)) {
-            coreAlignment = LayoutConstants.BOTTOM_START;
-        } else if (alignment.equals(Alignments.BOTTOM_CENTER)) {
-            coreAlignment = LayoutConstants.BOTTOM_CENTER;
+        } else if (alignment.equals(Alignment.Companion.getCenterEnd())) {
+            coreAlignment = Alignment.Companion.getCenterEnd();
+        } else if (alignment.equals(Alignment.Companion.getBottomStart())) {
+            coreAlignment = Alignment.Companion.getBottomStart();
+        } else if (alignment.equals(Alignment.Companion.getBottomCenter())) {
+            coreAlignment = Alignment.Companion.getBottomCenter();
         } else {
-            if (!alignment.equals(Alignments.BOTTOM_END)) {
+            if (!alignment.equals(Alignment.Companion.getBottomEnd())) {
                 Errors.unsupported(alignment, "Unsupported Alignment: ");
                 return;
             }
-            coreAlignment = LayoutConstants.BOTTOM_END;
+            coreAlignment = Alignment.Companion.getBottomEnd();
         }
         ZoomableState state = this.zoomableState;
         // Core state is only mutated on the main thread.
@@ -369,15 +374,15 @@ public final class ZoomableStateHolder implements GestureTracker {
                 : contentScale.equals(LayoutConstants.INSIDE) ? "Inside"
                 : contentScale.equals(LayoutConstants.NONE) ? "None" : "Unknown ContentScale: " + contentScale;
         ImageListener alignment = (ImageListener) alignmentState.getValue();
-        String alignmentStr = alignment.equals(Alignments.TOP_START) ? "TopStart"
-                : alignment.equals(Alignments.TOP_CENTER) ? "TopCenter"
-                : alignment.equals(Alignments.TOP_END) ? "TopEnd"
-                : alignment.equals(Alignments.CENTER_START) ? "CenterStart"
+        String alignmentStr = alignment.equals(Alignment.Companion.getTopStart()) ? "TopStart"
+                : alignment.equals(Alignment.Companion.getTopCenter()) ? "TopCenter"
+                : alignment.equals(Alignment.Companion.getTopEnd()) ? "TopEnd"
+                : alignment.equals(Alignment.Companion.getCenterStart()) ? "CenterStart"
                 : alignment.equals(Alignments.CENTER) ? "Center"
-                : alignment.equals(Alignments.CENTER_END) ? "CenterEnd"
-                : alignment.equals(Alignments.BOTTOM_START) ? "BottomStart"
-                : alignment.equals(Alignments.BOTTOM_CENTER) ? "BottomCenter"
-                : alignment.equals(Alignments.BOTTOM_END) ? "BottomEnd" : "Unknown Alignment: " + alignment;
+                : alignment.equals(Alignment.Companion.getCenterEnd()) ? "CenterEnd"
+                : alignment.equals(Alignment.Companion.getBottomStart()) ? "BottomStart"
+                : alignment.equals(Alignment.Companion.getBottomCenter()) ? "BottomCenter"
+                : alignment.equals(Alignment.Companion.getBottomEnd()) ? "BottomEnd" : "Unknown Alignment: " + alignment;
         String layoutDir = ((LayoutDirection) layoutDirectionState.getValue()).name();
         // Scales are rounded to 4 digits so the output stays short.
         float minScale = BackgroundModifiers.roundToDigits(minScaleState.getFloatValue(), 4);

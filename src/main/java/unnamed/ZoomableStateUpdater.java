@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Variants 0 and 1 copy the current transform onto the scope, 2 applies a scale derived from
  * content sizes, and the default restores fields from a saved dfa.
  */
-public final class ZoomableStateUpdater implements ch3 {
+public final class ZoomableStateUpdater implements Function1 {
 
     public final int variant;
     public final fga zoomableState;
@@ -17,7 +20,7 @@ public final class ZoomableStateUpdater implements ch3 {
     @Override
     public final Object invoke(Object obj) {
         o45 verbose = o45.Verbose;
-        mr9 unit = mr9.a;
+        Unit unit = Unit.INSTANCE;
         fga zoomable = this.zoomableState;
         switch (this.variant) {
             case 0: {

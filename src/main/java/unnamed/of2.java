@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class of2 extends j16
 {
 	public static final s72 DEFAULT = new s72(7);
 	
-	public final TriFunction onDragEnd;
-	public final TriFunction onDragStart;
+	public final Function3 onDragEnd;
+	public final Function3 onDragStart;
 	public final ContentPadding flingBehavior;
 	public final yl6 role;
 	public final Handler2 spec;
@@ -17,7 +19,7 @@ public final class of2 extends j16
 	 * Note the crossover: the reverse argument is stored in enabled, and the enabled argument in
 	 * reverse.
 	 */
-	public of2(Handler2 handler, yl6 role, boolean reverse, ContentPadding flingBehavior, boolean enabled, TriFunction onDragStart, TriFunction onDragEnd, boolean sticky)
+	public of2(Handler2 handler, yl6 role, boolean reverse, ContentPadding flingBehavior, boolean enabled, Function3 onDragStart, Function3 onDragEnd, boolean sticky)
 	{
 		this.spec = handler;
 		this.role = role;

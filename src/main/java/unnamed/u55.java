@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public abstract class u55 extends s55 implements gb5 {
    }
 
    public final void U0() {
-      this.l0(this.G, 0.0F, (ch3)null);
+      this.l0(this.G, 0.0F, (Function1)null);
    }
 
    // Packs width into the high and height into the low 32 bits.
@@ -158,7 +159,7 @@ public abstract class u55 extends s55 implements gb5 {
       return this.F.F.L;
    }
 
-   public final void l0(long position, float zIndex, ch3 layerBlock) {
+   public final void l0(long position, float zIndex, Function1 layerBlock) {
       this.Y0(position);
       if (!this.y) {
          this.X0();

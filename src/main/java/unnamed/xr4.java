@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * The builder lambda runs in the constructor, so items are registered before the instance is
  * returned.
@@ -7,7 +10,7 @@ package unnamed;
 public final class xr4 extends f13 implements ds4 {
     public final lm t = new lm();
 
-    public xr4(ch3 function1) {
+    public xr4(Function1 function1) {
         function1.invoke(this);
     }
 
@@ -19,7 +22,7 @@ public final class xr4 extends f13 implements ds4 {
     /**
      * Adds one item of size i to the interval list t.
      */
-    public final void c0(int i, ch3 function1, ch3 function12, hc1 composableLambda) {
+    public final void c0(int i, Function1 function1, Function1 function12, ComposableLambda composableLambda) {
         this.t.a(i, new wr4(function1, function12, composableLambda));
     }
 }

@@ -2,15 +2,15 @@ package com.lanvenor.gallery.cloud.di;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudOfflinePinDao;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
-
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CloudOfflinePinDao taken from the InternalDatabase provider, resolved again on each
  * get() call.
  */
-public final class CloudModule_Companion_ProvideCloudOfflinePinDaoFactory implements Provider {
+public final class CloudModule_Companion_ProvideCloudOfflinePinDaoFactory implements Factory {
   private final Provider databaseProvider;
 
   private CloudModule_Companion_ProvideCloudOfflinePinDaoFactory(

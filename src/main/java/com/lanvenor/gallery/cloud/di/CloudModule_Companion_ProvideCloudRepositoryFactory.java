@@ -9,15 +9,15 @@ import com.lanvenor.gallery.cloud.data.dao.CloudTagDao;
 import com.lanvenor.gallery.cloud.data.dao.SyncStateDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver;
-
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CloudRepository interface through CloudModule.Companion, not by calling the
  * CloudRepositoryImpl constructor, so the module decides which implementation is bound.
  */
-public final class CloudModule_Companion_ProvideCloudRepositoryFactory implements Provider {
+public final class CloudModule_Companion_ProvideCloudRepositoryFactory implements Factory {
   private final Provider registryProvider;
 
   private final Provider cloudMediaDaoProvider;

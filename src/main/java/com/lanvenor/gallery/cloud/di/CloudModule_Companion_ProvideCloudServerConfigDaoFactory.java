@@ -2,15 +2,15 @@ package com.lanvenor.gallery.cloud.di;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
-
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CloudServerConfigDao taken from the InternalDatabase provider, resolving the database
  * on every get() call.
  */
-public final class CloudModule_Companion_ProvideCloudServerConfigDaoFactory implements Provider {
+public final class CloudModule_Companion_ProvideCloudServerConfigDaoFactory implements Factory {
   private final Provider databaseProvider;
 
   private CloudModule_Companion_ProvideCloudServerConfigDaoFactory(

@@ -2,14 +2,14 @@ package com.lanvenor.gallery.cloud.di;
 
 import com.lanvenor.gallery.cloud.data.dao.CloudTagDao;
 import com.lanvenor.gallery.feature_node.data.data_source.InternalDatabase;
-
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CloudTagDao taken from the InternalDatabase provider each time get() is called.
  */
-public final class CloudModule_Companion_ProvideCloudTagDaoFactory implements Provider {
+public final class CloudModule_Companion_ProvideCloudTagDaoFactory implements Factory {
   private final Provider databaseProvider;
 
   private CloudModule_Companion_ProvideCloudTagDaoFactory(

@@ -1,17 +1,18 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.LazyKt;
 import unnamed.ConstructorMarker;
-import unnamed.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.ItemList2;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectUtils;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerializableMarker
+@Serializable
 public enum CloudAlbumCopyItemState {
    PENDING,
    COPIED,
@@ -24,27 +25,27 @@ public enum CloudAlbumCopyItemState {
 
    private static final ItemList2 entries = ReflectUtils.enumEntries(values());
    public static final Companion Companion = new Companion(null);
-   private static final Lazy2 cachedSerializerDelegate;
+   private static final Lazy cachedSerializerDelegate;
 
    // The serializer is created lazily on first use
    static {
       LazyInitializer initializer = new LazyInitializer(3);
       // PUBLICATION mode lets threads racing on first access each build a serializer, but only one
       // value is kept and returned afterwards.
-      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static ItemList2 getEntries() {
       return entries;
    }
 
-   private static final Serializer buildSerializer() {
+   private static final KSerializer buildSerializer() {
       CloudAlbumCopyItemState[] states = values();
       // The serial name is a fixed string, so moving or renaming this class does not change it.
-      return (Serializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState", states));
+      return (KSerializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumCopyItemState", states));
    }
 
-   public static Serializer createSerializer() {
+   public static KSerializer createSerializer() {
       return buildSerializer();
    }
 
@@ -56,11 +57,11 @@ public enum CloudAlbumCopyItemState {
       private Companion() {
       }
 
-      private final Serializer get$cachedSerializer() {
-         return (Serializer) CloudAlbumCopyItemState.cachedSerializerDelegate.getValue();
+      private final KSerializer get$cachedSerializer() {
+         return (KSerializer) CloudAlbumCopyItemState.cachedSerializerDelegate.getValue();
       }
 
-      public final Serializer serializer() {
+      public final KSerializer serializer() {
          return get$cachedSerializer();
       }
    }

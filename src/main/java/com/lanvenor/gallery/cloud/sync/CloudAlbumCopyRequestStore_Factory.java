@@ -1,13 +1,13 @@
 package com.lanvenor.gallery.cloud.sync;
 
 import android.content.Context;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new store and asks contextProvider for the context again.
  */
-public final class CloudAlbumCopyRequestStore_Factory implements Provider {
+public final class CloudAlbumCopyRequestStore_Factory implements Factory {
    private final Provider contextProvider;
 
    private CloudAlbumCopyRequestStore_Factory(Provider contextProvider) {

@@ -9,8 +9,7 @@ import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.offline.OfflineModeManager;
-
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected dependency. The context and parameters are supplied separately

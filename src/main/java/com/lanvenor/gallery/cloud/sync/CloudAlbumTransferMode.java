@@ -1,44 +1,45 @@
 package com.lanvenor.gallery.cloud.sync;
 
+import kotlin.LazyKt;
 import unnamed.ConstructorMarker;
-import unnamed.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.ItemList2;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReflectUtils;
-import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerializableMarker
+@Serializable
 public enum CloudAlbumTransferMode {
    COPY,
    MOVE;
 
    private static final ItemList2 entries = ReflectUtils.enumEntries(values());
    public static final Companion Companion = new Companion(null);
-   private static final Lazy2 cachedSerializerDelegate;
+   private static final Lazy cachedSerializerDelegate;
 
    // The serializer is created lazily on first use
    static {
       LazyInitializer initializer = new LazyInitializer(8);
       // PUBLICATION mode may build the serializer more than once under a race, but every caller
       // sees a single kept value.
-      cachedSerializerDelegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+      cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
    }
 
    public static ItemList2 getEntries() {
       return entries;
    }
 
-   private static final Serializer buildSerializer() {
+   private static final KSerializer buildSerializer() {
       CloudAlbumTransferMode[] modes = values();
       // The serial name is a fixed string, so moving or renaming this class does not change it.
-      return (Serializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode", modes));
+      return (KSerializer)(new EnumSerializer("com.lanvenor.gallery.cloud.sync.CloudAlbumTransferMode", modes));
    }
 
-   public static Serializer createSerializer() {
+   public static KSerializer createSerializer() {
       return buildSerializer();
    }
 
@@ -50,11 +51,11 @@ public enum CloudAlbumTransferMode {
       private Companion() {
       }
 
-      private final Serializer get$cachedSerializer() {
-         return (Serializer) CloudAlbumTransferMode.cachedSerializerDelegate.getValue();
+      private final KSerializer get$cachedSerializer() {
+         return (KSerializer) CloudAlbumTransferMode.cachedSerializerDelegate.getValue();
       }
 
-      public final Serializer serializer() {
+      public final KSerializer serializer() {
          return get$cachedSerializer();
       }
    }

@@ -3,10 +3,8 @@ package com.lanvenor.gallery.cloud.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-
-import unnamed.Factory;
-import unnamed.LazyValueHolder;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Hands creation to the generated factory, which adds the injected dependencies.
@@ -27,11 +25,11 @@ public final class CloudDownloadWorker_AssistedFactory_Impl implements CloudDown
     * Both static methods wrap a new instance in the same holder. They differ only in whether it is
     * typed as Factory or Provider.
     */
-   public static Factory create(CloudDownloadWorker_Factory delegateFactory) {
-      return new LazyValueHolder(new CloudDownloadWorker_AssistedFactory_Impl(delegateFactory));
+   public static javax.inject.Provider create(CloudDownloadWorker_Factory delegateFactory) {
+      return InstanceFactory.create(new CloudDownloadWorker_AssistedFactory_Impl(delegateFactory));
    }
 
    public static Provider createFactoryProvider(CloudDownloadWorker_Factory delegateFactory) {
-      return new LazyValueHolder(new CloudDownloadWorker_AssistedFactory_Impl(delegateFactory));
+      return InstanceFactory.create(new CloudDownloadWorker_AssistedFactory_Impl(delegateFactory));
    }
 }

@@ -7,8 +7,7 @@ import androidx.work.WorkerParameters;
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
-
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected dependency. The context and parameters are supplied for each

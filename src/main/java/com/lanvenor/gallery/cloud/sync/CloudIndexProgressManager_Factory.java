@@ -1,13 +1,13 @@
 package com.lanvenor.gallery.cloud.sync;
 
 import android.content.Context;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new manager and asks contextProvider for the context again.
  */
-public final class CloudIndexProgressManager_Factory implements Provider {
+public final class CloudIndexProgressManager_Factory implements Factory {
    private final Provider contextProvider;
 
    private CloudIndexProgressManager_Factory(Provider contextProvider) {

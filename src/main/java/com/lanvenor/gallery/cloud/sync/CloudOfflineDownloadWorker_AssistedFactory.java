@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.ListenableWorker;
 import unnamed.WorkerFactory2;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds offline download workers from the context and parameters given at run time.

@@ -3,10 +3,8 @@ package com.lanvenor.gallery.cloud.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-
-import unnamed.Factory;
-import unnamed.LazyValueHolder;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Hands creation to the generated factory, which adds the injected dependencies to the runtime
@@ -28,11 +26,11 @@ public final class CloudOfflineDownloadWorker_AssistedFactory_Impl implements Cl
     * Both static methods wrap a new instance in the same holder. They differ only in whether it is
     * typed as Factory or Provider.
     */
-   public static Factory create(CloudOfflineDownloadWorker_Factory delegateFactory) {
-      return new LazyValueHolder(new CloudOfflineDownloadWorker_AssistedFactory_Impl(delegateFactory));
+   public static javax.inject.Provider create(CloudOfflineDownloadWorker_Factory delegateFactory) {
+      return InstanceFactory.create(new CloudOfflineDownloadWorker_AssistedFactory_Impl(delegateFactory));
    }
 
    public static Provider createFactoryProvider(CloudOfflineDownloadWorker_Factory delegateFactory) {
-      return new LazyValueHolder(new CloudOfflineDownloadWorker_AssistedFactory_Impl(delegateFactory));
+      return InstanceFactory.create(new CloudOfflineDownloadWorker_AssistedFactory_Impl(delegateFactory));
    }
 }

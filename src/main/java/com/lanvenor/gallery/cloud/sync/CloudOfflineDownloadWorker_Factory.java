@@ -8,8 +8,7 @@ import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudOfflinePinDao;
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
-
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected dependency. The context and parameters are supplied separately

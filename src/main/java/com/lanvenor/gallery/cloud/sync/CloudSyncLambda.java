@@ -1,11 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two function bodies, picked by functionId.
  */
-public final class CloudSyncLambda implements UnaryFunction {
+public final class CloudSyncLambda implements Function1 {
 
     // Selects which lambda body invoke runs.
     public final int functionId;

@@ -5,20 +5,21 @@ import android.content.Context;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 
 import unnamed.Clock2;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CloudSyncScheduler_Factory implements ValueProvider {
-  private final ValueProvider contextProvider;
+public final class CloudSyncScheduler_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final ValueProvider workManagerProvider;
+  private final Provider workManagerProvider;
 
-  private final ValueProvider configDaoProvider;
+  private final Provider configDaoProvider;
 
   /**
    * Providers are kept rather than resolved here, so each get() pulls fresh dependencies.
    */
-  private CloudSyncScheduler_Factory(ValueProvider contextProvider,
-      ValueProvider workManagerProvider, ValueProvider configDaoProvider) {
+  private CloudSyncScheduler_Factory(Provider contextProvider,
+      Provider workManagerProvider, Provider configDaoProvider) {
     this.contextProvider = contextProvider;
     this.workManagerProvider = workManagerProvider;
     this.configDaoProvider = configDaoProvider;
@@ -35,8 +36,8 @@ public final class CloudSyncScheduler_Factory implements ValueProvider {
   /**
    * Static entry point used by the injector; the constructor is private.
    */
-  public static CloudSyncScheduler_Factory create(ValueProvider contextProvider,
-      ValueProvider workManagerProvider, ValueProvider configDaoProvider) {
+  public static CloudSyncScheduler_Factory create(Provider contextProvider,
+      Provider workManagerProvider, Provider configDaoProvider) {
     return new CloudSyncScheduler_Factory(contextProvider, workManagerProvider, configDaoProvider);
   }
 

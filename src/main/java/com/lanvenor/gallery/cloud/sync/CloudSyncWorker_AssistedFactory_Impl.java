@@ -3,10 +3,8 @@ package com.lanvenor.gallery.cloud.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-
-import unnamed.InstanceSource;
-import unnamed.LazyValueHolder;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the runtime's (context, parameters) call onto the delegate factory, which supplies the
@@ -28,14 +26,14 @@ public final class CloudSyncWorker_AssistedFactory_Impl implements CloudSyncWork
   /**
    * Wraps the adapter in a LazyValueHolder so the injector receives an InstanceSource.
    */
-  public static InstanceSource create(CloudSyncWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));
+  public static javax.inject.Provider create(CloudSyncWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, typed as a ValueProvider for callers that need that interface.
    */
-  public static ValueProvider createFactoryProvider(CloudSyncWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(CloudSyncWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new CloudSyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -10,27 +10,27 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.SyncStateDao;
 
 import unnamed.SmartScanManager;
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Does not implement ValueProvider because the worker also needs runtime arguments that only
  * arrive in get(context, parameters).
  */
 public final class CloudSyncWorker_Factory {
-  private final ValueProvider registryProvider;
+  private final Provider registryProvider;
 
-  private final ValueProvider configDaoProvider;
+  private final Provider configDaoProvider;
 
-  private final ValueProvider syncStateDaoProvider;
+  private final Provider syncStateDaoProvider;
 
-  private final ValueProvider cloudMediaDaoProvider;
+  private final Provider cloudMediaDaoProvider;
 
-  private final ValueProvider smartScanSchedulerProvider;
+  private final Provider smartScanSchedulerProvider;
 
-  private CloudSyncWorker_Factory(ValueProvider registryProvider,
-      ValueProvider configDaoProvider, ValueProvider syncStateDaoProvider,
-      ValueProvider cloudMediaDaoProvider,
-      ValueProvider smartScanSchedulerProvider) {
+  private CloudSyncWorker_Factory(Provider registryProvider,
+      Provider configDaoProvider, Provider syncStateDaoProvider,
+      Provider cloudMediaDaoProvider,
+      Provider smartScanSchedulerProvider) {
     this.registryProvider = registryProvider;
     this.configDaoProvider = configDaoProvider;
     this.syncStateDaoProvider = syncStateDaoProvider;
@@ -47,10 +47,10 @@ public final class CloudSyncWorker_Factory {
     return newInstance(appContext, workerParams, (ProviderRegistry) registryProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (SyncStateDao) syncStateDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (SmartScanManager) smartScanSchedulerProvider.get());
   }
 
-  public static CloudSyncWorker_Factory create(ValueProvider registryProvider,
-      ValueProvider configDaoProvider, ValueProvider syncStateDaoProvider,
-      ValueProvider cloudMediaDaoProvider,
-      ValueProvider smartScanSchedulerProvider) {
+  public static CloudSyncWorker_Factory create(Provider registryProvider,
+      Provider configDaoProvider, Provider syncStateDaoProvider,
+      Provider cloudMediaDaoProvider,
+      Provider smartScanSchedulerProvider) {
     return new CloudSyncWorker_Factory(registryProvider, configDaoProvider, syncStateDaoProvider, cloudMediaDaoProvider, smartScanSchedulerProvider);
   }
 

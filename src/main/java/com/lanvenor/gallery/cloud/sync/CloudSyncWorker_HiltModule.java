@@ -1,10 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.AssistedWorkerFactory;
+import unnamed.WorkerFactory2;
+
 
 /**
  * Registers the sync worker's assisted factory under the shared AssistedWorkerFactory type.
  */
 public interface CloudSyncWorker_HiltModule {
-  AssistedWorkerFactory bind(CloudSyncWorker_AssistedFactory factory);
+  WorkerFactory2 bind(CloudSyncWorker_AssistedFactory factory);
 }

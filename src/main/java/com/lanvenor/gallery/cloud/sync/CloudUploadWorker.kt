@@ -13,8 +13,8 @@ import java.util.Base64
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.MediaItem
-import unnamed.WorkState
 import unnamed.uri
+import androidx.work.WorkInfo
 
 /**
  * Seven days in milliseconds: 604,800,000.
@@ -65,8 +65,8 @@ internal suspend fun <T> List<T>.runWorkerPool(
     }
 }
 
-internal fun isActiveBackupWork(state: WorkState, tags: Set<String>): Boolean =
-    state == WorkState.RUNNING || (state == WorkState.ENQUEUED && "cloud_upload_manual" in tags)
+internal fun isActiveBackupWork(state: WorkInfo.State, tags: Set<String>): Boolean =
+    state == WorkInfo.State.RUNNING || (state == WorkInfo.State.ENQUEUED && "cloud_upload_manual" in tags)
 
 internal fun shouldRetryBackupFailure(runAttempts: Int): Boolean =
     runAttempts < MAX_BACKUP_RUN_ATTEMPTS - 1

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package com.lanvenor.gallery.cloud.sync
 
+import kotlin.throwOnFailure
 import unnamed.CloudMediaItem
-import unnamed.Continuation4
-import unnamed.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultUtils
-import unnamed.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import unnamed.contentUri
-import unnamed.ensureJobActive
+import kotlinx.coroutines.ensureActive
 import unnamed.logError
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
@@ -14,18 +17,18 @@ import java.util.concurrent.CancellationException
 internal class CloudUploadWorkerComputeSha1(
     private val media: CloudMediaItem,
     private val worker: com.lanvenor.gallery.cloud.sync.CloudUploadWorker,
-    completion: Continuation4<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation4<Any?>, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation4<Any?>): Any? =
-        (create(scope, completion) as com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        (create(scope, completion) as com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: Continuation4<Any?>?): Continuation4<Any?> =
-        com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1(media, worker, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        com.lanvenor.gallery.cloud.sync.CloudUploadWorkerComputeSha1(media, worker, (completion as Continuation<Any?>))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         // A failed resume result is rethrown here before any file is read.
-        ResultUtils.throwIfFailure(value)
+        value.throwOnFailure()
         return try {
             val input = worker.applicationContext.contentResolver
                 .openInputStream(contentUri(media))
@@ -38,7 +41,7 @@ internal class CloudUploadWorkerComputeSha1(
 
                 while (true) {
                     // Cancellation is checked once per chunk, so a large file stops between reads.
-                    context.ensureJobActive()
+                    context.ensureActive()
 
                     val bytesRead = stream.read(buffer)
 

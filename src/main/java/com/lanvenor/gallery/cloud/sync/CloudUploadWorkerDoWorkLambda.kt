@@ -1,12 +1,10 @@
 package com.lanvenor.gallery.cloud.sync
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineStep2
 import unnamed.DataBuilder
 import unnamed.ProgressCounter
-import unnamed.isBlankOrEmpty
 import unnamed.logDebug
-import unnamed.takeUpTo
 import java.util.concurrent.ConcurrentHashMap
 
 internal class CloudUploadWorkerDoWorkLambda(
@@ -66,7 +64,7 @@ internal class CloudUploadWorkerDoWorkLambda(
                         )
                         completedItems.count++
                         completedFiles += task.media.fileName()
-                        if (!uploaded.remoteId.isBlankOrEmpty()) {
+                        if (!uploaded.remoteId.isNullOrBlank()) {
                             // Only uploads that return a non-blank remote id are recorded as
                             // assets. The cached revision uses the deterministic id instead.
                             uploadedAssets += com.lanvenor.gallery.cloud.sync.CloudUploadWorker.UploadedAsset(
@@ -103,8 +101,8 @@ internal class CloudUploadWorkerDoWorkLambda(
                     "failed_items" to failedItems.count,
                     "current_file" to task.media.fileName(),
                     "current_account" to task.accountLabel,
-                    "completed_files" to takeUpTo(50, completedFiles).toTypedArray(),
-                    "failed_files" to takeUpTo(50, failedFiles).toTypedArray(),
+                    "completed_files" to completedFiles.take(50).toTypedArray(),
+                    "failed_files" to failedFiles.take(50).toTypedArray(),
                 )
                 // The builder takes the value first and the key second.
                 val progressBuilder = DataBuilder(1)

@@ -3,10 +3,8 @@ package com.lanvenor.gallery.cloud.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-
-import unnamed.InstanceSource;
-import unnamed.LazyValueHolder;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Forwards runtime arguments to the delegate factory, which adds the six injected dependencies.
@@ -27,14 +25,14 @@ public final class CloudUploadWorker_AssistedFactory_Impl implements CloudUpload
   /**
    * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
    */
-  public static InstanceSource create(CloudUploadWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
+  public static javax.inject.Provider create(CloudUploadWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
    * Same instance wrapping as create, exposed as a ValueProvider.
    */
-  public static ValueProvider createFactoryProvider(CloudUploadWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(CloudUploadWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new CloudUploadWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

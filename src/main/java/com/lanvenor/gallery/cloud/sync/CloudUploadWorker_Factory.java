@@ -11,30 +11,30 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 
 import unnamed.FetchHelper;
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds only providers; the worker itself is built per run because the context and parameters are
  * supplied at that time.
  */
 public final class CloudUploadWorker_Factory {
-  private final ValueProvider registryProvider;
+  private final Provider registryProvider;
 
-  private final ValueProvider configDaoProvider;
+  private final Provider configDaoProvider;
 
-  private final ValueProvider uploadPrefDaoProvider;
+  private final Provider uploadPrefDaoProvider;
 
-  private final ValueProvider deleteLocalPrefDaoProvider;
+  private final Provider deleteLocalPrefDaoProvider;
 
-  private final ValueProvider cloudMediaDaoProvider;
+  private final Provider cloudMediaDaoProvider;
 
-  private final ValueProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private CloudUploadWorker_Factory(ValueProvider registryProvider,
-      ValueProvider configDaoProvider, ValueProvider uploadPrefDaoProvider,
-      ValueProvider deleteLocalPrefDaoProvider,
-      ValueProvider cloudMediaDaoProvider,
-      ValueProvider repositoryProvider) {
+  private CloudUploadWorker_Factory(Provider registryProvider,
+      Provider configDaoProvider, Provider uploadPrefDaoProvider,
+      Provider deleteLocalPrefDaoProvider,
+      Provider cloudMediaDaoProvider,
+      Provider repositoryProvider) {
     this.registryProvider = registryProvider;
     this.configDaoProvider = configDaoProvider;
     this.uploadPrefDaoProvider = uploadPrefDaoProvider;
@@ -49,11 +49,11 @@ public final class CloudUploadWorker_Factory {
     return newInstance(appContext, workerParams, (ProviderRegistry) registryProvider.get(), (CloudServerConfigDao) configDaoProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudDeleteLocalPrefDao) deleteLocalPrefDaoProvider.get(), (CloudMediaDao) cloudMediaDaoProvider.get(), (FetchHelper) repositoryProvider.get());
   }
 
-  public static CloudUploadWorker_Factory create(ValueProvider registryProvider,
-      ValueProvider configDaoProvider, ValueProvider uploadPrefDaoProvider,
-      ValueProvider deleteLocalPrefDaoProvider,
-      ValueProvider cloudMediaDaoProvider,
-      ValueProvider repositoryProvider) {
+  public static CloudUploadWorker_Factory create(Provider registryProvider,
+      Provider configDaoProvider, Provider uploadPrefDaoProvider,
+      Provider deleteLocalPrefDaoProvider,
+      Provider cloudMediaDaoProvider,
+      Provider repositoryProvider) {
     return new CloudUploadWorker_Factory(registryProvider, configDaoProvider, uploadPrefDaoProvider, deleteLocalPrefDaoProvider, cloudMediaDaoProvider, repositoryProvider);
   }
 

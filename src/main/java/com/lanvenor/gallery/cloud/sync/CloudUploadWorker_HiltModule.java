@@ -1,10 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.AssistedWorkerFactory;
+import unnamed.WorkerFactory2;
+
 
 /**
  * Registers the upload worker's assisted factory under the shared AssistedWorkerFactory type.
  */
 public interface CloudUploadWorker_HiltModule {
-  AssistedWorkerFactory bind(CloudUploadWorker_AssistedFactory factory);
+  WorkerFactory2 bind(CloudUploadWorker_AssistedFactory factory);
 }

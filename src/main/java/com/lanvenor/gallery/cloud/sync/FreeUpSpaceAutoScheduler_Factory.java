@@ -5,21 +5,22 @@ import android.content.Context;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 
 import unnamed.Clock2;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Constructor order differs from the other schedulers: the Clock2 provider comes before the
  * context provider.
  */
-public final class FreeUpSpaceAutoScheduler_Factory implements ValueProvider {
-  private final ValueProvider workManagerProvider;
+public final class FreeUpSpaceAutoScheduler_Factory implements Factory {
+  private final Provider workManagerProvider;
 
-  private final ValueProvider appContextProvider;
+  private final Provider appContextProvider;
 
-  private final ValueProvider configDaoProvider;
+  private final Provider configDaoProvider;
 
-  private FreeUpSpaceAutoScheduler_Factory(ValueProvider workManagerProvider,
-      ValueProvider appContextProvider, ValueProvider configDaoProvider) {
+  private FreeUpSpaceAutoScheduler_Factory(Provider workManagerProvider,
+      Provider appContextProvider, Provider configDaoProvider) {
     this.workManagerProvider = workManagerProvider;
     this.appContextProvider = appContextProvider;
     this.configDaoProvider = configDaoProvider;
@@ -32,8 +33,8 @@ public final class FreeUpSpaceAutoScheduler_Factory implements ValueProvider {
     return newInstance((Clock2) workManagerProvider.get(), (Context) appContextProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
   }
 
-  public static FreeUpSpaceAutoScheduler_Factory create(ValueProvider workManagerProvider,
-      ValueProvider appContextProvider, ValueProvider configDaoProvider) {
+  public static FreeUpSpaceAutoScheduler_Factory create(Provider workManagerProvider,
+      Provider appContextProvider, Provider configDaoProvider) {
     return new FreeUpSpaceAutoScheduler_Factory(workManagerProvider, appContextProvider, configDaoProvider);
   }
 

@@ -7,26 +7,27 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 
 import unnamed.FetchHelper;
-import unnamed.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Resolves all five engine dependencies on each get() call.
  */
-public final class FreeUpSpaceEngine_Factory implements ValueProvider {
-  private final ValueProvider contextProvider;
+public final class FreeUpSpaceEngine_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final ValueProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final ValueProvider registryProvider;
+  private final Provider registryProvider;
 
-  private final ValueProvider uploadPrefDaoProvider;
+  private final Provider uploadPrefDaoProvider;
 
-  private final ValueProvider configDaoProvider;
+  private final Provider configDaoProvider;
 
-  private FreeUpSpaceEngine_Factory(ValueProvider contextProvider,
-      ValueProvider repositoryProvider, ValueProvider registryProvider,
-      ValueProvider uploadPrefDaoProvider,
-      ValueProvider configDaoProvider) {
+  private FreeUpSpaceEngine_Factory(Provider contextProvider,
+      Provider repositoryProvider, Provider registryProvider,
+      Provider uploadPrefDaoProvider,
+      Provider configDaoProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.registryProvider = registryProvider;
@@ -41,10 +42,10 @@ public final class FreeUpSpaceEngine_Factory implements ValueProvider {
     return newInstance((Context) contextProvider.get(), (FetchHelper) repositoryProvider.get(), (ProviderRegistry) registryProvider.get(), (CloudUploadPrefDao) uploadPrefDaoProvider.get(), (CloudServerConfigDao) configDaoProvider.get());
   }
 
-  public static FreeUpSpaceEngine_Factory create(ValueProvider contextProvider,
-      ValueProvider repositoryProvider, ValueProvider registryProvider,
-      ValueProvider uploadPrefDaoProvider,
-      ValueProvider configDaoProvider) {
+  public static FreeUpSpaceEngine_Factory create(Provider contextProvider,
+      Provider repositoryProvider, Provider registryProvider,
+      Provider uploadPrefDaoProvider,
+      Provider configDaoProvider) {
     return new FreeUpSpaceEngine_Factory(contextProvider, repositoryProvider, registryProvider, uploadPrefDaoProvider, configDaoProvider);
   }
 

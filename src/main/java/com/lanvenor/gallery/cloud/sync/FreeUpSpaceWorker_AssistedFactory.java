@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.AssistedWorkerFactory;
-import unnamed.WorkerResult;
+import androidx.work.ListenableWorker;
+import unnamed.WorkerFactory2;
 
 /**
  * Narrows the shared assisted factory contract to FreeUpSpaceWorker construction.
  */
-public interface FreeUpSpaceWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface FreeUpSpaceWorker_AssistedFactory extends WorkerFactory2 {
   @Override
-  WorkerResult create(Context appContext, WorkerParameters workerParams);
+  ListenableWorker create(Context appContext, WorkerParameters workerParams);
 }

@@ -3,10 +3,8 @@ package com.lanvenor.gallery.cloud.sync;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-
-import unnamed.InstanceSource;
-import unnamed.LazyValueHolder;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the runtime's (context, parameters) call onto the delegate factory that holds the engine
@@ -28,14 +26,14 @@ public final class FreeUpSpaceWorker_AssistedFactory_Impl implements FreeUpSpace
   /**
    * Wraps the adapter in a LazyValueHolder so the injector gets an InstanceSource.
    */
-  public static InstanceSource create(FreeUpSpaceWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
+  public static javax.inject.Provider create(FreeUpSpaceWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, typed as a ValueProvider.
    */
-  public static ValueProvider createFactoryProvider(FreeUpSpaceWorker_Factory delegateFactory) {
-    return new LazyValueHolder(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(FreeUpSpaceWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new FreeUpSpaceWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

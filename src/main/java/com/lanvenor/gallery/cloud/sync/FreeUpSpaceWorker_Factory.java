@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.FetchHelper;
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Needs only the engine and repository; the rest comes from the engine.
  */
 public final class FreeUpSpaceWorker_Factory {
-  private final ValueProvider engineProvider;
+  private final Provider engineProvider;
 
-  private final ValueProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private FreeUpSpaceWorker_Factory(ValueProvider engineProvider,
-      ValueProvider repositoryProvider) {
+  private FreeUpSpaceWorker_Factory(Provider engineProvider,
+      Provider repositoryProvider) {
     this.engineProvider = engineProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class FreeUpSpaceWorker_Factory {
     return newInstance(appContext, workerParams, (FreeUpSpaceEngine) engineProvider.get(), (FetchHelper) repositoryProvider.get());
   }
 
-  public static FreeUpSpaceWorker_Factory create(ValueProvider engineProvider,
-      ValueProvider repositoryProvider) {
+  public static FreeUpSpaceWorker_Factory create(Provider engineProvider,
+      Provider repositoryProvider) {
     return new FreeUpSpaceWorker_Factory(engineProvider, repositoryProvider);
   }
 

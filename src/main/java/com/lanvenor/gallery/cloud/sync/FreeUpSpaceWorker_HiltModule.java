@@ -1,10 +1,11 @@
 package com.lanvenor.gallery.cloud.sync;
 
-import unnamed.AssistedWorkerFactory;
+import unnamed.WorkerFactory2;
+
 
 /**
  * Registers the free-up-space worker's assisted factory under AssistedWorkerFactory.
  */
 public interface FreeUpSpaceWorker_HiltModule {
-  AssistedWorkerFactory bind(FreeUpSpaceWorker_AssistedFactory factory);
+  WorkerFactory2 bind(FreeUpSpaceWorker_AssistedFactory factory);
 }

@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.ui
 
 import unnamed.Album
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ServerResult
 
 internal class CloudAccountsViewModelLoadLocalAlbums11(

@@ -23,14 +23,15 @@ import java.util.Set;
 import unnamed.Clock;
 import unnamed.FetchHelper;
 import unnamed.PendingCloudFavoriteStore;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CloudAccountsViewModel from nineteen providers. Each get() asks every provider again,
  * so whether two view models share a dependency depends only on how each provider scopes its
  * value.
  */
-public final class CloudAccountsViewModel_Factory implements Provider {
+public final class CloudAccountsViewModel_Factory implements Factory {
   private final Provider appContextProvider;
 
   private final Provider configDaoProvider;

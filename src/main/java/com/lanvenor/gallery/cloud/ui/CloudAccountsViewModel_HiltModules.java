@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the two modules that register CloudAccountsViewModel. The class itself cannot be

@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Boolean provider that wraps KeyModule.provide().
  */
-public final class CloudAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CloudAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,14 +1,14 @@
 package com.lanvenor.gallery.cloud.ui;
 
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CloudMediaViewModel from one CloudRepository provider. The repository is looked up
  * again on every get().
  */
-public final class CloudMediaViewModel_Factory implements Provider {
+public final class CloudMediaViewModel_Factory implements Factory {
   private final Provider repositoryProvider;
 
   private CloudMediaViewModel_Factory(Provider repositoryProvider) {

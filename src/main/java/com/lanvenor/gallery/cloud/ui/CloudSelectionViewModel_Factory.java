@@ -3,12 +3,13 @@ package com.lanvenor.gallery.cloud.ui;
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 
 import unnamed.Dispatcher;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CloudSelectionViewModel from two providers. Both are queried again on every get().
  */
-public final class CloudSelectionViewModel_Factory implements Provider {
+public final class CloudSelectionViewModel_Factory implements Factory {
   private final Provider registryProvider;
 
   private final Provider mediaHandlerProvider;

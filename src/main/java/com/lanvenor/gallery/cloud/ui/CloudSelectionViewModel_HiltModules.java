@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the two modules that register CloudSelectionViewModel. The class itself cannot be

@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.ui;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Default content type: none.
 public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x1 implements Function1 {

@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.ui;
 
 import java.util.List;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.dp4;
 import unnamed.fp3;
 

@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.ui;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Maps an item index to the content type of the item.
 public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x4 implements Function1 {

@@ -4,31 +4,29 @@ import java.util.List;
 
 import unnamed.Album;
 import unnamed.AlbumSelectionItemKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.FocusRequester;
-import unnamed.Function0;
-import unnamed.Function4;
-import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import unnamed.a16;
-import unnamed.bf9;
 import unnamed.bp4;
-import unnamed.fv6;
 import unnamed.hi0;
 import unnamed.kb5;
 import unnamed.kc0;
 import unnamed.km8;
 import unnamed.ow0;
-import unnamed.ux8;
-import unnamed.vq;
 import unnamed.vt2;
 import unnamed.wh0;
 import unnamed.xa5;
 import unnamed.y71;
-import unnamed.ye1;
-import unnamed.yk;
-import unnamed.zn4;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeNodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes one album row: the selection card, plus a status badge when the album is selected for
@@ -36,13 +34,13 @@ import unnamed.zn4;
  */
 public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x5 implements Function4 {
     final List $items;
-    final ux8 $uploadPrefs$delegate$inlined;
+    final State $uploadPrefs$delegate$inlined;
     final FocusRequester $initialFocusRequester$inlined;
     final CloudUploadSettingsViewModel $viewModel$inlined;
-    final ux8 $localAlbums$delegate$inlined;
-    final ux8 $uploadRunning$delegate$inlined;
+    final State $localAlbums$delegate$inlined;
+    final State $uploadRunning$delegate$inlined;
 
-    public CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x5(List items, ux8 uploadPrefs, FocusRequester initialFocusRequester, CloudUploadSettingsViewModel model, ux8 localAlbums, ux8 uploadRunning) {
+    public CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x5(List items, State uploadPrefs, FocusRequester initialFocusRequester, CloudUploadSettingsViewModel model, State localAlbums, State uploadRunning) {
         this.$items = items;
         this.$uploadPrefs$delegate$inlined = uploadPrefs;
         this.$initialFocusRequester$inlined = initialFocusRequester;
@@ -56,19 +54,19 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         // Bits 6 and 48 say whether scope and index were already checked; only unchecked arguments
         // are compared here.
         if ((changed & 6) == 0) {
-            dirty |= ((ComposerImpl) composer).g(scope) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skips the whole row when nothing it reads has changed.
-        if (!composerImpl.S(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.V();
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
             return;
         }
         Album album = (Album) this.$items.get(index);
-        composerImpl.b0(1611542378);
+        composerImpl.startReplaceGroup(1611542378);
         Boolean storedValue = (Boolean) CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$2(this.$uploadPrefs$delegate$inlined).get(album.id);
         // Albums with no stored preference count as not selected.
         boolean isSelected = storedValue != null ? storedValue.booleanValue() : false;
@@ -76,49 +74,49 @@ public final class CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlin
         Modifier fillMaxWidth = km8.e(modifier, 1.0F);
         kc0 contentAlignment = vt2.m;
         kb5 measurePolicy = wh0.c(contentAlignment, false);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        fv6 localMap = composerImpl.m();
-        Modifier composedItem = yk.D(composerImpl, fillMaxWidth);
-        composerImpl.f0();
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier composedItem = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+        composerImpl.startReusableNode();
         // Inserting creates a new layout node; otherwise the existing node is reused.
-        if (composerImpl.S) {
-            composerImpl.l(zn4.e0);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        bf9.h(composerImpl, vq.s, measurePolicy);
-        bf9.h(composerImpl, vq.r, localMap);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         Integer valueOf = compositeKeyHash;
-        bf9.h(composerImpl, vq.t, valueOf);
-        bf9.g(composerImpl);
-        bf9.h(composerImpl, vq.q, composedItem);
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+        ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedItem);
         // The first album takes the initial focus.
         Modifier cardModifier = album.equals(y71.z0(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$1(this.$localAlbums$delegate$inlined))) ? xa5.y(modifier, this.$initialFocusRequester$inlined) : modifier;
         // The toggle handler is rebuilt when the view model, the album or the selection changes,
         // because it captures all three.
-        boolean invalidateViewModel = composerImpl.i(this.$viewModel$inlined) | composerImpl.g(album) | composerImpl.h(isSelected);
-        Object onToggle = composerImpl.P();
+        boolean invalidateViewModel = composerImpl.changedInstance(this.$viewModel$inlined) | composerImpl.changed(album) | composerImpl.changed(isSelected);
+        Object onToggle = composerImpl.rememberedValue();
         // The remembered handler is reused only if none of its inputs changed and a value was
         // already stored.
-        if (invalidateViewModel || onToggle == ye1.a) {
+        if (invalidateViewModel || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new CloudUploadSettingsScreenKt$CloudUploadSettingsScreen$4$1$1$3$1$1$1(this.$viewModel$inlined, album, isSelected);
-            composerImpl.l0(onToggle);
+            composerImpl.updateRememberedValue(onToggle);
         }
         AlbumSelectionItemKt.AlbumSelectionItem(album, isSelected, false, (Function0) onToggle, cardModifier, composerImpl, 3456, 0);
         // Both branches open and close a group so the group structure stays the same whether or
         // not the badge is shown.
         if (isSelected) {
-            composerImpl.b0(1610865461);
+            composerImpl.startReplaceGroup(1610865461);
             Modifier badgePadding = ow0.R(hi0.a.a(modifier, contentAlignment), 12.0F);
             CloudUploadSettingsScreenKt.AlbumStatusBadge(CloudUploadSettingsScreenKt.CloudUploadSettingsScreen$lambda$7(this.$uploadRunning$delegate$inlined), badgePadding, composerImpl, 0, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1611179708);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1611179708);
+            composerImpl.endReplaceGroup();
         }
         // Closes the layout node opened above, then the outer group.
-        composerImpl.q(true);
-        composerImpl.q(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.lanvenor.gallery.cloud.ui;
 
 import unnamed.Album;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler for one album row; it captures the selection state as it was when the row was

@@ -25,17 +25,11 @@ import unnamed.CapturingLambda;
 import unnamed.Clickables;
 import unnamed.Colors;
 import unnamed.ColumnCountState;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableStateLambda;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeShortcuts;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerValues;
 import unnamed.ConfirmLambda;
 import unnamed.ConstantLambda;
 import unnamed.ContentLambda;
@@ -49,8 +43,8 @@ import unnamed.EnterTransition;
 import unnamed.Errors;
 import unnamed.FlowStates;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GridColumnSpec;
 import unnamed.GridColumns;
 import unnamed.GridContentLambda;
@@ -70,37 +64,23 @@ import unnamed.ItemScope;
 import unnamed.LayoutHelpers;
 import unnamed.LineSpans;
 import unnamed.LocalKey;
-import unnamed.LocalMap;
 import unnamed.LocalOwners;
-import unnamed.Modifier;
 import unnamed.ModelLambda;
 import unnamed.ModelStateLambda;
 import unnamed.ModifierSupport;
-import unnamed.MutableValue;
 import unnamed.NestedScrolls;
-import unnamed.NodeFactory;
-import unnamed.NodeProperties;
-import unnamed.NodeProperty;
-import unnamed.NodeUpdater;
-import unnamed.Nodes;
-import unnamed.ObservableValue;
 import unnamed.PairLambda;
 import unnamed.ProgressIndicators;
 import unnamed.QuadCaptureLambda;
-import unnamed.RecomposeScope;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RememberedScope;
 import unnamed.RestartLambda;
-import unnamed.RowPolicies;
-import unnamed.RowPolicy;
 import unnamed.ScaffoldComposables;
 import unnamed.SettingsItemLambda;
 import unnamed.Shapes;
 import unnamed.SharedObject;
-import unnamed.Sizes;
 import unnamed.SpacedArrangement;
 import unnamed.StateCallback;
-import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.StatelessLambda;
 import unnamed.Strings;
@@ -109,7 +89,6 @@ import unnamed.SwitchChangeLambda;
 import unnamed.TextChangeLambda;
 import unnamed.TextComposables;
 import unnamed.TextFields;
-import unnamed.TextStyle;
 import unnamed.Texts;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
@@ -121,7 +100,7 @@ import unnamed.Transitions;
 import unnamed.TripleCaptureLambda;
 import unnamed.TripleObjectLambda;
 import unnamed.TwoStateLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewModelExtras;
@@ -132,6 +111,29 @@ import unnamed.ViewModels;
 import unnamed.VisibilityAnimator;
 import unnamed.VisibilityScope;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ComposeNodeUpdater;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class CloudUploadSettingsScreenKt {
 
@@ -142,10 +144,10 @@ public final class CloudUploadSettingsScreenKt {
      */
     static final void AlbumStatusBadge(boolean isSyncing, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.openRestartGroup(-1928151995);
+        composerImpl.startRestartGroup(-1928151995);
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = changed | (composerImpl.changedFlag(isSyncing) ? 4 : 2);
+            changed2 = changed | (composerImpl.changed(isSyncing) ? 4 : 2);
         } else {
             changed2 = changed;
         }
@@ -160,75 +162,74 @@ public final class CloudUploadSettingsScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldRun(changed2 & 1, (changed2 & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = empty;
             }
             long containerColor;
             if (isSyncing) {
-                composerImpl.openGroup(-1823158100);
+                composerImpl.startReplaceGroup(-1823158100);
                 containerColor = Theme.colors(composerImpl).accent;
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-1823156723);
+                composerImpl.startReplaceGroup(-1823156723);
                 containerColor = Theme.colors(composerImpl).secondaryAccent;
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             }
             long contentColor;
             if (isSyncing) {
-                composerImpl.openGroup(-1823154482);
+                composerImpl.startReplaceGroup(-1823154482);
                 contentColor = Theme.colors(composerImpl).onAccent;
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-1823153041);
+                composerImpl.startReplaceGroup(-1823153041);
                 contentColor = Theme.colors(composerImpl).onSecondaryAccent;
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             }
             // The background is drawn after the clip, so the colour is applied at 92% alpha inside
             // the pill shape.
-            Modifier badgeModifier = LayoutHelpers.padding(Backgrounds.background(Controls.clip(modifier2, CornerShapes.PILL),
-                    Colors.withAlpha(0.92F, containerColor), Shapes.rectangle), 8.0F, 4.0F);
-            VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, badgeModifier);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+            Modifier badgeModifier = ComposeHelpers.padding(Backgrounds.background(Controls.clip(modifier2, CornerShapes.PILL),
+                    Colors.withAlpha(0.92F, containerColor), RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, rowPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (isSyncing) {
-                composerImpl.openGroup(-543917672);
-                ProgressIndicators.circular(Sizes.size(empty, 12.0F), contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-543917672);
+                ProgressIndicators.circular(SizeHelper.size(empty, 12.0F), contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-543726867);
-                Icons.icon(BadgeIcons.queued(), null, Sizes.size(empty, 14.0F), contentColor, composerImpl, 432, 0);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-543726867);
+                Icons.icon(BadgeIcons.queued(), null, SizeHelper.size(empty, 14.0F), contentColor, composerImpl, 432, 0);
+                composerImpl.endReplaceGroup();
             }
-            Theme.spacer(composerImpl, Sizes.size(empty, 4.0F));
+            Theme.spacer(composerImpl, SizeHelper.size(empty, 4.0F));
             String label = isSyncing
                     ? ComposeShortcuts.groupedString(composerImpl, 1506490428, R.string.cloud_backup_album_syncing, composerImpl, false)
                     : ComposeShortcuts.groupedString(composerImpl, 1506492635, R.string.cloud_backup_album_queued, composerImpl, false);
             TextStyle labelStyle = Theme.typography(composerImpl).badgeLabel;
-            TextComposables.text(label, null, contentColor, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
-                    composerImpl, 1572864, 0, 131002);
-            composerImpl.close(true);
+            TextComposables.Text(label, null, contentColor, null, 0L, 0, FontWeights.EMPHASIS, null, 0L, null, 0, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0, 131002);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composerImpl.closeRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BadgeRestartLambda(isSyncing, modifier2, changed, defaults, 0);
+            restartScope.updateScope(new BadgeRestartLambda(isSyncing, modifier2, changed, defaults, 0));
         }
     }
 
@@ -238,7 +239,7 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit AlbumStatusBadgeUpdate(boolean isSyncing, Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
-        AlbumStatusBadge(isSyncing, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        AlbumStatusBadge(isSyncing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -246,7 +247,7 @@ public final class CloudUploadSettingsScreenKt {
             int changed, int defaults) {
         CloudUploadSettingsViewModel resolvedViewModel = viewModel;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.openRestartGroup(-1140834502);
+        composerImpl.startRestartGroup(-1140834502);
         int changed2;
         if ((changed & 6) == 0) {
             changed2 = changed | ((defaults & 1) == 0
@@ -267,14 +268,14 @@ public final class CloudUploadSettingsScreenKt {
         }
         CloudUploadSettingsViewModel finalViewModel;
         Function0 finalOnBack;
-        if (composerImpl.shouldRun(changed2 & 1, (changed2 & 0x13) != 18)) {
-            composerImpl.openDefaults();
-            SharedObject empty = ComposerValues.EMPTY;
+        if (composerImpl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the defaults group is skipped, and
             // the view model bits are cleared when it was defaulted so that the resolved instance
             // is not compared again.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
-                composerImpl.skipGroup();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     changed2 &= ~0xe;
                 }
@@ -290,109 +291,105 @@ public final class CloudUploadSettingsScreenKt {
                     }
                     ViewModelFactory factory = ComposeSupport.viewModelFactory(ViewModelOwners.factorySource(owner), composerImpl);
                     ViewModelExtras extras = ViewModelOwners.creationExtras(owner);
-                    resolvedViewModel = (CloudUploadSettingsViewModel) ViewModels.get(Reflection.classOf(CloudUploadSettingsViewModel.class),
+                    resolvedViewModel = (CloudUploadSettingsViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(CloudUploadSettingsViewModel.class),
                             owner, null, factory, extras, composerImpl);
                     changed2 &= ~0xe;
                 }
                 if (onBackDefault != 0) {
-                    Object remembered = composerImpl.remembered();
+                    Object remembered = composerImpl.rememberedValue();
                     // The default back action is created once and then reused from the slot.
                     if (remembered == empty) {
                         remembered = new ConstantLambda(20);
-                        composerImpl.remember(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedOnBack = (Function0) remembered;
                 }
             }
-            composerImpl.closeDefaults();
-            MutableValue albumsState = FlowStates.collect(resolvedViewModel.getLocalAlbums(), composerImpl, 0);
-            MutableValue uploadPrefsState = FlowStates.collect(resolvedViewModel.getUploadPreferences(), composerImpl, 0);
-            MutableValue deleteLocalState = FlowStates.collect(resolvedViewModel.getDeleteLocalPreferences(), composerImpl, 0);
-            MutableValue accountLabelState = FlowStates.collect(resolvedViewModel.getAccountLabel(), composerImpl, 0);
-            MutableValue supportsPathsState = FlowStates.collect(resolvedViewModel.getSupportsUploadPaths(), composerImpl, 0);
-            MutableValue customPathsState = FlowStates.collect(resolvedViewModel.getCustomPaths(), composerImpl, 0);
-            MutableValue uploadRunningState = FlowStates.collect(resolvedViewModel.getUploadWorkRunning(), composerImpl, 0);
-            Object showDedupValue = composerImpl.remembered();
+            composerImpl.endDefaults();
+            MutableState albumsState = FlowStates.collect(resolvedViewModel.getLocalAlbums(), composerImpl, 0);
+            MutableState uploadPrefsState = FlowStates.collect(resolvedViewModel.getUploadPreferences(), composerImpl, 0);
+            MutableState deleteLocalState = FlowStates.collect(resolvedViewModel.getDeleteLocalPreferences(), composerImpl, 0);
+            MutableState accountLabelState = FlowStates.collect(resolvedViewModel.getAccountLabel(), composerImpl, 0);
+            MutableState supportsPathsState = FlowStates.collect(resolvedViewModel.getSupportsUploadPaths(), composerImpl, 0);
+            MutableState customPathsState = FlowStates.collect(resolvedViewModel.getCustomPaths(), composerImpl, 0);
+            MutableState uploadRunningState = FlowStates.collect(resolvedViewModel.getUploadWorkRunning(), composerImpl, 0);
+            Object showDedupValue = composerImpl.rememberedValue();
             if (showDedupValue == empty) {
-                showDedupValue = StateFactory.mutableState(Boolean.FALSE);
-                composerImpl.remember(showDedupValue);
+                showDedupValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(showDedupValue);
             }
-            MutableValue showDedupDialog = (MutableValue) showDedupValue;
-            Object showDeleteValue = composerImpl.remembered();
+            MutableState showDedupDialog = (MutableState) showDedupValue;
+            Object showDeleteValue = composerImpl.rememberedValue();
             if (showDeleteValue == empty) {
-                showDeleteValue = StateFactory.mutableState(Boolean.FALSE);
-                composerImpl.remember(showDeleteValue);
+                showDeleteValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(showDeleteValue);
             }
-            MutableValue showDeleteConfirm = (MutableValue) showDeleteValue;
-            Object editingValue = composerImpl.remembered();
+            MutableState showDeleteConfirm = (MutableState) showDeleteValue;
+            Object editingValue = composerImpl.rememberedValue();
             if (editingValue == empty) {
-                editingValue = StateFactory.mutableState(null);
-                composerImpl.remember(editingValue);
+                editingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(editingValue);
             }
-            MutableValue editingAlbum = (MutableValue) editingValue;
-            MutableValue dedupState = FlowStates.collect(resolvedViewModel.getDedupState(), composerImpl, 0);
+            MutableState editingAlbum = (MutableState) editingValue;
+            MutableState dedupState = FlowStates.collect(resolvedViewModel.getDedupState(), composerImpl, 0);
             // The derived selection is rebuilt whenever the preference map instance changes, so
             // selectedIds always reflects the latest preferences.
             boolean prefsChanged = composerImpl.changed(readSelectionMap(uploadPrefsState));
-            Object selectedValue = composerImpl.remembered();
+            Object selectedValue = composerImpl.rememberedValue();
             if (prefsChanged || selectedValue == empty) {
                 selectedValue = DerivedStates.derived(new StateLambda(4, uploadPrefsState));
-                composerImpl.remember(selectedValue);
+                composerImpl.updateRememberedValue(selectedValue);
             }
-            ObservableValue selectedIds = (ObservableValue) selectedValue;
+            State selectedIds = (MutableState) selectedValue;
             ColumnCountState columnCount = LayoutHelpers.columnCountState(composerImpl);
             // The column spec is looked up again only when the span key changes; otherwise the
             // remembered spec is reused.
-            boolean columnsChanged = composerImpl.changedInt(readSpanKey(columnCount));
-            Object columnsValue = composerImpl.remembered();
+            boolean columnsChanged = composerImpl.changed(readSpanKey(columnCount));
+            Object columnsValue = composerImpl.rememberedValue();
             if (columnsChanged || columnsValue == empty) {
                 columnsValue = (GridColumnSpec) GridColumns.BY_COUNT.get(readSpanKey(columnCount));
-                composerImpl.remember(columnsValue);
+                composerImpl.updateRememberedValue(columnsValue);
             }
             GridColumnSpec gridColumns = (GridColumnSpec) columnsValue;
             GridState gridState = GridStates.remember(0, 0, composerImpl, 3);
             DefaultScrollBehavior scrollBehavior = TopBarScrolls.behavior(null, null, composerImpl, 3);
-            Object scopeValue = composerImpl.remembered();
+            Object scopeValue = composerImpl.rememberedValue();
             RememberedScope scope = (RememberedScope) (scopeValue == empty ? ComposeShortcuts.rememberScope(composerImpl) : scopeValue);
             // The effect is keyed on whether any albums are loaded and re-runs when that changes
             // between empty and non-empty.
             ScaffoldComposables.effect(scope, !albumsOf(albumsState).isEmpty(), null, composerImpl, 6, 4);
             finalOnBack = resolvedOnBack;
             finalViewModel = resolvedViewModel;
-            ScaffoldComposables.scaffold(NestedScrolls.nestedScroll(EmptyModifier.INSTANCE, scrollBehavior.connection, null),
-                    ComposeFunctions.lambda(-1531591178,
-                            new QuadCaptureLambda(scrollBehavior, accountLabelState, selectedIds, finalOnBack, 11), composerImpl),
-                    ComposeFunctions.lambda(-584424235, new TripleCaptureLambda(selectedIds, resolvedViewModel, uploadRunningState, 14),
-                            composerImpl),
+            ScaffoldComposables.scaffold(NestedScrolls.nestedScroll(Modifier.Companion, scrollBehavior.connection, null),
+                    ComposableLambdaKt.rememberComposableLambda(-1531591178, true, new QuadCaptureLambda(scrollBehavior, accountLabelState, selectedIds, finalOnBack, 11), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-584424235, true, new TripleCaptureLambda(selectedIds, resolvedViewModel, uploadRunningState, 14), composerImpl, 54),
                     null, null, 0, 0L, 0L, null,
-                    ComposeFunctions.lambda(-178012981, new ContentLambda(gridColumns, gridState, albumsState, uploadPrefsState,
+                    ComposableLambdaKt.rememberComposableLambda(-178012981, true, new ContentLambda(gridColumns, gridState, albumsState, uploadPrefsState,
                             resolvedViewModel, uploadRunningState, selectedIds, deleteLocalState, supportsPathsState, customPathsState, scope,
-                            showDeleteConfirm, editingAlbum, showDedupDialog), composerImpl),
+                            showDeleteConfirm, editingAlbum, showDedupDialog), composerImpl, 54),
                     composerImpl, 805306800, 504);
             // Each dialog branch opens its own group even when nothing is shown, so the slot
             // layout stays stable as the flag toggles.
             if (readShowDeleteConfirm(showDeleteConfirm)) {
-                composerImpl.openGroup(-510909912);
-                Object dismissValue = composerImpl.remembered();
+                composerImpl.startReplaceGroup(-510909912);
+                Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateCallback(showDeleteConfirm, 4);
-                    composerImpl.remember(dismissValue);
+                    composerImpl.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                ComposableLambdaImpl confirmButton = ComposeFunctions.lambda(601619783,
-                        new QuadCaptureLambda(selectedIds, albumsState, finalViewModel, showDeleteConfirm, 12), composerImpl);
-                ComposableLambdaImpl dismissButton = ComposeFunctions.lambda(-1321630647,
-                        new ComposableStateLambda(showDeleteConfirm, 20), composerImpl);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(601619783, true, new QuadCaptureLambda(selectedIds, albumsState, finalViewModel, showDeleteConfirm, 12), composerImpl, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1321630647, true, new ComposableStateLambda(showDeleteConfirm, 20), composerImpl, 54);
                 ComposableSingletons$CloudUploadSettingsScreenKt singletons = ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE;
                 ComposeFunctions.dialog(onDismiss, confirmButton, null, dismissButton, null, singletons.getLambda$1050086219$app(),
                         singletons.getLambda$88461004$app(), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-509833592);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-509833592);
+                composerImpl.endReplaceGroup();
             }
             if (readShowDedup(showDedupDialog)) {
-                composerImpl.openGroup(-509746575);
+                composerImpl.startReplaceGroup(-509746575);
                 boolean dedupChanged = composerImpl.changed(dedupState);
                 boolean viewModelChanged;
                 // The view model counts as changed when its change bits say so or when its
@@ -404,66 +401,64 @@ public final class CloudUploadSettingsScreenKt {
                     viewModelChanged = true;
                 }
                 boolean invalid = dedupChanged | viewModelChanged;
-                Object dismissValue = composerImpl.remembered();
+                Object dismissValue = composerImpl.rememberedValue();
                 if (invalid || dismissValue == empty) {
                     dismissValue = new TripleObjectLambda((Object) finalViewModel, (Object) dedupState, (Object) showDedupDialog, 11);
-                    composerImpl.remember(dismissValue);
+                    composerImpl.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 ComposableSingletons$CloudUploadSettingsScreenKt singletons = ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE;
                 ComposeFunctions.dialog(onDismiss, singletons.getLambda$71816304$app(), null,
-                        ComposeFunctions.lambda(-1335909646, new TripleCaptureLambda(finalViewModel, dedupState, showDedupDialog, 15),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1335909646, true, new TripleCaptureLambda(finalViewModel, dedupState, showDedupDialog, 15), composerImpl, 54),
                         null, singletons.getLambda$1551331700$app(),
-                        ComposeFunctions.lambda(847468725, new CapturingLambda(3, dedupState), composerImpl), null, 0L, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(847468725, true, new CapturingLambda(3, dedupState), composerImpl, 54), null, 0L, 0L, 0L, 0L,
                         null, composerImpl, 1772592, 16276);
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-507879352);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-507879352);
+                composerImpl.endReplaceGroup();
             }
             Album selectedAlbum = readAlbum(editingAlbum);
             if (selectedAlbum == null) {
-                composerImpl.openGroup(-507812393);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-507812393);
+                composerImpl.endReplaceGroup();
             } else {
                 long albumId = selectedAlbum.id;
-                composerImpl.openGroup(-507812392);
+                composerImpl.startReplaceGroup(-507812392);
                 // The editable path is seeded from the saved custom path whenever a different
                 // album is opened, with an empty string when none is saved. Keying on the id keeps
                 // edits in progress across recompositions for the same album.
-                boolean idChanged = composerImpl.changedLong(albumId);
-                Object pathValue = composerImpl.remembered();
+                boolean idChanged = composerImpl.changed(albumId);
+                Object pathValue = composerImpl.rememberedValue();
                 if (idChanged || pathValue == empty) {
                     String currentPath = (String) readPathMap(customPathsState).get(albumId);
-                    pathValue = StateFactory.mutableState(currentPath == null ? "" : currentPath);
-                    composerImpl.remember(pathValue);
+                    pathValue = SnapshotStateKt.mutableStateOf(currentPath == null ? "" : currentPath, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(pathValue);
                 }
-                MutableValue pathState = (MutableValue) pathValue;
-                Object dismissValue = composerImpl.remembered();
+                MutableState pathState = (MutableState) pathValue;
+                Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateCallback(editingAlbum, 7);
-                    composerImpl.remember(dismissValue);
+                    composerImpl.updateRememberedValue(dismissValue);
                 }
                 ComposeFunctions.dialog((Function0) dismissValue,
-                        ComposeFunctions.lambda(-1875693256, new QuadCaptureLambda(finalViewModel, selectedAlbum, pathState, editingAlbum, 13),
-                                composerImpl),
-                        null, ComposeFunctions.lambda(1698354618, new ComposableStateLambda(editingAlbum, 21), composerImpl), null,
-                        ComposeFunctions.lambda(977435196, new AlbumLambda(16, selectedAlbum), composerImpl),
-                        ComposeFunctions.lambda(616975485, new ComposableStateLambda(pathState, 19), composerImpl), null, 0L, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(-1875693256, true, new QuadCaptureLambda(finalViewModel, selectedAlbum, pathState, editingAlbum, 13), composerImpl, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1698354618, true, new ComposableStateLambda(editingAlbum, 21), composerImpl, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(977435196, true, new AlbumLambda(16, selectedAlbum), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(616975485, true, new ComposableStateLambda(pathState, 19), composerImpl, 54), null, 0L, 0L, 0L,
                         0L, null, composerImpl, 1772598, 16276);
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
             finalViewModel = resolvedViewModel;
             finalOnBack = resolvedOnBack;
         }
-        RecomposeScope restartScope = composerImpl.closeRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda gets the resolved view model and back action, so a restart reuses
             // them instead of resolving them again.
-            restartScope.updateBlock = new RestartLambda(changed, defaults, 3, finalViewModel, finalOnBack);
+            restartScope.updateScope(new RestartLambda(changed, defaults, 3, finalViewModel, finalOnBack));
         }
     }
 
@@ -471,36 +466,36 @@ public final class CloudUploadSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    static final List<Album> albumsOf(ObservableValue albumsState) {
+    static final List<Album> albumsOf(State albumsState) {
         return (List) albumsState.getValue();
     }
 
-    private static final void setShowDedup(MutableValue state, boolean value) {
+    private static final void setShowDedup(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    private static final boolean readShowDeleteConfirm(MutableValue state) {
+    private static final boolean readShowDeleteConfirm(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void setShowDeleteConfirm(MutableValue state, boolean value) {
+    private static final void setShowDeleteConfirm(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    private static final Album readAlbum(MutableValue state) {
+    private static final Album readAlbum(MutableState state) {
         return (Album) state.getValue();
     }
 
-    private static final void setAlbum(MutableValue state, Album album) {
+    private static final void setAlbum(MutableState state, Album album) {
         state.setValue(album);
     }
 
-    private static final CloudUploadSettingsViewModel.DedupState readDedupState(ObservableValue state) {
+    private static final CloudUploadSettingsViewModel.DedupState readDedupState(MutableState state) {
         return (CloudUploadSettingsViewModel.DedupState) state.getValue();
     }
 
     // Ids of the albums whose upload preference is switched on.
-    private static final Set collectSelectedIds(ObservableValue uploadPrefsState) {
+    private static final Set collectSelectedIds(State uploadPrefsState) {
         Map<Long, Boolean> preferences = readSelectionMap(uploadPrefsState);
         Map enabled = new LinkedHashMap<>();
         for (Map.Entry entry : preferences.entrySet()) {
@@ -511,59 +506,58 @@ public final class CloudUploadSettingsScreenKt {
         return enabled.keySet();
     }
 
-    private static final Set<Long> readSelectedIds(ObservableValue state) {
+    private static final Set<Long> readSelectedIds(MutableState state) {
         return (Set) state.getValue();
     }
 
-    static final Map<Long, Boolean> readSelectionMap(ObservableValue state) {
+    static final Map<Long, Boolean> readSelectionMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    private static final int readSpanKey(MutableValue state) {
+    private static final int readSpanKey(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    private static final Unit ShowScaffold(TopBarScrollBehavior scrollBehavior, ObservableValue accountLabelState,
-            ObservableValue selectedIds, Function0 onBack, Composer composer, int changed) {
+    private static final Unit ShowScaffold(TopBarScrollBehavior scrollBehavior, State accountLabelState,
+            State selectedIds, Function0 onBack, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            TopBars.topBar(ComposeFunctions.lambda(532180154, new TwoStateLambda(accountLabelState, selectedIds, 15), composerImpl), null,
-                    ComposeFunctions.lambda(-1748941764, new ActionLambda(6, onBack), composerImpl), null, 0.0F, null, null,
+        if (composerImpl.shouldExecute(active, force)) {
+            TopBars.topBar(ComposableLambdaKt.rememberComposableLambda(532180154, true, new TwoStateLambda(accountLabelState, selectedIds, 15), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1748941764, true, new ActionLambda(6, onBack), composerImpl, 54), null, 0.0F, null, null,
                     scrollBehavior, null, composerImpl, 390, 378);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$23$0(ObservableValue accountLabelState, ObservableValue selectedIds,
+    private static final Unit CloudUploadSettingsScreen$lambda$23$0(State accountLabelState, State selectedIds,
             Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, EmptyModifier.INSTANCE);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+        if (composerImpl.shouldExecute(active, force)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = Strings.resource(composerImpl, R.string.cloud_upload_albums);
             LocalKey themeKey = ThemeLocals.THEME;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composerImpl.read(themeKey)).typography.screenTitle, composerImpl, 0, 0, 131070);
+            TextComposables.Text(title, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(themeKey)).typography.screenTitle, composerImpl, 0, 0, 131070);
             String subtitle;
             // The subtitle combines the account label and the selection count when both are
             // present, shows either one alone when only that one is present, and is omitted when
@@ -578,18 +572,17 @@ public final class CloudUploadSettingsScreenKt {
                 subtitle = null;
             }
             if (subtitle != null) {
-                composerImpl.openGroup(-1655026657);
+                composerImpl.startReplaceGroup(-1655026657);
                 TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-                TextComposables.text(subtitle, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
-                composerImpl.close(false);
+                TextComposables.Text(subtitle, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-1654767342);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-1654767342);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.close(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -598,40 +591,40 @@ public final class CloudUploadSettingsScreenKt {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             IconButtons.iconButton(onBack, null, false, null, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$_1239362214$app(), composerImpl, 1572864, 62);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$24(ObservableValue selectedIds, CloudUploadSettingsViewModel viewModel,
-            ObservableValue uploadRunningState, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$24(State selectedIds, CloudUploadSettingsViewModel viewModel,
+            State uploadRunningState, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             // The sync bar animates in only while at least one album is selected.
             boolean visible = !readSelectedIds(selectedIds).isEmpty();
-            Object enterValue = composerImpl.remembered();
-            SharedObject empty = ComposerValues.EMPTY;
+            Object enterValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (enterValue == empty) {
                 enterValue = new StatelessLambda(13);
-                composerImpl.remember(enterValue);
+                composerImpl.updateRememberedValue(enterValue);
             }
             EnterTransition enter = Transitions.enter((Function1) enterValue);
-            Object exitValue = composerImpl.remembered();
+            Object exitValue = composerImpl.rememberedValue();
             if (exitValue == empty) {
                 exitValue = new StatelessLambda(14);
-                composerImpl.remember(exitValue);
+                composerImpl.updateRememberedValue(exitValue);
             }
             VisibilityAnimator.animate(visible, null, enter, Transitions.exit((Function1) exitValue), null,
-                    ComposeFunctions.lambda(1892543229, new PairLambda(viewModel, uploadRunningState, 9), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1892543229, true, new PairLambda(viewModel, uploadRunningState, 9), composerImpl, 54), composerImpl,
                     200064, 18);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -644,45 +637,44 @@ public final class CloudUploadSettingsScreenKt {
         return offset;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$24$2(CloudUploadSettingsViewModel viewModel, ObservableValue uploadRunningState,
+    private static final Unit CloudUploadSettingsScreen$lambda$24$2(CloudUploadSettingsViewModel viewModel, State uploadRunningState,
             VisibilityScope visibilityScope, Composer composer, int changed) {
         boolean active = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             Surfaces.surface(null, null, ((ThemeValues) composerImpl.read(ThemeLocals.THEME)).colors.barBackground, 0L, 3.0F, 8.0F, null,
-                    ComposeFunctions.lambda(1778710210, new TwoStateLambda(viewModel, uploadRunningState, 14), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1778710210, true, new TwoStateLambda(viewModel, uploadRunningState, 14), composerImpl, 54),
                     composerImpl, 12804096, 75);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit CloudUploadSettingsScreen$lambda$24$2$0(CloudUploadSettingsViewModel viewModel,
-            ObservableValue uploadRunningState, Composer composer, int changed) {
+            State uploadRunningState, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            Modifier barModifier = LayoutHelpers.padding(ModifierSupport.bottomInsetPadding(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F)),
-                    16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, barModifier);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+        if (composerImpl.shouldExecute(active, force)) {
+            Modifier barModifier = ComposeHelpers.padding(ModifierSupport.bottomInsetPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = readUploadRunning(uploadRunningState)
                     ? ComposeShortcuts.groupedString(composerImpl, -1028249723, R.string.cloud_upload_syncing, composerImpl, false)
                     : ComposeShortcuts.groupedString(composerImpl, -1028247194, R.string.cloud_upload_sync_now, composerImpl, false);
@@ -690,16 +682,16 @@ public final class CloudUploadSettingsScreenKt {
             // from being started from here.
             boolean enabled = !readUploadRunning(uploadRunningState);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-            Object clickValue = composerImpl.remembered();
-            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
+            Object clickValue = composerImpl.rememberedValue();
+            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ModelLambda(25, viewModel);
-                composerImpl.remember(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
             ActionItems.item(null, false, false, false, false, enabled, null, 0L, 0L, label, (Function0) clickValue, composerImpl, 3504, 0,
                     465);
-            composerImpl.close(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -710,21 +702,21 @@ public final class CloudUploadSettingsScreenKt {
     }
 
     private static final Unit CloudUploadSettingsScreen$lambda$25(GridColumnSpec gridColumns, GridState gridState,
-            ObservableValue albumsState, ObservableValue uploadPrefsState, CloudUploadSettingsViewModel viewModel,
-            ObservableValue uploadRunningState, ObservableValue selectedIds, ObservableValue deleteLocalState,
-            ObservableValue supportsPathsState, ObservableValue customPathsState, RememberedScope scope, MutableValue showDeleteConfirm,
-            MutableValue editingAlbum, MutableValue showDedupDialog, Insets innerPadding, Composer composer, int changed) {
+            State albumsState, State uploadPrefsState, CloudUploadSettingsViewModel viewModel,
+            State uploadRunningState, State selectedIds, State deleteLocalState,
+            State supportsPathsState, State customPathsState, RememberedScope scope, MutableState showDeleteConfirm,
+            MutableState editingAlbum, MutableState showDedupDialog, Insets innerPadding, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
         }
         boolean active = (changed & 0x13) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            Modifier padded = LayoutHelpers.paddingValues(Sizes.fillSize(EmptyModifier.INSTANCE, 1.0F), innerPadding);
+        if (composerImpl.shouldExecute(active, force)) {
+            Modifier padded = LayoutHelpers.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding);
             Modifier gridModifier = InsetModifiers.insetPadding(padded);
-            SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(17));
-            SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(17));
+            Arrangement.HorizontalOrVertical verticalSpacing = ArrangementHelper.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementHelper.spacedBy(8.0F);
             EdgeInsets contentPadding = new EdgeInsets(16.0F, 8.0F, 16.0F, 8.0F);
             // The grid content lambda is rebuilt whenever any captured state holder or the view
             // model changes, so item content never reads stale captures.
@@ -732,27 +724,27 @@ public final class CloudUploadSettingsScreenKt {
                     | composerImpl.changedInstance(viewModel) | composerImpl.changed(uploadRunningState)
                     | composerImpl.changed(selectedIds) | composerImpl.changed(deleteLocalState)
                     | composerImpl.changed(supportsPathsState) | composerImpl.changed(customPathsState);
-            Object contentValue = composerImpl.remembered();
-            if (invalid || contentValue == ComposerValues.EMPTY) {
+            Object contentValue = composerImpl.rememberedValue();
+            if (invalid || contentValue == Composer.Companion.getEmpty()) {
                 GridContentLambda content = new GridContentLambda(albumsState, uploadPrefsState, scope, viewModel, uploadRunningState,
                         selectedIds, deleteLocalState, showDeleteConfirm, supportsPathsState, customPathsState, editingAlbum,
                         showDedupDialog);
-                composerImpl.remember(content);
+                composerImpl.updateRememberedValue(content);
                 contentValue = content;
             }
             Grids.verticalGrid(gridColumns, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, null,
                     (Function1) contentValue, composerImpl, 1772544, 912);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0(ObservableValue albumsState, ObservableValue uploadPrefsState,
-            RememberedScope scope, CloudUploadSettingsViewModel viewModel, ObservableValue uploadRunningState,
-            ObservableValue selectedIds, ObservableValue deleteLocalState, MutableValue showDeleteConfirm,
-            ObservableValue supportsPathsState, ObservableValue customPathsState, MutableValue editingAlbum,
-            MutableValue showDedupDialog, GridScope gridScope) {
+    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0(State albumsState, State uploadPrefsState,
+            RememberedScope scope, CloudUploadSettingsViewModel viewModel, State uploadRunningState,
+            State selectedIds, State deleteLocalState, MutableState showDeleteConfirm,
+            State supportsPathsState, State customPathsState, MutableState editingAlbum,
+            MutableState showDedupDialog, GridScope gridScope) {
         // An empty album list shows a single full-width placeholder item instead of the album
         // grid.
         if (albumsOf(albumsState).isEmpty()) {
@@ -769,7 +761,7 @@ public final class CloudUploadSettingsScreenKt {
                     contentTypeFactory, albums);
             CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x5 itemContent = new CloudUploadSettingsScreenCloudUploadSettingsScreenLambdaInlinedItemsDefaultClosure25x0x0x5(
                     albums, uploadPrefsState, scope, viewModel, albumsState, uploadRunningState);
-            ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(itemContent, true, -1117249557);
+            ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
             ((GridScopeImpl) gridScope).items(size, keys, null, contentTypes, itemLambda);
         }
         // The settings section is added only when at least one album is selected. The dedup
@@ -778,11 +770,11 @@ public final class CloudUploadSettingsScreenKt {
             StatelessLambda settingsSpan = new StatelessLambda(11);
             SettingsItemLambda settingsContent = new SettingsItemLambda(selectedIds, albumsState, viewModel, deleteLocalState,
                     showDeleteConfirm, supportsPathsState, customPathsState, editingAlbum);
-            GridScope.item(gridScope, null, settingsSpan, new ComposableLambdaImpl(settingsContent, true, 839455365), 5);
+            GridScope.item(gridScope, null, settingsSpan, ComposableLambdaKt.composableLambdaInstance(839455365, true, settingsContent), 5);
         }
         StatelessLambda dedupSpan = new StatelessLambda(12);
         PairLambda dedupContent = new PairLambda(viewModel, showDedupDialog, 8);
-        GridScope.item(gridScope, null, dedupSpan, new ComposableLambdaImpl(dedupContent, true, -1164866153), 5);
+        GridScope.item(gridScope, null, dedupSpan, ComposableLambdaKt.composableLambdaInstance(-1164866153, true, dedupContent), 5);
         return Unit.INSTANCE;
     }
 
@@ -807,101 +799,97 @@ public final class CloudUploadSettingsScreenKt {
         return new GridSpan(span);
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4(ObservableValue selectedIds, ObservableValue albumsState,
-            CloudUploadSettingsViewModel viewModel, ObservableValue deleteLocalState, MutableValue showDeleteConfirm,
-            ObservableValue supportsPathsState, ObservableValue customPathsState, MutableValue editingAlbum, ItemScope itemScope,
+    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4(State selectedIds, State albumsState,
+            CloudUploadSettingsViewModel viewModel, State deleteLocalState, MutableState showDeleteConfirm,
+            State supportsPathsState, State customPathsState, MutableState editingAlbum, ItemScope itemScope,
             Composer composer, int changed) {
-        NodeProperty modifierProperty = NodeProperties.MODIFIER;
-        NodeProperty keyProperty = NodeProperties.COMPOSITE_KEY;
-        NodeProperty localsProperty = NodeProperties.LOCALS;
-        NodeProperty policyProperty = NodeProperties.MEASURE_POLICY;
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-        SharedObject spaceBetween = Arrangements.SPACE_BETWEEN;
-        HorizontalAlignment start = Alignments.START;
-        VerticalArrangement top = Arrangements.TOP;
+        Function2 modifierProperty = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyProperty = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsProperty = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policyProperty = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         boolean active = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier sectionModifier = LayoutHelpers.paddingEdges(Sizes.fillWidth(empty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
-            int sectionHash = Long.hashCode(composerImpl.keyHash);
-            LocalMap sectionLocals = composerImpl.localMap();
-            Modifier sectionMaterialized = ModifierSupport.materialize(composerImpl, sectionModifier);
-            composerImpl.openNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = Nodes.FACTORY;
+        if (composerImpl.shouldExecute(active, force)) {
+            Modifier empty = Modifier.Companion;
+            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, policyProperty, sectionPolicy);
-            NodeUpdater.update(composerImpl, localsProperty, sectionLocals);
-            ComposeShortcuts.setCompositeKey(sectionHash, composerImpl, keyProperty, composerImpl);
-            NodeUpdater.update(composerImpl, modifierProperty, sectionMaterialized);
+            ComposeNodeUpdater.set(composerImpl, policyProperty, sectionPolicy);
+            ComposeNodeUpdater.set(composerImpl, localsProperty, sectionLocals);
+            ComposeNodeUpdater.set(composerImpl, keyProperty, sectionHash);
+            ComposeNodeUpdater.set(composerImpl, modifierProperty, sectionMaterialized);
             String header = Strings.resource(composerImpl, R.string.cloud_upload_settings_header);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
             long headerColor = ((ThemeValues) composerImpl.read(themeKey)).colors.accent;
-            TextComposables.text(header, LayoutHelpers.padding(empty, 4.0F, 8.0F), headerColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, headerStyle, composerImpl, 48, 0, 131064);
-            Modifier rowModifier = LayoutHelpers.padding(Sizes.fillWidth(empty, 1.0F), 4.0F, 4.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.keyHash);
-            LocalMap rowLocals = composerImpl.localMap();
-            Modifier rowMaterialized = ModifierSupport.materialize(composerImpl, rowModifier);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
+            TextComposables.Text(header, ComposeHelpers.padding(empty, 4.0F, 8.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 131064);
+            Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 4.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, policyProperty, rowPolicy);
-            NodeUpdater.update(composerImpl, localsProperty, rowLocals);
-            ComposeShortcuts.setCompositeKey(rowHash, composerImpl, keyProperty, composerImpl);
-            NodeUpdater.update(composerImpl, modifierProperty, rowMaterialized);
+            ComposeNodeUpdater.set(composerImpl, policyProperty, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, localsProperty, rowLocals);
+            ComposeNodeUpdater.set(composerImpl, keyProperty, rowHash);
+            ComposeNodeUpdater.set(composerImpl, modifierProperty, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.keyHash);
-            LocalMap textLocals = composerImpl.localMap();
-            Modifier textMaterialized = ModifierSupport.materialize(composerImpl, weight);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, policyProperty, textPolicy);
-            NodeUpdater.update(composerImpl, localsProperty, textLocals);
-            ComposeShortcuts.setCompositeKey(textHash, composerImpl, keyProperty, composerImpl);
-            NodeUpdater.update(composerImpl, modifierProperty, textMaterialized);
-            TextComposables.text(Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload), null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.read(themeKey)).typography.itemTitle, composerImpl, 0, 0,
-                    131070);
+            ComposeNodeUpdater.set(composerImpl, policyProperty, textPolicy);
+            ComposeNodeUpdater.set(composerImpl, localsProperty, textLocals);
+            ComposeNodeUpdater.set(composerImpl, keyProperty, textHash);
+            ComposeNodeUpdater.set(composerImpl, modifierProperty, textMaterialized);
+            TextComposables.Text(Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(themeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
             String summary = Strings.resource(composerImpl, R.string.cloud_delete_local_after_upload_summary);
             TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-            TextComposables.text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
-            composerImpl.close(true);
+            TextComposables.Text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
             boolean deleteLocalEnabled = deleteLocalEnabledForSelection(readSelectedIds(selectedIds),
                     readDeleteLocalMap(deleteLocalState));
             boolean invalid = composerImpl.changed(selectedIds) | composerImpl.changed(albumsState)
                     | composerImpl.changedInstance(viewModel);
-            Object toggleValue = composerImpl.remembered();
-            SharedObject emptySlot = ComposerValues.EMPTY;
+            Object toggleValue = composerImpl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (invalid || toggleValue == emptySlot) {
                 SwitchChangeLambda onToggle = new SwitchChangeLambda(showDeleteConfirm, selectedIds, viewModel, albumsState, 4);
-                composerImpl.remember(onToggle);
+                composerImpl.updateRememberedValue(onToggle);
                 toggleValue = onToggle;
             }
             Controls.toggle(deleteLocalEnabled, (Function1) toggleValue, null, false, null, composerImpl, 0, 124);
-            composerImpl.close(true);
+            composerImpl.endNode();
             // Per-album path rows appear only when the backend supports upload paths, and only for
             // albums that are in the current selection.
             if (readSupportsPaths(supportsPathsState)) {
-                composerImpl.openGroup(-597113706);
+                composerImpl.startReplaceGroup(-597113706);
                 Iterable allAlbums = albumsOf(albumsState);
                 ArrayList selectedAlbums = new ArrayList<>();
                 for (Object item : allAlbums) {
@@ -920,71 +908,68 @@ public final class CloudUploadSettingsScreenKt {
                     if (path == null) {
                         path = "";
                     }
-                    Modifier clipped = Controls.clip(Sizes.fillWidth(empty, 1.0F), CornerShapes.rounded(12.0F));
+                    Modifier clipped = Controls.clip(SizeKt.fillMaxWidth(empty, 1.0F), ShapeFactory.rounded(12.0F));
                     // The click handler is rebuilt when the album changes, so a tap always opens
                     // the editor for the album in that row.
                     boolean albumChanged = composerImpl.changed(album);
-                    Object clickValue = composerImpl.remembered();
+                    Object clickValue = composerImpl.rememberedValue();
                     if (albumChanged || clickValue == emptySlot) {
                         clickValue = new AlbumClickLambda(album, editingAlbum, 0);
-                        composerImpl.remember(clickValue);
+                        composerImpl.updateRememberedValue(clickValue);
                     }
-                    Modifier albumRowModifier = LayoutHelpers.padding(Clickables.clickable(clipped, false, null, null, (Function0) clickValue, 15),
-                            4.0F, 8.0F);
-                    RowPolicy albumRowPolicy = RowPolicies.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                    int albumRowHash = Long.hashCode(composerImpl.keyHash);
-                    LocalMap albumRowLocals = composerImpl.localMap();
-                    Modifier albumRowMaterialized = ModifierSupport.materialize(composerImpl, albumRowModifier);
-                    composerImpl.openNode();
-                    if (composerImpl.inserting) {
+                    Modifier albumRowModifier = ComposeHelpers.padding(Clickables.clickable(clipped, false, null, null, (Function0) clickValue, 15), 4.0F, 8.0F);
+                    MeasurePolicy albumRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                    int albumRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap albumRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier albumRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, albumRowModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.update(composerImpl, policyProperty, albumRowPolicy);
-                    NodeUpdater.update(composerImpl, localsProperty, albumRowLocals);
-                    ComposeShortcuts.setCompositeKey(albumRowHash, composerImpl, keyProperty, composerImpl);
-                    NodeUpdater.update(composerImpl, modifierProperty, albumRowMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, policyProperty, albumRowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, localsProperty, albumRowLocals);
+                    ComposeNodeUpdater.set(composerImpl, keyProperty, albumRowHash);
+                    ComposeNodeUpdater.set(composerImpl, modifierProperty, albumRowMaterialized);
                     WeightModifier albumWeight = new WeightModifier(1.0F, true);
-                    ColumnPolicy albumTextPolicy = ColumnPolicies.measurePolicy(top, start, composerImpl, 0);
-                    int albumTextHash = Long.hashCode(composerImpl.keyHash);
-                    LocalMap albumTextLocals = composerImpl.localMap();
-                    Modifier albumTextMaterialized = ModifierSupport.materialize(composerImpl, albumWeight);
-                    composerImpl.openNode();
-                    if (composerImpl.inserting) {
+                    MeasurePolicy albumTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                    int albumTextHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap albumTextLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier albumTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, albumWeight);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
-                    NodeUpdater.update(composerImpl, policyProperty, albumTextPolicy);
-                    NodeUpdater.update(composerImpl, localsProperty, albumTextLocals);
-                    ComposeShortcuts.setCompositeKey(albumTextHash, composerImpl, keyProperty, composerImpl);
-                    NodeUpdater.update(composerImpl, modifierProperty, albumTextMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, policyProperty, albumTextPolicy);
+                    ComposeNodeUpdater.set(composerImpl, localsProperty, albumTextLocals);
+                    ComposeNodeUpdater.set(composerImpl, keyProperty, albumTextHash);
+                    ComposeNodeUpdater.set(composerImpl, modifierProperty, albumTextMaterialized);
                     String name = album.name;
                     LocalKey albumThemeKey = ThemeLocals.THEME;
-                    TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeValues) composerImpl.read(albumThemeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
-                    composerImpl.openGroup(683325193);
+                    TextComposables.Text(name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, ((ThemeValues) composerImpl.read(albumThemeKey)).typography.itemTitle, composerImpl, 0, 0, 131070);
+                    composerImpl.startReplaceGroup(683325193);
                     // A blank path shows the default-path label instead of empty text.
                     String shownPath = Texts.isBlank(path) ? Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_default)
                             : path;
-                    composerImpl.close(false);
+                    composerImpl.endReplaceGroup();
                     TextStyle pathStyle = ((ThemeValues) composerImpl.read(albumThemeKey)).typography.caption;
-                    TextComposables.text(shownPath, null, ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, pathStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.close(true);
+                    TextComposables.Text(shownPath, null, ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, pathStyle, composerImpl, 0, 0, 131066);
+                    composerImpl.endNode();
                     Icons.icon(ComposeUtils.pathIcon(), Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path), null,
                             ((ThemeValues) composerImpl.read(albumThemeKey)).colors.mutedText, composerImpl, 0, 4);
-                    composerImpl.close(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-595117709);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-595117709);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.close(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -994,8 +979,8 @@ public final class CloudUploadSettingsScreenKt {
      * dialog, and the change is applied in the confirm handler. Turning it off applies at once to
      * every selected album.
      */
-    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4$0$0$1$0(MutableValue showDeleteConfirm,
-            ObservableValue selectedIds, CloudUploadSettingsViewModel viewModel, ObservableValue albumsState, boolean enabled) {
+    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4$0$0$1$0(MutableState showDeleteConfirm,
+            State selectedIds, CloudUploadSettingsViewModel viewModel, State albumsState, boolean enabled) {
         if (enabled) {
             setShowDeleteConfirm(showDeleteConfirm, true);
         } else {
@@ -1021,7 +1006,7 @@ public final class CloudUploadSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4$0$2$0$0(Album album, MutableValue editingAlbum) {
+    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$4$0$2$0$0(Album album, MutableState editingAlbum) {
         setAlbum(editingAlbum, album);
         return Unit.INSTANCE;
     }
@@ -1031,51 +1016,50 @@ public final class CloudUploadSettingsScreenKt {
         return new GridSpan(span);
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$6(CloudUploadSettingsViewModel viewModel, MutableValue showDedupDialog,
+    private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$6(CloudUploadSettingsViewModel viewModel, MutableState showDedupDialog,
             ItemScope itemScope, Composer composer, int changed) {
         boolean active = (changed & 0x11) != 16;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier sectionModifier = LayoutHelpers.paddingEdges(Sizes.fillWidth(empty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+        if (composerImpl.shouldExecute(active, force)) {
+            Modifier empty = Modifier.Companion;
+            Modifier sectionModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(empty, 1.0F), 0.0f, 16.0F, 0.0f, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String header = Strings.resource(composerImpl, R.string.cloud_dedup_header);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle headerStyle = ((ThemeValues) composerImpl.read(themeKey)).typography.sectionHeader;
             long headerColor = ((ThemeValues) composerImpl.read(themeKey)).colors.accent;
-            TextComposables.text(header, LayoutHelpers.padding(empty, 4.0F, 8.0F), headerColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, headerStyle, composerImpl, 48, 0, 131064);
+            TextComposables.Text(header, ComposeHelpers.padding(empty, 4.0F, 8.0F), headerColor, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 48, 0, 131064);
             String buttonLabel = Strings.resource(composerImpl, R.string.cloud_find_duplicates);
             long actionContainer = ((ThemeValues) composerImpl.read(themeKey)).colors.actionContainer;
             long actionContent = ((ThemeValues) composerImpl.read(themeKey)).colors.actionContent;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-            Object clickValue = composerImpl.remembered();
-            if (viewModelChanged || clickValue == ComposerValues.EMPTY) {
+            Object clickValue = composerImpl.rememberedValue();
+            if (viewModelChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new ModelStateLambda(viewModel, showDedupDialog, 0);
-                composerImpl.remember(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
             ActionItems.item(null, false, false, false, false, false, null, actionContent, actionContainer, buttonLabel,
                     (Function0) clickValue, composerImpl, 3504, 0, 113);
-            Theme.spacer(composerImpl, Sizes.height(empty, 32.0F));
-            composerImpl.close(true);
+            Theme.spacer(composerImpl, SizeHelper.height(empty, 32.0F));
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1085,35 +1069,35 @@ public final class CloudUploadSettingsScreenKt {
      * scan runs.
      */
     private static final Unit CloudUploadSettingsScreen$lambda$25$0$0$6$0$0$0(CloudUploadSettingsViewModel viewModel,
-            MutableValue showDedupDialog) {
+            MutableState showDedupDialog) {
         setShowDedup(showDedupDialog, true);
         viewModel.findDuplicates();
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$26$0(MutableValue showDeleteConfirm) {
+    private static final Unit CloudUploadSettingsScreen$lambda$26$0(MutableState showDeleteConfirm) {
         setShowDeleteConfirm(showDeleteConfirm, false);
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$27(ObservableValue selectedIds, ObservableValue albumsState,
-            CloudUploadSettingsViewModel viewModel, MutableValue showDeleteConfirm, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$27(State selectedIds, State albumsState,
+            CloudUploadSettingsViewModel viewModel, MutableState showDeleteConfirm, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             boolean invalid = composerImpl.changed(selectedIds) | composerImpl.changed(albumsState)
                     | composerImpl.changedInstance(viewModel);
-            Object confirmValue = composerImpl.remembered();
-            if (invalid || confirmValue == ComposerValues.EMPTY) {
+            Object confirmValue = composerImpl.rememberedValue();
+            if (invalid || confirmValue == Composer.Companion.getEmpty()) {
                 ConfirmLambda onConfirm = new ConfirmLambda(showDeleteConfirm, selectedIds, viewModel, albumsState, 9);
-                composerImpl.remember(onConfirm);
+                composerImpl.updateRememberedValue(onConfirm);
                 confirmValue = onConfirm;
             }
             ComposeFunctions.textButton((Function0) confirmValue, null, false, null, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$538740292$app(), composerImpl, 805306368, 510);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1122,8 +1106,8 @@ public final class CloudUploadSettingsScreenKt {
      * The dialog is closed before the loop, so it is dismissed even if the loop sets nothing
      * because no selected id matches a loaded album.
      */
-    private static final Unit CloudUploadSettingsScreen$lambda$27$0$0(MutableValue showDeleteConfirm, ObservableValue selectedIds,
-            CloudUploadSettingsViewModel viewModel, ObservableValue albumsState) {
+    private static final Unit CloudUploadSettingsScreen$lambda$27$0$0(MutableState showDeleteConfirm, State selectedIds,
+            CloudUploadSettingsViewModel viewModel, State albumsState) {
         setShowDeleteConfirm(showDeleteConfirm, false);
         for (Number id : readSelectedIds(selectedIds)) {
             long albumId = id.longValue();
@@ -1146,26 +1130,26 @@ public final class CloudUploadSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$28(MutableValue showDeleteConfirm, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$28(MutableState showDeleteConfirm, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            Object dismissValue = composerImpl.remembered();
-            if (dismissValue == ComposerValues.EMPTY) {
+        if (composerImpl.shouldExecute(active, force)) {
+            Object dismissValue = composerImpl.rememberedValue();
+            if (dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new StateCallback(showDeleteConfirm, 6);
-                composerImpl.remember(dismissValue);
+                composerImpl.updateRememberedValue(dismissValue);
             }
             ComposeFunctions.textButton((Function0) dismissValue, null, false, null, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$_1384510138$app(), composerImpl, 805306374,
                     510);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$28$0$0(MutableValue showDeleteConfirm) {
+    private static final Unit CloudUploadSettingsScreen$lambda$28$0$0(MutableState showDeleteConfirm) {
         setShowDeleteConfirm(showDeleteConfirm, false);
         return Unit.INSTANCE;
     }
@@ -1175,8 +1159,8 @@ public final class CloudUploadSettingsScreenKt {
      * running, so the dialog cannot be closed mid-operation; otherwise the dialog closes and the
      * dedup state is cleared.
      */
-    private static final Unit CloudUploadSettingsScreen$lambda$29$0(CloudUploadSettingsViewModel viewModel, ObservableValue dedupState,
-            MutableValue showDedupDialog) {
+    private static final Unit CloudUploadSettingsScreen$lambda$29$0(CloudUploadSettingsViewModel viewModel, State dedupState,
+            MutableState showDedupDialog) {
         if (!readDedupState(dedupState).isScanning() && !readDedupState(dedupState).isDeleting()) {
             setShowDedup(showDedupDialog, false);
             viewModel.clearDedupState();
@@ -1184,110 +1168,107 @@ public final class CloudUploadSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Map<Long, Boolean> readDeleteLocalMap(ObservableValue state) {
+    private static final Map<Long, Boolean> readDeleteLocalMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$30(CloudUploadSettingsViewModel viewModel, ObservableValue dedupState,
-            MutableValue showDedupDialog, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$30(CloudUploadSettingsViewModel viewModel, State dedupState,
+            MutableState showDedupDialog, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             // The close button is shown only when neither a scan nor a delete is running, which
             // matches the outside-dismiss rule above.
             if (!readDedupState(dedupState).isScanning() && !readDedupState(dedupState).isDeleting()) {
-                composerImpl.openGroup(-917219175);
+                composerImpl.startReplaceGroup(-917219175);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-                Object closeValue = composerImpl.remembered();
-                if (viewModelChanged || closeValue == ComposerValues.EMPTY) {
+                Object closeValue = composerImpl.rememberedValue();
+                if (viewModelChanged || closeValue == Composer.Companion.getEmpty()) {
                     closeValue = new ModelStateLambda(viewModel, showDedupDialog, 1);
-                    composerImpl.remember(closeValue);
+                    composerImpl.updateRememberedValue(closeValue);
                 }
                 ComposeFunctions.textButton((Function0) closeValue, null, false, null, null, null,
                         ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$419770442$app(), composerImpl, 805306368,
                         510);
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(-916951056);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(-916951056);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$30$0$0(CloudUploadSettingsViewModel viewModel, MutableValue showDedupDialog) {
+    private static final Unit CloudUploadSettingsScreen$lambda$30$0$0(CloudUploadSettingsViewModel viewModel, MutableState showDedupDialog) {
         setShowDedup(showDedupDialog, false);
         viewModel.clearDedupState();
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$31(ObservableValue dedupState, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$31(State dedupState, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)),
-                    Alignments.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierSupport.materialize(composerImpl, empty);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+        if (composerImpl.shouldExecute(active, force)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
-            TextComposables.text(readDedupState(dedupState).getMessage(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composerImpl, 0, 0, 262142);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            TextComposables.Text(readDedupState(dedupState).getMessage(), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
             // Determinate progress is shown only while scanning with a positive total, which keeps
             // the ratio below from dividing by zero. Any other busy state, such as deleting or
             // scanning with a total of zero, falls through to the indeterminate bar.
             if (readDedupState(dedupState).isScanning() && readDedupState(dedupState).getTotalCount() > 0) {
-                composerImpl.openGroup(1360397424);
+                composerImpl.startReplaceGroup(1360397424);
                 boolean stateChanged = composerImpl.changed(dedupState);
-                Object progressValue = composerImpl.remembered();
-                if (stateChanged || progressValue == ComposerValues.EMPTY) {
+                Object progressValue = composerImpl.rememberedValue();
+                if (stateChanged || progressValue == Composer.Companion.getEmpty()) {
                     progressValue = new StateLambda(5, dedupState);
-                    composerImpl.remember(progressValue);
+                    composerImpl.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linear((Function0) progressValue, Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
+                ProgressIndicators.linear((Function0) progressValue, SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48,
                         124);
-                composerImpl.close(false);
+                composerImpl.endReplaceGroup();
             } else if (!readDedupState(dedupState).isScanning() && !readDedupState(dedupState).isDeleting()) {
-                composerImpl.openGroup(1360813847);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(1360813847);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(1360711020);
-                ProgressIndicators.linearIndeterminate(Sizes.fillWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(1360711020);
+                ProgressIndicators.linearIndeterminate(SizeKt.fillMaxWidth(empty, 1.0F), 0L, 0L, 0, 0.0F, composerImpl, 6, 30);
+                composerImpl.endReplaceGroup();
             }
             // The notice appears only once duplicates exist and no delete is running.
             if (!readDedupState(dedupState).getDuplicates().isEmpty() && !readDedupState(dedupState).isDeleting()) {
-                composerImpl.openGroup(1360911528);
-                Theme.spacer(composerImpl, Sizes.height(empty, 4.0F));
+                composerImpl.startReplaceGroup(1360911528);
+                Theme.spacer(composerImpl, SizeHelper.height(empty, 4.0F));
                 String notice = Strings.resource(composerImpl, R.string.cloud_local_deletion_unavailable);
                 LocalKey themeKey = ThemeLocals.THEME;
                 TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-                TextComposables.text(notice, null, ((ThemeValues) composerImpl.read(themeKey)).colors.warning, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
-                composerImpl.close(false);
+                TextComposables.Text(notice, null, ((ThemeValues) composerImpl.read(themeKey)).colors.warning, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.openGroup(1361264215);
-                composerImpl.close(false);
+                composerImpl.startReplaceGroup(1361264215);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.close(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1296,47 +1277,47 @@ public final class CloudUploadSettingsScreenKt {
      * Fraction scanned for the progress bar. Example: 30 scanned of 120 total gives 0.25. The
      * float cast keeps integer division from truncating every value below 1 to 0.
      */
-    private static final float CloudUploadSettingsScreen$lambda$31$0$0$0(ObservableValue dedupState) {
+    private static final float CloudUploadSettingsScreen$lambda$31$0$0$0(State dedupState) {
         return (float) readDedupState(dedupState).getScannedCount() / readDedupState(dedupState).getTotalCount();
     }
 
-    private static final String readCustomPath(MutableValue state) {
+    private static final String readCustomPath(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final void setCustomPath(MutableValue state, String path) {
+    private static final void setCustomPath(MutableState state, String path) {
         state.setValue(path);
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$32$3$0(MutableValue editingAlbum) {
+    private static final Unit CloudUploadSettingsScreen$lambda$32$3$0(MutableState editingAlbum) {
         setAlbum(editingAlbum, null);
         return Unit.INSTANCE;
     }
 
     private static final Unit CloudUploadSettingsScreen$lambda$32$4(CloudUploadSettingsViewModel viewModel, Album album,
-            MutableValue pathState, MutableValue editingAlbum, Composer composer, int changed) {
+            MutableState pathState, MutableState editingAlbum, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
+        if (composerImpl.shouldExecute(active, force)) {
             boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(album) | composerImpl.changed(pathState);
-            Object saveValue = composerImpl.remembered();
-            if (invalid || saveValue == ComposerValues.EMPTY) {
+            Object saveValue = composerImpl.rememberedValue();
+            if (invalid || saveValue == Composer.Companion.getEmpty()) {
                 ConfirmLambda onSave = new ConfirmLambda((Object) viewModel, (Object) album, (Object) pathState, (Object) editingAlbum, 8);
-                composerImpl.remember(onSave);
+                composerImpl.updateRememberedValue(onSave);
                 saveValue = onSave;
             }
             ComposeFunctions.textButton((Function0) saveValue, null, false, null, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$_1863045643$app(), composerImpl, 805306368,
                     510);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit CloudUploadSettingsScreen$lambda$32$4$0$0(CloudUploadSettingsViewModel viewModel, Album album,
-            MutableValue pathState, MutableValue editingAlbum) {
+            MutableState pathState, MutableState editingAlbum) {
         // The path is saved exactly as typed, including an empty value, and then the editor
         // closes.
         viewModel.setAlbumCustomPath(album.id, readCustomPath(pathState));
@@ -1344,26 +1325,26 @@ public final class CloudUploadSettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$32$5(MutableValue editingAlbum, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$32$5(MutableState editingAlbum, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            Object dismissValue = composerImpl.remembered();
-            if (dismissValue == ComposerValues.EMPTY) {
+        if (composerImpl.shouldExecute(active, force)) {
+            Object dismissValue = composerImpl.rememberedValue();
+            if (dismissValue == Composer.Companion.getEmpty()) {
                 dismissValue = new StateCallback(editingAlbum, 5);
-                composerImpl.remember(dismissValue);
+                composerImpl.updateRememberedValue(dismissValue);
             }
             ComposeFunctions.textButton((Function0) dismissValue, null, false, null, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$1711002231$app(), composerImpl, 805306374,
                     510);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$32$5$0$0(MutableValue editingAlbum) {
+    private static final Unit CloudUploadSettingsScreen$lambda$32$5$0$0(MutableState editingAlbum) {
         setAlbum(editingAlbum, null);
         return Unit.INSTANCE;
     }
@@ -1372,61 +1353,59 @@ public final class CloudUploadSettingsScreenKt {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            TextComposables.text(album.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(active, force)) {
+            TextComposables.Text(album.name, null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$32$7(MutableValue pathState, Composer composer, int changed) {
+    private static final Unit CloudUploadSettingsScreen$lambda$32$7(MutableState pathState, Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldRun(force, active)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)),
-                    Alignments.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            LocalMap localMap = composerImpl.localMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierSupport.materialize(composerImpl, empty);
-            composerImpl.openNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Nodes.FACTORY);
+        if (composerImpl.shouldExecute(active, force)) {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.update(composerImpl, NodeProperties.MEASURE_POLICY, columnPolicy);
-            NodeUpdater.update(composerImpl, NodeProperties.LOCALS, localMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.update(composerImpl, NodeProperties.COMPOSITE_KEY, keyHash);
-            NodeUpdater.commit(composerImpl);
-            NodeUpdater.update(composerImpl, NodeProperties.MODIFIER, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeNodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String summary = Strings.resource(composerImpl, R.string.cloud_upload_album_custom_path_summary);
             LocalKey themeKey = ThemeLocals.THEME;
             TextStyle caption = ((ThemeValues) composerImpl.read(themeKey)).typography.caption;
-            TextComposables.text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 131066);
+            TextComposables.Text(summary, null, ((ThemeValues) composerImpl.read(themeKey)).colors.mutedText, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, caption, composerImpl, 0, 0, 131066);
             String path = readCustomPath(pathState);
-            Modifier fieldModifier = Sizes.fillWidth(empty, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             boolean stateChanged = composerImpl.changed(pathState);
-            Object changeValue = composerImpl.remembered();
-            if (stateChanged || changeValue == ComposerValues.EMPTY) {
+            Object changeValue = composerImpl.rememberedValue();
+            if (stateChanged || changeValue == Composer.Companion.getEmpty()) {
                 changeValue = new TextChangeLambda(pathState, 25);
-                composerImpl.remember(changeValue);
+                composerImpl.updateRememberedValue(changeValue);
             }
             TextFields.field(path, (Function1) changeValue, fieldModifier, false, null, null,
                     ComposableSingletons$CloudUploadSettingsScreenKt.INSTANCE.getLambda$1937151404$app(), null, null, null, false, null,
                     null, null, true, 0, 0, null, null, composerImpl, 12583296, 12582912, 8257400);
-            composerImpl.close(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit CloudUploadSettingsScreen$lambda$32$7$0$0$0(MutableValue pathState, String path) {
+    private static final Unit CloudUploadSettingsScreen$lambda$32$7$0$0$0(MutableState pathState, String path) {
         setCustomPath(pathState, path);
         return Unit.INSTANCE;
     }
@@ -1437,27 +1416,27 @@ public final class CloudUploadSettingsScreenKt {
      */
     private static final Unit CloudUploadSettingsScreen$lambda$33(CloudUploadSettingsViewModel viewModel, Function0 onBack, int changed,
             int defaults, Composer composer, int force) {
-        CloudUploadSettingsScreen(viewModel, onBack, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+        CloudUploadSettingsScreen(viewModel, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final String readAccountLabel(ObservableValue state) {
+    private static final String readAccountLabel(MutableState state) {
         return (String) state.getValue();
     }
 
-    private static final boolean readSupportsPaths(ObservableValue state) {
+    private static final boolean readSupportsPaths(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final Map<Long, String> readPathMap(ObservableValue state) {
+    private static final Map<Long, String> readPathMap(MutableState state) {
         return (Map) state.getValue();
     }
 
-    static final boolean readUploadRunning(ObservableValue state) {
+    static final boolean readUploadRunning(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final boolean readShowDedup(MutableValue state) {
+    private static final boolean readShowDedup(MutableState state) {
         return (Boolean) state.getValue();
     }
 

@@ -8,15 +8,16 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
 
 import unnamed.FetchHelper;
-import unnamed.Provider;
 import unnamed.SavedStateHandle;
 import unnamed.WorkManager;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the upload settings view model by pulling each dependency from its provider on every
  * call.
  */
-public final class CloudUploadSettingsViewModel_Factory implements Provider {
+public final class CloudUploadSettingsViewModel_Factory implements Factory {
     private final Provider contextProvider;
     private final Provider repositoryProvider;
     private final Provider uploadPrefDaoProvider;

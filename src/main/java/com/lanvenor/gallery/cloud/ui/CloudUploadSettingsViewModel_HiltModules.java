@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Hilt modules that register the upload settings view model under its class key.

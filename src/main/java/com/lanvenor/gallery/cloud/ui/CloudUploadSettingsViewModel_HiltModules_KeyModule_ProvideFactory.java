@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Shares a single stateless instance through the holder class.
  */
-public final class CloudUploadSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CloudUploadSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static CloudUploadSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -9,29 +9,25 @@ import com.lanvenor.gallery.cloud.data.entity.CloudOfflinePinEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.BoxHelper;
-import unnamed.ClassOrigin;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation4;
-import unnamed.DatabaseRunner;
-import unnamed.Database;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DispatchingFunction;
-import unnamed.EmptyList;
-import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
-import unnamed.QueryFunction;
-import unnamed.RoomFlows;
-import unnamed.ServerIdFunction;
-import unnamed.Unit;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style data access for the cloud_offline_pin table. Reads go through SQLite statements that
  * are always closed in a finally block, and writes run as suspending database work.
  */
 public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
-    private final Database db;
+    private final RoomDatabase db;
     private final EntityInsertAdapter<CloudOfflinePinEntity> insertAdapterOfCloudOfflinePinEntity;
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -41,7 +37,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
             this();
         }
 
-        public final List<ClassOrigin> getRequiredConverters() {
+        public final List<KClass> getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
 
@@ -49,7 +45,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         }
     }
 
-    public CloudOfflinePinDao_Impl(Database database) {
+    public CloudOfflinePinDao_Impl(RoomDatabase database) {
         database.getClass();
         this.db = database;
         // Every column is bound by position, so the numbering in bind must follow the column list
@@ -87,11 +83,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         return upsert$lambda$0(dao, entity, connection);
     }
 
-    public static Unit runDeleteByConfig(long serverConfigId, SQLiteConnection connection) throws Exception {
+    public static Unit runDeleteByConfig(long serverConfigId, SQLiteConnection connection) {
         return deleteByConfig$lambda$0("DELETE FROM cloud_offline_pin WHERE serverConfigId = ?", serverConfigId, connection);
     }
 
-    public static boolean runIsPinned(long serverConfigId, SQLiteConnection connection) throws Exception {
+    public static boolean runIsPinned(long serverConfigId, SQLiteConnection connection) {
         return isPinned$lambda$0("SELECT EXISTS(SELECT 1 FROM cloud_offline_pin WHERE serverConfigId = ?)", serverConfigId,
                 connection);
     }
@@ -100,7 +96,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
      * One statement is prepared, bound and executed once. Deleting a config with no pins removes
      * nothing and still returns Unit.
      */
-    private static Unit deleteByConfig$lambda$0(String sql, long serverConfigId, SQLiteConnection connection) throws Exception {
+    private static Unit deleteByConfig$lambda$0(String sql, long serverConfigId, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, serverConfigId);
@@ -125,11 +121,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
@@ -154,11 +150,11 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
         try {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                int idIndex = BoxHelper.getColumnIndexOrThrow(statement, "id");
-                int serverConfigIdIndex = BoxHelper.getColumnIndexOrThrow(statement, "serverConfigId");
-                int providerTypeIndex = BoxHelper.getColumnIndexOrThrow(statement, "providerType");
-                int labelIndex = BoxHelper.getColumnIndexOrThrow(statement, "label");
-                int createdAtIndex = BoxHelper.getColumnIndexOrThrow(statement, "createdAt");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int serverConfigIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverConfigId");
+                int providerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "providerType");
+                int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                 List<CloudOfflinePinEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
@@ -181,7 +177,7 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
      * EXISTS always yields exactly one row holding 0 or 1. The step() check only guards against
      * getting no row at all.
      */
-    private static boolean isPinned$lambda$0(String sql, long serverConfigId, SQLiteConnection connection) throws Exception {
+    private static boolean isPinned$lambda$0(String sql, long serverConfigId, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, serverConfigId);
@@ -201,34 +197,34 @@ public final class CloudOfflinePinDao_Impl implements CloudOfflinePinDao {
     public Flow getAll() {
         // The flow re-runs the query whenever cloud_offline_pin changes. Any table this query
         // reads must be listed in the table-name array, or updates to that table will not be seen.
-        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new QueryFunction(28));
+        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, connection -> runGetAll(connection));
     }
 
     @Override
-    public Object getAllAsync(Continuation4 continuation) {
+    public Object getAllAsync(Continuation continuation) {
         // The read runs as a suspending call on the database runner. The true/false flags are
         // passed to DatabaseRunner as they stand.
-        return DatabaseRunner.performSuspending(continuation, this.db, true, false, new QueryFunction(27));
+        return DBUtil.performSuspending(this.db, true, false, connection -> runGetAllAsync(connection), continuation);
     }
 
     @Override
     public Flow isPinned(final long serverConfigId) {
         // The table-name array again determines which changes make the flow emit a new value.
-        return RoomFlows.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, new ServerIdFunction(serverConfigId, 0));
+        return FlowUtil.createFlow(this.db, false, new String[]{"cloud_offline_pin"}, connection -> runIsPinned(serverConfigId, connection));
     }
 
     @Override
-    public Object upsert(final CloudOfflinePinEntity entity, Continuation4 continuation) {
+    public Object upsert(final CloudOfflinePinEntity entity, Continuation continuation) {
         // While the coroutine is suspended, the COROUTINE_SUSPENDED marker has to be returned
         // unchanged. Once the work completes, the caller receives Unit.
-        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, new DispatchingFunction(this, entity, 5));
+        Object result = DBUtil.performSuspending(this.db, false, true, connection -> runUpsert(this, entity, connection), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteByConfig(final long serverConfigId, Continuation4 continuation) {
+    public Object deleteByConfig(final long serverConfigId, Continuation continuation) {
         // This uses the same suspension handling as upsert.
-        Object result = DatabaseRunner.performSuspending(continuation, this.db, false, true, new ServerIdFunction(serverConfigId, 1));
+        Object result = DBUtil.performSuspending(this.db, false, true, connection -> runDeleteByConfig(serverConfigId, connection), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -4,8 +4,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.CloudConverters;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
-
-import unnamed.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Binds a CloudServerConfigEntity for INSERT OR REPLACE. Parameters 1 to 37 line up one-to-one

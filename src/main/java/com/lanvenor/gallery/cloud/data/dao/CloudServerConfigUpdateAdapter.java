@@ -4,14 +4,13 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.CloudConverters;
 import com.lanvenor.gallery.cloud.data.entity.CloudServerConfigEntity;
-
-import unnamed.EntityUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /**
  * Binds a CloudServerConfigEntity for an UPDATE keyed by id. It binds 38 parameters: the 37 SET
  * values, then the id once more for WHERE.
  */
-public final class CloudServerConfigUpdateAdapter extends EntityUpdateAdapter<CloudServerConfigEntity> {
+public final class CloudServerConfigUpdateAdapter extends EntityDeleteOrUpdateAdapter<CloudServerConfigEntity> {
     @Override
     public void bind(SQLiteStatement statement, CloudServerConfigEntity entity) {
         statement.getClass();

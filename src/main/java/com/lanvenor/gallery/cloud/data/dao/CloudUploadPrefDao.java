@@ -2,8 +2,8 @@ package com.lanvenor.gallery.cloud.data.dao;
 
 import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity;
 
-import unnamed.Flow;
-import unnamed.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Upload preferences are keyed by the pair of config id and album id; get and delete need both,

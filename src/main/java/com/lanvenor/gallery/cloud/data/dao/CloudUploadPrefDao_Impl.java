@@ -8,27 +8,22 @@ import com.lanvenor.gallery.cloud.data.entity.CloudUploadPrefEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.BoxHelper;
-import unnamed.ClassOrigin;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Database;
-import unnamed.DatabaseRunner;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DispatchingFunction;
-import unnamed.EmptyList;
-import unnamed.Flow;
-import unnamed.InsertionAdapter;
-import unnamed.LongFunction;
-import unnamed.LongPairFunction;
-import unnamed.RoomFlows;
-import unnamed.SwitchFunction;
-import unnamed.Unit;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
 
 public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
-    private final Database __db;
-    private final InsertionAdapter<CloudUploadPrefEntity> __insertAdapterOfCloudUploadPrefEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<CloudUploadPrefEntity> __insertAdapterOfCloudUploadPrefEntity;
 
     public static final Companion Companion = new Companion(null);
 
@@ -43,14 +38,14 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         /**
          * No type converters are declared as required here, so the list is always empty.
          */
-        public final List<ClassOrigin> getRequiredConverters() {
+        public final List<KClass> getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
 
-    public CloudUploadPrefDao_Impl(Database database) {
+    public CloudUploadPrefDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfCloudUploadPrefEntity = new InsertionAdapter<CloudUploadPrefEntity>() {
+        this.__insertAdapterOfCloudUploadPrefEntity = new EntityInsertAdapter<CloudUploadPrefEntity>() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE makes this an upsert: a row colliding on the table's key or a
@@ -85,7 +80,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         // The write runs with the flags false and true, while the reads below pass true and false;
         // the suspended marker is passed straight back so the coroutine can resume, and only a
         // finished call maps to Unit.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new DispatchingFunction(this, CloudUploadPrefEntity, 6));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runUpsert(this, CloudUploadPrefEntity, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -96,7 +91,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     public Object delete(final long j, final long j2, Continuation continuation) {
         // Removes at most the one preference keyed by both ids; when nothing matches, the delete
         // affects no rows and still completes normally.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongPairFunction(4, j, j2));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDelete(j, j2, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -106,7 +101,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object deleteByConfig(final long j, Continuation continuation) {
         // Removes every album preference under one server config in a single statement.
-        Object result = DatabaseRunner.perform(continuation, this.__db, false, true, new LongFunction(j, 7));
+        Object result = DBUtil.performSuspending(this.__db, false, true, connection -> runDeleteByConfig(j, connection), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -116,53 +111,53 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object get(final long j, final long j2, Continuation continuation) {
         // Resolves to the entity or to null when no row matches both ids.
-        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongPairFunction(3, j, j2));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> runGet(j, j2, connection), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getAll() {
         // Each flow observes the cloud_upload_pref table, so any write through upsert or the
         // deletes makes it re-run its query and emit a fresh list.
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new SwitchFunction(6));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetAll(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledList(Continuation continuation) {
-        return DatabaseRunner.perform(continuation, this.__db, true, false, new SwitchFunction(8));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEnabledList(connection), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Object getEnabledByConfigList(final long j, Continuation continuation) {
-        return DatabaseRunner.perform(continuation, this.__db, true, false, new LongFunction(j, 8));
+        return DBUtil.performSuspending(this.__db, true, false, connection -> runGetEnabledByConfigList(j, connection), continuation);
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabled() {
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new SwitchFunction(7));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabled(connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getEnabledByConfig(final long j) {
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 9));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetEnabledByConfig(j, connection));
     }
 
     @Override // com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao
     public Flow getByConfig(final long j) {
         // Emits all preferences of one config regardless of uploadEnabled, unlike
         // getEnabledByConfig.
-        return RoomFlows.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, new LongFunction(j, 10));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"cloud_upload_pref"}, connection -> runGetByConfig(j, connection));
     }
 
     // Entry points invoked by the query functions handed to the database runner and flows above.
-    public static List runGetEnabled(SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetEnabled(SQLiteConnection SQLiteConnection) {
         return getEnabled$lambda$0("SELECT * FROM cloud_upload_pref WHERE uploadEnabled = 1", SQLiteConnection);
     }
 
-    public static Unit runDeleteByConfig(long j, SQLiteConnection SQLiteConnection) throws Exception {
+    public static Unit runDeleteByConfig(long j, SQLiteConnection SQLiteConnection) {
         return deleteByConfig$lambda$0("DELETE FROM cloud_upload_pref WHERE serverConfigId = ?", j, SQLiteConnection);
     }
 
-    public static List runGetAll(SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetAll(SQLiteConnection SQLiteConnection) {
         return getAll$lambda$0("SELECT * FROM cloud_upload_pref", SQLiteConnection);
     }
 
@@ -170,27 +165,27 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         return upsert$lambda$0(cloudUploadPrefDao_Impl, cloudUploadPrefEntity, SQLiteConnection);
     }
 
-    public static List runGetEnabledList(SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetEnabledList(SQLiteConnection SQLiteConnection) {
         return getEnabledList$lambda$0("SELECT * FROM cloud_upload_pref WHERE uploadEnabled = 1", SQLiteConnection);
     }
 
-    public static Unit runDelete(long j, long j2, SQLiteConnection SQLiteConnection) throws Exception {
+    public static Unit runDelete(long j, long j2, SQLiteConnection SQLiteConnection) {
         return delete$lambda$0("DELETE FROM cloud_upload_pref WHERE serverConfigId = ? AND albumId = ?", j, j2, SQLiteConnection);
     }
 
-    public static List runGetByConfig(long j, SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetByConfig(long j, SQLiteConnection SQLiteConnection) {
         return getByConfig$lambda$0("SELECT * FROM cloud_upload_pref WHERE serverConfigId = ?", j, SQLiteConnection);
     }
 
-    public static CloudUploadPrefEntity runGet(long j, long j2, SQLiteConnection SQLiteConnection) throws Exception {
+    public static CloudUploadPrefEntity runGet(long j, long j2, SQLiteConnection SQLiteConnection) {
         return get$lambda$0("SELECT * FROM cloud_upload_pref WHERE serverConfigId = ? AND albumId = ?", j, j2, SQLiteConnection);
     }
 
-    public static List runGetEnabledByConfigList(long j, SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetEnabledByConfigList(long j, SQLiteConnection SQLiteConnection) {
         return getEnabledByConfigList$lambda$0("SELECT * FROM cloud_upload_pref WHERE serverConfigId = ? AND uploadEnabled = 1", j, SQLiteConnection);
     }
 
-    public static List runGetEnabledByConfig(long j, SQLiteConnection SQLiteConnection) throws Exception {
+    public static List runGetEnabledByConfig(long j, SQLiteConnection SQLiteConnection) {
         return getEnabledByConfig$lambda$0("SELECT * FROM cloud_upload_pref WHERE serverConfigId = ? AND uploadEnabled = 1", j, SQLiteConnection);
     }
 
@@ -201,7 +196,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         return Unit.INSTANCE;
     }
 
-    private static final Unit delete$lambda$0(String str, long j, long j2, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final Unit delete$lambda$0(String str, long j, long j2, SQLiteConnection SQLiteConnection) {
         // The statement is closed in finally so it is released even when binding or stepping
         // throws.
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
@@ -217,7 +212,7 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final Unit deleteByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final Unit deleteByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
@@ -229,20 +224,20 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final CloudUploadPrefEntity get$lambda$0(String str, long j, long j2, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final CloudUploadPrefEntity get$lambda$0(String str, long j, long j2, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
             _stmt.bindLong(2, j2);
             // Column positions are looked up by name after the query is prepared, so the mapping
             // does not depend on the column order of SELECT *.
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             CloudUploadPrefEntity entity = null;
             // At most one row is read: the step happens once, so if duplicate (serverConfigId,
             // albumId) rows ever existed only the first returned would be used, and no match
@@ -259,16 +254,16 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getAll$lambda$0(String str, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getAll$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
@@ -281,16 +276,16 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getEnabledList$lambda$0(String str, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getEnabledList$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -302,17 +297,17 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getEnabledByConfigList$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getEnabledByConfigList$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -324,16 +319,16 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getEnabled$lambda$0(String str, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getEnabled$lambda$0(String str, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j = _stmt.getLong(columnIndexOfCursor);
@@ -345,17 +340,17 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getEnabledByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getEnabledByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);
@@ -367,17 +362,17 @@ public final class CloudUploadPrefDao_Impl implements CloudUploadPrefDao {
         }
     }
 
-    private static final List getByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) throws Exception {
+    private static final List getByConfig$lambda$0(String str, long j, SQLiteConnection SQLiteConnection) {
         SQLiteStatement _stmt = SQLiteConnection.prepare(str);
         try {
             _stmt.bindLong(1, j);
-            int columnIndexOfCursor = BoxHelper.columnIndex(_stmt, "serverConfigId");
-            int columnIndexOfCursor2 = BoxHelper.columnIndex(_stmt, "albumId");
-            int columnIndexOfCursor3 = BoxHelper.columnIndex(_stmt, "providerType");
-            int columnIndexOfCursor4 = BoxHelper.columnIndex(_stmt, "albumLabel");
-            int columnIndexOfCursor5 = BoxHelper.columnIndex(_stmt, "uploadEnabled");
-            int columnIndexOfCursor6 = BoxHelper.columnIndex(_stmt, "deleteLocalAfterUpload");
-            int columnIndexOfCursor7 = BoxHelper.columnIndex(_stmt, "customPath");
+            int columnIndexOfCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverConfigId");
+            int columnIndexOfCursor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId");
+            int columnIndexOfCursor3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "providerType");
+            int columnIndexOfCursor4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumLabel");
+            int columnIndexOfCursor5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uploadEnabled");
+            int columnIndexOfCursor6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleteLocalAfterUpload");
+            int columnIndexOfCursor7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customPath");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 long j2 = _stmt.getLong(columnIndexOfCursor);

@@ -3,14 +3,13 @@ package com.lanvenor.gallery.cloud.data.dao;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.entity.DetectedFaceEntity;
-
-import unnamed.pu2;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Binds one face row for an upsert; parameter indexes follow the column order in createQuery, so
  * both must change together.
  */
-public final class DetectedFaceDaoImplClosure extends pu2<DetectedFaceEntity> {
+public final class DetectedFaceDaoImplClosure extends EntityInsertAdapter<DetectedFaceEntity> {
     @Override
     public void bind(SQLiteStatement statement, DetectedFaceEntity entity) {
         statement.bindLong(1, entity.getId());

@@ -3,10 +3,9 @@ package com.lanvenor.gallery.cloud.data.dao;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.entity.FaceExclusionEntity;
+import androidx.room.EntityInsertAdapter;
 
-import unnamed.pu2;
-
-public final class DetectedFaceDaoImplClosure2 extends pu2<FaceExclusionEntity> {
+public final class DetectedFaceDaoImplClosure2 extends EntityInsertAdapter<FaceExclusionEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceExclusionEntity entity) {
         statement.bindLong(1, entity.getMediaId());

@@ -4,10 +4,9 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.CloudConverters;
 import com.lanvenor.gallery.cloud.data.entity.FaceLinkEntity;
+import androidx.room.EntityInsertAdapter;
 
-import unnamed.pu2;
-
-public final class DetectedFaceDaoImplClosure3 extends pu2<FaceLinkEntity> {
+public final class DetectedFaceDaoImplClosure3 extends EntityInsertAdapter<FaceLinkEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceLinkEntity entity) {
         statement.bindLong(1, entity.getId());

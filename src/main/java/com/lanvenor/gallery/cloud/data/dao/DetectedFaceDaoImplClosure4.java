@@ -3,10 +3,9 @@ package com.lanvenor.gallery.cloud.data.dao;
 import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.entity.FaceSuppressionEntity;
+import androidx.room.EntityInsertAdapter;
 
-import unnamed.pu2;
-
-public final class DetectedFaceDaoImplClosure4 extends pu2<FaceSuppressionEntity> {
+public final class DetectedFaceDaoImplClosure4 extends EntityInsertAdapter<FaceSuppressionEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceSuppressionEntity entity) {
         statement.bindLong(1, entity.getMediaId());

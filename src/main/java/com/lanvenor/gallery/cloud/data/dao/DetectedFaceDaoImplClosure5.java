@@ -6,10 +6,9 @@ import com.lanvenor.gallery.cloud.data.entity.FaceClusterEntity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.room.EntityInsertAdapter;
 
-import unnamed.pu2;
-
-public final class DetectedFaceDaoImplClosure5 extends pu2<FaceClusterEntity> {
+public final class DetectedFaceDaoImplClosure5 extends EntityInsertAdapter<FaceClusterEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceClusterEntity entity) {
         statement.bindText(1, entity.getPersonId());

@@ -6,10 +6,9 @@ import com.lanvenor.gallery.cloud.data.entity.FaceClusterEntity;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import unnamed.ou2;
-
-public final class DetectedFaceDaoImplClosure6 extends ou2<FaceClusterEntity> {
+public final class DetectedFaceDaoImplClosure6 extends EntityDeleteOrUpdateAdapter<FaceClusterEntity> {
     @Override
     public void bind(SQLiteStatement statement, FaceClusterEntity entity) {
         statement.bindText(1, entity.getPersonId());

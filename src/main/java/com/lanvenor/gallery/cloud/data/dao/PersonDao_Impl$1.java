@@ -4,14 +4,13 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.lanvenor.gallery.cloud.data.CloudConverters;
 import com.lanvenor.gallery.cloud.data.entity.PersonEntity;
-
-import unnamed.EntityInsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Insert half of the upsert pair: bind fills the eight placeholders in the same column order as
  * createQuery.
  */
-public final class PersonDao_Impl$1 extends EntityInsertionAdapter<PersonEntity> {
+public final class PersonDao_Impl$1 extends EntityInsertAdapter<PersonEntity> {
   @Override
   public String createQuery() {
     // A plain INSERT with no conflict clause, so a duplicate id fails here and the upsert falls

@@ -3,7 +3,7 @@ package com.lanvenor.gallery.cloud.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import unnamed.FailedResult
+import unnamed.FailedServerResult
 import unnamed.ServerResult
 import unnamed.SuccessResult
 
@@ -34,7 +34,7 @@ class CloudRepositoryImplCombineResourcesInlinedCombineClosure(
                             combined.addAll(data)
                         }
                     }
-                    is FailedResult<*> -> {
+                    is FailedServerResult<*> -> {
                         // Only the last failing flow's message survives; with two failures the
                         // first message is overwritten. A null message becomes "Unknown error".
                         lastError = result.message ?: "Unknown error"
@@ -49,8 +49,8 @@ class CloudRepositoryImplCombineResourcesInlinedCombineClosure(
             // Empty with a failure means no provider returned anything usable, so no data is sent;
             // with data the failure is kept but the merged items go along with it.
             val finalResult: ServerResult<List<Any?>> = when {
-                hasFailure && combined.isEmpty() -> FailedResult(null, lastError)
-                hasFailure && !combined.isEmpty() -> FailedResult(combined, "Partial failure: ".plus(lastError))
+                hasFailure && combined.isEmpty() -> FailedServerResult(null, lastError)
+                hasFailure && !combined.isEmpty() -> FailedServerResult(combined, "Partial failure: ".plus(lastError))
                 else -> SuccessResult(combined, false)
             }
             finalResult

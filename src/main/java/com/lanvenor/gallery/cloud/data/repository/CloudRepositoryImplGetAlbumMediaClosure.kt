@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.data.repository
 
 import com.lanvenor.gallery.cloud.core.CloudTrace
 import com.lanvenor.gallery.cloud.core.ProviderType
-import unnamed.FailedResult
+import unnamed.FailedServerResult
 import unnamed.ServerResult
 
 internal class CloudRepositoryImplGetAlbumMediaClosure(
@@ -15,7 +15,7 @@ internal class CloudRepositoryImplGetAlbumMediaClosure(
      * it.
      */
     override suspend fun invoke(el: ServerResult<*>) {
-        val summary = if (el is FailedResult<*>) {
+        val summary = if (el is FailedServerResult<*>) {
             "ERROR ${el.message}"
         } else {
             // A null list is reported as 0 items rather than treated as an error.

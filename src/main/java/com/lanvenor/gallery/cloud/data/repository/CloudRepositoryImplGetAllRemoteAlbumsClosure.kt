@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.data.repository
 
 import com.lanvenor.gallery.cloud.core.CloudTrace
-import unnamed.FailedResult
+import unnamed.FailedServerResult
 import unnamed.ServerResult
 
 /**
@@ -9,7 +9,7 @@ import unnamed.ServerResult
  */
 internal class CloudRepositoryImplGetAllRemoteAlbumsClosure : suspend (ServerResult<*>) -> Unit {
     override suspend fun invoke(el: ServerResult<*>) {
-        val summary = if (el is FailedResult<*>) {
+        val summary = if (el is FailedServerResult<*>) {
             "ERROR ${el.message}"
         } else {
             val list = el.data as List<*>?

@@ -1,7 +1,7 @@
 package com.lanvenor.gallery.cloud.data.repository
 
 import com.lanvenor.gallery.cloud.core.CloudTrace
-import unnamed.FailedResult
+import unnamed.FailedServerResult
 import unnamed.ServerResult
 
 /**
@@ -11,7 +11,7 @@ internal class CloudRepositoryImplGetAllRemoteAssetsClosure(
     private val page: Int,
 ) : suspend (ServerResult<*>) -> Unit {
     override suspend fun invoke(el: ServerResult<*>) {
-        val summary = if (el is FailedResult<*>) {
+        val summary = if (el is FailedServerResult<*>) {
             "ERROR ${el.message}"
         } else {
             val list = el.data as List<*>?

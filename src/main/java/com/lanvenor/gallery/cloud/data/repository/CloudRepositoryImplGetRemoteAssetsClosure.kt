@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.data.repository
 
 import com.lanvenor.gallery.cloud.core.CloudTrace
 import com.lanvenor.gallery.cloud.core.ProviderType
-import unnamed.FailedResult
+import unnamed.FailedServerResult
 import unnamed.ServerResult
 
 /**
@@ -13,7 +13,7 @@ internal class CloudRepositoryImplGetRemoteAssetsClosure(
     private val page: Int,
 ) : suspend (ServerResult<*>) -> Unit {
     override suspend fun invoke(el: ServerResult<*>) {
-        val summary = if (el is FailedResult<*>) {
+        val summary = if (el is FailedServerResult<*>) {
             "ERROR ${el.message}"
         } else {
             val list = el.data as List<*>?

@@ -8,14 +8,14 @@ import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudTagDao;
 import com.lanvenor.gallery.cloud.data.dao.SyncStateDao;
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CloudRepositoryImpl from seven providers, asking each one for its value on every get()
  * call rather than caching the result.
  */
-public final class CloudRepositoryImpl_Factory implements Provider {
+public final class CloudRepositoryImpl_Factory implements Factory {
   private final Provider registryProvider;
 
   private final Provider cloudMediaDaoProvider;

@@ -1,14 +1,14 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CloudBackupInfoViewModel on each get(), asking the repository provider afresh every
  * time rather than caching the result.
  */
-public final class CloudBackupInfoViewModel_Factory implements Provider {
+public final class CloudBackupInfoViewModel_Factory implements Factory {
     private final Provider repositoryProvider;
 
     private CloudBackupInfoViewModel_Factory(Provider repositoryProvider) {

@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.backup;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance from the holder serves every caller.
  */
-public final class CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+public final class CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static final class InstanceHolder {
         static final CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CloudBackupInfoViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.EmptySet;
-import unnamed.Pair;
+import kotlin.Pair;
 
 public final class CloudBackupViewModelKt {
     /**

@@ -12,13 +12,14 @@ import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
 
 import unnamed.Clock2;
 import unnamed.FetchHelper;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument and calls each one on every get(), producing a new
  * CloudBackupViewModel each time.
  */
-public final class CloudBackupViewModel_Factory implements Provider {
+public final class CloudBackupViewModel_Factory implements Factory {
     private final Provider cloudMediaDaoProvider;
     private final Provider configDaoProvider;
     private final Provider contextProvider;

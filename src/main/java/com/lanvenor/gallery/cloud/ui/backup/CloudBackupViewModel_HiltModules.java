@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 public final class CloudBackupViewModel_HiltModules {
 

@@ -2,15 +2,15 @@ package com.lanvenor.gallery.cloud.ui.backup;
 
 import com.lanvenor.gallery.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CloudBackupSection;
 import unnamed.CloudSyncLambdaFactory;
-import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One shared instance per composable lambda of the backup and sync screen. They are created at
@@ -21,8 +21,8 @@ public final class ComposableSingletons$CloudBackupAndSyncScreenKt {
     /**
      * The getter name encodes this key, with an underscore in place of the minus sign.
      */
-    private static BinaryFunction backupAndSyncTitleLambda = new ComposableLambdaImpl(new CloudSyncLambdaFactory(28), false, -1286114947);
-    private static BinaryFunction emptySectionLambda = new ComposableLambdaImpl(new CloudSyncLambdaFactory(29), false, 1013549627);
+    private static Function2 backupAndSyncTitleLambda = ComposableLambdaKt.composableLambdaInstance(-1286114947, false, new CloudSyncLambdaFactory(28));
+    private static Function2 emptySectionLambda = ComposableLambdaKt.composableLambdaInstance(1013549627, false, new CloudSyncLambdaFactory(29));
 
     // Entry points invoked by the shared lambda factory.
     public static Unit invokeEmptySection(Composer composer, int i) {
@@ -37,8 +37,8 @@ public final class ComposableSingletons$CloudBackupAndSyncScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // With no scope parameter, only the low two bits are tested: i = 2 yields false, while 0,
         // 1 and 3 yield true.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_and_sync), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            TextComposables.Text(StringResources.getStringResource(composerImpl, R.string.cloud_backup_and_sync), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -47,7 +47,7 @@ public final class ComposableSingletons$CloudBackupAndSyncScreenKt {
 
     private static final Unit emptySectionBody(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Passes null or zero for every leading argument, so the section relies entirely on
             // its own defaults.
             CloudBackupSection.Show(null, null, null, null, 0L, null, null, composerImpl, 0, 127);
@@ -57,11 +57,11 @@ public final class ComposableSingletons$CloudBackupAndSyncScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1286114947$app() {
+    public final Function2 getLambda$_1286114947$app() {
         return backupAndSyncTitleLambda;
     }
 
-    public final BinaryFunction getLambda$1013549627$app() {
+    public final Function2 getLambda$1013549627$app() {
         return emptySectionLambda;
     }
 }

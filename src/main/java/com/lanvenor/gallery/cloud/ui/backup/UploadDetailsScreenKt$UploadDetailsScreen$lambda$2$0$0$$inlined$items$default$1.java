@@ -1,11 +1,11 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared selector that returns null for any element it is given.
  */
-public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1 implements UnaryFunction {
+public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1 implements Function1 {
    public static final UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1 INSTANCE = new UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$1();
 
    @Override

@@ -2,17 +2,17 @@ package com.lanvenor.gallery.cloud.ui.backup;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into the key that the caller's selector derives from the element at that
  * index.
  */
-public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$2 implements UnaryFunction {
-   final UnaryFunction $key;
+public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$2 implements Function1 {
+   final Function1 $key;
    final List $items;
 
-   public UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$2(UnaryFunction $key, List $items) {
+   public UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlined$items$default$2(Function1 $key, List $items) {
       this.$key = $key;
       this.$items = $items;
    }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import unnamed.ComposableFunction4;
 import unnamed.ListItemScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one UploadGroup card per list index, labelled with the group's total size.
@@ -23,25 +23,25 @@ public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlin
       this.$context$inlined = context;
    }
 
-   public final void invoke(ListItemScope $this$items, int index, UiComposer $composer, int $changed) {
+   public final void invoke(ListItemScope $this$items, int index, Composer $composer, int $changed) {
       int $dirty;
       // Bits 1–2 record whether the scope changed and bits 4–5 whether the index changed, unless
       // the caller already supplied them.
       if (($changed & 6) == 0) {
-         $dirty = (((UiComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
+         $dirty = (((ComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= ((UiComposerImpl) $composer).changed(index) ? 32 : 16;
+         $dirty |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
       }
       // Skipping needs bit 7 from the caller plus "unchanged" for both arguments. For example,
       // $changed = 128 gives 128|2|16 = 146, so the composer may skip. With $changed = 0 the
       // result is 18, so the card always runs.
       boolean shouldRun = ($dirty & 0x93) != 146;
       int forceFlag = $dirty & 1;
-      UiComposerImpl composer = (UiComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRun)) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      if (composer.shouldExecute(shouldRun, forceFlag)) {
          // Every element must be an UploadGroup, or the cast throws ClassCastException.
          UploadGroup group = (UploadGroup) this.$items.get(index);
          composer.startReplaceGroup(510478919);
@@ -58,7 +58,7 @@ public final class UploadDetailsScreenKt$UploadDetailsScreen$lambda$2$0$0$$inlin
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((ListItemScope) scope, ((Number) index).intValue(), (UiComposer) composer, ((Number) changed).intValue());
-      return UnitValue.INSTANCE;
+      this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,17 @@ package com.lanvenor.gallery.cloud.ui.backup;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into the content type that the caller's selector derives from the element at
  * that index.
  */
-public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$items$default$3 implements UnaryFunction {
-   final UnaryFunction $contentType;
+public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$items$default$3 implements Function1 {
+   final Function1 $contentType;
    final List $items;
 
-   public UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$items$default$3(UnaryFunction $contentType, List $items) {
+   public UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$items$default$3(Function1 $contentType, List $items) {
       this.$contentType = $contentType;
       this.$items = $items;
    }

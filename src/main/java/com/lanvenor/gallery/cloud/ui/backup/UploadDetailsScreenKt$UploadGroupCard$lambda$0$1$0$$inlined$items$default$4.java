@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.util.List;
 
 import unnamed.AsyncImageHelper;
-import unnamed.ClipModifiers;
 import unnamed.ComposableFunction4;
 import unnamed.IconImage;
 import unnamed.IconSet;
@@ -13,9 +12,11 @@ import unnamed.ListItemScope;
 import unnamed.ModifierRoot;
 import unnamed.ShapeFactory;
 import unnamed.SizeHelper;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Draws one thumbnail per UploadQueueItem in a group card.
@@ -27,24 +28,24 @@ public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$i
       this.$items = items;
    }
 
-   public final void invoke(ListItemScope $this$items, int index, UiComposer $composer, int $changed) {
+   public final void invoke(ListItemScope $this$items, int index, Composer $composer, int $changed) {
       int $dirty;
       // Uses the same flag layout as the group list: scope change in bits 1–2 and index change in
       // bits 4–5, each filled in only when the caller left it unset.
       if (($changed & 6) == 0) {
-         $dirty = $changed | (((UiComposerImpl) $composer).changed($this$items) ? 4 : 2);
+         $dirty = $changed | (((ComposerImpl) $composer).changed($this$items) ? 4 : 2);
       } else {
          $dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= ((UiComposerImpl) $composer).changed(index) ? 32 : 16;
+         $dirty |= ((ComposerImpl) $composer).changed(index) ? 32 : 16;
       }
       // This is 146 only when bit 7 is set and neither argument changed. For example, $changed =
       // 128 becomes 146, which lets the composer skip.
       boolean shouldRun = ($dirty & 0x93) != 146;
       int forceFlag = $dirty & 1;
-      UiComposerImpl composer = (UiComposerImpl) $composer;
-      if (composer.shouldExecute(forceFlag, shouldRun)) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      if (composer.shouldExecute(shouldRun, forceFlag)) {
          // Every element must be an UploadQueueItem, or the cast throws ClassCastException.
          UploadQueueItem item = (UploadQueueItem) this.$items.get(index);
          composer.startReplaceGroup(-662186206);
@@ -53,7 +54,7 @@ public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$i
          IconImage placeholder = IconSet.placeholder;
          // Shows a 56-unit square clipped to 12-unit rounded corners. The item's label is the
          // description and IconSet.placeholder is the placeholder.
-         AsyncImageHelper.asyncImage(uri, label, ClipModifiers.clip(SizeHelper.size(ModifierRoot.INSTANCE, 56.0F), ShapeFactory.rounded(12.0F)), null, placeholder, 0.0F, null, null, null, null, composer,
+         AsyncImageHelper.asyncImage(uri, label, ClipKt.clip(SizeHelper.size(Modifier.Companion, 56.0F), ShapeFactory.rounded(12.0F)), null, placeholder, 0.0F, null, null, null, null, composer,
                24576, 1000);
          composer.endReplaceGroup(false);
          return;
@@ -63,7 +64,7 @@ public final class UploadDetailsScreenKt$UploadGroupCard$lambda$0$1$0$$inlined$i
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((ListItemScope) scope, ((Number) index).intValue(), (UiComposer) composer, ((Number) changed).intValue());
-      return UnitValue.INSTANCE;
+      this.invoke((ListItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

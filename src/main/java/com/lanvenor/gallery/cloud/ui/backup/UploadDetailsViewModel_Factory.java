@@ -6,28 +6,28 @@ import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.dao.CloudMediaDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.dao.CloudUploadPrefDao;
-
-import unnamed.InstanceProvider;
 import unnamed.MediaRepository;
 import unnamed.WorkScheduler;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per view model dependency. Each get() call builds a new
  * UploadDetailsViewModel.
  */
-public final class UploadDetailsViewModel_Factory implements InstanceProvider {
-   private final InstanceProvider contextProvider;
-   private final InstanceProvider workManagerProvider;
-   private final InstanceProvider configDaoProvider;
-   private final InstanceProvider uploadPrefDaoProvider;
-   private final InstanceProvider cloudMediaDaoProvider;
-   private final InstanceProvider registryProvider;
-   private final InstanceProvider repositoryProvider;
+public final class UploadDetailsViewModel_Factory implements Factory {
+   private final Provider contextProvider;
+   private final Provider workManagerProvider;
+   private final Provider configDaoProvider;
+   private final Provider uploadPrefDaoProvider;
+   private final Provider cloudMediaDaoProvider;
+   private final Provider registryProvider;
+   private final Provider repositoryProvider;
 
    /**
     * The providers are stored without null checks, so a null provider fails only when get() runs.
     */
-   private UploadDetailsViewModel_Factory(InstanceProvider contextProvider, InstanceProvider workManagerProvider, InstanceProvider configDaoProvider, InstanceProvider uploadPrefDaoProvider, InstanceProvider cloudMediaDaoProvider, InstanceProvider registryProvider, InstanceProvider repositoryProvider) {
+   private UploadDetailsViewModel_Factory(Provider contextProvider, Provider workManagerProvider, Provider configDaoProvider, Provider uploadPrefDaoProvider, Provider cloudMediaDaoProvider, Provider registryProvider, Provider repositoryProvider) {
       this.contextProvider = contextProvider;
       this.workManagerProvider = workManagerProvider;
       this.configDaoProvider = configDaoProvider;
@@ -44,7 +44,7 @@ public final class UploadDetailsViewModel_Factory implements InstanceProvider {
       return newInstance((Context)this.contextProvider.get(), (WorkScheduler)this.workManagerProvider.get(), (CloudServerConfigDao)this.configDaoProvider.get(), (CloudUploadPrefDao)this.uploadPrefDaoProvider.get(), (CloudMediaDao)this.cloudMediaDaoProvider.get(), (ProviderRegistry)this.registryProvider.get(), (MediaRepository)this.repositoryProvider.get());
    }
 
-   public static UploadDetailsViewModel_Factory create(InstanceProvider contextProvider, InstanceProvider workManagerProvider, InstanceProvider configDaoProvider, InstanceProvider uploadPrefDaoProvider, InstanceProvider cloudMediaDaoProvider, InstanceProvider registryProvider, InstanceProvider repositoryProvider) {
+   public static UploadDetailsViewModel_Factory create(Provider contextProvider, Provider workManagerProvider, Provider configDaoProvider, Provider uploadPrefDaoProvider, Provider cloudMediaDaoProvider, Provider registryProvider, Provider repositoryProvider) {
       return new UploadDetailsViewModel_Factory(contextProvider, workManagerProvider, configDaoProvider, uploadPrefDaoProvider, cloudMediaDaoProvider, registryProvider, repositoryProvider);
    }
 

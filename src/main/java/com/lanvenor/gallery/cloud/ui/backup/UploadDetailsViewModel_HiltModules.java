@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.backup;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 public final class UploadDetailsViewModel_HiltModules {
    private UploadDetailsViewModel_HiltModules() {
@@ -25,6 +26,6 @@ public final class UploadDetailsViewModel_HiltModules {
       /**
        * Makes UploadDetailsViewModel available as a BaseViewModel.
        */
-      public abstract BaseViewModel binds(UploadDetailsViewModel vm);
+      public abstract ViewModel binds(UploadDetailsViewModel vm);
    }
 }

@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.backup;
-
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides the constant key-module flag, always true.
  */
-public final class UploadDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class UploadDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    @Override
    public Boolean get() {
       // Boxes the primitive result of provide().

@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.memories;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Hilt module holder for MemoriesViewModel; the private constructor keeps it from being

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.memories;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key-module flag; one shared instance serves all callers.
@@ -11,7 +10,7 @@ import unnamed.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MemoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class MemoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive true from provide() into a Boolean.

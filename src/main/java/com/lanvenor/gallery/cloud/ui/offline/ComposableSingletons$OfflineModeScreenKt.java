@@ -6,15 +6,15 @@ import unnamed.ScopedLambdaBody;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.LambdaBody;
-import unnamed.ComposableLambda;
-import unnamed.ColumnScope;
-import unnamed.Unit;
-import unnamed.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBlock3;
 import unnamed.AppColors;
 import unnamed.LocalAppColors;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds one shared composable lambda per fixed text label, so the offline screen reuses the same
@@ -27,20 +27,20 @@ public final class ComposableSingletons$OfflineModeScreenKt {
      * The integer is the lambda's composition key; changing it makes the lambda a different group,
      * so stored state is not reused across the change.
      */
-    private static ComposeBlock3 removeDownloadsLambda = new ComposableLambda(new ScopedLambdaBody(22), false, -1174879716);
-    private static ComposeBlock3 keepCachedLambda = new ComposableLambda(new ScopedLambdaBody(23), false, -1648115366);
+    private static ComposeBlock3 removeDownloadsLambda = ComposableLambdaKt.composableLambdaInstance(-1174879716, false, new ScopedLambdaBody(22));
+    private static ComposeBlock3 keepCachedLambda = ComposableLambdaKt.composableLambdaInstance(-1648115366, false, new ScopedLambdaBody(23));
     /**
      * Function2 lambdas take (Composer, changed); ComposeBlock3 lambdas also take a ColumnScope
      * first.
      */
-    private static Function2 unpinMessageLambda = new ComposableLambda(new LambdaBody(2), false, -540761452);
-    private static ComposeBlock3 clearAllLambda = new ComposableLambda(new ScopedLambdaBody(24), false, 25731919);
-    private static ComposeBlock3 autoOnlyLambda = new ComposableLambda(new ScopedLambdaBody(25), false, -130248623);
-    private static Function2 clearTitleLambda = new ComposableLambda(new LambdaBody(3), false, 1959726422);
-    private static Function2 clearMessageLambda = new ComposableLambda(new LambdaBody(4), false, 1881736151);
-    private static ComposeBlock3 clearLambda = new ComposableLambda(new ScopedLambdaBody(26), false, 2083009893);
-    private static ComposeBlock3 doneLambda = new ComposableLambda(new ScopedLambdaBody(27), false, -1886569350);
-    private static Function2 cacheLimitLambda = new ComposableLambda(new LambdaBody(5), false, 1558752961);
+    private static Function2 unpinMessageLambda = ComposableLambdaKt.composableLambdaInstance(-540761452, false, new LambdaBody(2));
+    private static ComposeBlock3 clearAllLambda = ComposableLambdaKt.composableLambdaInstance(25731919, false, new ScopedLambdaBody(24));
+    private static ComposeBlock3 autoOnlyLambda = ComposableLambdaKt.composableLambdaInstance(-130248623, false, new ScopedLambdaBody(25));
+    private static Function2 clearTitleLambda = ComposableLambdaKt.composableLambdaInstance(1959726422, false, new LambdaBody(3));
+    private static Function2 clearMessageLambda = ComposableLambdaKt.composableLambdaInstance(1881736151, false, new LambdaBody(4));
+    private static ComposeBlock3 clearLambda = ComposableLambdaKt.composableLambdaInstance(2083009893, false, new ScopedLambdaBody(26));
+    private static ComposeBlock3 doneLambda = ComposableLambdaKt.composableLambdaInstance(-1886569350, false, new ScopedLambdaBody(27));
+    private static Function2 cacheLimitLambda = ComposableLambdaKt.composableLambdaInstance(1558752961, false, new LambdaBody(5));
 
     public static Unit invokeClearMessage(Composer composer, int changed) {
         return clearMessageBody(composer, changed);
@@ -86,51 +86,32 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         // Bit 0 forces execution; (changed & 3) == 2 means nothing changed, so the group may be
         // skipped and its previous output kept.
-        if (!impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
             // The final mask 262142 marks all defaultable arguments except the text as using
             // defaults, so the nulls and zeros stand in for defaults.
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_cache_limit), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_cache_limit), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }
 
     private static final Unit clearMessageBody(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        if (!impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
             return Unit.INSTANCE;
         }
     }
 
     private static final Unit clearTitleBody(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposables.text(
-                StringResources.stringResource(impl, R.string.cloud_offline_clear_title),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                impl,
-                0,
-                0,
-                262142
-            );
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -143,10 +124,10 @@ public final class ComposableSingletons$OfflineModeScreenKt {
         // own change bits; only 16 (unchanged, no force) permits skipping.
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Mask 262138 differs from 262142 by bit 2, so the color argument is used instead of
             // the default; the label is drawn in the theme's error color for destructive actions.
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -157,9 +138,9 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit clearAllBody(ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Same error-colored styling as the single clear action.
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_clear_all), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_clear_all), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -170,9 +151,9 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit removeDownloadsBody(ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Removing downloads is destructive, so it also uses the error color.
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_remove_downloads), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262138);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_remove_downloads), null, ((AppColors) impl.consume(LocalAppColors.key)).colorScheme.error, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262138);
         } else {
             impl.skipToGroupEnd();
         }
@@ -183,9 +164,9 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit autoOnlyBody(ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
             // Plain default-colored text; only the error-styled labels pass an explicit color.
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_auto_only), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_auto_only), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -196,8 +177,8 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit keepCachedBody(ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_keep_cached), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_keep_cached), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -208,8 +189,8 @@ public final class ComposableSingletons$OfflineModeScreenKt {
     private static final Unit doneBody(ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, shouldRun)) {
-            TextComposables.text(StringResources.stringResource(impl, R.string.cloud_offline_done), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
+        if (impl.shouldExecute(shouldRun, changed & 1)) {
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_done), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }
@@ -219,27 +200,8 @@ public final class ComposableSingletons$OfflineModeScreenKt {
 
     private static final Unit unpinMessageBody(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposables.text(
-                StringResources.stringResource(impl, R.string.cloud_offline_unpin_message),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                impl,
-                0,
-                0,
-                262142
-            );
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComposables.Text(StringResources.stringResource(impl, R.string.cloud_offline_unpin_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
         } else {
             impl.skipToGroupEnd();
         }

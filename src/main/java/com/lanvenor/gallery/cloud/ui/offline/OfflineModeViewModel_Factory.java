@@ -8,7 +8,8 @@ import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
 import com.lanvenor.gallery.cloud.offline.OfflineModeManager;
 
 import unnamed.MediaGateway;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dagger factory for OfflineModeViewModel; it keeps providers rather than instances, so each get()
@@ -20,7 +21,7 @@ import unnamed.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OfflineModeViewModel_Factory implements Provider {
+public final class OfflineModeViewModel_Factory implements Factory {
   private final Provider managerProvider;
 
   private final Provider cacheProvider;

@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.offline;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Hilt module holder for OfflineModeViewModel; the private constructor blocks instantiation.

@@ -1,6 +1,5 @@
 package com.lanvenor.gallery.cloud.ui.offline;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless flag factory, shared through a single lazily created instance.
@@ -11,7 +10,7 @@ import unnamed.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OfflineModeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class OfflineModeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -3,14 +3,14 @@ package com.lanvenor.gallery.cloud.ui.people;
 import com.lanvenor.gallery.R;
 
 import unnamed.ContentLambdaA;
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ContentScope;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds shared composable content lambdas for the merge review sheet so each one is built once and
@@ -24,9 +24,9 @@ public final class ComposableSingletons$MergeReviewSheetKt {
      * The last constructor argument is the lambda's key; it matches the number in the field name,
      * so renaming the field does not change the key but changing the number does.
      */
-    private static TriFunction _lambda$_1390778893 = new ComposableLambda(new ContentLambdaA(16), false, -1390778893);
+    private static Function3 _lambda$_1390778893 = ComposableLambdaKt.composableLambdaInstance(-1390778893, false, new ContentLambdaA(16));
 
-    private static TriFunction _lambda$_1608977389 = new ComposableLambda(new ContentLambdaA(17), false, -1608977389);
+    private static Function3 _lambda$_1608977389 = ComposableLambdaKt.composableLambdaInstance(-1608977389, false, new ContentLambdaA(17));
 
     public static Unit differentPeopleContent(ContentScope contentScope, Composer composer, int i) {
         return lambda__1390778893$lambda$0(contentScope, composer, i);
@@ -40,10 +40,10 @@ public final class ComposableSingletons$MergeReviewSheetKt {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             // The final mask 262142 marks every optional text parameter as defaulted, so only the
             // string and composer are really passed.
-            TextComposables.text(StringResources.stringResource(composer2, R.string.people_different_people), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_different_people), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -60,19 +60,19 @@ public final class ComposableSingletons$MergeReviewSheetKt {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
-            TextComposables.text(StringResources.stringResource(composer2, R.string.people_same_person), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        if (composer2.shouldExecute(changed, flags)) {
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_same_person), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final TriFunction getLambda$_1390778893$app() {
+    public final Function3 getLambda$_1390778893$app() {
         return _lambda$_1390778893;
     }
 
-    public final TriFunction getLambda$_1608977389$app() {
+    public final Function3 getLambda$_1608977389$app() {
         return _lambda$_1608977389;
     }
 }

@@ -2,10 +2,7 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import com.lanvenor.gallery.R;
 
-import unnamed.BinaryFunction;
-import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import unnamed.ContentLambdaF;
 import unnamed.ContentLambdaI;
 import unnamed.ContentScope;
@@ -14,8 +11,11 @@ import unnamed.IconButtonFactory;
 import unnamed.IndicatorComposables;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared content lambdas for the people list screen; each field is created once at class
@@ -29,23 +29,23 @@ public final class ComposableSingletons$PeopleListScreenKt {
      * Each ContentLambdaF index picks which body runs, and it must stay paired with the key in the
      * same constructor; swapping indices would show the wrong content under an existing key.
      */
-    private static BinaryFunction _lambda$_1017788905 = new ComposableLambda(new ContentLambdaF(11), false, -1017788905);
+    private static Function2 _lambda$_1017788905 = ComposableLambdaKt.composableLambdaInstance(-1017788905, false, new ContentLambdaF(11));
 
-    private static BinaryFunction _lambda$_1055308783 = new ComposableLambda(new ContentLambdaF(8), false, -1055308783);
+    private static Function2 _lambda$_1055308783 = ComposableLambdaKt.composableLambdaInstance(-1055308783, false, new ContentLambdaF(8));
 
     /**
      * This is the only lambda here that takes a content scope, so it is a three-argument function
      * and uses the 0x11 change mask instead of 3.
      */
-    private static TriFunction _lambda$_1444252790 = new ComposableLambda(new ContentLambdaI(0), false, -1444252790);
+    private static Function3 _lambda$_1444252790 = ComposableLambdaKt.composableLambdaInstance(-1444252790, false, new ContentLambdaI(0));
 
-    private static BinaryFunction lambda$1465611190 = new ComposableLambda(new ContentLambdaF(12), false, 1465611190);
+    private static Function2 lambda$1465611190 = ComposableLambdaKt.composableLambdaInstance(1465611190, false, new ContentLambdaF(12));
 
-    private static BinaryFunction lambda$1836164493 = new ComposableLambda(new ContentLambdaF(9), false, 1836164493);
+    private static Function2 lambda$1836164493 = ComposableLambdaKt.composableLambdaInstance(1836164493, false, new ContentLambdaF(9));
 
-    private static BinaryFunction lambda$2116790582 = new ComposableLambda(new ContentLambdaF(7), false, 2116790582);
+    private static Function2 lambda$2116790582 = ComposableLambdaKt.composableLambdaInstance(2116790582, false, new ContentLambdaF(7));
 
-    private static BinaryFunction lambda$852271158 = new ComposableLambda(new ContentLambdaF(10), false, 852271158);
+    private static Function2 lambda$852271158 = ComposableLambdaKt.composableLambdaInstance(852271158, false, new ContentLambdaF(10));
 
     /**
      * These public entry points forward to the private bodies so the content lambda classes can
@@ -79,31 +79,31 @@ public final class ComposableSingletons$PeopleListScreenKt {
         return lambda__1444252790$lambda$0(contentScope, composer, i);
     }
 
-    public final BinaryFunction getLambda$_1017788905$app() {
+    public final Function2 getLambda$_1017788905$app() {
         return _lambda$_1017788905;
     }
 
-    public final BinaryFunction getLambda$_1055308783$app() {
+    public final Function2 getLambda$_1055308783$app() {
         return _lambda$_1055308783;
     }
 
-    public final TriFunction getLambda$_1444252790$app() {
+    public final Function3 getLambda$_1444252790$app() {
         return _lambda$_1444252790;
     }
 
-    public final BinaryFunction getLambda$1465611190$app() {
+    public final Function2 getLambda$1465611190$app() {
         return lambda$1465611190;
     }
 
-    public final BinaryFunction getLambda$1836164493$app() {
+    public final Function2 getLambda$1836164493$app() {
         return lambda$1836164493;
     }
 
-    public final BinaryFunction getLambda$2116790582$app() {
+    public final Function2 getLambda$2116790582$app() {
         return lambda$2116790582;
     }
 
-    public final BinaryFunction getLambda$852271158$app() {
+    public final Function2 getLambda$852271158$app() {
         return lambda$852271158;
     }
 
@@ -116,10 +116,10 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             // Text comes from a string resource read during composition, so it follows the current
             // locale whenever the group recomposes.
-            TextComposables.text(StringResources.stringResource(composer2, R.string.cloud_person_hide), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.cloud_person_hide), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             // Skipping keeps the previously emitted text in place instead of leaving the group
             // empty.
@@ -132,8 +132,8 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
-            TextComposables.text(StringResources.stringResource(composer2, R.string.people_hide_hidden), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        if (composer2.shouldExecute(changed, flags)) {
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_hide_hidden), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -144,8 +144,8 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
-            TextComposables.text(StringResources.stringResource(composer2, R.string.scan_for_people), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        if (composer2.shouldExecute(changed, flags)) {
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.scan_for_people), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -156,7 +156,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             // The default mask 127 leaves all seven optional indicator parameters at their
             // defaults.
             IndicatorComposables.indicator(null, null, null, null, 0L, null, null, composer2, 0, 127);
@@ -170,7 +170,7 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             // Passing 48 as the changed flags and 12 as the default mask sends the second argument
             // explicitly as null while the last two fall back to defaults.
             IconButtonFactory.icon(GalleryUiUtils.moreVertIcon(), null, null, 0L, composer2, 48, 12);
@@ -188,9 +188,9 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 0x11) != 16;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
+        if (composer2.shouldExecute(changed, flags)) {
             // The cancel label reuses the shared cancel string instead of a people-specific one.
-            TextComposables.text(StringResources.stringResource(composer2, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -201,8 +201,8 @@ public final class ComposableSingletons$PeopleListScreenKt {
         boolean changed = (i & 3) != 2;
         int flags = i & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
-        if (composer2.shouldExecute(flags, changed)) {
-            TextComposables.text(StringResources.stringResource(composer2, R.string.people_regroup), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+        if (composer2.shouldExecute(changed, flags)) {
+            TextComposables.Text(StringResources.stringResource(composer2, R.string.people_regroup), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }

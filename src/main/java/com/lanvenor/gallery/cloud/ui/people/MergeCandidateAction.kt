@@ -2,13 +2,12 @@ package com.lanvenor.gallery.cloud.ui.people
 
 import com.lanvenor.gallery.cloud.core.PersonInfo
 import unnamed.EventHandler
-import unnamed.MutableStateHolder
-
+import androidx.compose.runtime.MutableState
 internal class MergeCandidateAction(
     private val viewModel: PersonDetailViewModel,
     private val candidate: PersonInfo,
     private val eventHandler: EventHandler,
-    private val showMergeDialogState: MutableStateHolder<Boolean>
+    private val showMergeDialogState: MutableState<Boolean>
 ) : Function0<Unit> {
     /**
      * Invoking the action is the same as confirming the merge with this candidate.

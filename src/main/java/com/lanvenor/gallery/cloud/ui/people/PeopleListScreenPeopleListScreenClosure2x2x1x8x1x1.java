@@ -2,9 +2,9 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback binding one person to the click handler, for use where the row expects an

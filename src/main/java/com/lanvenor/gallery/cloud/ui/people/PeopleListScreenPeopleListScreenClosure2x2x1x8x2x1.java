@@ -2,9 +2,9 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
-import unnamed.Function0;
-import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback that marks the captured person as the one being renamed, through the
@@ -12,9 +12,9 @@ import unnamed.Unit;
  */
 final class PeopleListScreenPeopleListScreenClosure2x2x1x8x2x1 implements Function0 {
     final PersonInfo $person;
-    final MutableStateHolder $renamingPerson$delegate;
+    final MutableState $renamingPerson$delegate;
 
-    public PeopleListScreenPeopleListScreenClosure2x2x1x8x2x1(PersonInfo personInfo, MutableStateHolder mutableStateHolder) {
+    public PeopleListScreenPeopleListScreenClosure2x2x1x8x2x1(PersonInfo personInfo, MutableState mutableStateHolder) {
         this.$person = personInfo;
         this.$renamingPerson$delegate = mutableStateHolder;
     }

@@ -2,8 +2,8 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import com.lanvenor.gallery.cloud.core.PersonInfo;
 
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that asks the view model to hide the captured person.

@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless function that returns null for any argument.

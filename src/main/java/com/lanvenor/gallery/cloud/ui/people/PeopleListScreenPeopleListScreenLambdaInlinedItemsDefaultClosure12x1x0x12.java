@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the key of the item at that index, so list keys stay with items rather than

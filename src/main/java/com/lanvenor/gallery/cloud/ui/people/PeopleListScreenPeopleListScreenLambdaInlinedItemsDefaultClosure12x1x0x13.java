@@ -2,18 +2,18 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Clock;
 import unnamed.Timestamp;
 
 /**
  * Adapts an item span function to index-based lookup, boxing the resulting raw long value.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13 implements BinaryFunction {
-    final BinaryFunction $span;
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13 implements Function2 {
+    final Function2 $span;
     final List $items;
 
-    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13(BinaryFunction binaryFunction, List list) {
+    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x13(Function2 binaryFunction, List list) {
         this.$span = binaryFunction;
         this.$items = list;
     }

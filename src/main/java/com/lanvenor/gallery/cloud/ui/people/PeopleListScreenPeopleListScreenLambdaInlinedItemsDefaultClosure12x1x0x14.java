@@ -2,7 +2,7 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the content type of its item, letting rows of the same type reuse each

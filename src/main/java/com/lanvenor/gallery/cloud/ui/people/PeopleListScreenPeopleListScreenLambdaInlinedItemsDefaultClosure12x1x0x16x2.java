@@ -2,16 +2,16 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.ch3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into the key function's result for that element, so keys follow the item.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x2 implements ch3 {
-   final ch3 key;
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x2 implements Function1 {
+   final Function1 key;
    final List items;
 
-   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x2(ch3 key, List items) {
+   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x2(Function1 key, List items) {
       this.key = key;
       this.items = items;
    }

@@ -4,16 +4,16 @@ import java.util.List;
 
 import unnamed.dp4;
 import unnamed.fp3;
-import unnamed.qh3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a per-item span function to an index-based one.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x3 implements qh3 {
-   final qh3 span;
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x3 implements Function2 {
+   final Function2 span;
    final List items;
 
-   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x3(qh3 span, List items) {
+   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x3(Function2 span, List items) {
       this.span = span;
       this.items = items;
    }

@@ -4,20 +4,19 @@ import com.lanvenor.gallery.cloud.core.PersonInfo;
 
 import java.util.List;
 
-import unnamed.ah3;
+import kotlin.jvm.functions.Function0;
 import unnamed.bp4;
-import unnamed.ch3;
-import unnamed.mr9;
-import unnamed.sh3;
-import unnamed.ye1;
-import unnamed.yi3;
-import unnamed.ze1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5 implements sh3 {
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5 implements Function4 {
    final List items;
-   final ch3 onPersonClick;
+   final Function1 onPersonClick;
 
-   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5(List items, ch3 onPersonClick) {
+   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x16x5(List items, Function1 onPersonClick) {
       this.items = items;
       this.onPersonClick = onPersonClick;
    }
@@ -25,13 +24,13 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
    /**
     * Grid cell with only a click action; rename and the third action are passed as null.
     */
-   public final void invoke(bp4 scope, int index, ze1 composer, int changed) {
+   public final void invoke(bp4 scope, int index, Composer composer, int changed) {
       if ((changed & 6) == 0) {
-         changed |= (((yi3)composer).g(scope) ? 4 : 2);
+         changed |= (((ComposerImpl)composer).changed(scope) ? 4 : 2);
       }
 
       if ((changed & 48) == 0) {
-         changed |= (((yi3)composer).e(index) ? 32 : 16);
+         changed |= (((ComposerImpl)composer).changed(index) ? 32 : 16);
       }
 
       // Skip the item when none of its inputs changed.
@@ -43,33 +42,33 @@ public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClos
       }
 
       int forceFlag = changed & 1;
-      yi3 composerImpl = (yi3)composer;
-      if (composerImpl.S(forceFlag, invalid)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(invalid, forceFlag)) {
          final PersonInfo person = (PersonInfo)this.items.get(index);
-         composerImpl.b0(-1064379973);
-         invalid = composerImpl.g(this.onPersonClick);
-         boolean personChanged = composerImpl.i(person);
-         Object cached = composerImpl.P();
+         composerImpl.startReplaceGroup(-1064379973);
+         invalid = composerImpl.changed(this.onPersonClick);
+         boolean personChanged = composerImpl.changedInstance(person);
+         Object cached = composerImpl.rememberedValue();
          // Rebuilds the click callback only when onPersonClick or the person changed, or the slot
          // is still empty.
-         if (invalid | personChanged || cached == ye1.a) {
+         if (invalid | personChanged || cached == Composer.Companion.getEmpty()) {
             cached = new PeopleListScreenPeopleListScreenClosure2x2x1x17x4x1x1(this.onPersonClick, person);
-            composerImpl.l0(cached);
+            composerImpl.updateRememberedValue(cached);
          }
 
          // The trailing 58 marks which optional arguments take their defaults, more than the
          // five-action variant's 34 since two actions are null here.
-         PeopleListScreenKt.PersonGridItem(person, false, (ah3)cached, null, null, null, composerImpl, PersonInfo.$stable, 58);
-         composerImpl.q(false);
+         PeopleListScreenKt.PersonGridItem(person, false, (Function0)cached, null, null, null, composerImpl, PersonInfo.$stable, 58);
+         composerImpl.endReplaceGroup();
       } else {
-         composerImpl.V();
+         composerImpl.skipToGroupEnd();
       }
 
    }
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      this.invoke((bp4)scope, ((Number)index).intValue(), (ze1)composer, ((Number)changed).intValue());
-      return mr9.a;
+      this.invoke((bp4)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

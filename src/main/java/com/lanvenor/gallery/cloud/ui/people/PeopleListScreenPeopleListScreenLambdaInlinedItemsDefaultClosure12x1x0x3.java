@@ -2,18 +2,18 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Clock;
 import unnamed.Timestamp;
 
 /**
  * Index-based span lookup that boxes the item's raw long span result.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3 implements BinaryFunction {
-    final BinaryFunction $span;
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3 implements Function2 {
+    final Function2 $span;
     final List $items;
 
-    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3(BinaryFunction binaryFunction, List list) {
+    public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x3(Function2 binaryFunction, List list) {
         this.$span = binaryFunction;
         this.$items = list;
     }

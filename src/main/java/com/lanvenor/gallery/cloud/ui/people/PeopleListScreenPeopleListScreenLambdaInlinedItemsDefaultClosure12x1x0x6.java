@@ -1,11 +1,11 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.ch3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton that returns null for every item.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x6 implements ch3 {
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x6 implements Function1 {
    public static final PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x6 INSTANCE = new PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x6();
 
    @Override

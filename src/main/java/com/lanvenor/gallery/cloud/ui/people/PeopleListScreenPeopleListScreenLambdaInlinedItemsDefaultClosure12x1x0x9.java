@@ -2,16 +2,16 @@ package com.lanvenor.gallery.cloud.ui.people;
 
 import java.util.List;
 
-import unnamed.ch3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to the content type of the element at that index; out-of-range indexes throw.
  */
-public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9 implements ch3 {
-   final ch3 contentType;
+public final class PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9 implements Function1 {
+   final Function1 contentType;
    final List items;
 
-   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9(ch3 contentType, List items) {
+   public PeopleListScreenPeopleListScreenLambdaInlinedItemsDefaultClosure12x1x0x9(Function1 contentType, List items) {
       this.contentType = contentType;
       this.items = items;
    }

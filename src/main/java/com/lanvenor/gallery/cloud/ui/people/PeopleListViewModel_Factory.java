@@ -6,27 +6,28 @@ import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import unnamed.CacheOperations;
 import unnamed.LanguageNames;
 import unnamed.SmartScanManager;
-import unnamed.hb7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PeopleListViewModel by pulling each dependency from its provider on every get call, so a
  * fresh view model is made each time.
  */
-public final class PeopleListViewModel_Factory implements hb7 {
-  private final hb7 repositoryProvider;
+public final class PeopleListViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final hb7 registryProvider;
+  private final Provider registryProvider;
 
-  private final hb7 modelManagerProvider;
+  private final Provider modelManagerProvider;
 
-  private final hb7 smartScanSchedulerProvider;
+  private final Provider smartScanSchedulerProvider;
 
-  private final hb7 smartScanDaoProvider;
+  private final Provider smartScanDaoProvider;
 
-  private PeopleListViewModel_Factory(hb7 repositoryProvider,
-      hb7 registryProvider, hb7 modelManagerProvider,
-      hb7 smartScanSchedulerProvider,
-      hb7 smartScanDaoProvider) {
+  private PeopleListViewModel_Factory(Provider repositoryProvider,
+      Provider registryProvider, Provider modelManagerProvider,
+      Provider smartScanSchedulerProvider,
+      Provider smartScanDaoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.registryProvider = registryProvider;
     this.modelManagerProvider = modelManagerProvider;
@@ -42,10 +43,10 @@ public final class PeopleListViewModel_Factory implements hb7 {
   }
 
   public static PeopleListViewModel_Factory create(
-      hb7 repositoryProvider, hb7 registryProvider,
-      hb7 modelManagerProvider,
-      hb7 smartScanSchedulerProvider,
-      hb7 smartScanDaoProvider) {
+      Provider repositoryProvider, Provider registryProvider,
+      Provider modelManagerProvider,
+      Provider smartScanSchedulerProvider,
+      Provider smartScanDaoProvider) {
     return new PeopleListViewModel_Factory(repositoryProvider, registryProvider, modelManagerProvider, smartScanSchedulerProvider, smartScanDaoProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.i5a;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the binding and key modules for PeopleListViewModel.
@@ -13,7 +14,7 @@ public final class PeopleListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract i5a binds(PeopleListViewModel vm);
+    public abstract ViewModel binds(PeopleListViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.people;
-
-import unnamed.hb7;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create always hands out the one shared instance.
  */
-public final class PeopleListViewModel_HiltModules_KeyModule_ProvideFactory implements hb7 {
+public final class PeopleListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -19,8 +19,6 @@ import unnamed.ComposeModifierUtil
 import unnamed.ComposeNodeFactory
 import unnamed.ComposeNodeUpdater
 import unnamed.ComposeRuntime
-import unnamed.Composer
-import unnamed.ComposerImpl
 import unnamed.CompositionUtils
 import unnamed.ContentScales
 import unnamed.DisplayBounds
@@ -28,7 +26,6 @@ import unnamed.EmptyModifier
 import unnamed.EventHandler
 import unnamed.IconButtonFactory
 import unnamed.LayoutScope
-import unnamed.MutableStateHolder
 import unnamed.PaddingModifiers
 import unnamed.ShapeFactory
 import unnamed.SizeHelper
@@ -37,7 +34,10 @@ import unnamed.StringResources
 import unnamed.StringUtils2
 import unnamed.TextComposables
 import unnamed.TopBarHost
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import unnamed.NodeSetters
+import androidx.compose.ui.materializeModifier
 /**
  * Draws one merge candidate: a clickable column holding a round 88-unit thumbnail or placeholder,
  * with the name below.
@@ -46,7 +46,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
     private val items: List<*>,
     private val viewModel: PersonDetailViewModel,
     private val eventHandler: EventHandler,
-    private val showMergeDialogState: MutableStateHolder<Boolean>
+    private val showMergeDialogState: MutableState<Boolean>
 ) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
     override fun invoke(
         scope: LayoutScope,
@@ -55,7 +55,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
         changed: Int
     ) {
         var dirty = changed
-        val composer = compose as ComposerImpl
+        val composer = compose as Composer
         // Mark whether the item scope and index differ from the previous composition
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -65,7 +65,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
         }
         // Skips the body when neither input is marked changed (0x93 masked to 146) and the
         // composer allows skipping.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The list is untyped, so each entry is cast here; a non-PersonInfo entry throws
             // ClassCastException.
             val person = items[index] as PersonInfo
@@ -80,7 +80,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             var onClick = composer.rememberedValue()
             // Builds a new MergeCandidateAction when nothing is remembered yet or a captured input
             // changed, so the click never acts on a stale person.
-            if (invalid || onClick === Composables.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = MergeCandidateAction(
                     viewModel,
                     person,
@@ -110,9 +110,9 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                     ArrangementHelper(17)
                 ), alignment, composer, 54
             )
-            val hashCode = composer.compositeKeyHash.hashCode()
-            val localScope = composer.currentCompositionLocalScope()
-            val materialized = ComposeModifierUtil.materialize(composer, columnModifier)
+            val hashCode = composer.compositeKeyHashCode.hashCode()
+            val localScope = composer.currentCompositionLocalMap
+            val materialized = composer.materializeModifier(columnModifier)
             // Node setup follows: the measure policy, local scope and key hash are set before
             // commit, and the modifier is set after it.
             composer.skipToGroupEnd()
@@ -124,14 +124,14 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeHelper.setMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             ComposeNodeUpdater.set(composer, setMeasurePolicy, measurePolicy)
-            val setLocalScope = ComposeHelper.setCompositionLocalScope
+            val setLocalScope = NodeSetters.SetResolvedCompositionLocals
             ComposeNodeUpdater.set(composer, setLocalScope, localScope)
-            val setKeyHash = ComposeHelper.setCompositeKeyHash
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
             ComposeNodeUpdater.set(composer, setKeyHash, hashCode)
-            ComposeNodeUpdater.commit(composer)
-            val setModifier = ComposeHelper.setModifier
+            ComposeNodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            val setModifier = NodeSetters.SetModifier
             ComposeNodeUpdater.set(composer, setModifier, materialized)
             val thumbUrl = person.thumbnailUrl
             if (thumbUrl != null) {
@@ -159,7 +159,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                     24576,
                     1000
                 )
-                composer.endReplaceableGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceableGroup(800811553)
                 // Placeholder box shown when the person has no thumbnail
@@ -174,9 +174,9 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                 // The placeholder box centres its icon; it closes its node group and then the
                 // branch group, hence two endReplaceableGroup calls.
                 val boxPolicy = BoxLayoutHelper.measurePolicy(DisplayBounds.Center, false)
-                val boxHashCode = composer.compositeKeyHash.hashCode()
-                val boxLocalScope = composer.currentCompositionLocalScope()
-                val boxModifier = ComposeModifierUtil.materialize(composer, placeholder)
+                val boxHashCode = composer.compositeKeyHashCode.hashCode()
+                val boxLocalScope = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(placeholder)
                 composer.skipToGroupEnd()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -196,8 +196,8 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                     432,
                     0
                 )
-                composer.endReplaceableGroup(true)
-                composer.endReplaceableGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             composer.startReplaceableGroup(-1775255379)
             val name = person.name
@@ -208,7 +208,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
             } else {
                 name
             }
-            composer.endReplaceableGroup(false)
+            composer.endReplaceGroup()
             TextComposables.text(
                 displayName,
                 null,
@@ -230,8 +230,8 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure43x0x0
                 114686
             )
             // Closes the column node group and then the item's outer group.
-            composer.endReplaceableGroup(true)
-            composer.endReplaceableGroup(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.skipCurrentGroup()
         }

@@ -7,16 +7,14 @@ import unnamed.BackgroundModifiers
 import unnamed.ClickModifiers
 import unnamed.ComposableFunction4
 import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerImpl
 import unnamed.ContentScales
 import unnamed.EmptyModifier
 import unnamed.LayoutScope
-import unnamed.MutableStateHolder
 import unnamed.SearchItem
 import unnamed.SizeModifiers
 import unnamed.ThumbnailHelper
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 /**
  * Draws one media item as a full-width, rounded, clickable thumbnail that sets that media as the
  * cover.
@@ -24,7 +22,7 @@ import unnamed.ThumbnailHelper
 class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x10(
     private val items: List<*>,
     private val viewModel: PersonDetailViewModel,
-    private val showCoverDialogState: MutableStateHolder<Boolean>
+    private val showCoverDialogState: MutableState<Boolean>
 ) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
     override fun invoke(
         scope: LayoutScope,
@@ -33,7 +31,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
         changed: Int
     ) {
         var dirty = changed
-        val composer = compose as ComposerImpl
+        val composer = compose as Composer
         // Mark whether the item scope and index differ from the previous composition
         if ((dirty and 6) == 0) {
             // Records a scope change in bits 6 and an index change in bits 0x30 only when they are
@@ -43,7 +41,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
         if ((dirty and 0x30) == 0) {
             dirty = dirty or if (composer.changed(index)) 32 else 16
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Entries are cast to SearchItem; any other type throws here.
             val media = items[index] as SearchItem
             composer.startReplaceableGroup(-1010654149)
@@ -60,7 +58,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
             var onClick = composer.rememberedValue()
             // Makes a new SetCoverMediaAction only when nothing is remembered or viewModel or
             // media changed.
-            if (invalid || onClick === Composables.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = SetCoverMediaAction(viewModel, media, showCoverDialogState)
                 composer.updateRememberedValue(onClick)
             }
@@ -86,7 +84,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                 24624,
                 1000
             )
-            composer.endReplaceableGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipCurrentGroup()
         }

@@ -8,21 +8,19 @@ import unnamed.BackgroundModifiers
 import unnamed.ClickModifiers
 import unnamed.ComposableFunction4
 import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerImpl
 import unnamed.ContentScales
 import unnamed.EmptyModifier
 import unnamed.LayoutScope
-import unnamed.MutableStateHolder
 import unnamed.SizeModifiers
-
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 /**
  * Draws one face crop as a full-width, rounded, clickable image that sets that face as the cover.
  */
 class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0x0x5(
     private val items: List<*>,
     private val viewModel: PersonDetailViewModel,
-    private val showCoverDialogState: MutableStateHolder<Boolean>
+    private val showCoverDialogState: MutableState<Boolean>
 ) : ComposableFunction4<LayoutScope, Int, Composer?, Int, Unit> {
     override fun invoke(
         scope: LayoutScope,
@@ -31,7 +29,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
         changed: Int
     ) {
         var dirty = changed
-        val composer = compose as ComposerImpl
+        val composer = compose as Composer
         // Mark whether the item scope and index differ from the previous composition
         if ((dirty and 6) == 0) {
             dirty = dirty or if (composer.changed(scope)) 4 else 2
@@ -39,7 +37,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
         if ((dirty and 0x30) == 0) {
             dirty = dirty or if (composer.changed(index)) 32 else 16
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Entries are cast to FaceCropItem; any other type throws here.
             val face = items[index] as FaceCropItem
             composer.startReplaceableGroup(1517031506)
@@ -57,7 +55,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
             var onClick = composer.rememberedValue()
             // Makes a new SetCoverFaceAction only when nothing is remembered or viewModel or face
             // changed.
-            if (invalid || onClick === Composables.Empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = SetCoverFaceAction(viewModel, face, showCoverDialogState)
                 composer.updateRememberedValue(onClick)
             }
@@ -85,7 +83,7 @@ class PersonDetailScreenPersonDetailScreenLambdaInlinedItemsDefaultClosure49x0x0
                 24624,
                 1000
             )
-            composer.endReplaceableGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.skipCurrentGroup()
         }

@@ -4,29 +4,29 @@ import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
 import com.lanvenor.gallery.cloud.local.FaceCropLoader;
 import com.lanvenor.gallery.cloud.local.LocalPeopleBlurrer;
-
-import unnamed.hb7;
 import unnamed.lu7;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PersonDetailViewModel, including the saved-state handle, pulling every dependency from
  * its provider on each get.
  */
-public final class PersonDetailViewModel_Factory implements hb7 {
-  private final hb7 savedStateHandleProvider;
+public final class PersonDetailViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final hb7 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final hb7 registryProvider;
+  private final Provider registryProvider;
 
-  private final hb7 blurrerProvider;
+  private final Provider blurrerProvider;
 
-  private final hb7 faceCropLoaderProvider;
+  private final Provider faceCropLoaderProvider;
 
-  private PersonDetailViewModel_Factory(hb7 savedStateHandleProvider,
-      hb7 repositoryProvider, hb7 registryProvider,
-      hb7 blurrerProvider,
-      hb7 faceCropLoaderProvider) {
+  private PersonDetailViewModel_Factory(Provider savedStateHandleProvider,
+      Provider repositoryProvider, Provider registryProvider,
+      Provider blurrerProvider,
+      Provider faceCropLoaderProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
     this.registryProvider = registryProvider;
@@ -42,10 +42,10 @@ public final class PersonDetailViewModel_Factory implements hb7 {
   }
 
   public static PersonDetailViewModel_Factory create(
-      hb7 savedStateHandleProvider,
-      hb7 repositoryProvider, hb7 registryProvider,
-      hb7 blurrerProvider,
-      hb7 faceCropLoaderProvider) {
+      Provider savedStateHandleProvider,
+      Provider repositoryProvider, Provider registryProvider,
+      Provider blurrerProvider,
+      Provider faceCropLoaderProvider) {
     return new PersonDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider, registryProvider, blurrerProvider, faceCropLoaderProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.people;
 
-import unnamed.i5a;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the binding and key modules for PersonDetailViewModel.
@@ -13,7 +14,7 @@ public final class PersonDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract i5a binds(PersonDetailViewModel vm);
+    public abstract ViewModel binds(PersonDetailViewModel vm);
   }
 
   public static final class KeyModule {

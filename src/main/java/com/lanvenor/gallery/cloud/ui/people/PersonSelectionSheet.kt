@@ -11,11 +11,11 @@ import unnamed.Modifier
 import unnamed.SelectionAction
 import unnamed.SelectionSheet
 import unnamed.Selector
-import unnamed.collectAsState
-import unnamed.launch
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.launch
 import unnamed.personRemoveIcon
 import unnamed.pluralStringResource
-import unnamed.rememberCoroutineScope
+import androidx.compose.runtime.rememberCoroutineScope
 import unnamed.rememberDialogState
 import unnamed.rememberSelectedMedia
 import unnamed.stringResource

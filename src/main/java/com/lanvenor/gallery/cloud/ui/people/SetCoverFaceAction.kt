@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.people
 
-import unnamed.MutableStateHolder
-
+import androidx.compose.runtime.MutableState
 internal class SetCoverFaceAction(
     private val viewModel: PersonDetailViewModel,
     private val face: FaceCropItem,
-    private val showCoverDialogState: MutableStateHolder<Boolean>
+    private val showCoverDialogState: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() = confirm()
 

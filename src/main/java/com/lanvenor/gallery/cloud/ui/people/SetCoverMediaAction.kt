@@ -1,12 +1,11 @@
 package com.lanvenor.gallery.cloud.ui.people
-
-import unnamed.MutableStateHolder
 import unnamed.SearchItem
 
+import androidx.compose.runtime.MutableState
 internal class SetCoverMediaAction(
     private val viewModel: PersonDetailViewModel,
     private val media: SearchItem,
-    private val showCoverDialogState: MutableStateHolder<Boolean>
+    private val showCoverDialogState: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() = confirm()
 

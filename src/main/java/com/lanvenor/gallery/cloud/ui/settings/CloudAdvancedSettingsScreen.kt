@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import com.lanvenor.gallery.R
 import unnamed.ButtonPreferenceModel
 import unnamed.DefaultPosition
-import unnamed.LaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import unnamed.PreferenceHeader
 import unnamed.SettingsList
 import unnamed.SwitchPreferenceModel
-import unnamed.collectAsState
-import unnamed.getValue
-import unnamed.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import unnamed.stringResource
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun CloudAdvancedSettingsScreen(configId: Long) {

@@ -7,22 +7,22 @@ import com.lanvenor.gallery.cloud.di.CloudProviderInitializer;
 import com.lanvenor.gallery.cloud.network.ServerUrlResolver;
 import com.lanvenor.gallery.cloud.offline.CloudMediaCache;
 import com.lanvenor.gallery.cloud.sync.CloudSyncScheduler;
-
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Dependencies are resolved from their providers on every get(), so each call builds a new view
  * model.
  */
-public final class CloudSettingsViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider configDaoProvider;
-    private final InstanceProvider urlResolverProvider;
-    private final InstanceProvider providerInitializerProvider;
-    private final InstanceProvider cloudMediaCacheProvider;
-    private final InstanceProvider syncSchedulerProvider;
+public final class CloudSettingsViewModel_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider configDaoProvider;
+    private final Provider urlResolverProvider;
+    private final Provider providerInitializerProvider;
+    private final Provider cloudMediaCacheProvider;
+    private final Provider syncSchedulerProvider;
 
-    private CloudSettingsViewModel_Factory(InstanceProvider contextProvider, InstanceProvider configDaoProvider, InstanceProvider urlResolverProvider, InstanceProvider providerInitializerProvider, InstanceProvider cloudMediaCacheProvider, InstanceProvider syncSchedulerProvider) {
+    private CloudSettingsViewModel_Factory(Provider contextProvider, Provider configDaoProvider, Provider urlResolverProvider, Provider providerInitializerProvider, Provider cloudMediaCacheProvider, Provider syncSchedulerProvider) {
         this.contextProvider = contextProvider;
         this.configDaoProvider = configDaoProvider;
         this.urlResolverProvider = urlResolverProvider;
@@ -31,7 +31,7 @@ public final class CloudSettingsViewModel_Factory implements InstanceProvider {
         this.syncSchedulerProvider = syncSchedulerProvider;
     }
 
-    public static CloudSettingsViewModel_Factory create(InstanceProvider contextProvider, InstanceProvider configDaoProvider, InstanceProvider urlResolverProvider, InstanceProvider providerInitializerProvider, InstanceProvider cloudMediaCacheProvider, InstanceProvider syncSchedulerProvider) {
+    public static CloudSettingsViewModel_Factory create(Provider contextProvider, Provider configDaoProvider, Provider urlResolverProvider, Provider providerInitializerProvider, Provider cloudMediaCacheProvider, Provider syncSchedulerProvider) {
         return new CloudSettingsViewModel_Factory(contextProvider, configDaoProvider, urlResolverProvider, providerInitializerProvider, cloudMediaCacheProvider, syncSchedulerProvider);
     }
 

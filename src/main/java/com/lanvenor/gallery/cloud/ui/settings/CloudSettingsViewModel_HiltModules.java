@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.settings;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 public final class CloudSettingsViewModel_HiltModules {
     private CloudSettingsViewModel_HiltModules() {

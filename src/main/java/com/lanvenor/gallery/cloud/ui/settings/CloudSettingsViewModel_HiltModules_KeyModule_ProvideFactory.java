@@ -1,8 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.settings;
+import dagger.internal.Factory;
 
-import unnamed.InstanceProvider;
-
-public final class CloudSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class CloudSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Always returns one shared instance, created when the holder class is first loaded.
      */

@@ -4,15 +4,15 @@ import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.hc1;
 import unnamed.LayoutScope;
 import unnamed.ComposeLambdaOne;
-import unnamed.mr9;
+import kotlin.Unit;
 import unnamed.ComposeLambdaTwo;
-import unnamed.qh3;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBlock3;
-import unnamed.yi3;
-import unnamed.ze1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared instance of each text slot for the networking settings screen. The getters
@@ -22,12 +22,12 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
     public static final ComposableSingletons$CloudNetworkingScreenKt INSTANCE = new ComposableSingletons$CloudNetworkingScreenKt();
     private static ComposeBlock3 saveActionContentLambda;
     private static ComposeBlock3 cancelActionContentLambda;
-    private static qh3 editLocalUrlContentLambda;
-    private static qh3 externalHintContentLambda;
+    private static Function2 editLocalUrlContentLambda;
+    private static Function2 externalHintContentLambda;
     private static ComposeBlock3 saveActionRowContentLambda;
     private static ComposeBlock3 cancelActionRowContentLambda;
-    private static qh3 addExternalContentLambda;
-    private static qh3 externalHintTextContentLambda;
+    private static Function2 addExternalContentLambda;
+    private static Function2 externalHintTextContentLambda;
 
     static {
         // The int passed to each body constructor is the only argument that tells the bodies in
@@ -35,56 +35,56 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         ComposeLambdaOne saveActionBody = new ComposeLambdaOne(23);
         // The third argument is a fixed number, distinct for each field. Keep it with its field
         // when reordering.
-        saveActionContentLambda = new hc1(saveActionBody, false, -1000865849);
+        saveActionContentLambda = ComposableLambdaKt.composableLambdaInstance(-1000865849, false, saveActionBody);
         ComposeLambdaOne cancelActionBody = new ComposeLambdaOne(24);
-        cancelActionContentLambda = new hc1(cancelActionBody, false, 1676660997);
+        cancelActionContentLambda = ComposableLambdaKt.composableLambdaInstance(1676660997, false, cancelActionBody);
         ComposeLambdaTwo editLocalUrlBody = new ComposeLambdaTwo(14);
-        editLocalUrlContentLambda = new hc1(editLocalUrlBody, false, 1611382688);
+        editLocalUrlContentLambda = ComposableLambdaKt.composableLambdaInstance(1611382688, false, editLocalUrlBody);
         ComposeLambdaTwo externalHintBody = new ComposeLambdaTwo(15);
-        externalHintContentLambda = new hc1(externalHintBody, false, -1189116442);
+        externalHintContentLambda = ComposableLambdaKt.composableLambdaInstance(-1189116442, false, externalHintBody);
         ComposeLambdaOne saveRowBody = new ComposeLambdaOne(25);
-        saveActionRowContentLambda = new hc1(saveRowBody, false, -941645112);
+        saveActionRowContentLambda = ComposableLambdaKt.composableLambdaInstance(-941645112, false, saveRowBody);
         ComposeLambdaOne cancelRowBody = new ComposeLambdaOne(26);
-        cancelActionRowContentLambda = new hc1(cancelRowBody, false, 1735881734);
+        cancelActionRowContentLambda = ComposableLambdaKt.composableLambdaInstance(1735881734, false, cancelRowBody);
         ComposeLambdaTwo addExternalBody = new ComposeLambdaTwo(16);
-        addExternalContentLambda = new hc1(addExternalBody, false, 1670603425);
+        addExternalContentLambda = ComposableLambdaKt.composableLambdaInstance(1670603425, false, addExternalBody);
         ComposeLambdaTwo externalHintTextBody = new ComposeLambdaTwo(17);
-        externalHintTextContentLambda = new hc1(externalHintTextBody, false, -1129895705);
+        externalHintTextContentLambda = ComposableLambdaKt.composableLambdaInstance(-1129895705, false, externalHintTextBody);
     }
 
     /**
      * The public static entry points only forward to the private bodies. They add no logic of
      * their own.
      */
-    public static mr9 saveActionContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit saveActionContent(LayoutScope scope, Composer composer, int changed) {
         return saveActionContentBody(scope, composer, changed);
     }
 
-    public static mr9 editLocalUrlContent(ze1 composer, int changed) {
+    public static Unit editLocalUrlContent(Composer composer, int changed) {
         return editLocalUrlContentBody(composer, changed);
     }
 
-    public static mr9 externalHintContent(ze1 composer, int changed) {
+    public static Unit externalHintContent(Composer composer, int changed) {
         return externalHintContentBody(composer, changed);
     }
 
-    public static mr9 cancelActionContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelActionContent(LayoutScope scope, Composer composer, int changed) {
         return cancelActionContentBody(scope, composer, changed);
     }
 
-    public static mr9 saveActionRowContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit saveActionRowContent(LayoutScope scope, Composer composer, int changed) {
         return saveActionRowContentBody(scope, composer, changed);
     }
 
-    public static mr9 cancelActionRowContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelActionRowContent(LayoutScope scope, Composer composer, int changed) {
         return cancelActionRowContentBody(scope, composer, changed);
     }
 
-    public static mr9 externalHintTextContent(ze1 composer, int changed) {
+    public static Unit externalHintTextContent(Composer composer, int changed) {
         return externalHintTextContentBody(composer, changed);
     }
 
-    public static mr9 addExternalContent(ze1 composer, int changed) {
+    public static Unit addExternalContent(Composer composer, int changed) {
         return addExternalContentBody(composer, changed);
     }
 
@@ -92,47 +92,47 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
      * This body takes no scope. It tests the low two bits of changed: 2 (binary 10) means
      * skippable is false, while 0, 1 or 3 give true.
      */
-    private static final mr9 editLocalUrlContentBody(ze1 composer, int changed) {
+    private static final Unit editLocalUrlContentBody(Composer composer, int changed) {
         // Worked values: changed 6 is 6 & 3 = 2, so skippable is false. Changed 7 is 7 & 3 = 3, so
         // skippable is true.
         boolean skippable = (changed & 3) != 2;
         // Only bit 0 of changed is passed on to S, together with skippable.
         int flags = changed & 1;
         // This cast throws ClassCastException if the composer passed in is not a yi3.
-        yi3 composerImpl = (yi3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When S returns true, the label text is emitted. Otherwise V is called and nothing is
         // emitted.
-        if (composerImpl.S(flags, skippable)) {
+        if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the string resource that R.string.cloud_net_edit_local_url
             // names. Every other argument is a fixed default.
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_edit_local_url), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body has the same shape as editLocalUrlContentBody and differs only in the string
      * resource.
      */
-    private static final mr9 addExternalContentBody(ze1 composer, int changed) {
+    private static final Unit addExternalContentBody(Composer composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_add_external), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_add_external), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body takes a scope, so it tests bits 0 and 4 (mask 0x11 = 17) instead of the low two
      * bits.
      */
-    private static final mr9 cancelActionContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelActionContentBody(LayoutScope scope, Composer composer, int changed) {
         // Calling getClass makes a null scope fail at once with NullPointerException. The scope is
         // not used otherwise.
         scope.getClass();
@@ -140,90 +140,90 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         // false, 17 & 17 = 17 gives true, and 0 gives true.
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body matches cancelActionContentBody line for line and shows the same action_cancel
      * string.
      */
-    private static final mr9 cancelActionRowContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelActionRowContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.action_cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body has the same shape as cancelActionContentBody but shows R.string.action_save.
      */
-    private static final mr9 saveActionContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit saveActionContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body and externalHintContentBody show the same cloud_net_external_hint string. They
      * differ only in which field wraps them.
      */
-    private static final mr9 externalHintTextContentBody(ze1 composer, int changed) {
+    private static final Unit externalHintTextContentBody(Composer composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final mr9 externalHintContentBody(ze1 composer, int changed) {
+    private static final Unit externalHintContentBody(Composer composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_net_external_hint), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body is identical to saveActionContentBody. A change to one does not reach the other.
      */
-    private static final mr9 saveActionRowContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit saveActionRowContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.action_save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.action_save), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -233,11 +233,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         return saveActionContentLambda;
     }
 
-    public final qh3 getExternalHintTextContentLambda() {
+    public final Function2 getExternalHintTextContentLambda() {
         return externalHintTextContentLambda;
     }
 
-    public final qh3 getExternalHintContentLambda() {
+    public final Function2 getExternalHintContentLambda() {
         return externalHintContentLambda;
     }
 
@@ -245,11 +245,11 @@ public final class ComposableSingletons$CloudNetworkingScreenKt {
         return saveActionRowContentLambda;
     }
 
-    public final qh3 getEditLocalUrlContentLambda() {
+    public final Function2 getEditLocalUrlContentLambda() {
         return editLocalUrlContentLambda;
     }
 
-    public final qh3 getAddExternalContentLambda() {
+    public final Function2 getAddExternalContentLambda() {
         return addExternalContentLambda;
     }
 

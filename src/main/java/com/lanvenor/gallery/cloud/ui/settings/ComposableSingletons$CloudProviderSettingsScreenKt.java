@@ -4,16 +4,16 @@ import com.lanvenor.gallery.R;
 
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.hc1;
 import unnamed.LayoutScope;
 import unnamed.ComposeLambdaOne;
-import unnamed.mr9;
+import kotlin.Unit;
 import unnamed.ComposeLambdaTwo;
 import unnamed.ComposeLambdaThree;
-import unnamed.qh3;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBlock3;
-import unnamed.yi3;
-import unnamed.ze1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared instance of each text slot for the provider settings screen. Every field is set
@@ -22,63 +22,63 @@ import unnamed.ze1;
 public final class ComposableSingletons$CloudProviderSettingsScreenKt {
     public static final ComposableSingletons$CloudProviderSettingsScreenKt INSTANCE = new ComposableSingletons$CloudProviderSettingsScreenKt();
     private static ComposeBlock3 cancelDialogContentLambda;
-    private static qh3 deleteConfirmTitleContentLambda;
+    private static Function2 deleteConfirmTitleContentLambda;
     private static ComposeBlock3 cancelButtonContentLambda;
     private static ComposeBlock3 deleteContentLambda;
     private static ComposeBlock3 cancelContentLambda;
     private static ComposeBlock3 cancelActionButtonContentLambda;
-    private static qh3 autoSyncIntervalContentLambda;
+    private static Function2 autoSyncIntervalContentLambda;
 
     static {
         ComposeLambdaOne cancelDialogBody = new ComposeLambdaOne(27);
-        cancelDialogContentLambda = new hc1(cancelDialogBody, false, -2075617577);
+        cancelDialogContentLambda = ComposableLambdaKt.composableLambdaInstance(-2075617577, false, cancelDialogBody);
         ComposeLambdaTwo deleteConfirmTitleBody = new ComposeLambdaTwo(18);
-        deleteConfirmTitleContentLambda = new hc1(deleteConfirmTitleBody, false, -194529956);
+        deleteConfirmTitleContentLambda = ComposableLambdaKt.composableLambdaInstance(-194529956, false, deleteConfirmTitleBody);
         ComposeLambdaOne cancelButtonBody = new ComposeLambdaOne(28);
-        cancelButtonContentLambda = new hc1(cancelButtonBody, false, -1912395266);
+        cancelButtonContentLambda = ComposableLambdaKt.composableLambdaInstance(-1912395266, false, cancelButtonBody);
         ComposeLambdaOne deleteBody = new ComposeLambdaOne(29);
-        deleteContentLambda = new hc1(deleteBody, false, 589551899);
+        deleteContentLambda = ComposableLambdaKt.composableLambdaInstance(589551899, false, deleteBody);
         // These two bodies use a third lambda type with arguments 0 and 1. The others reuse the
         // same ComposeLambdaOne and ComposeLambdaTwo types as the networking file, with higher
         // numbers.
         ComposeLambdaThree cancelBody = new ComposeLambdaThree(0);
         // The third argument is a fixed number unique to this field. Keep it with its field when
         // reordering.
-        cancelContentLambda = new hc1(cancelBody, false, -226495331);
+        cancelContentLambda = ComposableLambdaKt.composableLambdaInstance(-226495331, false, cancelBody);
         ComposeLambdaThree cancelActionButtonBody = new ComposeLambdaThree(1);
-        cancelActionButtonContentLambda = new hc1(cancelActionButtonBody, false, 168889596);
+        cancelActionButtonContentLambda = ComposableLambdaKt.composableLambdaInstance(168889596, false, cancelActionButtonBody);
         ComposeLambdaTwo autoSyncIntervalBody = new ComposeLambdaTwo(19);
-        autoSyncIntervalContentLambda = new hc1(autoSyncIntervalBody, false, -1187147371);
+        autoSyncIntervalContentLambda = ComposableLambdaKt.composableLambdaInstance(-1187147371, false, autoSyncIntervalBody);
     }
 
     /**
      * Forwards to the private body. There is no logic here.
      */
-    public static mr9 cancelContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelContent(LayoutScope scope, Composer composer, int changed) {
         return cancelContentBody(scope, composer, changed);
     }
 
-    public static mr9 autoSyncIntervalContent(ze1 composer, int changed) {
+    public static Unit autoSyncIntervalContent(Composer composer, int changed) {
         return autoSyncIntervalContentBody(composer, changed);
     }
 
-    public static mr9 cancelDialogContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelDialogContent(LayoutScope scope, Composer composer, int changed) {
         return cancelDialogContentBody(scope, composer, changed);
     }
 
-    public static mr9 deleteContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit deleteContent(LayoutScope scope, Composer composer, int changed) {
         return deleteContentBody(scope, composer, changed);
     }
 
-    public static mr9 cancelButtonContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelButtonContent(LayoutScope scope, Composer composer, int changed) {
         return cancelButtonContentBody(scope, composer, changed);
     }
 
-    public static mr9 cancelActionButtonContent(LayoutScope scope, ze1 composer, int changed) {
+    public static Unit cancelActionButtonContent(LayoutScope scope, Composer composer, int changed) {
         return cancelActionButtonContentBody(scope, composer, changed);
     }
 
-    public static mr9 deleteConfirmTitleContent(ze1 composer, int changed) {
+    public static Unit deleteConfirmTitleContent(Composer composer, int changed) {
         return deleteConfirmTitleContentBody(composer, changed);
     }
 
@@ -86,120 +86,120 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
      * This body takes a scope. skippable is false only when bits 0 and 4 of changed equal 16. For
      * example, 48 & 17 = 16 gives false, and 49 & 17 = 17 gives true.
      */
-    private static final mr9 cancelActionButtonContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelActionButtonContentBody(LayoutScope scope, Composer composer, int changed) {
         // This throws NullPointerException at once if scope is null. The scope is not read
         // otherwise.
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
         // This cast throws ClassCastException for any composer that is not a yi3.
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
             // The text comes from the platform's android.R.string.cancel, not from the app's
             // resources, unlike the networking screen's cancel.
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same shape as the cancel bodies, but it shows R.string.cloud_delete.
      */
-    private static final mr9 deleteContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit deleteContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_delete), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body takes no scope, so only the low two bits count. Changed 2 makes skippable false;
      * 0, 1 and 3 make it true.
      */
-    private static final mr9 autoSyncIntervalContentBody(ze1 composer, int changed) {
+    private static final Unit autoSyncIntervalContentBody(Composer composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When S returns true, the text is emitted. Otherwise only V is called.
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_auto_sync_interval), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Four bodies in this file (cancelButton, cancelDialog, cancel, cancelActionButton) emit
      * identical platform cancel text. Editing one leaves the other three unchanged.
      */
-    private static final mr9 cancelButtonContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelButtonContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body has the same two-bit check as autoSyncIntervalContentBody and shows
      * R.string.cloud_delete_confirm_title.
      */
-    private static final mr9 deleteConfirmTitleContentBody(ze1 composer, int changed) {
+    private static final Unit deleteConfirmTitleContentBody(Composer composer, int changed) {
         boolean skippable = (changed & 3) != 2;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, R.string.cloud_delete_confirm_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final mr9 cancelDialogContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelDialogContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
-    private static final mr9 cancelContentBody(LayoutScope scope, ze1 composer, int changed) {
+    private static final Unit cancelContentBody(LayoutScope scope, Composer composer, int changed) {
         scope.getClass();
         boolean skippable = (changed & 0x11) != 16;
         int flags = changed & 1;
-        yi3 composerImpl = (yi3) composer;
-        if (composerImpl.S(flags, skippable)) {
-            TextComposables.b(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skippable, flags)) {
+            TextComposables.Text(StringResources.D(composerImpl, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
-        return mr9.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each getter returns the one shared instance from the static block.
      */
-    public final qh3 getAutoSyncIntervalContentLambda() {
+    public final Function2 getAutoSyncIntervalContentLambda() {
         return autoSyncIntervalContentLambda;
     }
 
@@ -207,7 +207,7 @@ public final class ComposableSingletons$CloudProviderSettingsScreenKt {
         return cancelButtonContentLambda;
     }
 
-    public final qh3 getDeleteConfirmTitleContentLambda() {
+    public final Function2 getDeleteConfirmTitleContentLambda() {
         return deleteConfirmTitleContentLambda;
     }
 

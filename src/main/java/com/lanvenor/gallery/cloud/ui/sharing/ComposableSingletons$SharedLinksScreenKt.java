@@ -1,27 +1,27 @@
 package com.lanvenor.gallery.cloud.ui.sharing;
 
 import com.lanvenor.gallery.R;
-
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ComposeBlock3;
-import unnamed.ComposableLambda;
 import unnamed.ComposeIcons;
 import unnamed.DialogScope;
 import unnamed.ExitSpecFactory;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconButtonFactory;
 import unnamed.LambdaFactory3;
 import unnamed.LocalAppColors;
 import unnamed.ModifierCompanion;
-import unnamed.SizeModifiers;
 import unnamed.StreamUtils;
 import unnamed.StringResources;
 import unnamed.SurfaceComposables;
 import unnamed.TextComposables;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewerContent;
 import unnamed.AppColors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared instance of each constant composable block used by the shared-links screen, so
@@ -59,53 +59,53 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         // The factory argument selects which body the lambda runs; two factories passing the same
         // number would give two fields the same content.
         LambdaFactory3 sharedLinksTitleFactory = new LambdaFactory3(6);
-        ComposableLambda sharedLinksTitleLambdaValue = new ComposableLambda(sharedLinksTitleFactory, false, -2105311810);
+        ComposableLambda sharedLinksTitleLambdaValue = ComposableLambdaKt.composableLambdaInstance(-2105311810, false, sharedLinksTitleFactory);
         sharedLinksTitleLambda = sharedLinksTitleLambdaValue;
 
         LambdaFactory3 placeholderContentFactory = new LambdaFactory3(9);
-        ComposableLambda placeholderContentLambdaValue = new ComposableLambda(placeholderContentFactory, false, 1578386428);
+        ComposableLambda placeholderContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(1578386428, false, placeholderContentFactory);
         placeholderContentLambda = placeholderContentLambdaValue;
 
         // Blocks taking a DialogScope receiver use ExitSpecFactory and are typed as ComposeBlock3,
         // while the receiverless ones use LambdaFactory3 and are Function2.
         ExitSpecFactory deleteButtonContentFactory = new ExitSpecFactory(19);
-        ComposableLambda deleteButtonContentLambdaValue = new ComposableLambda(deleteButtonContentFactory, false, -1717898971);
+        ComposableLambda deleteButtonContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(-1717898971, false, deleteButtonContentFactory);
         deleteButtonContentLambda = deleteButtonContentLambdaValue;
 
         ExitSpecFactory cancelDialogContentFactory = new ExitSpecFactory(20);
-        ComposableLambda cancelDialogContentLambdaValue = new ComposableLambda(cancelDialogContentFactory, false, 1632214689);
+        ComposableLambda cancelDialogContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(1632214689, false, cancelDialogContentFactory);
         cancelDialogContentLambda = cancelDialogContentLambdaValue;
 
         LambdaFactory3 defaultIconContentFactory = new LambdaFactory3(10);
-        ComposableLambda defaultIconContentLambdaValue = new ComposableLambda(defaultIconContentFactory, false, -420979086);
+        ComposableLambda defaultIconContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(-420979086, false, defaultIconContentFactory);
         defaultIconContentLambda = defaultIconContentLambdaValue;
 
         LambdaFactory3 deleteTitleContentFactory = new LambdaFactory3(11);
-        ComposableLambda deleteTitleContentLambdaValue = new ComposableLambda(deleteTitleContentFactory, false, -1172528239);
+        ComposableLambda deleteTitleContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(-1172528239, false, deleteTitleContentFactory);
         deleteTitleContentLambda = deleteTitleContentLambdaValue;
 
         LambdaFactory3 deleteMessageContentFactory = new LambdaFactory3(12);
-        ComposableLambda deleteMessageContentLambdaValue = new ComposableLambda(deleteMessageContentFactory, false, -1924077392);
+        ComposableLambda deleteMessageContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(-1924077392, false, deleteMessageContentFactory);
         deleteMessageContentLambda = deleteMessageContentLambdaValue;
 
         LambdaFactory3 editActionIconFactory = new LambdaFactory3(13);
-        ComposableLambda editActionIconLambdaValue = new ComposableLambda(editActionIconFactory, false, 1895001067);
+        ComposableLambda editActionIconLambdaValue = ComposableLambdaKt.composableLambdaInstance(1895001067, false, editActionIconFactory);
         editActionIconLambda = editActionIconLambdaValue;
 
         LambdaFactory3 linkCopiedIconFactory = new LambdaFactory3(7);
-        ComposableLambda linkCopiedIconLambdaValue = new ComposableLambda(linkCopiedIconFactory, false, -738276332);
+        ComposableLambda linkCopiedIconLambdaValue = ComposableLambdaKt.composableLambdaInstance(-738276332, false, linkCopiedIconFactory);
         linkCopiedIconLambda = linkCopiedIconLambdaValue;
 
         LambdaFactory3 deleteActionIconFactory = new LambdaFactory3(8);
-        ComposableLambda deleteActionIconLambdaValue = new ComposableLambda(deleteActionIconFactory, false, 1899582707);
+        ComposableLambda deleteActionIconLambdaValue = ComposableLambdaKt.composableLambdaInstance(1899582707, false, deleteActionIconFactory);
         deleteActionIconLambda = deleteActionIconLambdaValue;
 
         ExitSpecFactory cancelButtonContentFactory = new ExitSpecFactory(17);
-        ComposableLambda cancelButtonContentLambdaValue = new ComposableLambda(cancelButtonContentFactory, false, 1234388949);
+        ComposableLambda cancelButtonContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(1234388949, false, cancelButtonContentFactory);
         cancelButtonContentLambda = cancelButtonContentLambdaValue;
 
         ExitSpecFactory confirmButtonContentFactory = new ExitSpecFactory(18);
-        ComposableLambda confirmButtonContentLambdaValue = new ComposableLambda(confirmButtonContentFactory, false, 1632283731);
+        ComposableLambda confirmButtonContentLambdaValue = ComposableLambdaKt.composableLambdaInstance(1632283731, false, confirmButtonContentFactory);
         confirmButtonContentLambda = confirmButtonContentLambdaValue;
     }
 
@@ -179,10 +179,10 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
         // When the composer allows skipping, the previous output group is kept as is; emitting
         // nothing without skipCurrentGroup would break the slot table.
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // The final mask 262142 marks every optional Text parameter after the string as
             // defaulted, so only the text itself is supplied.
-            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -195,7 +195,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // Mask 127 defaults all seven optional Surface parameters, giving an empty surface
             // used as a placeholder.
             SurfaceComposables.Surface(null, null, null, null, 0L, null, null, $composer$iv, 0, 127);
@@ -214,8 +214,8 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 17) != 16;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
+            TextComposables.Text(StringResources.stringResource($composer$iv, android.R.string.cancel), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -227,10 +227,10 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 17) != 16;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // Confirm uses an app string rather than a platform one, so it needs a translation in
             // each app locale.
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_confirm), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_confirm), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -241,10 +241,10 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // The flag 384 tells the composer the modifier argument is static, and mask 8 defaults
             // the remaining parameter; icon size is fixed at 20.
-            IconButtonFactory.IconButton(StreamUtils.getEdit(), StringResources.stringResource($composer$iv, R.string.cloud_shared_links_edit_title), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), 0L, $composer$iv, 384, 8);
+            IconButtonFactory.IconButton(StreamUtils.getEdit(), StringResources.stringResource($composer$iv, R.string.cloud_shared_links_edit_title), SizeHelper.size(Modifier.Companion, 20.0f), 0L, $composer$iv, 384, 8);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -255,10 +255,10 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // Shares the delete string with the dialog button so the action icon and the confirm
             // button read the same.
-            IconButtonFactory.IconButton(StreamUtils.getDelete(), StringResources.stringResource($composer$iv, R.string.action_delete), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), 0L, $composer$iv, 384, 8);
+            IconButtonFactory.IconButton(StreamUtils.getDelete(), StringResources.stringResource($composer$iv, R.string.action_delete), SizeHelper.size(Modifier.Companion, 20.0f), 0L, $composer$iv, 384, 8);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -269,8 +269,8 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_title), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -282,8 +282,8 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 17) != 16;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.action_delete), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.action_delete), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -294,8 +294,8 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_message), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links_delete_message), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -306,8 +306,8 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
-            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer$iv, 0, 0, 262142);
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
+            TextComposables.Text(StringResources.stringResource($composer$iv, R.string.cloud_shared_links), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, $composer$iv, 0, 0, 262142);
         } else {
             $composer$iv.skipCurrentGroup();
         }
@@ -318,7 +318,7 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // The tint is read from LocalAppColors at composition time, so a theme change
             // recomposes this icon; the content description is null, so screen readers skip it.
             IconButtonFactory.IconButton(ViewerContent.getPlaceholder(), null, null, ((AppColors) $composer$iv.consume(LocalAppColors.colorsLocal)).colors.iconTint, $composer$iv, 48, 4);
@@ -332,9 +332,9 @@ public final class ComposableSingletons$SharedLinksScreenKt {
         boolean $dirty = ($changed & 3) != 2;
         int $changed$iv = $changed & 1;
         ComposerImpl $composer$iv = (ComposerImpl) $composer;
-        if ($composer$iv.shouldRecompose($changed$iv, $dirty)) {
+        if ($composer$iv.shouldExecute($dirty, $changed$iv)) {
             // The link-copied icon carries a description so accessibility services announce it.
-            IconButtonFactory.IconButton(ComposeIcons.getLinkCopied(), StringResources.stringResource($composer$iv, R.string.cloud_shared_links_link_copied), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), 0L, $composer$iv, 384, 8);
+            IconButtonFactory.IconButton(ComposeIcons.getLinkCopied(), StringResources.stringResource($composer$iv, R.string.cloud_shared_links_link_copied), SizeHelper.size(Modifier.Companion, 20.0f), 0L, $composer$iv, 384, 8);
         } else {
             $composer$iv.skipCurrentGroup();
         }

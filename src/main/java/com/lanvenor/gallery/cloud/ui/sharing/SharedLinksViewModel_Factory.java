@@ -3,14 +3,14 @@ package com.lanvenor.gallery.cloud.ui.sharing;
 import com.lanvenor.gallery.cloud.core.ProviderRegistry;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.data.repository.CloudRepository;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SharedLinksViewModel from three providers, calling get on each only when a new instance
  * is asked for, so every call yields a fresh view model.
  */
-public final class SharedLinksViewModel_Factory implements Provider {
+public final class SharedLinksViewModel_Factory implements Factory {
 
     private final Provider repositoryProvider;
 

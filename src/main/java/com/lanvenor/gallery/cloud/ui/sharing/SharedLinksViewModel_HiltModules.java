@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.sharing;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holds the binding and key modules that register SharedLinksViewModel for injection; the class

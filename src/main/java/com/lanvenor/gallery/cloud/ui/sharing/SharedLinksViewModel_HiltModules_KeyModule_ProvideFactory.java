@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.sharing;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create always hands out the single holder instance.
  */
-public final class SharedLinksViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class SharedLinksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static SharedLinksViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package com.lanvenor.gallery.cloud.ui.space
 
-import unnamed.ci3
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callable so the view model's beginLocalDeletion can be passed where a no-arg function is
@@ -8,7 +8,7 @@ import unnamed.ci3
  */
 internal class BeginLocalDeletionReference(
     receiver: Any,
-) : ci3(
+) : FunctionReferenceImpl(
     0,
     0,
     FreeUpSpaceViewModel::class.java,

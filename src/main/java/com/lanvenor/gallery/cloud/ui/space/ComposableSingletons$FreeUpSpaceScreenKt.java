@@ -3,19 +3,20 @@ package com.lanvenor.gallery.cloud.ui.space;
 import com.lanvenor.gallery.R;
 
 import unnamed.ModifierCompanion;
-import unnamed.TextStyle;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.ComposableLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeHelpers;
-import unnamed.CompositionLocalKey;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppColors;
 import unnamed.LocalAppColors;
-import unnamed.ComposerImpl;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposableSingletons$FreeUpSpaceScreenKt {
     public static final ComposableSingletons$FreeUpSpaceScreenKt INSTANCE = new ComposableSingletons$FreeUpSpaceScreenKt();
@@ -23,7 +24,7 @@ public final class ComposableSingletons$FreeUpSpaceScreenKt {
 
     static {
         ComposableLambdaFactory descriptionBody = new ComposableLambdaFactory(27);
-        lambda$8746751 = new ComposableLambda(descriptionBody, false, 8746751);
+        lambda$8746751 = ComposableLambdaKt.composableLambdaInstance(8746751, false, descriptionBody);
     }
 
     /**
@@ -43,16 +44,16 @@ public final class ComposableSingletons$FreeUpSpaceScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the composer reports nothing to do, the group is skipped so previously emitted text
         // stays in place.
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             String description = StringResources.stringResource(composerImpl, R.string.cloud_free_space_description);
             // The same key is read twice below, once for typography and once for colors, so both
             // come from one theme value.
-            CompositionLocalKey localKey = LocalAppColors.KEY;
+            ProvidableCompositionLocal localKey = LocalAppColors.KEY;
             TextStyle style = ((AppColors) composerImpl.consume(localKey)).typography.bodyStyle;
             long color = ((AppColors) composerImpl.consume(localKey)).colors.secondaryColor;
             // Padding is 24 horizontally and 8 vertically; the trailing mask marks which optional
             // Text arguments fall back to defaults.
-            TextComposables.Text(description, ComposeHelpers.padding(ModifierCompanion.INSTANCE, 24.0F, 8.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
+            TextComposables.Text(description, ComposeHelpers.padding(Modifier.Companion, 24.0F, 8.0F), color, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
         } else {
             // Skipping keeps the slot table in step with the previous composition when the body is
             // not run.

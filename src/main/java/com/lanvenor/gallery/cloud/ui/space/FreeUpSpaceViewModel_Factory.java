@@ -5,15 +5,15 @@ import android.content.Context;
 import com.lanvenor.gallery.cloud.data.dao.CloudServerConfigDao;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceAutoScheduler;
 import com.lanvenor.gallery.cloud.sync.FreeUpSpaceEngine;
-
-import unnamed.Provider;
 import unnamed.SavedStateHandle;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FreeUpSpaceViewModel by pulling each of its five dependencies from its provider on
  * every call.
  */
-public final class FreeUpSpaceViewModel_Factory implements Provider {
+public final class FreeUpSpaceViewModel_Factory implements Factory {
    private final Provider contextProvider;
    private final Provider savedStateHandleProvider;
    private final Provider engineProvider;

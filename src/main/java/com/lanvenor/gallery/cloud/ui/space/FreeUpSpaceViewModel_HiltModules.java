@@ -1,6 +1,7 @@
 package com.lanvenor.gallery.cloud.ui.space;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * Holder for the binding and key modules that register FreeUpSpaceViewModel with the view model

@@ -1,11 +1,10 @@
 package com.lanvenor.gallery.cloud.ui.space;
-
-import unnamed.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of the constant key-module value, shared through a single lazily created instance.
  */
-public final class FreeUpSpaceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class FreeUpSpaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    @Override
    public Boolean get() {
       return provide();

@@ -6,23 +6,23 @@ import unnamed.ModifierCompanion;
 import unnamed.AbstractBase;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.RowScope;
-import unnamed.ComposableLambda;
 import unnamed.StatusIndicators;
 import unnamed.ButtonRowScope;
 import unnamed.ExitSpecFactory;
-import unnamed.SizeModifiers;
 import unnamed.LambdaFactory3;
 import unnamed.MediaStoreSaver;
 import unnamed.ContainerSpecFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.IconButtonFactory;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeBlock3;
-import unnamed.BoxHelper;
 import unnamed.AsyncImageFactory;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the static content lambdas for the sync status screen, each created once and shared across
@@ -48,33 +48,33 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         // Each factory index selects which body the lambda runs; the third ComposableLambda
         // argument is the key it is stored under.
         LambdaFactory3 statusTitleBody = new LambdaFactory3(26);
-        _lambda$_788829329 = new ComposableLambda(statusTitleBody, false, -788829329);
+        _lambda$_788829329 = ComposableLambdaKt.composableLambdaInstance(-788829329, false, statusTitleBody);
         ContainerSpecFactory headerIndicatorBody = new ContainerSpecFactory(0);
-        _lambda$_402966927 = new ComposableLambda(headerIndicatorBody, false, -402966927);
+        _lambda$_402966927 = ComposableLambdaKt.composableLambdaInstance(-402966927, false, headerIndicatorBody);
         ContainerSpecFactory totalCachedBody = new ContainerSpecFactory(1);
-        _lambda$_188243794 = new ComposableLambda(totalCachedBody, false, -188243794);
+        _lambda$_188243794 = ComposableLambdaKt.composableLambdaInstance(-188243794, false, totalCachedBody);
         ContainerSpecFactory syncedIconBody = new ContainerSpecFactory(2);
-        lambda$577103146 = new ComposableLambda(syncedIconBody, false, 577103146);
+        lambda$577103146 = ComposableLambdaKt.composableLambdaInstance(577103146, false, syncedIconBody);
         ContainerSpecFactory syncedLabelBody = new ContainerSpecFactory(3);
-        lambda$1238057239 = new ComposableLambda(syncedLabelBody, false, 1238057239);
+        lambda$1238057239 = ComposableLambdaKt.composableLambdaInstance(1238057239, false, syncedLabelBody);
         ContainerSpecFactory remoteOnlyIconBody = new ContainerSpecFactory(4);
-        _lambda$_1997908333 = new ComposableLambda(remoteOnlyIconBody, false, -1997908333);
+        _lambda$_1997908333 = ComposableLambdaKt.composableLambdaInstance(-1997908333, false, remoteOnlyIconBody);
         ContainerSpecFactory remoteOnlyLabelBody = new ContainerSpecFactory(5);
-        _lambda$_802617866 = new ComposableLambda(remoteOnlyLabelBody, false, -802617866);
+        _lambda$_802617866 = ComposableLambdaKt.composableLambdaInstance(-802617866, false, remoteOnlyLabelBody);
         LambdaFactory3 pendingUploadIconBody = new LambdaFactory3(27);
-        lambda$256383858 = new ComposableLambda(pendingUploadIconBody, false, 256383858);
+        lambda$256383858 = ComposableLambdaKt.composableLambdaInstance(256383858, false, pendingUploadIconBody);
         LambdaFactory3 pendingUploadLabelBody = new LambdaFactory3(28);
-        lambda$1451674325 = new ComposableLambda(pendingUploadLabelBody, false, 1451674325);
+        lambda$1451674325 = ComposableLambdaKt.composableLambdaInstance(1451674325, false, pendingUploadLabelBody);
         LambdaFactory3 statusIconBody = new LambdaFactory3(29);
-        _lambda$_1784291247 = new ComposableLambda(statusIconBody, false, -1784291247);
+        _lambda$_1784291247 = ComposableLambdaKt.composableLambdaInstance(-1784291247, false, statusIconBody);
         // These three lambdas take a scope as an extra parameter, hence the three-argument block
         // type.
         ExitSpecFactory leadingSpacerBody = new ExitSpecFactory(26);
-        _lambda$_207989231 = new ComposableLambda(leadingSpacerBody, false, -207989231);
+        _lambda$_207989231 = ComposableLambdaKt.composableLambdaInstance(-207989231, false, leadingSpacerBody);
         ExitSpecFactory downloadAllBody = new ExitSpecFactory(27);
-        _lambda$_950274614 = new ComposableLambda(downloadAllBody, false, -950274614);
+        _lambda$_950274614 = ComposableLambdaKt.composableLambdaInstance(-950274614, false, downloadAllBody);
         ExitSpecFactory trailingSpacerBody = new ExitSpecFactory(28);
-        lambda$680550226 = new ComposableLambda(trailingSpacerBody, false, 680550226);
+        lambda$680550226 = ComposableLambdaKt.composableLambdaInstance(680550226, false, trailingSpacerBody);
     }
 
     public static Unit trailingSpacer(RowScope scope, Composer composer, int changed) {
@@ -130,11 +130,10 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             // Text with only the string set; the final mask leaves every other argument at its
             // default.
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_synced), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composerImpl, 0, 0, 262142);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_synced), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -145,9 +144,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_pending_upload), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(changedParams, flags)) {
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_pending_upload), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -158,7 +156,7 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             // Passing 48 as the changed flags marks the null content description as a static
             // argument.
             IconButtonFactory.Icon(AsyncImageFactory.getImageVector(), null, null, 0L, composerImpl, 48, 12);
@@ -172,7 +170,7 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             IconButtonFactory.Icon(AbstractBase.getImageVector(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -186,9 +184,9 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             // Vertical gap of 16; the row scope is not used.
-            BoxHelper.Spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
+            SpacerKt.Spacer(SizeHelper.height(Modifier.Companion, 16.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -199,7 +197,7 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             IconButtonFactory.Icon(MediaStoreSaver.getImageVector(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -211,9 +209,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_total_cached), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(changedParams, flags)) {
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_total_cached), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -224,7 +221,7 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             IconButtonFactory.Icon(AbstractBase.getImageVector(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -236,8 +233,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 0x11) != 16;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
-            BoxHelper.Spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0F));
+        if (composerImpl.shouldExecute(changedParams, flags)) {
+            SpacerKt.Spacer(SizeHelper.height(Modifier.Companion, 16.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -248,7 +245,7 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             // All arguments null or zero and mask 127 so the indicator draws with its default
             // settings.
             StatusIndicators.Indicator(null, null, null, null, 0L, null, null, composerImpl, 0, 127);
@@ -262,9 +259,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_status), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(changedParams, flags)) {
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_status), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -275,9 +271,8 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         boolean changedParams = (changed & 3) != 2;
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, changedParams)) {
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_remote_only), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 0, 0, 262142);
+        if (composerImpl.shouldExecute(changedParams, flags)) {
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_sync_remote_only), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -290,11 +285,10 @@ public final class ComposableSingletons$SyncStatusScreenKt {
         int flags = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Order here sets layout: icon, then an 8-wide gap, then the label.
-        if (composerImpl.shouldExecute(flags, changedParams)) {
+        if (composerImpl.shouldExecute(changedParams, flags)) {
             IconButtonFactory.Icon(AbstractBase.getImageVector(), null, null, 0L, composerImpl, 48, 12);
-            BoxHelper.Spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
-            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_download_all), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composerImpl, 0, 0, 262142);
+            SpacerKt.Spacer(SizeHelper.width(Modifier.Companion, 8.0F), composerImpl, 0);
+            TextComposables.Text(StringResources.stringResource(composerImpl, R.string.cloud_download_all), null, 0L, null, 0L, 0, null, null, 0L, null, 0, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,0 +1,32 @@
+package com.lanvenor.gallery.feature_node.presentation.crop
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Crop for other apps (com.android.camera.action.CROP and the like): the intent's data is the
+ * image; its extras (aspectX/Y, outputX/Y, output, outputFormat, return-data, read by
+ * CropIntentProvider) shape the result, which goes back as RESULT_OK with the written Uri as data
+ * and, with return-data, the bitmap in the "data" extra. Its content is CropActivityContent.
+ */
+class CropActivity : ComponentActivity() {
+    /** The crop frame's aspect ratio, x and y (0 and 0: free). */
+    @JvmField val H = mutableStateOf(0)
+    @JvmField val I = mutableStateOf(0)
+
+    /** The Uri the crop was written to; it becomes the result's data. */
+    @JvmField val baseUri = mutableStateOf<Uri?>(null)
+
+    companion object {
+        /** Where the caller wants the crop written (MediaStore.EXTRA_OUTPUT), or null. */
+        @JvmStatic
+        fun resolveOutput(activity: CropActivity): Uri? {
+            val intent: Intent = activity.intent ?: return null
+            @Suppress("DEPRECATION")
+            return intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) as? Uri
+        }
+    }
+}
