@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composables in one class, chosen by the variant fixed in each constructor. The generic
@@ -91,7 +92,7 @@ public final class ActionRow implements Function2 {
                     Modifier width = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     LocalKey themeKey = ThemeLocals.theme;
                     Modifier padded = Paddings.padding(Backgrounds.background(width, ((ThemeValues) composer.consume(themeKey)).palette.rowBackground, BasicShapes.rectangle), 16.0F, 12.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content shared by several dialogs; {@code variant} selects which content is drawn and
@@ -813,7 +814,7 @@ public final class AlbumGroupComposable implements Callback3 {
                             ComposeNodeUpdater.set(engine, setModifier, innerMaterialized);
                             // The box anchors the dropdown to the menu button, so the menu opens
                             // beside that button.
-                            MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int boxHashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = engine.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(engine, modifier);

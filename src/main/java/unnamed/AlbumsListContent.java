@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for an album group card; kind 0 draws a 2x2 thumbnail grid plus labels, any
@@ -80,7 +81,7 @@ public final class AlbumsListContent implements Function3 {
                         ComposeNodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         Modifier modifier3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        MeasurePolicy columnMeasurePolicy = ColumnLayouts.policyFor(unnamed.ArrangementHelper.spacedBy(2.0f), DisplayBounds.Top, composer, 6);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);

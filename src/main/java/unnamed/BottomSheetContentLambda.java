@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two lambdas share this class. switchIndex, set by the constructor, picks the invoke branch and
@@ -107,7 +109,7 @@ public final class BottomSheetContentLambda implements Function2 {
             int initial = BottomSheetKt.INITIAL;
             // The scale layer driven by sheetStateHolder goes last in the chain.
             Modifier columnModifier = CompositionUtils.attach(insetModifier, new ScaleLambda(sheetStateHolder, 3));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.COLUMN_ARRANGEMENT, DisplayBounds.COLUMN_ALIGNMENT, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -145,7 +147,7 @@ public final class BottomSheetContentLambda implements Function2 {
                   stateCollector = new BottomSheetStateCollector(sheetStateHolder, dismissAction, taskScope);
                   composerImpl.updateRememberedValue(stateCollector);
                 }
-                Modifier clickModifier = ClickModifiers.clickable(emptyElement, false, null, null, (Function0) stateCollector, 15);
+                Modifier clickModifier = unnamed.ClickModifiers.clickable(emptyElement, true, null, (Function0) stateCollector);
                 boolean showHandle = this.showDragHandle;
                 // Semantics also depend on the three labels, so a change in any label rebuilds
                 // them.

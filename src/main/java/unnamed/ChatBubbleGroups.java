@@ -158,7 +158,7 @@ public abstract class ChatBubbleGroups {
             // ripple from clickable stays inside the rounded outline. Alpha wraps everything so a
             // disabled bubble fades as a whole. The minimum height is 56, and the padding adds 16
             // on every side plus 4 more vertically.
-            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier2, 1.0f), Float.NaN, 56.0f), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, null, onClick, 14), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
+            Modifier modifier3 = ComposeHelpers.padding(ComposeHelpers.padding(AsyncImageFactory.alpha(unnamed.ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(SizeHelper.defaultMinSize(SizeKt.fillMaxWidth(modifier2, 1.0f), Float.NaN, 56.0f), backgroundColor, shapeForPosition(position2)), shapeForPosition(position2)), clickable, null, onClick), clickable ? 1.0f : 0.4f), 16.0f), 0.0f, 4.0f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(4.0f), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -419,7 +419,7 @@ public abstract class ChatBubbleGroups {
                 rememberedValue = new ChatItemAction(item, 0);
                 $composer2.updateRememberedValue(rememberedValue);
             }
-            Modifier padded = ComposeHelpers.padding(AsyncImageFactory.alpha(ClickModifiers.clickable(clipped, clickable, null, null, (ClickAction) rememberedValue, 14), item.enabled ? 1.0f : 0.4f), 16.0f);
+            Modifier padded = ComposeHelpers.padding(AsyncImageFactory.alpha(unnamed.ClickModifiers.clickable(clipped, clickable, null, (ClickAction) rememberedValue), item.enabled ? 1.0f : 0.4f), 16.0f);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument composable body that picks what to draw by caseIndex, using the stored settings and
@@ -78,7 +79,7 @@ public final class ComposableContent implements Function2 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The layout node below must be started, created or reused, and given its
                     // policy, locals and key before children are drawn.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, verticalAlignment, composerImpl2, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl2, 48);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl2, padded);

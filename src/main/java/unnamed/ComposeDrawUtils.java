@@ -54,6 +54,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeDrawUtils {
 
@@ -1199,7 +1201,7 @@ public abstract class ComposeDrawUtils {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.symmetricPaddingWithDefaults(companion, 0.0F, 2.0F, 1);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, DisplayBounds.Top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1401,7 +1403,7 @@ public abstract class ComposeDrawUtils {
                 composerImpl.startReplaceGroup(1829531162);
                 Modifier rowModifier = SurfaceModifiers.background(SizeKt.fillMaxWidth(companion, 1.0F),
                         ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainer, unnamed.ShapeFactory.rounded(12.0F)).then(modifier);
-                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1428,7 +1430,7 @@ public abstract class ComposeDrawUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1830583302);
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

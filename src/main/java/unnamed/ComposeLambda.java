@@ -41,6 +41,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves many composable call sites: kind picks the branch in invoke, and the four
@@ -505,7 +507,7 @@ public final class ComposeLambda implements Function2 {
                 boolean shouldExecute = (flags & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 if (composer.shouldExecute(shouldExecute, flags & 1)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.columnArrangement, DisplayBounds.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier companion = Modifier.Companion;
@@ -527,7 +529,7 @@ public final class ComposeLambda implements Function2 {
                     composer.startReplaceGroup(-113286299);
                     // One selectable row per resize mode
                     for (ResizeMode mode : (Iterable<ResizeMode>) ResizeMode.entries) {
-                        VerticalAlignment rowAlignment = DisplayBounds.rowAlignment;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), unnamed.ShapeFactory.rounded(12.0f));
                         // The mode's ordinal is part of the key, so each row's click lambda stays
                         // tied to its own mode. Rows are composed in entries order, so reordering
@@ -538,8 +540,8 @@ public final class ComposeLambda implements Function2 {
                             onClick = new CapturedLambda((Object) resizeState, (Object) mode, (Object) firstState, (Object) secondState, 10);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0f, 10.0f);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StreamUtils.rowArrangement, rowAlignment, composer, 48);
+                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) onClick), 8.0f, 10.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -36,6 +36,8 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * A two-argument lambda whose body is picked by kind. The captured state is cast to a different
@@ -415,7 +417,7 @@ public final class ComposeLambda13 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = ComposeHelpers.padding(alignment1, 12.0f);
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -443,7 +445,7 @@ public final class ComposeLambda13 implements Function2 {
                         String str3 = (String) entry.getKey();
                         String str4 = (String) entry.getValue();
                         Modifier rowModifier = ComposeHelpers.padding(alignment1, 0.0f, 2.0f);
-                        MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.rowArrangement, DisplayBounds.rowAlignment, composerImpl, 0);
+                        MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

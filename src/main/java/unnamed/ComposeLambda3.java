@@ -438,7 +438,7 @@ public final class ComposeLambda3 implements Function3 {
             keepClick = new Callback(7, onKeepHidden, dialogState);
             composer.updateRememberedValue(keepClick);
          }
-         Modifier keepRowModifier = ComposeHelpers.padding(ClickableModifiers.p(keepBackground, false, null, null, (Function0) keepClick, 15), 16.0F);
+         Modifier keepRowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(keepBackground, true, null, (Function0) keepClick), 16.0F);
          jc0 rowAlignment = DisplayBounds.w;
          hp7 keepRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int keepRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -494,7 +494,7 @@ public final class ComposeLambda3 implements Function3 {
             visibleClick = new Callback(8, onMakeVisible, dialogState);
             composer.updateRememberedValue(visibleClick);
          }
-         Modifier visibleRowModifier = ComposeHelpers.padding(ClickableModifiers.p(visibleBackground, false, null, null, (Function0) visibleClick, 15), 16.0F);
+         Modifier visibleRowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(visibleBackground, true, null, (Function0) visibleClick), 16.0F);
          hp7 visibleRowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), rowAlignment, composer, 54);
          int visibleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap visibleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -941,7 +941,7 @@ public final class ComposeLambda3 implements Function3 {
                   onClick = new ClickAction(action, 3);
                   composer.updateRememberedValue(onClick);
                }
-               Modifier clickable = ClickableModifiers.p(cardModifier, false, null, null, (Function0) onClick, 15);
+               Modifier clickable = unnamed.ClickModifiers.clickable(cardModifier, true, null, (Function0) onClick);
                ComposePaddingValues defaultPadding = StreamUtils.a;
                ItemColorScheme colors = StreamUtils.a(ColorValue2.k, 0L, 0L, composer, 510);
                CardLayouts.g(ComposableLambdaKt.rememberComposableLambda(1443616321, true, new TextContent(headline, 5, (byte) 0), composer, 54), clickable, null,

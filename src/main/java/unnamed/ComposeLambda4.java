@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One composable body per index value; the constructor used picks the index, and the nine Object
@@ -186,7 +188,7 @@ public final class ComposeLambda4 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
                         Modifier modifier = ConnectionModifiers.connect(SizeKt.fillMaxSize(companion, 1.0F), (ScrollConnection) composerImpl.consume(ScrollLocals.LocalConnection));
-                        MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -311,7 +313,7 @@ public final class ComposeLambda4 implements Function3 {
                         // Column filling the width, with the inner and outer paddings applied in
                         // this order.
                         Modifier modifier = ModifierUtils.applyOuterPadding(ModifierUtils.applyInnerPadding(SizeKt.fillMaxWidth(companion, 1.0F)));
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnAlignment, composerImpl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -381,7 +383,7 @@ public final class ComposeLambda4 implements Function3 {
                     MutableState holder = (MutableState) seventh;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
-                    HorizontalAlign startAlign = Alignments.columnAlignment;
+                    Alignment.Horizontal startAlign = Alignment.Companion.getStart();
                     boolean parametersChanged = (intValue & 0x11) != 16;
                     int skipFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -420,8 +422,8 @@ public final class ComposeLambda4 implements Function3 {
                                 onClick = new PersonClickLambda(onPersonClick, info, 17);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) onClick, 15), 8.0F, 8.0F);
-                            VerticalAlign centerAlign = Alignments.rowAlignment;
+                            Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) onClick), 8.0F, 8.0F);
+                            Alignment.Vertical centerAlign = Alignment.Companion.getTop();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0F), centerAlign, composerImpl, 54);
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -491,7 +493,7 @@ public final class ComposeLambda4 implements Function3 {
                                 onRemove = new RemovePersonLambda(info, rememberedScope = taskScope, holder, actions = currentActions, 0);
                                 composerImpl.updateRememberedValue(onRemove);
                             }
-                            IconViews.icon(removeIcon, removeDescription, ComposeHelpers.padding(ClickModifiers.clickable(buttonBase, false, null, null, (Function0) onRemove, 15), 8.0F), tint, composerImpl, 0, 0);
+                            IconViews.icon(removeIcon, removeDescription, ComposeHelpers.padding(unnamed.ClickModifiers.clickable(buttonBase, true, null, (Function0) onRemove), 8.0F), tint, composerImpl, 0, 0);
                             // Closes the row node opened for this person.
                             composerImpl.endNode();
                             taskScope = rememberedScope;

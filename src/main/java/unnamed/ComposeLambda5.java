@@ -51,6 +51,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs many composable lambdas with three arguments: caseIndex picks the body in
@@ -592,7 +593,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     // 16 of horizontal padding and 8 on top. The extra modifier applies only while
                     // the captured boolean state is true.
                     Modifier columnModifier = ModifierExtensions.applyIf(ComposeHelpers.padding(ComposeHelpers.padding(modifierCompanion, 16f, 0.0f), 0.0f, 8f, 0.0f, 0.0f), ((Boolean) visibleState.getValue()));
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16f), DisplayBounds.columnAlignment, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(16f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -819,7 +820,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                 if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Modifier columnModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f);
                     Arrangement.HorizontalOrVertical columnArrangement = unnamed.ArrangementHelper.spacedBy(16f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, DisplayBounds.columnAlignment, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composerImpl, 6);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -846,7 +847,7 @@ public final class ComposeLambda5 implements ComposeBlock3 {
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
                     WidgetStyleComposables.preview(ComposableLambdaKt.rememberComposableLambda(-1232248059, true, new StylePreviewLambda(selectedStyle, styles, currentOptions, shape, optionState, 24), composerImpl, 54), composerImpl, 6);
                     Arrangement.HorizontalOrVertical rowArrangement = unnamed.ArrangementHelper.spacedBy(10f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, DisplayBounds.rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two composable bodies, picked by caseIndex: 0 for the location sheet row, 1 for
@@ -108,8 +109,8 @@ public final class ComposeSheetLambda implements Function3 {
                             rememberedClick = clickAction;
                         }
                         // The row is clickable and gets 12 dp of vertical padding.
-                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(rowBase, false, null, null, (Function0) rememberedClick, 15), 0.0f, 12.0f);
-                        VerticalAlignment verticalAlignment = DisplayBounds.rowAlignment;
+                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(rowBase, true, null, (Function0) rememberedClick), 0.0f, 12.0f);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(12.0f), verticalAlignment, composer2, 54);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -169,7 +170,7 @@ public final class ComposeSheetLambda implements Function3 {
                         WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : spacing, true);
                         // The text column fills the remaining row width by weight and spaces its
                         // lines 2 dp apart.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), DisplayBounds.columnAlignment, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
                         int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);

@@ -311,7 +311,7 @@ public final class ContentLambda19 implements Function3 {
                     long overlayColor = ColorUtils.withAlpha(0.7f, ((AppThemeData) composerImpl.consume(localTheme)).colors.overlayColor);
                     RoundedShape circle = RoundedCornerShapeKt.getCircleShape();
                     // A true flag animates with a spring spec; otherwise the default spec is used.
-                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.padding(ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(alignment, overlayColor, circle), circle), false, null, null, function0, 15), 16.0f, 8.0f),
+                    Modifier chipModifier = ComposableLambdas.animateSpring(ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(unnamed.BackgroundModifiers.background(alignment, overlayColor, circle), circle), true, null, function0), 16.0f, 8.0f),
                             this.flag ? AnimationSpecKt.spring(1.0f, 1500.0f, null) : AnimationSpecs.defaultSpec(), 2);
                     Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0f), horizontalCenter, composerImpl, 54);

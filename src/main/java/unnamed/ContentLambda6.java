@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Both caseId branches are the same: a centered Box that runs block with the composer.
@@ -46,7 +47,7 @@ public final class ContentLambda6 implements Function2 {
                 if (((ComposerImpl) composer).shouldExecute(z, intValue & 1)) {
                     // Every call must make the same start, create-or-reuse and end calls, or the
                     // composer's slot table gets out of sync.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -77,7 +78,7 @@ public final class ContentLambda6 implements Function2 {
                     z = true;
                 }
                 if (((ComposerImpl) composer).shouldExecute(z, intValue & 1)) {
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT, Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     Integer valueOf2 = Integer.valueOf(Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode()));
                     CompositionLocalMap compositionLocal2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -33,6 +33,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Packs many small two-argument callbacks into one class; caseIndex picks the body, and target and
@@ -195,7 +197,7 @@ implements Function2 {
                     // The row is given the button's minimum size first and then padded, so padding
                     // is added around that minimum.
                     Modifier rowModifier = PaddingKt.padding(SizeHelper.defaultMinSize(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight()), padding);
-                    MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.center, Alignment.Companion.getCenterVertically(), impl, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

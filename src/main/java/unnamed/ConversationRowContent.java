@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ConversationRowContent implements ComposableFunction4 {
     public final List items;
@@ -75,9 +76,9 @@ public final class ConversationRowContent implements ComposableFunction4 {
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-        HorizontalArrangement rowArrangement = AlignmentDefaults.rowArrangement;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-        ColumnArrangement columnArrangement = AlignmentDefaults.columnArrangement;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         AlignmentKey topStart = Alignment.Companion.getTopStart();
         // Record which parameters changed since the last composition
         int dirty;

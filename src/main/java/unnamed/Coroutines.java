@@ -54,6 +54,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
 /**
  * Everything here is static apart from the abstract perform().
@@ -220,26 +223,26 @@ public abstract class Coroutines {
      * "revert" and media_id = mediaId, and returns the request's UUID. A null workManager throws
      * at getClass().
      */
-    public static final UUID enqueueEditRevert(gca workManager, long mediaId) {
+    public static final UUID enqueueEditRevert(WorkManager workManager, long mediaId) {
         workManager.getClass();
-        jh8 builder = new zi6(EditBackupWorker.class);
-        ((Set) builder.d).add("EditBackupWorker");
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(EditBackupWorker.class);
+        builder.addTag("EditBackupWorker");
         kp6[] pairs = new kp6[2];
         pairs[0] = new kp6("operation", "revert");
         Long boxedId = mediaId;
         pairs[1] = new kp6("media_id", boxedId);
-        lz0 dataBuilder = new lz0(1);
+        Data.Builder dataBuilder = new Data.Builder();
         // The bound 2 must match the length of pairs.
         for (int index = 0; index < 2; index++) {
             kp6 pair = pairs[index];
             String name = (String) pair.l;
-            dataBuilder.h(pair.m, name);
+            dataBuilder.put(name, pair.m);
         }
-        ot1 inputData = dataBuilder.e();
-        ((uca) builder.c).e = inputData;
-        aj6 request = (aj6) builder.a();
-        workManager.d(request);
-        return request.a;
+        Data inputData = dataBuilder.build();
+        builder.setInputData(inputData);
+        OneTimeWorkRequest request = builder.build();
+        workManager.enqueue(request);
+        return request.getId();
     }
 
     /**

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class DateUtils {
 
@@ -1119,11 +1120,7 @@ public abstract class DateUtils {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier root = Modifier.Companion;
-            Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(
-                    ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0f), unnamed.ShapeFactory.rounded(12.0f)),
-                    false, null, null,
-                    onClick, 15
-                ), 8.0f, 14.0f);
+            Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(SizeKt.fillMaxWidth(root, 1.0f), unnamed.ShapeFactory.rounded(12.0f)), true, null, onClick), 8.0f, 14.0f);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0f), centerVertically, composer, 54);
@@ -1647,7 +1644,7 @@ public abstract class DateUtils {
             // swap in right-to-left layouts.
             PaddingSpec horizontalInsets = ComposeHelpers.paddingValues(PaddingKt.calculateStartPadding(insets, direction), 0.0f, PaddingKt.calculateEndPadding(insets, direction), 0.0f);
             Modifier boxModifier = SizeKt.fillMaxWidth(cardModifier, 1.0f);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

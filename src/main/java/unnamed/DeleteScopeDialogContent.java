@@ -266,7 +266,7 @@ public final class DeleteScopeDialogContent implements Function3 {
                 }
                 DateUtils.showSetupButtonCard(null, false, false, false, false, z4, null, l, brush, stringResource3, (Function0) onBoth, composerImpl, 3504, 0, 81);
                 Modifier rowModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.DEFAULT_ARRANGEMENT, horizontalCenter, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalCenter, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowResolved = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

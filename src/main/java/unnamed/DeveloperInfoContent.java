@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one developer info entry. It shows a tinted header with tag and timestamp, an optional
@@ -54,7 +56,7 @@ public final class DeveloperInfoContent implements Function3
         if (composer2.shouldExecute(changed, intValue & 1)) {
             final Modifier modifierRoot = Modifier.Companion;
             final Modifier columnModifier = ComposeModifierUtil.consume(ComposeModifierUtil.applyInsets(ComposeHelpers.paddingSymmetric(GalleryComposeUtils.applyOrientation(SizeKt.fillMaxWidth(modifierRoot, 1.0F), GalleryComposeUtils.rememberExtraStateSection(composer2), true), 24.0F, 0.0F, 2)));
-            final VerticalSpacing columnArrangement = AlignmentDefaults.columnArrangement;
+            final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             final Alignment.Horizontal top = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, top, composer2, 0);
             // The key hash and locals are captured before the node is opened and then written into
@@ -87,8 +89,8 @@ public final class DeveloperInfoContent implements Function3
             ComposeNodeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
-            final CenterAlignment center = DisplayBounds.HorizontalCenter;
-            final MeasurePolicy headerPolicy = BoxHelper.rememberBox(AlignmentDefaults.defaultAlignment, center, composer2, 48);
+            final Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(AlignmentDefaults.defaultAlignment, center, composer2, 48);
             final int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, modifierRoot);
@@ -198,9 +200,9 @@ public final class DeveloperInfoContent implements Function3
             }
             final AlignmentValue bottom = DisplayBounds.Bottom;
             // Actions are spaced 12 apart and aligned to the bottom of the row.
-            final SpacingArrangement spacing = ArrangementHelper.spacedBy(12.0F, bottom);
+            final Arrangement.Horizontal spacing = ArrangementHelper.spacedBy(12.0F, bottom);
             final Modifier actionsModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0f, 20.0F);
-            final MeasurePolicy actionsPolicy = BoxHelper.rememberBox(spacing, DisplayBounds.Start, composer2, 6);
+            final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer2, 6);
             final int actionsKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
             final Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);

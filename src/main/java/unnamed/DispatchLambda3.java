@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One BinaryFunction shared by many call sites, with the behaviour chosen by kind. The three
@@ -565,7 +566,7 @@ public final class DispatchLambda3 implements Function2 {
                     // A column whose children are a weighted content box and a centered header
                     // box. The density and layout direction are read from composition locals
                     // inside the column node.
-                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, Alignment.Companion.getStart(), composer, 6);
+                    ScopeState columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -594,7 +595,7 @@ public final class DispatchLambda3 implements Function2 {
                     // Weighted box holding the main content
                     Modifier weighted = columnScope.weight(modifier, 1.0F, false);
                     AlignmentKey topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy boxPolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -617,7 +618,7 @@ public final class DispatchLambda3 implements Function2 {
                     // Centered box holding the header container
                     Modifier aligned = ColumnIndexes.withElement(
                             columnScope.align(modifier, Alignment.Companion.getCenterHorizontally()), OverlayModifiers.DEFAULT);
-                    MeasurePolicy overlayPolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                     Modifier overlayModifier = ComposedModifierKt.materializeModifier(composer, aligned);
@@ -742,7 +743,7 @@ public final class DispatchLambda3 implements Function2 {
                     Modifier tracked = Composables.withCallback(element, (ValueCallback) remembered);
                     // A box aligned top-start. The true flag differs from the false used by the
                     // boxes in kind 20.
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tracked);

@@ -27,6 +27,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Lazy-list item content with five bodies chosen by kind; items is indexed by the list index
@@ -122,9 +125,9 @@ public final class EditorItemContent implements ComposableFunction4 {
                         clickValue = new ItemClickAction(onClick, entry, onAddClick, 0);
                         impl.updateRememberedValue(clickValue);
                     }
-                    Modifier rowModifier = ComposeHelpers.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) clickValue, 15), 0.0f, 8.0F);
+                    Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(clipped, true, null, (Function0) clickValue), 0.0f, 8.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -170,7 +173,7 @@ public final class EditorItemContent implements ComposableFunction4 {
                     }
                     SpacerKt.Spacer(SizeHelper.width(modifier, 12.0F), impl, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                     int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);

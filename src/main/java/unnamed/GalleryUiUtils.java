@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class GalleryUiUtils {
     public static ImageVector cachedImageVector;
@@ -1035,8 +1036,7 @@ public abstract class GalleryUiUtils {
             Modifier baseModifier =
                     ComposeHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f);
 
-            AlignmentValue alignment =
-                    DisplayBounds.rowAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
 
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.mainAxisArrangement, alignment, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

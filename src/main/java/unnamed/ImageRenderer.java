@@ -89,6 +89,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static helpers for drawing, render effects, image decoding and the copy, move and permission
@@ -1217,7 +1218,7 @@ public abstract class ImageRenderer {
             Modifier boxModifier = ModifierEffects.clipToBounds(ModifierEffects.clip(Backgrounds.background(padded.then(!showClose ? WindowHelpers.systemBarsPadding(root, isFavorite, 1) : root),
                     PackedColor.withAlpha(((Number) bgAlpha.getValue()).floatValue(), surface), unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())),
                     unnamed.ShapeFactory.rounded(((Dp) cornerRadius.getValue()).getValue())));
-            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, boxModifier);

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves four composable item bodies; the kind field picks which one invoke runs, and
@@ -323,8 +324,8 @@ public final class ListItemContent implements ComposableFunction4 {
                             rowClick = new RowItemAction(onToggle, message, coroutineStep, rowContext, 0);
                             impl.updateRememberedValue(rowClick);
                         }
-                        Modifier rowModifier = ComposeHelpers.padding(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) rowClick, 15), 24.0F, 4.0F, 8.0F, 4.0F);
-                        VerticalAlignment rowAlignment = DisplayBounds.rowAlignment;
+                        Modifier rowModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(fullWidth, true, null, (Function0) rowClick), 24.0F, 4.0F, 8.0F, 4.0F);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), rowAlignment, impl, 54);
                         // The compound key hash and the local map are captured before startNode,
                         // because the node stores them for this position.
@@ -362,7 +363,7 @@ public final class ListItemContent implements ComposableFunction4 {
                         }
                         AppUtilsKt.ShowToggleButton(checked, (Function0) toggleAction, null, false, null, impl, 0, 60);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.arrangement, DisplayBounds.columnAlignment, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.arrangement, Alignment.Companion.getStart(), impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeModifierUtil.materializeModifier(impl, weight);

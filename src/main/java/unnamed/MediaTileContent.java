@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Builds the tile's modifier chain for positioning, inset offset, an optional swipe gesture,
@@ -155,7 +156,7 @@ public final class MediaTileContent implements Callback3 {
                 chain = chain.then((Modifier) modifierIterator.next());
             }
             composer.endReplaceGroup();
-            LayoutPolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chain);

@@ -62,6 +62,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables and helpers for the media viewer: zoomable image display, region-decoder selection,
@@ -108,8 +110,7 @@ public abstract class MediaViewerHelpers {
             ProvidableLocal themeLocal = AppThemeLocals.LocalTheme;
             // The background is clipped to the shape, filled with the container colour at 85 %
             // alpha, clickable to retryAction, and padded 16 horizontally and 10 vertically.
-            Modifier retryModifier = ComposeHelpers.padding(ClickModifiers.clickable(unnamed.BackgroundModifiers.background(clipped, unnamed.Color2.copy(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), false, null, null,
-                    retryAction, 15), 16.0F, 10.0F);
+            Modifier retryModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(clipped, unnamed.Color2.copy(0.85F, ((AppThemeData) r.consume(themeLocal)).colors.containerColor), shape), true, null, retryAction), 16.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy retryRow = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(8.0F), centerVertically, r, 54);
             int keyHash = Long.hashCode(r.getCompositeKeyHashCode());
@@ -197,7 +198,7 @@ public abstract class MediaViewerHelpers {
             Function1 onLoaded, Function1 onZoomObserver, Function0 onTransientUiVisibilityChanged, boolean pagingEnabled,
             Function1 onErrorStateChanged, Function1 onGlowChanged, Function0 deleteAction, Function1 onCaptionMenuAction,
             Function1 onActionsChanged, boolean isTv, boolean isHdr, boolean enableDecoder, Composer composer, int $changed) {
-        BoxAlignment center = DisplayBounds.center;
+        Alignment center = Alignment.Companion.getCenter();
         // getClass throws on null, so these parameters must be non-null.
         mediaItem.getClass();
         onBoundsEstimated.getClass();
@@ -1122,7 +1123,7 @@ public abstract class MediaViewerHelpers {
             // composition.
             EffectsKt.DisposableEffect(unitKey, (Function1) disposeValue, composerImpl, 0);
             Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            MeasurePolicy boxPolicy = BoxHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1163,7 +1164,7 @@ public abstract class MediaViewerHelpers {
             if ((Boolean) loadFailed.getValue()) {
                 composerImpl.startReplaceGroup(-1615712136);
                 Modifier overlayModifier = unnamed.BackgroundModifiers.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), unnamed.Color2.copy(0.92F, ((AppThemeData) composerImpl.consume(AppThemeLocals.LocalTheme)).colors.surfaceColor));
-                MeasurePolicy overlayPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayContent = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -1205,7 +1206,7 @@ public abstract class MediaViewerHelpers {
                     composerImpl.updateRememberedValue(consumeValue);
                 }
                 Modifier blockingModifier = PointerModifiers.pointerInput(dimModifier, unitKey, (PointerInputEventHandler) consumeValue);
-                MeasurePolicy dimPolicy = BoxHelpers.boxMeasurePolicy(center, false);
+                MeasurePolicy dimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int dimKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
                 CompositionLocalMap dimLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier dimContent = ComposedModifierKt.materializeModifier(composerImpl, blockingModifier);
@@ -1220,8 +1221,7 @@ public abstract class MediaViewerHelpers {
                 ComposeNodeUpdater.set(composerImpl, setKeyHash, dimKeyHash);
                 ComposeNodeUpdater.set(composerImpl, setModifier, dimContent);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F),
-                        centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(ArrayUtils2.compositeKeyHash(composerImpl));
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnContent = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -766,13 +766,7 @@ public abstract class MessageRow {
 
             Modifier clickable =
                     ContentPadding2.S(
-                            ClickModifiers.p(
-                                    chipModifier,
-                                    false,
-                                    null,
-                                    null,
-                                    (Function0) o5,
-                                    15),
+                            unnamed.ClickModifiers.clickable(chipModifier, true, null, (Function0) o5),
                             8.0F,
                             4.0F);
 

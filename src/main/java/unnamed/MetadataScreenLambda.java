@@ -331,8 +331,7 @@ public final class MetadataScreenLambda implements Function3 {
                             clickHandler = new NoOpLambda(7);
                             impl.updateRememberedValue(clickHandler);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(backgroundModifier, null, null, false, null,
-                                (Function0) clickHandler, 28);
+                        Modifier clickableModifier = unnamed.ClickModifiers.clickable(backgroundModifier, null, null, true, null, (Function0) clickHandler);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         State screenState = mainState;
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static composables and helpers: animated visibility, settings screens, image sizing, zlib and
@@ -1215,7 +1216,7 @@ public abstract class ModifierChain {
      * pass, not only when they change. Then it returns a holder remembered for that state.
      */
     public static final ImageStateHolder rememberImageState(ImageModel model, ImageSizeSource sizeSource, AsyncImageState state, ScaleMode scale, int quality, Composer composer, int changed) {
-        BiasAlignment center = Alignments.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         model.getClass();
         int shifted = changed << 3;
         // The caller's fields are rearranged into this method's own layout. The fields of the
@@ -1705,7 +1706,7 @@ public abstract class ModifierChain {
             Modifier base = Modifier.Companion;
             // Clipping comes before the click modifier, so the click ripple stays inside the
             // rounded shape.
-            Modifier clickable = ComposeHelpers.padding(ClickModifiers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(base, shape), 90.0F, 80.0F), true, null, null, onClick, 238), 0.0f, 16.0F);
+            Modifier clickable = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(SizeHelper.defaultMinSize(ClipKt.clip(base, shape), 90.0F, 80.0F), true, null, onClick), 0.0f, 16.0F);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (expanded) {
                 restartGroup.startReplaceableGroup(1219503216);
@@ -2008,7 +2009,7 @@ public abstract class ModifierChain {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BiasAlignment center = Alignments.CENTER;
+        Alignment center = Alignment.Companion.getCenter();
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-2063924222);
         int dirty;
@@ -2025,7 +2026,7 @@ public abstract class ModifierChain {
             long placeholderColor = ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surfaceVariant;
             Modifier base = Modifier.Companion;
             Modifier cardModifier = unnamed.BackgroundModifiers.background(ClipKt.clip(SizeHelper.height(ComposeHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F), 140.0F), unnamed.ShapeFactory.rounded(12.0F)), ((ThemeValues) restartGroup.consume(themeLocal)).colorScheme.surface, rectangle);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, cardModifier);
@@ -2098,7 +2099,7 @@ public abstract class ModifierChain {
             long bottomColor = ColorValue.copyWithAlpha(((Number) overlayAlpha.getValue()).floatValue() * 0.95F, bottomSurface);
             gradientColors[1] = new ColorValue(bottomColor);
             Modifier gradientModifier = BackgroundKt.background(overlayModifier, Brushes.verticalGradient(ListFactory.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f);
-            MeasurePolicy overlayPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(restartGroup, gradientModifier);

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // One page of the month pager. Both variants move the date range forward by the page index and
 // emit a layout node around CalendarScreen.render:
@@ -195,8 +197,7 @@ public final class MonthContentLambda implements ComposableFunction4 {
                     .plusMonths(pagerInfo));
         }
         Modifier scopedModifier = SpringSpecProvider.asTransform(pageScope);
-        MeasurePolicy columnPolicy = ColumnLayoutHelper.rememberColumnPolicy(Arrangements.TOP,
-                DisplayBounds.Start, comp, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
         int compoundKey = Long.hashCode(comp.getCompositeKeyHashCode());
         CompositionLocalMap map = comp.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(comp, scopedModifier);

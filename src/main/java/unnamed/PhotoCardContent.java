@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Padded column with optional leading, trailing and bottom slots, followed by a box that holds
@@ -63,7 +64,7 @@ public final class PhotoCardContent implements Function2 {
             }
             ViewState2 shape = new ViewState2(padding, padding, padding, padding);
             Modifier modifier = ComposeHelpers.padding(Modifier.Companion, shape);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int key = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer2, modifier);

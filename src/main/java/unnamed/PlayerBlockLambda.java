@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable and drag-handler lambdas sharing one class; kind, fixed by the constructor used,
@@ -55,7 +56,7 @@ public final class PlayerBlockLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.isDragging;
                 Composer composable = (Composer) obj;
                 int changed = (Integer) obj2;
-                BoxAlignment boxAlignment = Alignments.CENTER;
+                Alignment boxAlignment = Alignment.Companion.getCenter();
                 Integer zero = 0;
                 // With the low two flag bits equal to 2, nothing changed and the row can be
                 // skipped.
@@ -102,7 +103,7 @@ public final class PlayerBlockLambda implements Function2 {
                         // The group keys are fixed constants, so each branch must keep its own
                         // distinct key for recomposition to match groups.
                         composer.startReplaceGroup(1939929592);
-                        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content for the overlay. When expanded it draws a rounded panel, as a row in landscape
@@ -102,7 +103,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                 ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1470782770, true, new PlayerOverlayBody(this.colors, this.onDismiss, this.onSelect, this.content, this.shape, this.scrollState, this.player, this.onRetry, this.visibleState, this.isLandscape, this.onAction, this.items, this.selection, this.onClose), impl, 54);
                 if (landscape) {
                     impl.startReplaceGroup(361813921);
-                    RowAlign rowAlignment = DisplayBounds.ROW_ALIGNMENT;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(0.0f), rowAlignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class PlayerOverlayContent implements ComposeFunction4 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(362191036);
-                    ColumnAlign columnAlignment = DisplayBounds.COLUMN_ALIGNMENT;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementHelper.spacedBy(0.0f), columnAlignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance stands for one fixed composable body, picked by switchIndex; indices 0 to 28 have
@@ -266,7 +268,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier padding = ComposeHelpers.padding(alignment, 16.0f);
                     // A vertical arrangement with 12 spacing between children, aligned to the
                     // start edge, wraps the icon and the text column below.
-                    MeasurePolicy rowPolicy = LayoutPolicies.Column(unnamed.ArrangementHelper.spacedBy(12.0f), DisplayBounds.Start, composerImpl8, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0f), Alignment.Companion.getStart(), composerImpl8, 54);
                     // The composite key hash, current locals and materialized modifier must be
                     // read before startReusableNode so they describe this node's position.
                     int hashCode = Long.hashCode(composerImpl8.getCompositeKeyHashCode());

@@ -39,6 +39,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One three-argument composable body shared by several screens; caseIndex picks which body invoke
@@ -544,7 +546,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // The map area is a 200-high, full-width box with 16 rounded corners and the
                     // container color behind it.
                     Modifier mapBoxModifier = DatabaseRunner.background(NavigatorHelper.clip(SizeHelper.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 200.0F), unnamed.ShapeFactory.rounded(16.0F)), BoxHelper.colors(composer).containerColor, ArrayModifiers.rectangle);
-                    MeasurePolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, mapBoxModifier);
@@ -596,7 +598,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 8.0F, 0.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment rowAlignment = new ArrangementAlignment(17);
-                    MeasurePolicy rowPolicy = RowPolicies.row(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(12.0F), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -641,7 +643,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     composer.endNode();
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     AlignedArrangement buttonsAlignment = new AlignedArrangement(1, centerHorizontally);
-                    MeasurePolicy buttonsPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, buttonsAlignment), centerVertically, composer, 54);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -753,7 +755,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     ArrangementAlignment headerAlignment = new ArrangementAlignment(17);
-                    MeasurePolicy headerPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, headerAlignment), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -784,7 +786,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     WeightModifier weightModifier = new WeightModifier(weight, true);
                     HorizontalAlign end = Alignments.end;
                     AlignedArrangement endAlignment = new AlignedArrangement(1, end);
-                    MeasurePolicy endPolicy = RowPolicies.row(new SpacedArrangement(16.0F, true, endAlignment), centerVertically, composer, 54);
+                    MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composer, 54);
                     int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
                     Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -807,7 +809,7 @@ public final class ScreenContentLambda2 implements ComposeBlock3 {
                     // local blur state, over the cached background.
                     Modifier actionsModifier = BlurModifiers.blurChild(ShadowModifiers.shadow(NavigatorHelper.clip(modifier.then(background), shape), 4.0F, shape), (BlurState) composer.consume(BlurModifiers.localBlurState), BlurStyle.tinted(0.73F, 0.8F, elevatedColor),
                             null);
-                    MeasurePolicy actionsPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);

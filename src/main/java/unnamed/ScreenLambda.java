@@ -33,6 +33,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ScreenLambda implements Function2 {
     public final Object captured;
@@ -93,7 +94,7 @@ public final class ScreenLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, executeFlag)) {
                         // Outer column
                         Modifier columnModifier = OffsetFactory.paddingSymmetric(alignment, 20.0f, 16.0f);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentDefaults.columnArrangement, DisplayBounds.columnAlignment, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -117,7 +118,7 @@ public final class ScreenLambda implements Function2 {
 
                         // Header row: title and divider
                         Modifier headerModifier = SizeKt.fillMaxWidth(alignment, 1.0f);
-                        TextStyleHolder rowArrangement = AlignmentDefaults.rowArrangement;
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         BoxMeasure headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();

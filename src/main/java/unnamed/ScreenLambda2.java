@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One binary callback shared by many call sites; caseIndex picks the body and the two captured
@@ -138,7 +139,7 @@ public final class ScreenLambda2 implements Function2 {
                 // When skipping is allowed, skipToGroupEnd must consume the group so the slot
                 // table stays aligned.
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StreamUtils.ROW_ARRANGEMENT, AlignmentDefaults.ROW_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -343,7 +344,7 @@ public final class ScreenLambda2 implements Function2 {
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body for one settings row. A compact item gets only a padded title; any other item
@@ -67,7 +69,7 @@ public final class SettingsRowContent implements Func2 {
         int changedFlags = (Integer) obj2;
         AlignmentKey topStart = Alignment.Companion.getTopStart();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        ColumnArrangement topArrangement = AlignmentDefaults.COLUMN_ARRANGEMENT;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Integer six = 6;
         Integer zero = 0;
         // Bits 0-1 of changedFlags hold this lambda's own change state. The value 2 means nothing
@@ -230,7 +232,7 @@ public final class SettingsRowContent implements Func2 {
                 ComposeNodeUpdater.set(composerH, setModifier, columnMaterialized);
                 Modifier rowPadding = ComposeHelpers.padding(ComposeHelpers.padding(companion, 8.0F), 0.0f, 6.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = BoxHelper.rememberBoxPolicy(AlignmentDefaults.DEFAULT, centerVertically, composerH, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerH, 48);
                 int rowKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerH, rowPadding);
@@ -296,7 +298,7 @@ public final class SettingsRowContent implements Func2 {
                         base = rowChild;
                     }
                     Modifier trailingRowModifier = weighted.then(rowChild);
-                    MeasurePolicy trailingRowPolicy = BoxHelper.rememberBoxPolicy(AlignmentDefaults.CENTER_ARRANGEMENT, centerVertically, composerH, 54);
+                    MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerH, 54);
                     int trailingKeyHash = Long.hashCode(composerH.getCompositeKeyHashCode());
                     CompositionLocalMap trailingLocals = composerH.getCurrentCompositionLocalMap();
                     Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerH, trailingRowModifier);

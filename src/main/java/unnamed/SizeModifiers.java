@@ -1648,7 +1648,7 @@ abstract public class SizeModifiers {
                 alpha = 1.0F;
             }
             Modifier root = Modifier.Companion;
-            Modifier buttonModifier = DrawModifiers.alpha(ClickModifiers.clickable(ClipKt.clip(LayoutSizes.size(root, 48.0F), RoundedCornerShapeKt.getCircleShape()), false, null, null, onClick, 239), alpha);
+            Modifier buttonModifier = DrawModifiers.alpha(unnamed.ClickModifiers.clickable(ClipKt.clip(LayoutSizes.size(root, 48.0F), RoundedCornerShapeKt.getCircleShape()), true, null, onClick), alpha);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

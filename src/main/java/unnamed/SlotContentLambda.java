@@ -11,6 +11,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument slot adapters that call the captured block; caseIndex chooses the layout and
@@ -48,7 +51,7 @@ implements Function3 {
                 Function1 block = (Function1) remembered;
                 Modifier modifier = Modifier.Companion;
                 Modifier rowModifier = ModifierUtils.applyBlock(modifier, block);
-                MeasurePolicy policy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0);
+                MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

@@ -330,7 +330,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(cachedValue);
                     }
 
-                    Modifier clickableModifier = ClickModifiers.clickable(builtModifier, false, null, null, (Function0) cachedValue, 15);
+                    Modifier clickableModifier = unnamed.ClickModifiers.clickable(builtModifier, true, null, (Function0) cachedValue);
 
                     Modifier paddingValues = ComposeHelpers.padding(clickableModifier, 24.0f, 8.0f);
 
@@ -396,7 +396,7 @@ public final class SwitchableComposeLambda implements ComposeBlock3 {
                         composerImpl.updateRememberedValue(cachedValue2x);
                     }
 
-                    Modifier clickableDrawer = ClickModifiers.clickable(drawerModifier, false, null, null, (Function0) cachedValue2x, 15);
+                    Modifier clickableDrawer = unnamed.ClickModifiers.clickable(drawerModifier, true, null, (Function0) cachedValue2x);
                     Modifier drawerPadding = ComposeHelpers.padding(clickableDrawer, 24.0f, 12.0f);
 
                     Arrangement.HorizontalOrVertical drawerArrangement = unnamed.ArrangementHelper.spacedBy(16.0f);

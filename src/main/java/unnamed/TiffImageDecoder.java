@@ -40,6 +40,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Image decoding helpers (TIFF / BigTIFF with embedded JPEG and EXIF thumbnail fallbacks),
@@ -125,10 +126,8 @@ public abstract class TiffImageDecoder {
                 yi.updateRememberedValue(objRememberedValue2);
             }
             Modifier widthModifier = (Modifier) objRememberedValue2;
-            Modifier itemModifier = ComposeHelpers.padding(ClickableModifiers.clickable(
-                            ClipKt.clip(modifierCompanion, unnamed.ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier),
-                            false, null, null, onClick, 15), 0.0f, 12.0f, 0.0f, 16.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(StreamUtils.COLUMN_ARRANGEMENT, Alignment.Companion.getCenterHorizontally(), yi, 54);
+            Modifier itemModifier = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(ClipKt.clip(modifierCompanion, unnamed.ShapeFactory.rounded(12.0f)).then(heightModifier).then(widthModifier), true, null, onClick), 0.0f, 12.0f, 0.0f, 16.0f);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), yi, 54);
             int iHashCode = Long.hashCode(yi.getCompositeKeyHashCode());
             CompositionLocalMap localScope = yi.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(yi, itemModifier);

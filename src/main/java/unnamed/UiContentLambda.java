@@ -29,6 +29,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Closure object shared by many lambda bodies; kind selects the body in invoke, and first, second
@@ -442,7 +444,7 @@ public final class UiContentLambda implements Function2 {
                 ComposeNodeUpdater.set(composer14, setModifier, rowMaterialized);
 
                 WeightModifier weight = new WeightModifier(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnHelper.rememberColumnMeasurePolicy(StreamUtils.columnArrangement, DisplayBounds.start, composer14, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer14, 0);
                 int columnKeyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer14.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer14, weight);

@@ -52,7 +52,7 @@ public abstract class VaultScreenKt {
             Modifier alignment = Modifier.Companion;
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerLowest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             // Row with 16dp gaps between the icon box and the title.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
@@ -133,7 +133,7 @@ public abstract class VaultScreenKt {
             Modifier alignment = Modifier.Companion;
             Modifier cardModifier = ClipKt.clip(SizeKt.fillMaxWidth(alignment, 1.0F), unnamed.ShapeFactory.rounded(16.0F));
             ProvidableCompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier paddedModifier = PaddingModifiers.padding(ClickableModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), false, null, null, onClick, 15), 20.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(cardModifier, ((AppThemeData) composerImpl.consume(themeLocal)).colors.surfaceContainerHighest, UiDefaults.RectangleShape), true, null, onClick), 20.0F);
             Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHelper.spacedBy(16.0F), horizontalCenter, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

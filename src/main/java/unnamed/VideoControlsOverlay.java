@@ -272,7 +272,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 10);
                     composer.updateRememberedValue(clickAction);
                 }
-                endClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Function0) clickAction, 28);
+                endClick = unnamed.ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(763137009);
@@ -350,7 +350,7 @@ public final class VideoControlsOverlay implements NineArgFunction {
                     clickAction = new SettingsKeyInvoker(seekOffsetProvider, 11);
                     composer.updateRememberedValue(clickAction);
                 }
-                startClick = ClickModifiers.clickable(baseModifier, contentPadding, null, false, null, (Function0) clickAction, 28);
+                startClick = unnamed.ClickModifiers.clickable(baseModifier, contentPadding, null, true, null, (Function0) clickAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(766873873);

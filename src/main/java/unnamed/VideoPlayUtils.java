@@ -21,6 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class VideoPlayUtils {
     public static AppSettings icon;
@@ -50,7 +53,7 @@ public abstract class VideoPlayUtils {
         // reported unchanged.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier chainableElementShadow = ErrorReporter.shadow(ComposeHelpers.padding(modifier, 8.0f), 0.3f, 8.0f, 6.0f, 49);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier chainableElementMaterialize = ComposedModifierKt.materializeModifier(composerImpl, chainableElementShadow);

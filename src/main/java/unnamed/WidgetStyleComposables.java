@@ -29,6 +29,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class WidgetStyleComposables {
     /**
@@ -57,8 +59,7 @@ public abstract class WidgetStyleComposables {
             // area and only the children are inset: 24 horizontally and 20 vertically.
             Modifier framed = ComposeHelpers.padding(BackgroundKt.background(clipped, GradientBrushes.gradient(ArrayHelpers.listOf(gradientColors)), RectangleShapeKt.getRectangleShape(), 1.0f), 24.0F, 20.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F),
-                    centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, framed);
@@ -102,8 +103,7 @@ public abstract class WidgetStyleComposables {
             // This closes the preview box node. The dot row that follows is a sibling inside the
             // column, not a child of the box.
             composerImpl.endNode();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(10.0F), Alignments.TOP,
-                    composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(10.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -228,8 +228,7 @@ public abstract class WidgetStyleComposables {
             Modifier tileModifier = ComposeHelpers.padding(ComposeLayouts.selectable(
                     unnamed.BackgroundModifiers.background(bordered, containerValue, rectangle), selected, new SemanticRole(0), onSelect, 10), 10.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(8.0F),
-                    centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(8.0F), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
@@ -523,11 +522,10 @@ public abstract class WidgetStyleComposables {
                 composerImpl.endReplaceGroup();
             }
             rowModifier = Modifier.Companion;
-            Modifier clickableRow = ComposeHelpers.padding(ClickModifiers.clickable(unnamed.BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeKt.fillMaxWidth(rowModifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F)),
-                            selected ? 2.0F : 1.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), false, null, null, onClick, 15), 12.0F);
+            Modifier clickableRow = ComposeHelpers.padding(unnamed.ClickModifiers.clickable(unnamed.BackgroundModifiers.background(ModifierExtras.border(ClipKt.clip(SizeKt.fillMaxWidth(rowModifier, 1.0F), unnamed.ShapeFactory.rounded(16.0F)),
+                            selected ? 2.0F : 1.0F, borderColor, unnamed.ShapeFactory.rounded(16.0F)), containerColor, BasicShapes.RECTANGLE), true, null, onClick), 12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically,
-                    composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(16.0F), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
@@ -704,8 +702,7 @@ public abstract class WidgetStyleComposables {
                                 // null and shows only its background.
                                 gridUris.add((Uri) CollectionHelpers.getOrNull(index, imageUris));
                             }
-                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F),
-                                    Alignments.START, composerImpl, 6);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -723,8 +720,7 @@ public abstract class WidgetStyleComposables {
                             composerImpl.startReplaceGroup(1614589820);
                             for (int row = 0; row < 2; row++) {
                                 Modifier rowWeight = SizeKt.fillMaxWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
-                                MeasurePolicy rowPolicy = RowLayout.measurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F),
-                                        Alignments.TOP, composerImpl, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(unnamed.ArrangementHelper.spacedBy(3.0F), Alignment.Companion.getTop(), composerImpl, 6);
                                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowWeight);

@@ -4,10 +4,11 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 import androidx.room.util.DBUtil;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.Logger;
 
 public abstract class WorkerDiagnostics {
 
-    public static final String TAG = WorkLogger.tag("DiagnosticsWrkr");
+    public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
 
     /**
      * Builds a tab-separated table with one row per work spec: id, class, job id, state, unique
